@@ -1,0 +1,40 @@
+package com.obvadex.minimalistlauncher.billing;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import unnamed.ActivityBinding;
+import unnamed.Builders;
+import unnamed.BuyActivityLambda;
+import unnamed.LauncherBaseActivity;
+import unnamed.LifecycleScopes;
+
+/**
+ * Screen for buying the full version. It is drawn edge-to-edge and reports that it cannot return
+ * to home.
+ */
+public class BuyFullVersionActivity extends LauncherBaseActivity {
+    public static final int defaultFlag = 0;
+    public ActivityBinding binding;
+    public boolean purchaseFlowStarted = false;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityBinding activityBinding = ActivityBinding.inflate(getLayoutInflater());
+        this.binding = activityBinding;
+        FrameLayout root = (FrameLayout) activityBinding.root;
+        setContentView(root);
+        setEdgeToEdge(true);
+        // The purchase coroutine starts only on first creation. After recreation from saved state
+        // it is not launched a second time.
+        if (bundle == null) {
+            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BuyActivityLambda(this, null, 1), 3);
+        }
+    }
+
+    @Override
+    public final boolean canReturnToHome() {
+        return false;
+    }
+}

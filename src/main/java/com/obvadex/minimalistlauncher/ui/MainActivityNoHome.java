@@ -1,0 +1,6 @@
+package com.obvadex.minimalistlauncher.ui;
+
+/**
+ * Same as {@link MainActivity}.
+ */
+public final class MainActivityNoHome extends MainActivity { }

@@ -1,0 +1,15 @@
+package com.obvadex.minimalistlauncher.ui.home;
+
+import android.app.admin.DeviceAdminReceiver;
+
+import unnamed.ClassNameHelper;
+import unnamed.ReflectionFactory;
+
+/**
+ * Declares only a log tag and password length bounds; nothing here enforces them.
+ */
+public final class MDeviceAdminReceiver extends DeviceAdminReceiver {
+    public static final String logTag = ClassNameHelper.tagFor(ReflectionFactory.kotlinClass(MDeviceAdminReceiver.class));
+    public static final int PASSWORD_MAX_LENGTH = 28;
+    public static final int PASSWORD_MIN_LENGTH = 16;
+}

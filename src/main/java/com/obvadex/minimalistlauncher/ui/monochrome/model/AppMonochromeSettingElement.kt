@@ -1,0 +1,34 @@
+package com.obvadex.minimalistlauncher.ui.monochrome.model
+
+import android.content.Context
+import com.obvadex.minimalistlauncher.ui.model.AppListItem
+import unnamed.JsonExclude
+import unnamed.JsonKey
+import unnamed.Logger
+import unnamed.LoggerHolder
+
+data class AppMonochromeSettingElement(
+    @JsonKey("c") val packageName: String,
+) : AppListItem {
+    @JsonKey("a") var isMonochrome: Boolean = false
+    @JsonExclude var packagesToNamesMap: Map<String, String> = LinkedHashMap()
+
+    constructor(packageName: String, isMonochrome: Boolean) : this(packageName) {
+        this.isMonochrome = isMonochrome
+    }
+
+    override fun getLabel(context: Context): String {
+        if(packagesToNamesMap.isEmpty()) {
+            val logger = LoggerHolder.logger
+            Logger.log(TAG, "packagesToNamesMap not yet available")
+        }
+        // A package missing from the map, or a still-empty map, gives an empty label.
+        return packagesToNamesMap[packageName] ?: ""
+    }
+
+    /**
+     * Only packageName takes part in equals and hashCode, so isMonochrome and the name map never
+     * affect equality.
+     */
+    override fun hashCode(): Int = packageName.hashCode()
+}

@@ -1,0 +1,52 @@
+package com.obvadex.minimalistlauncher.ui.notifications.model
+
+import android.content.Context
+import android.os.Process
+import android.os.UserHandle
+import com.obvadex.minimalistlauncher.ui.model.AppListItem
+import unnamed.Log2
+import unnamed.ac4
+import unnamed.o44
+
+data class AppNotificationSettingElement(
+    @o44("c")
+    val packageName: String,
+    @o44("d")
+    private var userHandle: UserHandle?
+) : AppListItem {
+
+    constructor(
+        packageName: String,
+        userHandle: UserHandle?,
+        allowed: Boolean
+    ) : this(packageName, userHandle) {
+        this.allowed = allowed
+    }
+
+    /**
+     * allowed is declared in the body, so equals, hashCode and copy ignore it. Two elements
+     * differing only in allowed compare equal.
+     */
+    @o44("a")
+    var allowed = false
+
+    @ac4
+    var packagesToNamesMap: MutableMap<Pair<String, UserHandle>, String> = mutableMapOf()
+        set(value) {
+            field = value
+        }
+
+    override fun getLabel(context: Context): String {
+        if (packagesToNamesMap.isEmpty()) Log2.w(
+            TAG,
+            "packagesToNamesMap not yet available"
+        )
+        // The key uses getUserHandle(), so a null userHandle looks up the current process user. A
+        // missing entry gives an empty label, not null.
+        return packagesToNamesMap[Pair(packageName, getUserHandle())] ?: ""
+    }
+
+    fun getUserHandle(): UserHandle {
+        return userHandle ?: Process.myUserHandle()
+    }
+}

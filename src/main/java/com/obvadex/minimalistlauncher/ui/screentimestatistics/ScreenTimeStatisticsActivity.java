@@ -1,0 +1,244 @@
+package com.obvadex.minimalistlauncher.ui.screentimestatistics;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+
+import org.json.JSONObject;
+
+import unnamed.Action;
+import unnamed.AnalyticsTracker;
+import unnamed.AppPreferences;
+import unnamed.AppUsageStats;
+import unnamed.BaseThemedActivity;
+import unnamed.ComposeContent;
+import unnamed.ComposeNode;
+import unnamed.CoroutineBlock;
+import unnamed.CoroutineLauncher;
+import unnamed.DefaultByte;
+import unnamed.DefaultValues;
+import unnamed.DispatcherHolder;
+import unnamed.EventNames;
+import unnamed.EventRegistry;
+import unnamed.FixedSizeList;
+import unnamed.Job2;
+import unnamed.Job3;
+import unnamed.LifecycleScopes;
+import unnamed.ListFactory;
+import unnamed.MutableSnapshotState;
+import unnamed.PermissionCallback;
+import unnamed.PermissionScreens;
+import unnamed.PermissionState;
+import unnamed.PreferenceHelper;
+import unnamed.ReminderFlowCoroutine;
+import unnamed.ScreenTimeCallback;
+import unnamed.ScreenTimeStats;
+import unnamed.StateFactory;
+import unnamed.StateSaver;
+import unnamed.StatsAction;
+import unnamed.StatsLoader;
+import unnamed.StatsScreen;
+import unnamed.SuspendTask;
+import unnamed.Unreachable;
+import unnamed.UsageDeferred;
+import unnamed.UsageType;
+
+/**
+ * Shows screen time statistics once usage access is granted. permissionState chooses which screen
+ * Content draws, and statsState holds the loaded data, which is null until it arrives.
+ */
+public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
+
+    public static final int DEFAULT_INT = 0;
+
+    public final MutableSnapshotState statsState = StateFactory.mutableStateOf(null);
+    public final MutableSnapshotState permissionState = StateFactory.mutableStateOf(PermissionState.CHECKING);
+    /**
+     * Its state is restored in onCreate and written back in onSaveInstanceState, so it survives
+     * activity recreation.
+     */
+    public final StateSaver permissionRequester = new StateSaver(this,
+
+            new FixedSizeList(6),
+
+            new DefaultByte((byte) 0, 6),
+
+            new ListFactory(13),
+
+            new PermissionCallback(this, 0),
+
+            new PermissionCallback(this, 1),
+
+            16);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored before the coroutines below are launched, so they see the restored state.
+        this.permissionRequester.restore(savedInstanceState);
+
+        this.setEdgeToEdge(false);
+
+        PreferenceHelper.setFlag((AppPreferences) AppPreferences.defaultCache.getInstance(this),
+                "stats screen ever opened", true);
+
+        // Counted only on a fresh start, so rotation or process restore does not log a second
+        // view.
+        if (savedInstanceState == null) {
+            String screenName = EventNames.SOURCE;
+            AnalyticsTracker analytics = this.getAnalytics();
+            EventRegistry.init();
+            analytics.track("View_screentime_stats_screen", new JSONObject());
+        }
+
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), DispatcherHolder.defaultDispatcher,
+                new StatsLoader(this, null, 0), 2);
+
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+                new SuspendTask(this, savedInstanceState, null, 4), 3);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        this.permissionRequester.save(outState);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        PermissionState state = (PermissionState) this.permissionState.getValue();
+
+        // Skipped while still CHECKING, so it never runs alongside the startup work launched in
+        // onCreate.
+        if (state != PermissionState.CHECKING) {
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new CoroutineBlock(this, null, 27),
+                3);
+        }
+    }
+
+    @Override
+    public final void Content(int $changed, ComposeContent $composer) {
+
+        $composer.startRestartGroup(-841291495);
+
+        // Adds 4 if this instance changed and 2 if it did not. Example: unchanged with $changed 0
+        // gives 2, and (2 & 3) == 2 lets the body be skipped.
+        int $dirty = ($composer.changed(this) ? 4 : 2) | $changed;
+
+        if ($composer.shouldExecute(($dirty & 1), (($dirty & 3) != 2))) {
+            PermissionState state = (PermissionState) this.permissionState.getValue();
+
+            // Cases follow the PermissionState declaration order, so reordering that enum changes
+            // which screen is drawn.
+            switch (state.ordinal()) {
+                case 0:
+                    $composer.startReplaceGroup(-1027272547);
+                    $composer.endReplaceGroup(false);
+                    break;
+                case 1:
+                    $composer.startReplaceGroup(-1780447584);
+                    ScreenTimeStats stats = (ScreenTimeStats) this.statsState.getValue();
+
+                    // There is no data yet, so nothing is drawn. The groups are closed and a
+                    // restart callback is registered before the early return, so this runs again
+                    // when statsState is set.
+                    if (stats == null) {
+
+                        $composer.endReplaceGroup(false);
+                        ComposeNode scope = $composer.endRestartGroup();
+
+                        if (scope != null) {
+                            scope.block = new ScreenTimeCallback(this, $changed, 0);
+                        }
+
+                        return;
+                    }
+
+                    // Remembered lambdas are recreated only when this activity instance changed.
+                    boolean invalidateStats = (($dirty & 14) == 4);
+                    Object onStatsAction = $composer.rememberedValue();
+
+                    if (invalidateStats || onStatsAction == DefaultValues.VALUE) {
+                        onStatsAction = new StatsAction(this, 2);
+                        $composer.updateRememberedValue(onStatsAction);
+                    }
+
+                    StatsScreen.render(stats, (Action) onStatsAction, $composer, 0);
+                    $composer.endReplaceGroup(false);
+                    break;
+                case 2:
+                    $composer.startReplaceGroup(-1027271270);
+                    // Each rememberedValue call reads the next slot, so the order of these reads
+                    // must be the same on every composition.
+                    boolean invalidateFirst = (($dirty & 14) == 4);
+                    Object firstAction = $composer.rememberedValue();
+                    if (invalidateFirst || firstAction == DefaultValues.VALUE) {
+                        firstAction = new StatsAction(this, 0);
+
+                        $composer.updateRememberedValue(firstAction);
+                    }
+
+                    Action onOpenSettings = (Action) firstAction;
+                    boolean invalidateSecond = (($dirty & 14) == 4);
+                    Object secondAction = $composer.rememberedValue();
+
+                    if (invalidateSecond || secondAction == DefaultValues.VALUE) {
+                        secondAction = new StatsAction(this, 1);
+                        $composer.updateRememberedValue(secondAction);
+                    }
+
+                    PermissionScreens.render(onOpenSettings, (Action) secondAction, $composer, 0);
+                    $composer.endReplaceGroup(false);
+                    break;
+                default:
+                    $composer.startReplaceGroup(-1027273602);
+                    $composer.endReplaceGroup(false);
+                    // Any ordinal outside 0 to 2 is treated as impossible.
+                    Unreachable.fail();
+
+                    return;
+            }
+
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        // The restart scope calls Content again with the same $changed when state read here
+        // changes.
+        ComposeNode scope = $composer.endRestartGroup();
+
+        if (scope != null) {
+            scope.block = new ScreenTimeCallback(this, $changed, 1);
+        }
+    }
+
+    /**
+     * Marks permission as granted, then starts one shared usage query and one collector per usage
+     * type.
+     */
+    public static final void loadAllStats(ScreenTimeStatisticsActivity activity) {
+        PermissionState granted = PermissionState.GRANTED;
+        activity.permissionState.setValue(granted);
+        AppUsageStats usageStats = AppUsageStats.sizeHint.get(activity);
+        Job2 scope = (Job2) usageStats.hasNfc;
+
+        // A single deferred is shared by every collector, so the query runs once per call and not
+        // once per type.
+        UsageDeferred usage = CoroutineLauncher.async(scope, new CoroutineBlock(usageStats, null, 28), 1);
+
+        for (UsageType type : (Iterable<UsageType>) UsageType.entries) {
+            LinkedHashMap jobs = (LinkedHashMap) usageStats.versionCode;
+            Job3 previous = (Job3) jobs.get(type);
+
+            // Cancel the previous collector for this usage type before starting a new one.
+            if (previous != null) {
+                previous.cancel(null);
+            }
+
+            // The new job is stored so the next call can cancel it. Calling this repeatedly still
+            // leaves exactly one collector per type.
+            jobs.put(type, CoroutineLauncher.launch(scope, null, new ReminderFlowCoroutine(usageStats, type, usage, null, 7), 3));
+        }
+    }
+}

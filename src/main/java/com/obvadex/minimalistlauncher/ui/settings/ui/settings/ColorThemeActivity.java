@@ -1,0 +1,155 @@
+package com.obvadex.minimalistlauncher.ui.settings.ui.settings;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Action;
+import unnamed.ActivityLambda;
+import unnamed.AnimatedSlot;
+import unnamed.ApplicationListHolder;
+import unnamed.BackgroundDispatcher;
+import unnamed.BaseThemedActivity;
+import unnamed.CollectionUtils;
+import unnamed.ColorThemeCallback;
+import unnamed.ComposeContent;
+import unnamed.ComposeNode;
+import unnamed.CompositionLocals;
+import unnamed.CoroutineLauncher;
+import unnamed.DefaultValues;
+import unnamed.DispatcherHolder;
+import unnamed.DispatchingLambda;
+import unnamed.SchedulerDispatcher;
+import unnamed.StateFactory;
+import unnamed.SynchronizedLazy;
+import unnamed.ThemeItem;
+import unnamed.ThemeListCoroutine;
+import unnamed.ThemeSelectionCallback;
+import unnamed.ThemeSettingsUi;
+import unnamed.ThemeState;
+import unnamed.ThemeType;
+import unnamed.WidgetRequestFactory;
+
+/**
+ * Screen for choosing the colour theme. It combines the view model's theme list with the current
+ * theme and the system night setting.
+ */
+public final class ColorThemeActivity extends BaseThemedActivity {
+
+    public static final int DEFAULT_INT = 0;
+
+    public final SynchronizedLazy viewModel;
+
+    /**
+     * The view model is created only on the first getValue, under synchronization.
+     */
+    public ColorThemeActivity() {
+        ColorThemeCallback ni = new ColorThemeCallback(this, 0);
+        this.viewModel = new SynchronizedLazy(ni);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ApplicationListHolder themeViewModel = (ApplicationListHolder) this.viewModel.getValue();
+        Application application = themeViewModel.application;
+        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+
+        // The theme list is built off the main thread. Until it arrives, uiState holds whatever it
+        // started with.
+        CoroutineLauncher.launch(
+            WidgetRequestFactory.viewModelScope(themeViewModel),
+            BackgroundDispatcher.INSTANCE,
+
+            new ThemeListCoroutine(application, themeViewModel, null), 2
+        );
+
+        this.setEdgeToEdge(false);
+    }
+
+    @Override
+    public final void Content(int $changed, ComposeContent $composer) {
+        $composer.startRestartGroup(-385646161);
+
+        int $dirty = ($composer.changed(this) ? 4 : 2) | $changed;
+
+        if ($composer.shouldExecute(($dirty & 1), (($dirty & 3) != 2))) {
+
+            Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
+
+            ColorTheme colorTheme = ColorTheme.Companion.getCurrentTheme(context);
+
+            boolean follow = colorTheme == ColorTheme.FOLLOW_SYSTEM_SETTING;
+
+            // This uses system resources rather than the activity's, so it reflects the device
+            // setting and not an app-level override. The mask 0x30 keeps only the night bits, and
+            // 32 (0x20) means night.
+            boolean dark = ((Resources.getSystem().getConfiguration().uiMode & 0x30) == 32);
+
+            int backgroundColor = colorTheme.getColorBackground(context);
+
+            // When following the system, the device setting decides. Otherwise the chosen theme's
+            // own night mode decides.
+            boolean nightMode = follow ? dark : (colorTheme.getNightMode(context) == 2);
+
+            AnimatedSlot state = StateFactory.collectAsState(
+                ((ApplicationListHolder) this.viewModel.getValue()).uiState, $composer);
+
+            // The full list is passed as is. History entries are filtered from the same items
+            // below.
+            List primaryThemeItems = ((ThemeState) state.getValue()).items;
+
+            Iterable allItems = ((ThemeState) state.getValue()).items;
+            ArrayList historyItems = new ArrayList<>();
+            for (Object item : allItems) {
+                if (((ThemeItem) item).type == ThemeType.HISTORY) {
+                    historyItems.add(item);
+                }
+            }
+
+            // At most 4 history entries are kept. Fewer are kept if fewer exist, and the list is
+            // empty if there are none.
+            List primaryHistoryItems = CollectionUtils.take(4, historyItems);
+
+            // Callbacks are rebuilt only when this activity instance changed. Otherwise the
+            // remembered ones are reused.
+            boolean invalidateSelection = (($dirty & 14) == 4);
+
+            Object selectionLambda = $composer.rememberedValue();
+
+            if (invalidateSelection || selectionLambda == DefaultValues.VALUE) {
+                selectionLambda = new ActivityLambda(this, 7);
+
+                $composer.updateRememberedValue(selectionLambda);
+            }
+
+            ThemeSelectionCallback onColorThemeSelection = (ThemeSelectionCallback) selectionLambda;
+            boolean invalidateCallback = (($dirty & 14) == 4);
+
+            Object callbackLambda = $composer.rememberedValue();
+
+            if (invalidateCallback || callbackLambda == DefaultValues.VALUE) {
+                callbackLambda = new ColorThemeCallback(this, 1);
+                $composer.updateRememberedValue(callbackLambda);
+            }
+
+            ThemeSettingsUi.render(primaryThemeItems, primaryHistoryItems, dark, follow,
+                backgroundColor, nightMode, onColorThemeSelection, (Action) callbackLambda, $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ComposeNode scope = $composer.endRestartGroup();
+
+        if (scope != null) {
+            scope.block = new DispatchingLambda(this, $changed, 7);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import unnamed.ActivityBinding;
+import unnamed.Checks;
+import unnamed.FragmentManagerRef;
+import unnamed.FragmentTransactions;
+import unnamed.IntroSetupSchedulesFragment;
+import unnamed.LauncherBaseActivity;
+import unnamed.TransactionRecord;
+
+/**
+ * Hosts IntroSetupSchedulesFragment and passes the intro flag from the intent through to it.
+ */
+public final class IntroSetupBlockingSchedulesActivity extends LauncherBaseActivity {
+
+    public static final int DEFAULT_INT = 0;
+    public ActivityBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityBinding inflated = ActivityBinding.inflate(this.getLayoutInflater());
+
+        this.binding = inflated;
+        FrameLayout root = (FrameLayout) inflated.root;
+
+        this.setContentView(root);
+        this.setEdgeToEdge(true);
+        Bundle extras = this.getIntent().getExtras();
+        // This is read on every onCreate, but it is only used when the fragment is first added. A
+        // missing extras bundle or key gives false.
+        boolean launchedInIntro = (extras != null) ? extras.getBoolean("LAUNCHED_IN_INTRO_KEY") : false;
+
+        // The fragment is added only on first creation. After recreation the fragment manager
+        // restores it along with its saved arguments, so adding again would duplicate it.
+        if (savedInstanceState == null) {
+            FragmentManagerRef fragmentManager = this.getSupportFragmentManager();
+
+            TransactionRecord transaction = FragmentTransactions.beginTransaction(
+                fragmentManager, fragmentManager);
+            ActivityBinding currentBinding = this.binding;
+
+            // binding was assigned above. This throws if it is null, and nothing is added.
+            if (currentBinding == null) {
+                Checks.throwUninitialized("binding");
+
+                throw null;
+            }
+
+            int containerId = ((FrameLayout) currentBinding.container).getId();
+            IntroSetupSchedulesFragment.Companion.getClass();
+
+            IntroSetupSchedulesFragment introSetupSchedulesFragment = new IntroSetupSchedulesFragment();
+            Bundle arguments = new Bundle();
+            // The flag is forwarded under the same key it was received with.
+            arguments.putBoolean("LAUNCHED_IN_INTRO_KEY", launchedInIntro);
+            introSetupSchedulesFragment.setArguments(arguments);
+
+            transaction.add(containerId, introSetupSchedulesFragment, null);
+            transaction.commit();
+        }
+    }
+}

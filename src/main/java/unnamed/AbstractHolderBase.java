@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and serves only as a shared supertype.
+ */
+public abstract class AbstractHolderBase extends LauncherComposeUtils {}

@@ -1,0 +1,486 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.util.Log;
+import android.util.Patterns;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewException;
+import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.CountdownView;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+import com.obvadex.minimalistlauncher.ui.model.FontFamily;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Each caseIndex selects one of several suspend blocks sharing this class.
+public final class ActionSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    /**
+     * Fixed at construction and carried over by create, so a copied instance always runs the same
+     * block as the one it was made from.
+     */
+    public final int caseIndex;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public Object firstArg;
+
+    /**
+     * Used only for block 3; the element is stored in firstArg, the activity in secondArg and the
+     * component name in thirdArg, which is not the order of the parameters.
+     */
+    public ActionSuspendLambda(LauncherBaseActivity activity, ComponentName componentName, ApplicationElement element, Continuation2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 3;
+        secondArg = activity;
+        thirdArg = componentName;
+        firstArg = element;
+    }
+
+    /**
+     * Leaves firstArg unset; blocks 8, 12 and 13 get it in create, where it is set to the
+     * coroutine scope passed in.
+     */
+    public ActionSuspendLambda(Object second, Object third, Continuation2 continuation, int index) {
+        super(2, continuation);
+        this.caseIndex = index;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    public ActionSuspendLambda(Object first, Object second, Object third, Continuation2 continuation, int index) {
+        super(2, continuation);
+        this.caseIndex = index;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        ActionSuspendLambda actionSuspendLambda;
+        switch (this.caseIndex) {
+            case 0:
+                actionSuspendLambda = new ActionSuspendLambda(
+                        (ApplicationElement) this.firstArg, (AppContextMenu) this.secondArg, (TextView) this.thirdArg, continuation, 0);
+                break;
+            case 1:
+                actionSuspendLambda = new ActionSuspendLambda(
+                        (AppsViewModel) this.firstArg, (List) this.secondArg, (List) this.thirdArg, continuation, 1);
+                break;
+            case 2:
+                actionSuspendLambda = new ActionSuspendLambda(
+                        (String) this.firstArg, (Activity) this.secondArg, (ActionCallback) this.thirdArg, continuation, 2);
+                break;
+            case 3:
+                // Goes through the block-3 constructor, which sets caseIndex to 3 itself, so no
+                // index argument is passed.
+                return new ActionSuspendLambda(
+                        (LauncherBaseActivity) this.secondArg,
+                        (ComponentName) this.thirdArg,
+                        (ApplicationElement)
+                                this.firstArg,
+                        continuation);
+            case 4:
+                actionSuspendLambda = new ActionSuspendLambda(
+                        (List) this.firstArg, (LauncherApps) this.secondArg, (LauncherBaseActivity) this.thirdArg, continuation, 4);
+                break;
+            case 5:
+                actionSuspendLambda = new ActionSuspendLambda(
+                        (BooleanState) this.firstArg, (SelectionOptions) this.secondArg, (Callback) this.thirdArg, continuation, 5);
+                break;
+            case 6:
+                actionSuspendLambda = new ActionSuspendLambda(
+                        (Context) this.firstArg, (BooleanState) this.secondArg, (BooleanState) this.thirdArg, continuation, 6);
+                break;
+            case 7:
+                actionSuspendLambda = new ActionSuspendLambda(
+                        (ValueRef) this.firstArg, (ActionCallback) this.secondArg, (CountdownView) this.thirdArg, continuation, 7);
+                break;
+            case 8:
+                actionSuspendLambda = new ActionSuspendLambda((FlowTarget) this.secondArg, (FlowSource) this.thirdArg, continuation, 8);
+                actionSuspendLambda.firstArg = value;
+                break;
+            case 9:
+                actionSuspendLambda = new ActionSuspendLambda(
+                        (String) this.firstArg, (AnalyticsClient) this.secondArg, (Callback) this.thirdArg, continuation, 9);
+                break;
+            case 10:
+                actionSuspendLambda = new ActionSuspendLambda(
+                        (String) this.firstArg, (AnalyticsClient) this.secondArg, (NoArgAction) this.thirdArg, continuation, 10);
+                break;
+            case 11:
+                actionSuspendLambda = new ActionSuspendLambda(
+                        (ActionCallback) this.firstArg, (String) this.secondArg, (BooleanState) this.thirdArg, continuation, 11);
+                break;
+            case 12:
+                actionSuspendLambda = new ActionSuspendLambda((PermissionViewModel) this.secondArg, (FlowTarget) this.thirdArg, continuation, 12);
+                actionSuspendLambda.firstArg = value;
+                break;
+            // Any index outside 0 to 12 lands here and becomes 13.
+            default:
+                actionSuspendLambda = new ActionSuspendLambda((PermissionHelper) this.secondArg, (FlowTarget) this.thirdArg, continuation, 13);
+                actionSuspendLambda.firstArg = value;
+        }
+        return actionSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke3(Object scope, Object completion) {
+        Continuation2 continuation = (Continuation2) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        switch (this.caseIndex) {
+            case 8:
+                return ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
+            case 12:
+            default:
+                if (this.caseIndex == 12 || this.caseIndex < 13) {
+                    ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+                return ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object previousResult) {
+        Object result;
+        switch (this.caseIndex) {
+            case 0:
+                // Every block rethrows a failed previous result first; no block suspends, so each
+                // runs to completion in one call.
+                ResultKt.throwOnFailure(previousResult);
+                TextView textView = (TextView) this.thirdArg;
+                AppContextMenu appContextMenu = (AppContextMenu) this.secondArg;
+                Context context = appContextMenu.context;
+                ApplicationElement shortcutElement = (ApplicationElement) this.firstArg;
+                ApplicationElement appElement = appContextMenu.app;
+                // With a shortcut the text is the app label, a space, then the formatted shortcut
+                // appendix; without one it is just the app label.
+                if (shortcutElement != null) {
+                    StringBuilder label = new StringBuilder();
+                    label.append(appElement.getLabel(context));
+                    label.append(' ');
+                    label.append(context.getString(R.string.sid_title_shortcut_appendix, shortcutElement.getLabel(context)));
+                    textView.setText(label.toString());
+                } else {
+                    textView.setText(appElement.getLabel(context));
+                }
+                result = Unit.INSTANCE;
+                break;
+            case 1:
+                ResultKt.throwOnFailure(previousResult);
+                AppsViewModel appsViewModel = (AppsViewModel) this.firstArg;
+                // Apps are updated before favourites, so an observer of both sees the new app list
+                // first.
+                appsViewModel.apps.update((List) this.secondArg);
+                appsViewModel.favouriteApps.update((List) this.thirdArg);
+                result = Unit.INSTANCE;
+                break;
+            case 2:
+                ResultKt.throwOnFailure(previousResult);
+                EventLogger eventLogger = Events.logger;
+                EventLogger.logEvent("review_requested_in_app");
+                String tag = TrialStateChecker.TAG;
+                String reviewUrl = (String) this.firstArg;
+                if ((
+                        StringsKt.startsWith(reviewUrl, "http://", false)
+                                || StringsKt.startsWith(reviewUrl, "https://", false)
+                ) &&
+                                Patterns.WEB_URL.matcher(reviewUrl).matches()) {
+                    try {
+                        String url = (String) this.firstArg;
+                        Activity activity = (Activity) this.secondArg;
+                        ActionCallback onOpened = (ActionCallback) this.thirdArg;
+                        String openTag = TrialStateChecker.TAG;
+                        Objects.toString(Uri.parse(url));
+                        openTag.getClass();
+                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        // The callback runs only when startActivity returned normally; on any
+                        // exception it is logged and the callback is skipped.
+                        if (onOpened != null) {
+                            onOpened.invoke();
+                        }
+                    }
+                    catch (Exception e) {
+                        Logger2 logger = LogTags.LOGGER;
+                        Logger2.logException(e);
+                    }
+                } else {
+                    // A blank value only logs a note, while a non-blank invalid value is reported
+                    // as an exception; both then request the in-app review.
+                    if (TextChecks.isBlank((String) this.firstArg)) {
+                        Logger2 logger = LogTags.LOGGER;
+                        Logger2.log(TrialStateChecker.TAG, "Custom review URL is blank - opening Play In App Review");
+                    } else {
+                        Logger2 logger = LogTags.LOGGER;
+                        Logger2.logException(
+                                new IllegalArgumentException(
+                                        CoroutineUtils.concat("Invalid CUSTOM_REVIEW_URL remote config value: ", (String) this.firstArg)));
+                    }
+                    Activity reviewActivity = (Activity) this.secondArg;
+                    ActionCallback onReviewDone = (ActionCallback) this.thirdArg;
+                    TrialStateChecker.TAG.getClass();
+                    Context applicationContext = reviewActivity.getApplicationContext();
+                    // Falls back to the activity itself when it has no application context.
+                    if (applicationContext == null) {
+                        applicationContext = reviewActivity;
+                    }
+                    ReviewServiceClient serviceClient = new ReviewServiceClient(applicationContext);
+                    AppHelper appHelper = new AppHelper(serviceClient);
+
+                    ReviewServiceClient reviewClient = (ReviewServiceClient) appHelper.primary;
+                    PlayCoreLogger reviewLogger = ReviewServiceClient.LOG;
+                    reviewLogger.info("requestInAppReview (%s)", reviewClient.packageName);
+                    Task task;
+                    // Without a service connection the task fails at once with code -1 and nothing
+                    // is bound. The message includes a description and link only when MESSAGES has
+                    // an entry for that code.
+                    if (reviewClient.connection == null) {
+                        if (Log.isLoggable("PlayCore", 6)) {
+                            Log.e("PlayCore", PlayCoreLogger.format(reviewLogger.tag, "Play Store app is either not installed or not the official version", new Object[0]));
+                        }
+                        Integer errorCode = -1;
+                        HashMap errorMessages = ReviewErrors.MESSAGES;
+                        task = Tasks.forException(
+                                new ReviewException(
+                                        new Status(
+                                                -1,
+                                                String.format(
+                                                        Locale.getDefault(),
+                                                        "Review Error(%d): %s",
+                                                        errorCode,
+                                                        !errorMessages.containsKey(errorCode) ? "" : ((String) errorMessages.get(errorCode)) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" + ((String) ReviewErrors.NAMES.get(errorCode)) + ")"
+                                                )
+                                        )));
+                    } else {
+                        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                        PlayServiceConnector connector = reviewClient.connection;
+                        ReviewRequestTask requestTask = new ReviewRequestTask(reviewClient, taskCompletionSource, taskCompletionSource, 0);
+                        // The completion source is added to the pending set, and its listener is
+                        // attached, under the lock before the request is posted.
+                        synchronized (connector.lock) {
+                            connector.pendingSources.add(taskCompletionSource);
+                            taskCompletionSource.getTask().addOnCompleteListener(new MultiCompleteListener(21, connector, taskCompletionSource, false));
+                        }
+                        synchronized (connector.lock) {
+                            // Every request increments bindCount; a previous count above zero only
+                            // produces a debug log here.
+                            if (connector.bindCount.getAndIncrement() > 0) {
+                                PlayCoreLogger connectorLogger = connector.logger;
+                                connectorLogger.getClass();
+                                if (Log.isLoggable("PlayCore", 3)) {
+                                    Log.d("PlayCore", PlayCoreLogger.format(connectorLogger.tag, "Already connected to the service.", new Object[0]));
+                                }
+                            }
+                        }
+                        // The request itself runs on the connector's handler, not on this
+                        // coroutine's thread.
+                        connector.getHandler().post(new ReviewRequestTask(connector, taskCompletionSource, requestTask, 1));
+                        task = taskCompletionSource.getTask();
+                    }
+                    task.getClass();
+                    // The listener is attached to both the failed and the pending task, so
+                    // onReviewDone handling goes through one path.
+                    task.addOnCompleteListener(new ReviewResultListener(appHelper, reviewActivity, onReviewDone, 0));
+                }
+                result = Unit.INSTANCE;
+                break;
+            case 3:
+                ResultKt.throwOnFailure(previousResult);
+                try {
+                    LauncherApps launcherApps = ((LauncherBaseActivity) this.secondArg).launcherApps;
+                    // Any exception from this try, including the uninitialized-service check, is
+                    // logged and swallowed, so a failed launch does nothing visible.
+                    if (launcherApps == null) {
+                        Checks.throwUninitialized("launcherAppsService");
+                        throw null;
+                    }
+                    launcherApps.startMainActivity(
+                            (ComponentName) this.thirdArg, ((ApplicationElement) this.firstArg).getUserHandle(), null, null);
+                }
+                catch (Exception e) {
+                    Logger2 logger = LogTags.LOGGER;
+                    Logger2.logException(e);
+                }
+                result = Unit.INSTANCE;
+                break;
+            case 4:
+                Context launcherContext = (LauncherBaseActivity) this.thirdArg;
+                ResultKt.throwOnFailure(previousResult);
+                List shortcuts = (List) this.firstArg;
+                ShortcutInfo shortcutInfo = null;
+                // Only the first shortcut is started. A null or empty list shows the same long
+                // "not found" toast as a start that throws.
+                if (shortcuts != null) {
+                    shortcutInfo = (ShortcutInfo) CollectionUtils.firstOrNull(shortcuts);
+                }
+                if (shortcutInfo != null) {
+                    try {
+                        ShortcutStarter.startShortcut((LauncherApps) this.secondArg, shortcutInfo);
+                    }
+                    catch (Exception e) {
+                        Logger2 logger = LogTags.LOGGER;
+                        Logger2.logException(e);
+                        Toast.makeText(launcherContext, launcherContext.getString(R.string.sid_shortcut_not_found), 1).show();
+                    }
+                } else {
+                    Toast.makeText(launcherContext, launcherContext.getString(R.string.sid_shortcut_not_found), 1).show();
+                }
+                result = Unit.INSTANCE;
+                break;
+            case 5:
+                ResultKt.throwOnFailure(previousResult);
+                SelectionEffects.applySelection((BooleanState) this.firstArg, (SelectionOptions) this.secondArg, (Callback) this.thirdArg);
+                result = Unit.INSTANCE;
+                break;
+            case 6:
+                ResultKt.throwOnFailure(previousResult);
+                BooleanState fontFamilyState = (BooleanState) this.secondArg;
+                SingletonHolder2 holder = LauncherPreferences.SINGLETON_HOLDER;
+                Context prefsContext = (Context) this.firstArg;
+                // Font family and font size are read from the same preferences instance for this
+                // context and written to their states in that order.
+                FontFamily fontFamily = ((LauncherPreferences) holder.getInstance(prefsContext)).getFontFamily2();
+                List themeOptions = ThemeSettingsUi.themeOptions;
+                fontFamilyState.setValue(fontFamily);
+                ((BooleanState) this.thirdArg).setValue(
+                        ((LauncherPreferences) holder.getInstance(prefsContext)).getFontSize2()
+                );
+                result = Unit.INSTANCE;
+                break;
+            case 7:
+                ResultKt.throwOnFailure(previousResult);
+                GradientDrawable background = (GradientDrawable) ((ValueRef) this.firstArg).value;
+                // The background is applied only when the ref holds one; the callback runs in
+                // either case.
+                if (background != null) {
+                    ((CountdownView) this.thirdArg).setBackground(background);
+                }
+                ((ActionCallback) this.secondArg).invoke();
+                result = Unit.INSTANCE;
+                break;
+            case 8:
+                ResultKt.throwOnFailure(previousResult);
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
+                // Both jobs run concurrently in the given scope; the first Job is discarded and
+                // the second is returned.
+                Builders.launch(
+                        scope, null, new BackgroundTaskLambda((FlowTarget) this.secondArg, (FlowSource) this.thirdArg, null, 1), 1);
+                result = Builders.launch(
+                        scope, null, new BackgroundTaskLambda((FlowTarget) this.secondArg, (FlowSource) this.thirdArg, null, 2), 1);
+                break;
+            case 9:
+                ResultKt.throwOnFailure(previousResult);
+                Logger2 analyticsLogger = LogTags.LOGGER;
+                String analyticsTag = AnalyticsTags.TAG;
+                String userId = (String) this.firstArg;
+                Logger2.log(analyticsTag, "mixpanel identify " + userId);
+                AnalyticsClient client = (AnalyticsClient) this.secondArg;
+                // The analytics identify call comes before the crash reporter gets the id. The
+                // reporter is updated on its worker only when one is set, and the callback
+                // receives the client.
+                client.identify(userId, true);
+                userId.getClass();
+                CrashReporter crashReporter = LogTags.crashReporter;
+                if (crashReporter != null) {
+                    CrashReporterCore core = crashReporter.core;
+                    ((TaskWorker) core.workers.common).submit(new IndexedRunnable(8, core, userId));
+                }
+                Callback callback = (Callback) this.thirdArg;
+                if (callback != null) {
+                    callback.invoke(client);
+                }
+                result = Unit.INSTANCE;
+                break;
+            case 10:
+                ResultKt.throwOnFailure(previousResult);
+                JSONObject properties = new JSONObject();
+                try {
+                    // JSONException is checked and cannot be declared here, so it is rethrown
+                    // unwrapped.
+                    properties.put("advertisingId", (String) this.firstArg);
+                } catch (JSONException e) {
+                    throw sneakyThrow(e);
+                }
+                AnalyticsClient propertiesClient = (AnalyticsClient) this.secondArg;
+                // The same properties object is registered and set on the profile before the
+                // completion action runs.
+                propertiesClient.registerProperties(properties);
+                propertiesClient.profile.setProperties(properties);
+                ((NoArgAction) this.thirdArg).invoke();
+                result = Unit.INSTANCE;
+                break;
+            case 11:
+                ResultKt.throwOnFailure(previousResult);
+                BooleanState condition = (BooleanState) this.thirdArg;
+                String promptTag = PromptTags.TAG;
+                // The state value must be a Boolean; the action runs only when it is true.
+                if (((Boolean) condition.getValue()).booleanValue()) {
+                    ((ActionCallback) this.firstArg).invoke();
+                    PromptTags.TAG.getClass();
+                }
+                result = Unit.INSTANCE;
+                break;
+            case 12:
+                ResultKt.throwOnFailure(previousResult);
+                CoroutineScope launchScope = (CoroutineScope) this.firstArg;
+                PermissionViewModel viewModel = (PermissionViewModel) this.secondArg;
+                PermissionHelper permissionHelper = viewModel.permissionHelper;
+                FlowTarget flowTarget = (FlowTarget) this.thirdArg;
+                // One refresh action is shared by two of the three coroutines below.
+                IndexedAction refresh = new IndexedAction(8, permissionHelper, viewModel);
+                Builders.launch(launchScope, null, new SuspendingJob(permissionHelper, flowTarget, null, 0), 1);
+                Builders.launch(
+                        launchScope, null, new ReminderCoroutine(viewModel, permissionHelper, flowTarget, refresh, null, 26), 1);
+                Builders.launch(
+                        launchScope, null, new ReminderFlowCoroutine(permissionHelper, flowTarget, refresh, null, 17), 1);
+                result = Unit.INSTANCE;
+                break;
+            default:
+                ResultKt.throwOnFailure(previousResult);
+                CoroutineScope helperScope = (CoroutineScope) this.firstArg;
+                // Three jobs are started in this scope; only the last Job is returned, and invoke3
+                // passes it on for index 13.
+                Builders.launch(
+                        helperScope, null, new SuspendingJob(
+                                (PermissionHelper) this.secondArg, (FlowTarget) this.thirdArg, null, 1), 1);
+                Builders.launch(
+                        helperScope, null, new SuspendingJob(
+                                (PermissionHelper) this.secondArg, (FlowTarget) this.thirdArg, null, 2), 1);
+                result = Builders.launch(
+                        helperScope, null,
+                        new SuspendingJob((FlowTarget) this.thirdArg, (PermissionHelper) this.secondArg, null),
+                        1
+                );
+                break;
+        }
+        return result;
+    }
+
+    // Rethrows a checked exception without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original exception leaves unchanged. The RuntimeException
+        // return type only lets callers write "throw sneakyThrow(e)"; the method never returns.
+        throw (T) thrown;
+    }
+}

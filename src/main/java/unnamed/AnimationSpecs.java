@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class AnimationSpecs {
+    public static final BillingLogger PLAIN;
+    public static final BillingLogger PRIMARY;
+    public static final BillingLogger PRIMARY_REVERSED;
+    public static final BillingLogger REVERSED;
+
+    static {
+        BillingLogger billingLogger = new BillingLogger((ComposerKey) null, false);
+        PLAIN = billingLogger;
+        REVERSED = new BillingLogger((ComposerKey) null, true);
+        ComposerKey composerKey = ComposerKey.PRIMARY;
+        PRIMARY = new BillingLogger(composerKey, false);
+        PRIMARY_REVERSED = new BillingLogger(composerKey, true);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+
+class AutoKeyboardLauncher(
+    private val context: Context,
+    private val screen: LauncherScreen,
+    private val variant: Int
+) {
+    constructor(screen: LauncherScreen, context: Context) : this(context, screen, 2)
+
+    suspend fun run(): Any? = when (variant) {
+        0 -> openKeyboardIfEnabled()
+        1 -> checkKeyboardInBackground()
+        else -> updateFillColor()
+    }
+
+    private suspend fun openKeyboardIfEnabled() {
+        val enabled = AppPreferences.getInstance(context).prefs()
+            .getBoolean("auto open keyboard", false)
+        // The preference is read on the calling dispatcher; only the toggle runs on main.
+        Builders.withContext(MainDispatchers.main, KeyboardToggleTask(enabled, screen, null, 0))
+    }
+
+    private suspend fun checkKeyboardInBackground() {
+        // Runs variant 0, so the preference is read on the default dispatcher rather than the
+        // caller's.
+        Builders.withContext(AppDispatchers.default) { AutoKeyboardLauncher(context, screen, 0).run() }
+    }
+
+    private suspend fun updateFillColor() {
+        // The color is loaded on IO, and the view is updated back on the caller's context.
+        val color: Int = Builders.withContext(IoDispatcher, FillColorLoader(context, null))
+        (screen.binding as SearchBinding).fillView.setFillColor(color)
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.Calendar;
+
+/**
+ * Base for fragments that build their view from a binding inflater. The binding is set in
+ * onCreateView and cleared in onDestroy, so it is null before the view is created and after
+ * destruction.
+ */
+public abstract class BaseBindingFragment extends BaseFragment {
+    public static final String TAG = CoroutineUtils.nameOf(Reflection.getOrCreateKotlinClass(BaseBindingFragment.class));
+
+    public final TriFunction bindingInflater;
+
+    public RootHolder binding;
+
+    public final SynchronizedLazy viewModelLazy;
+
+    public BaseBindingFragment(TriFunction triFunction) {
+        super();
+        this.bindingInflater = triFunction;
+        // The view model is not created here; it is resolved on the first getViewModel call.
+        this.viewModelLazy = new SynchronizedLazy(new ViewModelInitializer(this, 7));
+    }
+
+    public final ScreenViewModel getViewModel() {
+        return (ScreenViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Animates the named float property from 0 to 1. The delay argument is used as the duration in
+     * milliseconds, so the animation starts at once.
+     */
+    public static void animateProperty(View view, String string, long delay) {
+        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(view, string, 0.0f, 1.0f);
+        objectAnimatorOfFloat.setDuration(delay);
+        objectAnimatorOfFloat.addListener(new ViewAnimatorListener(view, 0));
+        objectAnimatorOfFloat.start();
+    }
+
+    public static void animateScaleX(View view) {
+        animateProperty(view, "scaleX", 500L);
+    }
+
+    public static void focusWithDelay(EditText editText) {
+        // Posting with a zero delay runs the focus request after the current message instead of
+        // inline.
+        editText.postDelayed(new FocusRequestTask(editText, 26), 0L);
+    }
+
+    public final void navigateBack() {
+        CommonUtils.hideKeyboard(getView(), LifecycleScopes.getLifecycleScope(this), getActivity());
+    }
+
+    public final boolean isChristmasSnowfallActive() {
+        Calendar calendar = Calendar.getInstance();
+        // Calendar fields 2 and 5 are MONTH and DAY_OF_MONTH. MONTH is zero-based, so 11 is
+        // December.
+        int month = calendar.get(2);
+        int day = calendar.get(5);
+        boolean christmasSnowfallActive = false;
+        // Only on December 24th and 25th
+        if (month == 11 && (day == 24 || day == 25)) {
+            Context context = requireContext();
+            RemoteConfig remoteConfig = RemoteConfig.lock.getInstance(context);
+            RemoteConfigValue remoteConfigValue = (RemoteConfigValue) remoteConfig.remoteConfig;
+            // With no remote config value loaded, snowfall defaults to on during those two days.
+            if (remoteConfigValue != null) {
+                christmasSnowfallActive = remoteConfigValue.getBoolean("CHRISTMAS_SNOWFALL_ACTIVE");
+            } else {
+                christmasSnowfallActive = true;
+            }
+            Logger2 logger = LoggerHolder.logger;
+            LogHelper.logValue("getChristmasSnowfallActive() ", (String) remoteConfig.logTag, christmasSnowfallActive);
+        }
+        return christmasSnowfallActive;
+    }
+
+    public final void finishHostActivity() {
+        FragmentHostActivity hostActivity = getActivity();
+        LauncherBaseActivity launcherBaseActivity = null;
+        // Only a LauncherBaseActivity host is sent home and finished; any other host is left as
+        // is.
+        if (hostActivity instanceof LauncherBaseActivity) {
+            launcherBaseActivity = (LauncherBaseActivity) hostActivity;
+        }
+        if (launcherBaseActivity != null) {
+            LauncherBaseActivity.goToHome(launcherBaseActivity);
+            launcherBaseActivity.finish();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Passing FALSE keeps the inflated root unattached, because the fragment attaches the
+        // returned view itself.
+        RootHolder holder = (RootHolder) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
+        this.binding = holder;
+        return holder.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.binding = null;
+    }
+
+    @Override
+    public final void startActivity(Intent intent, Bundle bundle) {
+        // Launch failures, such as no matching activity, are logged and swallowed, so callers
+        // never see the exception.
+        try {
+            super.startActivity(intent, bundle);
+        } catch (Exception e) {
+            Logger2 logger = LoggerHolder.logger;
+            Logger2.logException(e);
+        }
+    }
+
+    @Override
+    public final void startActivityForResult(Intent intent, int i, Bundle bundle) {
+        try {
+            super.startActivityForResult(intent, i, bundle);
+        } catch (Exception e) {
+            Logger2 logger = LoggerHolder.logger;
+            Logger2.logException(e);
+        }
+    }
+}

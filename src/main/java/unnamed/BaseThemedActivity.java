@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
+import com.obvadex.minimalistlauncher.ui.model.FontFamily;
+import com.obvadex.minimalistlauncher.ui.model.FontSize;
+
+/**
+ * Holds font and colour settings in snapshot state so that composed content recomposes when the
+ * stored preferences change.
+ */
+public abstract class BaseThemedActivity extends LauncherBaseActivity {
+
+    /**
+     * These defaults apply only until onCreate loads the stored font and theme.
+     */
+    public final MutableSnapshotState fontFamilyState = StateFactory.mutableStateOf(FontFamily.DEFAULT);
+    public final MutableSnapshotState fontSizeState = StateFactory.mutableStateOf(FontSize.LARGE);
+    public final MutableSnapshotState backgroundColorState = StateFactory.mutableStateOf(new ColorValue(ColorUtils.normalizeColor(4279176975L)));
+    public final MutableSnapshotState isDarkState = StateFactory.mutableStateOf(Boolean.valueOf(true));
+    public final MutableSnapshotState trackerState = StateFactory.mutableStateOf(null);
+
+    public abstract void renderContent(int mode, ComposeContent content);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Settings load before setContent, so the first composition already sees the stored values
+        // and not the field defaults.
+        updateFontSettings();
+        updateColorTheme();
+        ComposeHostView composeView = new ComposeHostView(this);
+        composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
+        ThemeContentLambda content = new ThemeContentLambda(this, 0);
+        composeView.setContent(new ComposeLambda(-1149910059, true, content));
+        setContentView(composeView);
+    }
+
+    @Override
+    public final void attachMixpanel(AnalyticsTracker tracker) {
+        // Starts null; keeping the tracker in state lets content composed before it arrives pick
+        // it up.
+        trackerState.setValue(tracker);
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        super.onSharedPreferenceChanged(sharedPreferences, key);
+        // Font keys and the theme key are refreshed separately. Any other key reaches only the
+        // superclass handler.
+        if (ErrorUtil.matches(key, "font family") || ErrorUtil.matches(key, "font size")) {
+            updateFontSettings();
+        }
+        if (ErrorUtil.matches(key, "THEME_CHANGED")) {
+            updateColorTheme();
+        }
+    }
+
+    public final void updateColorTheme() {
+        ColorTheme currentTheme = ColorTheme.Companion.getCurrentTheme(this);
+        ColorValue backgroundColor = new ColorValue(ColorUtils.colorToLong(currentTheme.getColorBackground(this)));
+        backgroundColorState.setValue(backgroundColor);
+        Boolean bool = Boolean.valueOf(currentTheme.isDark(this));
+        isDarkState.setValue(bool);
+    }
+
+    public final void updateFontSettings() {
+        FontFamily family = ((AppearancePreferences) AppearancePreferences.Companion.getInstance(this)).getFontFamily2();
+        fontFamilyState.setValue(family);
+        FontSize size = ((AppearancePreferences) AppearancePreferences.Companion.getInstance(this)).getFontSize2();
+        fontSizeState.setValue(size);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
+
+/**
+ * One class serves two buttons. Kind 0 hands the schedule to the fragment, and any other kind
+ * switches it off.
+ */
+public final class BlockScheduleClickListener implements View.OnClickListener {
+    public final int $kind;
+    public final BlockScheduleHost adapter;
+    public final AppBlockScheduleElement scheduleElement;
+
+    public BlockScheduleClickListener(BlockScheduleHost a, AppBlockScheduleElement e, int kind) {
+        $kind = kind;
+        adapter = a;
+        scheduleElement = e;
+    }
+
+    @Override
+    public final void onClick(final View it) {
+        int kind = $kind;
+        AppBlockScheduleElement e = scheduleElement;
+        BlockScheduleHost a = adapter;
+        switch (kind) {
+            case 0:
+            {
+                ActionDispatcher2 listener = a.listener;
+                ((BlockSchedulesFragment) listener.host).onScheduleClicked(e);
+            }
+            break;
+            default: // turn the schedule off permanently and save it
+            {
+                ActionDispatcher2 listener = a.listener;
+                // The element is switched off before the view model is checked. A missing view
+                // model throws with the change made in memory but not saved.
+                e.turnOffPermanently();
+                InAppTimerSettingViewModel viewModel = ((BlockSchedulesFragment) listener.host).inAppTimerSettingViewModel;
+                if (viewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccess("inAppTimerSettingViewModel");
+                    // Never reached, because the call above always throws.
+                    throw null;
+                }
+                viewModel.saveSchedule(e);
+            }
+            break;
+        }
+    }
+
+}

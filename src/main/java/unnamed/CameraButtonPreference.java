@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+
+/**
+ * Settings entry for the camera button: a visibility switch plus the chosen camera app, both
+ * persisted.
+ */
+public final class CameraButtonPreference extends SwitchRepository {
+    /**
+     * The key comes from this class's name, so it stays the same for every instance.
+     */
+    public final String key = ClassNameHelper.nameOf(ReflectionFactory.classOf(CameraButtonPreference.class));
+
+    @Override
+    public final String getDescription() {
+        return AppLookup.CAMERA_DESCRIPTION;
+    }
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final int icon() {
+        return R.drawable.ic_camera;
+    }
+
+    @Override
+    public final boolean isSwitchable() {
+        return true;
+    }
+
+    @Override
+    public final Object resolveCameraApp(Context context, LoadAppListCoroutine loadAppListCoroutine) {
+        return ((DefaultAppsStore) DefaultAppsStore.JSON_CODEC.getInstance(context)).getCameraApp2(loadAppListCoroutine);
+    }
+
+    @Override
+    public final Boolean readCameraButtonVisible(SwitchStateCoroutine switchStateCoroutine) {
+        // Visible defaults to true when nothing is stored. Reading and writing must both use the
+        // key "camera button visible".
+        return CoroutineUtils.getBoolean((AppPreferences) AppPreferences.JSON_CODEC.getInstance(requireContext()), "camera button visible", true);
+    }
+
+    @Override
+    public final String getSwitchLabel() {
+        return getString(R.string.sid_icon_visible_switch_label);
+    }
+
+    @Override
+    public final void persistCameraApp(ApplicationElement applicationElement) {
+        // With no context, the choice is neither saved nor logged.
+        Context context = getContext();
+        if (context != null) {
+            DefaultAppsStore store = (DefaultAppsStore) DefaultAppsStore.JSON_CODEC.getInstance(context);
+            AppLog.debug(store.tag, "setCameraApp() " + applicationElement);
+            store.saveApp(applicationElement, "camera app");
+        }
+    }
+
+    @Override
+    public final void persistVisible(boolean visible) {
+        // Uses requireContext, unlike persistCameraApp, which skips its work when getContext() is
+        // null.
+        CoroutineUtils.putBoolean((AppPreferences) AppPreferences.JSON_CODEC.getInstance(requireContext()), "camera button visible", visible);
+    }
+
+    @Override
+    public final boolean isPersistent() {
+        return true;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+
+/**
+ * Settings switch for the dialer entry. It can be configured and pinned, and has its own icon and
+ * label.
+ */
+public final class DialerSwitch extends SwitchRepository {
+    public final String tag = ClassNameHelper.getSimpleName(jr3.a(DialerSwitch.class));
+
+    @Override
+    public String getCategory() {
+        String key = AppLookup.key;
+        return AppLookup.category;
+    }
+
+    @Override
+    public String getTag() {
+        return this.tag;
+    }
+
+    @Override
+    public boolean isConfigurable() {
+        return true;
+    }
+
+    @Override
+    public boolean isPinnable() {
+        return true;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_dialer;
+    }
+
+    @Override
+    public String getLabel() {
+        String string = getString(R.string.sid_icon_visible_switch_label);
+        return string;
+    }
+
+    @Override
+    public Object resolveItem(Context context, LoadAppListCoroutine loadAppListCoroutine) {
+        return DefaultAppsStore.JSON_CODEC.getInstance(context).getDialerApp2(loadAppListCoroutine);
+    }
+
+    /**
+     * Does nothing when no context is attached, so a call after detach is dropped instead of
+     * throwing.
+     */
+    @Override
+    public void setDialerApp2(ApplicationElement applicationElement) {
+        Context context = getContext();
+        if (context != null) {
+            DefaultAppsStore instance = DefaultAppsStore.JSON_CODEC.getInstance(context);
+            AppLogger logger = Logging.logger;
+            AppLogger.log(instance.tag, "setDialerApp() " + applicationElement);
+            instance.saveApp(applicationElement, "dialer app");
+        }
+    }
+
+    /**
+     * Reads the "phone button visible" key, defaulting to true. The button counts as visible until
+     * false is stored. requireContext throws if detached, unlike setDialerApp2.
+     */
+    @Override
+    public Boolean isPhoneButtonVisible(SwitchStateCoroutine switchStateCoroutine) {
+        AppPreferences appPreferences = AppPreferences.defaultCache.getInstance(requireContext());
+        return CoroutineUtils.getBoolean(appPreferences, "phone button visible", true);
+    }
+
+    /**
+     * Writes the same key that isPhoneButtonVisible reads.
+     */
+    @Override
+    public void setPhoneButtonVisible(boolean z) {
+        AppPreferences appPreferences = AppPreferences.defaultCache.getInstance(requireContext());
+        CoroutineUtils.putBoolean(appPreferences, "phone button visible", z);
+    }
+}

@@ -1,0 +1,510 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+
+import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
+import com.obvadex.minimalistlauncher.ui.blockapp.ShowAppBlockedActivity;
+import com.obvadex.minimalistlauncher.ui.fastscroll.FastScrollerThumbView;
+import com.obvadex.minimalistlauncher.ui.fastscroll.FastScrollerView;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.CountdownView;
+import com.obvadex.minimalistlauncher.ui.login.LoginActivity;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+import com.obvadex.minimalistlauncher.ui.notifications.model.NotificationElement;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.internal.JsonException;
+
+/**
+ * Runs one of 29 actions chosen by opcode. Receiver and argument are cast per case, so an opcode
+ * given the wrong pair of objects throws ClassCastException only when invoked. Opcodes above 28
+ * reach the default branch.
+ */
+public final class DispatchingFunction implements cs1 {
+    public final Object argument;
+    public final Object receiver;
+    public final int opcode;
+
+    public DispatchingFunction(int opcode, Object receiver, Object argument) {
+        this.opcode = opcode;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        Map emptyMap = hc1.g;
+        g15 unit = g15.a;
+        Object receiver = this.receiver;
+        Object argument = this.argument;
+        switch (this.opcode) {
+            case 0: {
+                return v9.e((v9) receiver, (KeyEvent) argument);
+            }
+            case 1: {
+                q04 observation = (q04) receiver;
+                ca delegate = (ca) argument;
+                b04 firstRange = observation.k;
+                b04 secondRange = observation.l;
+                Float firstOld = observation.i;
+                Float secondOld = observation.j;
+                float secondDelta = 0.0f;
+                // A delta is computed only when both the range and its last seen value exist,
+                // otherwise it counts as 0. Example: last seen 10.0, current 12.5 gives a delta of
+                // 2.5.
+                float firstDelta = (firstRange == null || firstOld == null) ? 0.0f : ((Number) firstRange.a.invoke()).floatValue() - firstOld.floatValue();
+                if (!(secondRange == null || secondOld == null)) {
+                    secondDelta = ((Number) secondRange.a.invoke()).floatValue() - secondOld.floatValue();
+                }
+                // When neither value moved, bounds, invalidation and range recording are all
+                // skipped.
+                if (!(firstDelta == 0.0f && secondDelta == 0.0f)) {
+                    int id = delegate.A(observation.g);
+                    o34 first = (o34) delegate.s().b(delegate.q);
+                    if (first != null) {
+                        // An IllegalStateException from one bounds update is dropped so the second
+                        // update and the invalidate still run.
+                        try {
+                            d3 firstInfo = delegate.s;
+                            if (firstInfo != null) {
+                                firstInfo.a.setBoundsInScreen(delegate.k(first));
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+                    o34 second = (o34) delegate.s().b(delegate.r);
+                    if (second != null) {
+                        try {
+                            d3 secondInfo = delegate.t;
+                            if (secondInfo != null) {
+                                secondInfo.a.setBoundsInScreen(delegate.k(second));
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+                    delegate.j.invalidate();
+                    o34 changed = (o34) delegate.s().b(id);
+                    if (changed != null) {
+                        m34 node = changed.a;
+                        if (node != null) {
+                            lf2 layoutNode = node.c;
+                            if (layoutNode != null) {
+                                // Ranges are recorded for the id only when the changed entry has
+                                // both a node and a layout node.
+                                if (firstRange != null) {
+                                    delegate.v.h(id, firstRange);
+                                }
+                                if (secondRange != null) {
+                                    delegate.w.h(id, secondRange);
+                                }
+                                delegate.w(layoutNode);
+                            }
+                        }
+                    }
+                }
+                // Last seen values are refreshed even when nothing changed, so the next call
+                // measures from the current value.
+                if (firstRange != null) {
+                    observation.i = (Float) firstRange.a.invoke();
+                }
+                if (secondRange != null) {
+                    observation.j = (Float) secondRange.a.invoke();
+                }
+                return unit;
+            }
+            case 2: {
+                dr3 ref = (dr3) receiver;
+                ref.g = ((cs1) argument).invoke();
+                return unit;
+            }
+            case 3: {
+                sd0 target = (sd0) receiver;
+                target.k(argument);
+                return unit;
+            }
+            case 4: {
+                wi host = (wi) receiver;
+                Dialog dialog = (ConfirmDialog) argument;
+                // host.n(null) runs before the dialog is cancelled.
+                host.n(null);
+                dialog.cancel();
+                return unit;
+            }
+            case 5: {
+                AppElementActions actions = (AppElementActions) receiver;
+                ApplicationElement applicationElement = (ApplicationElement) argument;
+                b70.L(actions.scope, null, new AppElementActionTask(actions, applicationElement, null, 1), 3);
+                return unit;
+            }
+            case 6: {
+                pw node = (pw) receiver;
+                nf2 drawScope = (nf2) argument;
+                node.C = node.x.a(drawScope.g.h.H(), drawScope.getLayoutDirection(), drawScope);
+                return unit;
+            }
+            case 7: {
+                os4 value = (os4) receiver;
+                d23 state = (d23) argument;
+                // The state is written only when b or c differs, which avoids a redundant write of
+                // an equal value.
+                if (!st4.c(value.b, ((os4) state.getValue()).b) || !i92.h(value.c, ((os4) state.getValue()).c)) {
+                    state.setValue(value);
+                }
+                return unit;
+            }
+            case 8: {
+                y95 owner = (y95) receiver;
+                yg4 state = (yg4) argument;
+                // owner.a() is evaluated only when the state holds true.
+                return ((Boolean) state.getValue()).booleanValue() && ((li2) owner).a();
+            }
+            case 9: {
+                cs1 provider = (cs1) receiver;
+                f43 node = (f43) argument;
+                // A non-null result from the provider wins. The fallback is used only when
+                // node.N0().t is set, otherwise the result is null.
+                if (provider != null) {
+                    rp3 result = (rp3) provider.invoke();
+                    if (result != null) {
+                        return result;
+                    }
+                }
+                if (!node.N0().t) {
+                    node = null;
+                }
+                if (node != null) {
+                    return d53.b(0L, jw0.M(node.i));
+                }
+                return null;
+            }
+            case 10: {
+                b90 handler = (b90) receiver;
+                c90 result = (c90) argument;
+                handler.w.invoke(result);
+                return unit;
+            }
+            case 11: {
+                es1 emitter = (es1) receiver;
+                d23 state = (d23) argument;
+                Boolean bool = Boolean.FALSE;
+                state.setValue(bool);
+                emitter.invoke(bool);
+                return unit;
+            }
+            case 12: {
+                rt1 composeContent = ((vm0) receiver).g;
+                ad4 slots = composeContent.c;
+                zc4 reader = slots.d();
+                l63 location = null;
+                // Find the group node or slot that holds the argument, directly or wrapped.
+                try {
+                    search:
+                    for (int group = 0; group < slots.h; group++) {
+                        if (reader.l(group)) {
+                            Object node = reader.n(group);
+                            wt1 wrapper = node instanceof wt1 ? (wt1) node : null;
+                            if (node == argument || (wrapper != null ? wrapper.a : null) == argument) {
+                                location = new l63(group, null);
+                                break;
+                            }
+                        }
+                        int[] groups = reader.b;
+                        int slotStart = cd4.b(groups, group);
+                        int next = group + 1;
+                        // A group's slots run up to the next group's slot start. The last group
+                        // runs to reader.e. Example: start 7 and next start 10 give 3 slots.
+                        // Groups take 5 ints each.
+                        int slotCount = (next < reader.c ? groups[next * 5 + 4] : reader.e) - slotStart;
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            Object value = reader.h(group, slot);
+                            wt1 wrapper = value instanceof wt1 ? (wt1) value : null;
+                            if (value == argument || (wrapper != null ? wrapper.a : null) == argument) {
+                                location = new l63(group, slot);
+                                break search;
+                            }
+                        }
+                    }
+                } finally {
+                    // The reader is closed even if the search throws.
+                    reader.c();
+                }
+                // If nothing matches, the list stays gc1.g.
+                List list = gc1.g;
+                if (location != null) {
+                    int group = location.a;
+                    Integer slot = location.b;
+                    zc4 pathReader = slots.d();
+                    ArrayList path;
+                    // A second reader is opened for the path, and it is also closed in finally.
+                    try {
+                        path = gh0.p0(pathReader, group, slot);
+                    } finally {
+                        pathReader.c();
+                    }
+                    list = fh0.O0(path, composeContent.D());
+                }
+                return new fm0(list, composeContent.C);
+            }
+            case 13: {
+                tn4 layout = (tn4) receiver;
+                long packed = b70.Z(layout.i((se2) ((cs1) argument).invoke()));
+                return new u72(packed);
+            }
+            case 14: {
+                zn4 owner = (zn4) receiver;
+                eo4 registrar = (eo4) argument;
+                owner.d.invoke(registrar);
+                return unit;
+            }
+            case 15: {
+                cs1 execute = (cs1) receiver;
+                cs1 onComplete = (cs1) argument;
+                // onComplete runs only after execute returns. An exception from execute skips it.
+                execute.invoke();
+                onComplete.invoke();
+                return unit;
+            }
+            case 16: {
+                NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) receiver;
+                NotificationElement notification = (NotificationElement) argument;
+                int requestCode = NotificationSettingsFragment.REQUEST_CODE;
+                notificationSettingsFragment.prioritizeNotification(notification);
+                notificationSettingsFragment.updateNotificationState(notification, true);
+                return unit;
+            }
+            case 17: {
+                CountdownController controller = (CountdownController) receiver;
+                final CountdownView it = (CountdownView) argument;
+                b70.L((ij2) controller.scope, null, new CountdownTask(it, controller, null, 1), 3);
+                return unit;
+            }
+            case 18: {
+                fp1 fragment = (LoginStartFragment) receiver;
+                String str = (String) argument;
+                int flags = LoginStartFragment.FLAGS;
+                ip1 requireActivity = fragment.requireActivity();
+                LoginActivity activity = (LoginActivity) requireActivity;
+                pq1 manager = activity.h();
+                pv transaction = new pv(manager);
+                ScreenBinding binding = activity.binding;
+                // A missing binding never reaches the transaction. The explicit throw null ends
+                // with a NullPointerException.
+                if (binding == null) {
+                    i92.O("binding");
+                    throw null;
+                }
+                int id = ((FrameLayout) binding.container).getId();
+                EmailLoginFragment next = new EmailLoginFragment();
+                Bundle bundle = new Bundle();
+                // Whatever reads these arguments must use the same key string.
+                bundle.putString("last used email", str);
+                next.setArguments(bundle);
+                transaction.d(id, next, null);
+                transaction.g();
+                return unit;
+            }
+            case 19: {
+                FastScrollerThumbView fastScrollerThumbView = (FastScrollerThumbView) receiver;
+                TypedArray typedArray = (TypedArray) argument;
+                sc2[] properties = FastScrollerThumbView.properties;
+                j35.k(typedArray, 4);
+                // The thumb colour is required. If it is not a colour, no other attribute is
+                // applied and null is returned.
+                ColorStateList colorStateList = typedArray.getColorStateList(4);
+                if (colorStateList != null) {
+                    fastScrollerThumbView.setThumbColor(colorStateList);
+                    j35.k(typedArray, 3);
+                    fastScrollerThumbView.setIconSize(typedArray.getDimensionPixelSize(3, 0));
+                    j35.k(typedArray, 2);
+                    fastScrollerThumbView.setIconColor(typedArray.getColor(2, 0));
+                    j35.k(typedArray, 0);
+                    fastScrollerThumbView.setTextAppearanceRes(typedArray.getResourceId(0, 0));
+                    j35.k(typedArray, 1);
+                    fastScrollerThumbView.setTextColor(typedArray.getColor(1, 0));
+                    return unit;
+                }
+                g2.f("Attribute value was not a color or color state list.");
+                return null;
+            }
+            case 20: {
+                FastScrollerView fastScrollerView = (FastScrollerView) receiver;
+                TypedArray typedArray2 = (TypedArray) argument;
+                FastScrollerViewCompanion companion = FastScrollerView.Companion;
+                j35.k(typedArray2, 3);
+                // Icon size is applied before either colour check, so it stays set even when a
+                // later colour check fails.
+                fastScrollerView.setIconSize(typedArray2.getDimensionPixelSize(3, 0));
+                j35.k(typedArray2, 2);
+                ColorStateList colorStateList2 = typedArray2.getColorStateList(2);
+                if (colorStateList2 != null) {
+                    fastScrollerView.setIconColor(colorStateList2);
+                    j35.k(typedArray2, 0);
+                    fastScrollerView.setTextAppearanceRes(typedArray2.getResourceId(0, 0));
+                    j35.k(typedArray2, 1);
+                    ColorStateList colorStateList3 = typedArray2.getColorStateList(1);
+                    if (colorStateList3 != null) {
+                        fastScrollerView.setTextColor(colorStateList3);
+                        j35.k(typedArray2, 4);
+                        fastScrollerView.setTextPadding(typedArray2.getDimension(4, 0.0f));
+                        return unit;
+                    }
+                    g2.f("Attribute value was not a color or color state list.");
+                    return null;
+                }
+                g2.f("Attribute value was not a color or color state list.");
+                return null;
+            }
+            case 21: {
+                dr3 ref = (dr3) receiver;
+                ref.g = ((qm1) argument).S0();
+                return unit;
+            }
+            case 22: {
+                dr3 ref = (dr3) receiver;
+                ref.g = du0.q((um1) argument, hf3.a);
+                return unit;
+            }
+            case 23: {
+                fy1 catalog = (fy1) receiver;
+                cx2 context = (cx2) argument;
+                catalog.d(context);
+                return unit;
+            }
+            case 24: {
+                ss1 submit = (ss1) receiver;
+                String value = (String) ((d23) argument).getValue();
+                submit.h(OptionType.OTHER, value);
+                return unit;
+            }
+            case 25: {
+                l44 descriptor = (l44) receiver;
+                jb2 json = (jb2) argument;
+                // LinkedHashMap keeps names in element order.
+                Map names = new LinkedHashMap();
+                he5.V(json, descriptor);
+                int count = descriptor.f();
+                for (int index = 0; index < count; index++) {
+                    Iterable annotations = descriptor.h(index);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object next : annotations) {
+                        if (next instanceof xb2) {
+                            arrayList.add(next);
+                        }
+                    }
+                    // Only an element with exactly one xb2 annotation contributes. Zero or several
+                    // are ignored.
+                    xb2 jsonNames = (xb2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] alternatives = jsonNames.names();
+                        if (alternatives != null) {
+                            for (String name : alternatives) {
+                                String kind = i92.h(descriptor.e(), n44.k) ? "enum value" : "property";
+                                // A name claimed by two elements throws, naming both elements and
+                                // the descriptor.
+                                if (names.containsKey(name)) {
+                                    throw new JsonException("The suggested name '" + name + "' for " + kind + " "
+                                            + descriptor.g(index) + " is already one of the names for " + kind + " "
+                                            + descriptor.g(((Number) yr2.L(name, names)).intValue()) + " in " + descriptor);
+                                }
+                                names.put(name, Integer.valueOf(index));
+                            }
+                        }
+                    }
+                }
+                // An empty result returns the shared emptyMap instead of the new map.
+                return !names.isEmpty() ? names : emptyMap;
+            }
+            case 26: {
+                lf2 layoutNode = (lf2) receiver;
+                dr3 ref = (dr3) argument;
+                me nodes = layoutNode.K;
+                // Walk the node chain and let every matching node contribute to the shared configuration.
+                if ((((cx2) nodes.g).j & 8) != 0) {
+                    for (cx2 node = (em4) nodes.f; node != null; node = node.k) {
+                        if ((node.i & 8) != 0) {
+                            cx2 current = node;
+                            f23 stack = null;
+                            while (current != null) {
+                                if (current instanceof k34) {
+                                    k34 modifier = (k34) current;
+                                    // A modifier answering L() replaces the shared configuration,
+                                    // so earlier contributions are discarded.
+                                    if (modifier.L()) {
+                                        h34 config = new h34();
+                                        ref.g = config;
+                                        config.j = true;
+                                    }
+                                    if (modifier.w0()) {
+                                        ((h34) ref.g).i = true;
+                                    }
+                                    modifier.v0((u34) ref.g);
+                                } else if ((current.i & 8) != 0 && current instanceof d21) {
+                                    cx2 child = ((d21) current).v;
+                                    int matches = 0;
+                                    for (; child != null; child = child.l) {
+                                        if ((child.i & 8) != 0) {
+                                            // A single matching child is followed directly. Any
+                                            // further matches go onto a stack created lazily with
+                                            // room for 16.
+                                            if (++matches == 1) {
+                                                current = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new f23(new cx2[16], 0);
+                                                }
+                                                if (current != null) {
+                                                    stack.b(current);
+                                                    current = null;
+                                                }
+                                                stack.b(child);
+                                            }
+                                        }
+                                    }
+                                    if (matches == 1) {
+                                        continue;
+                                    }
+                                }
+                                // When the branch is exhausted, the walk resumes from the stack. A
+                                // null stack ends the walk.
+                                current = jw0.i(stack);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 27: {
+                zw3 registry = (zw3) receiver;
+                yw3 entry = (yw3) argument;
+                return new fi2(registry, emptyMap, entry);
+            }
+            case 28: {
+                final String app = (String) receiver;
+                MinimalistPhoneAccessibilityService minimalistPhoneAccessibilityService = (MinimalistPhoneAccessibilityService) argument;
+                MinimalistPhoneAccessibilityService current = MinimalistPhoneAccessibilityService.instance;
+                int flags = ShowAppBlockedActivity.FLAGS;
+                // The blocked screen is launched through the service passed in, not through the
+                // static instance.
+                UsageHelper.launchBlockedActivity(minimalistPhoneAccessibilityService, app, null);
+                return unit;
+            }
+            default: {
+                rh2 owner = (rh2) receiver;
+                jp3 action = (jp3) argument;
+                // The action runs only while the counter reads 0.
+                if (((mp) owner.h).get() == 0) {
+                    action.invoke();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Drawing surface that also reports its size, center and layout direction. Sizes and offsets are
+ * passed as primitive longs, so draw calls allocate no objects for them.
+ */
+public interface DrawContextScope extends Density {
+    AppsExporter getDrawContext();
+
+    void drawPoint(float f, long offset, long size);
+
+    void drawLine(long size, float x, float y, long width, long offset, StrokeStyle stroke);
+
+    void drawRoundRect(long size, long width, long height, long offset);
+
+    void drawCircle(long size, long radiusY, long strokeStyle, float d);
+
+    void drawImage(ImageBitmap imageBitmap, long size, long srcOffset, long srcSize, float alpha, ColorFilter2 colorFilter, int filterQuality);
+
+    void drawPath(Canvas2 path, Brush alpha, float z, StrokeStyle2 style2, int rawSizes);
+
+    void drawCanvas(Canvas2 image, long srcOffset);
+
+    void drawLayer(int bottom, long layer, long em, long frameRate);
+
+    long getSize();
+
+    long getCenter();
+
+    LayoutDirection getLayoutDirection();
+}

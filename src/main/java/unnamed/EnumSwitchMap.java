@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class EnumSwitchMap {
+    public static final int[] $SwitchMap$unnamed$r01;
+
+    static {
+        // Maps SwitchMode ordinals 0 to 2 to switch labels 1 to 3. An entry of 0 means no case.
+        int[] switchMap = new int[SwitchMode.values().length];
+        try {
+            switchMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            switchMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            switchMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$r01 = switchMap;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Calls the target with the settings' flag and whether its state equals 2. Every mode behaves the
+ * same.
+ */
+public final class FlagApplier implements Func0 {
+    public final int mode; public final Func2 target; public final ThemeItem settings;
+
+    public FlagApplier(Func2 function2, ThemeItem themeItem, int mode) {
+        this.mode = mode;
+        this.target = function2;
+        this.settings = themeItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                this.target.invoke(this.settings.flag, this.settings.flagState.intValue() == 2);
+                return UnitValue.INSTANCE;
+            default:
+                this.target.invoke(this.settings.flag, this.settings.flagState.intValue() == 2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

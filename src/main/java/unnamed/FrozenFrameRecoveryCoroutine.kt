@@ -1,0 +1,85 @@
+package unnamed
+
+import com.obvadex.minimalistlauncher.ui.MainActivity
+import com.obvadex.minimalistlauncher.ui.util.ViewWithDrawFlag
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Checks whether the activity still draws frames and restarts it when they are frozen.
+ */
+suspend fun frozenFrameRecoveryCoroutine(activity: MainActivity) {
+    val shouldProceed =
+        withContext(Dispatchers.Default) {
+            FavouritesCoroutine(activity, null)
+        }
+
+    if (!shouldProceed) return
+
+    // 200 ms delay
+    delay(200)
+
+    // clear the draw flag and force a redraw
+    val frame = activity.binding.frameView as ViewWithDrawFlag
+    frame.drawFlag = false
+    frame.invalidate()
+
+    // 50 ms delay
+    delay(50)
+
+    // the activity is restarted at most once every 5 seconds
+    val now = System.currentTimeMillis()
+    // The timestamp lives on the companion, so the five-second limit spans all activity instances.
+    val canRepaint = (now - MainActivity.Companion.lastTimeSyncMillis) > 5000
+
+    // The 50 ms wait gives the invalidated view time to draw before didDraw is read.
+    val frame2 = activity.binding.frameView as ViewWithDrawFlag
+    if (frame2.didDraw == false && activity.isActive && canRepaint) {
+        val analytics = activity.analyticsTracker()
+        // This call requires the main thread, so callers must run this function on the main
+        // dispatcher.
+        MixpanelEvents.assertMainThread()
+        analytics.track("Android_14_bug_activity_restarted_v2")
+        Log2.error(
+            IllegalStateException(
+                "Frames frozen - restarting activity",
+            ),
+        )
+        Log2.warn(activity.tag, "Frames did freeze")
+
+        // reset timestamp
+        MainActivity.Companion.lastTimeSyncMillis = System.currentTimeMillis()
+
+        activity.finish()
+    }
+}
+
+/**
+ * Runs the startup work on the main dispatcher unless the crawler is active.
+ */
+suspend fun recoverCrawler(
+    activity: MainActivity,
+    compactFavourites: Boolean,
+) {
+    // A missing crawler flag reads as false, so startup runs.
+    if (!AppPreferences.getInstance(activity).sharedPreferences().getBoolean("crawler active", false)) {
+        val introFinished = AppPreferences.getInstance(activity).isIntroFinished()
+        // The preference is read before the switch, and only the startup work runs on Main.
+        withContext(Dispatchers.Main) {
+            runStartupOnMain(activity, introFinished, compactFavourites)
+        }
+    }
+}
+
+/**
+ * Runs [recoverCrawler] on the default dispatcher.
+ */
+suspend fun restartCrawler(
+    activity: MainActivity,
+    compactFavourites: Boolean,
+) {
+    withContext(Dispatchers.Default) {
+        recoverCrawler(activity, compactFavourites)
+    }
+}

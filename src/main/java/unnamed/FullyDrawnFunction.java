@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FullyDrawnFunction implements Func0 {
+    public final int mode;
+    public final ComponentActivityBase activity;
+
+    public FullyDrawnFunction(ComponentActivityBase componentActivity, int mode) {
+        this.mode = mode;
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 reports the activity as fully drawn and returns null. Any other mode returns an
+        // intent built for this activity.
+        switch (mode) {
+            case 0:
+                this.activity.reportFullyDrawn();
+                return null;
+            default:
+                return PermissionIntentFactory.createIntent(this.activity);
+        }
+    }
+}

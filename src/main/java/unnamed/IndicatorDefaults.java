@@ -1,0 +1,104 @@
+package unnamed;
+
+public abstract class IndicatorDefaults {
+    public static final HashTableArrays ENABLED_COLORS = createColorMap(true);
+    public static final HashTableArrays DISABLED_COLORS = createColorMap(false);
+    public static final EmptyMeasurePolicy EMPTY_POLICY = EmptyMeasurePolicy.INSTANCE;
+
+    /**
+     * Emits a layout node with no measured content; only modifier changes cause it to recompose.
+     */
+    public static final void IndicatorLine(Modifier modifier, ComposerScope composer, int changed) {
+       composer.startRestartGroup(-211209833);
+       int dirty;
+       // When changed carries no state for modifier (bits 1 and 2 are zero), it is compared here:
+       // 4 means changed, 2 means unchanged.
+       if ((changed & 6) == 0) {
+          dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+       } else {
+          dirty = changed;
+       }
+
+       // The body is skipped when modifier is known to be unchanged, that is when (dirty & 3) ==
+       // 2.
+       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+          long keyHash = composer.compoundKeyHash;
+          // Folds the 64-bit key into an int by XOR of its halves; for example, 0x1_00000002 gives
+          // 3.
+          int hash = (int) (keyHash ^ keyHash >>> 32);
+          Modifier materialized = Builders.materializeModifier(composer, modifier);
+          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+          composer.startReusableNode();
+          if (composer.inserting) {
+             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+          } else {
+             composer.useNode();
+          }
+          StateFactory.set(NodeKeys.SetMeasurePolicy, composer, IndicatorDefaults.EMPTY_POLICY);
+          StateFactory.set(NodeKeys.SetResolvedCompositionLocals, composer, localMap);
+          StateFactory.reconcile(composer);
+          StateFactory.set(NodeKeys.SetModifier, composer, materialized);
+          Integer hashValue = hash;
+          StateFactory.set(NodeKeys.SetCompositeKeyHash, composer, hashValue);
+          composer.endNode(true);
+       } else {
+          composer.skipToGroupEnd();
+       }
+
+       ComposeNode scope = composer.endRestartGroup();
+       if (scope != null) {
+          // On recomposition the update block replays this call with the same modifier and
+          // changed.
+          scope.updateBlock = new IndicatorLineUpdater(modifier, changed);
+       }
+    }
+
+    public static final void drawIndicatorLine(DrawScope scope, IntSize placeable, DrawState measurable, DensityScope direction, int width, int height, ColorKey defaultKey) {
+       Object parentData = measurable.parentData();
+       ColorKeyHolder holder;
+       if (parentData instanceof ColorKeyHolder) {
+          holder = (ColorKeyHolder) parentData;
+       } else {
+          holder = null;
+       }
+       ColorKey key;
+       // Falls back to defaultKey when the parent data carries no key.
+       if (holder == null || (key = holder.key) == null) {
+          key = defaultKey;
+       }
+       // Each size is packed into a long with width in the high 32 bits and height in the low 32.
+       // For example, 3 by 5 gives 0x0000000300000005. The mask stops a negative height from
+       // overwriting the high word.
+       DrawScope.place(scope, placeable, key.resolve((long) placeable.width << 32 | placeable.height & 0xffffffffL,
+               (long) width << 32 | height & 0xffffffffL, direction));
+    }
+
+    public static final HashTableArrays createColorMap(final boolean enabled) {
+        ColorToken[] tokens = new ColorToken[]{
+              NodeKeys.topStart,
+              NodeKeys.topCenter,
+              NodeKeys.topEnd,
+              NodeKeys.centerStart,
+              NodeKeys.center,
+              NodeKeys.centerEnd,
+              NodeKeys.bottomStart,
+              NodeKeys.bottomCenter,
+              NodeKeys.bottomEnd
+      };
+
+      // One entry for each of the nine alignment tokens.
+      HashTableArrays map = new HashTableArrays(9);
+
+      for (ColorToken token : tokens) {
+         map.put(token, new BoxMeasurePolicy(token, enabled));
+      }
+
+      return map;
+    }
+
+    public static final MeasurePolicy colorsFor(final ColorKey key, final boolean enabled) {
+       // Keys outside the nine cached tokens get a new policy on every call.
+       final MeasurePolicy cached = (MeasurePolicy) (enabled ? ENABLED_COLORS : DISABLED_COLORS).get(key);
+       return cached == null ? new BoxMeasurePolicy(key, enabled) : cached;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.Intent
+import com.obvadex.minimalistlauncher.ui.MainActivity
+import com.obvadex.minimalistlauncher.ui.initial.SetDefaultLauncherActivity
+import com.obvadex.minimalistlauncher.ui.initial.WaitForRemoteConfigActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Variant 0 is built with a NotificationStore and variant 1 with an AppsExporter, so the casts
+ * below match the variant.
+ */
+class IntroLaunchCoroutine private constructor(
+    val variant: Int,
+    val activity: MainActivity,
+    val showIntro: Boolean,
+    val notificationCheck: Boolean,
+    val argument: Any?
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(
+        activity: MainActivity,
+        showIntro: Boolean,
+        notificationCheck: Boolean,
+        store: NotificationStore
+    ) : this(0, activity, showIntro, notificationCheck, store)
+
+    constructor(
+        showIntro: Boolean,
+        notificationCheck: Boolean,
+        exporter: AppsExporter,
+        activity: MainActivity
+    ) : this(1, activity, showIntro, notificationCheck, exporter)
+
+    public suspend fun introStart() {
+        var bool: Boolean = true
+        // The billing check on the IO dispatcher runs only when both flags are set. A false result
+        // stops the navigation.
+        if (showIntro && notificationCheck) {
+            val exporter = argument as AppsExporter
+            val logger = BillingLogger(activity, exporter.enabled)
+            if (!(withContext(Dispatchers.IO, ConditionCheckCoroutine(logger, null)) as Boolean)) {
+                bool = false
+            }
+        }
+        // An activity that is already finishing starts no further screen.
+        if (!activity.isFinishing) {
+            if (bool) {
+                LoggerHolder.logger.log(activity.logTag, "starting intro")
+                // Without the intro the app waits for remote config instead of asking to become
+                // the default launcher.
+                val tempIntent: Intent = if (!showIntro) {
+                    Intent(activity, WaitForRemoteConfigActivity::class.java)
+                } else {
+                    Intent(activity, SetDefaultLauncherActivity::class.java)
+                }
+                tempIntent.setFlags(268435456)
+                activity.startActivity(tempIntent)
+                activity.finish()
+            }
+        }
+    }
+
+    public override suspend fun invoke(p1: CoroutineScope): Any? {
+        if (variant != 0) {
+            introStart()
+            return Unit
+        }
+        val notifications = NotificationHelper(activity)
+        // If this package is already an enabled notification listener, the notification is
+        // cancelled and the store action is skipped.
+        if (showIntro) {
+            val mContext = activity.getApplicationContext()
+            val temp = NotificationHelper.enabledListenerPackages(mContext)
+            if (temp.contains(mContext.getPackageName())) {
+                notifications.manager.cancel(null, 2)
+                return Unit
+            }
+        }
+        withContext(
+            Dispatchers.IO,
+            ActionRunner(activity, notificationCheck, argument as NotificationStore, notifications, null, 2)
+        )
+        return Unit
+    }
+
+}

@@ -1,0 +1,1196 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.os.Build
+import android.util.DisplayMetrics
+import android.view.KeyEvent
+import androidx.compose.ui.ModifierNodeDetachedCancellationException
+import com.obvadex.minimalistlauncher.R
+import com.obvadex.minimalistlauncher.ui.model.AppListItem
+import com.obvadex.minimalistlauncher.ui.model.AppListSection
+import com.obvadex.minimalistlauncher.ui.model.AppListSectionSeparator
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
+import com.obvadex.minimalistlauncher.ui.model.FolderElement
+import java.io.ByteArrayOutputStream
+import java.io.FileInputStream
+import java.io.IOException
+import java.util.ArrayList
+import java.util.Objects
+
+object LauncherComposeUtils {
+
+    /**
+     * Each array lists platform attribute ids in a fixed order. An entry's position is its index,
+     * so inserting in the middle shifts every later one.
+     */
+    @JvmField
+    val vectorAttrs = intArrayOf(
+        android.R.attr.name,
+        android.R.attr.tint,
+        android.R.attr.height,
+        android.R.attr.width,
+        android.R.attr.alpha,
+        android.R.attr.autoMirrored,
+        android.R.attr.tintMode,
+        android.R.attr.viewportWidth,
+        android.R.attr.viewportHeight
+    )
+
+    @JvmField
+    val groupAttrs = intArrayOf(
+        android.R.attr.name,
+        android.R.attr.pivotX,
+        android.R.attr.pivotY,
+        android.R.attr.scaleX,
+        android.R.attr.scaleY,
+        android.R.attr.rotation,
+        android.R.attr.translateX,
+        android.R.attr.translateY
+    )
+
+    @JvmField
+    val pathAttrs = intArrayOf(
+        android.R.attr.name,
+        android.R.attr.fillColor,
+        android.R.attr.pathData,
+        android.R.attr.strokeColor,
+        android.R.attr.strokeWidth,
+        android.R.attr.trimPathStart,
+        android.R.attr.trimPathEnd,
+        android.R.attr.trimPathOffset,
+        android.R.attr.strokeLineCap,
+        android.R.attr.strokeLineJoin,
+        android.R.attr.strokeMiterLimit,
+        android.R.attr.strokeAlpha,
+        android.R.attr.fillAlpha,
+        android.R.attr.fillType
+    )
+
+    @JvmField
+    val clipPathAttrs = intArrayOf(
+        android.R.attr.name,
+        android.R.attr.pathData,
+        android.R.attr.fillType
+    )
+
+    @JvmField
+    val vectorDrawableAttrs = intArrayOf(
+        android.R.attr.drawable
+    )
+
+    @JvmField
+    val animatedVectorAttrs = intArrayOf(
+        android.R.attr.name,
+        android.R.attr.animation
+    )
+
+    @JvmField
+    val objectAnimatorAttrs = intArrayOf(
+        android.R.attr.interpolator,
+        android.R.attr.duration,
+        android.R.attr.startOffset,
+        android.R.attr.repeatCount,
+        android.R.attr.repeatMode,
+        android.R.attr.valueFrom,
+        android.R.attr.valueTo,
+        android.R.attr.valueType
+    )
+
+    @JvmField
+    val sequentialOrderingAttrs = intArrayOf(
+        android.R.attr.ordering
+    )
+
+    @JvmField
+    val propertyValuesHolderAttrs = intArrayOf(
+        android.R.attr.valueFrom,
+        android.R.attr.valueTo,
+        android.R.attr.valueType,
+        android.R.attr.propertyName
+    )
+
+    @JvmField
+    val keyframeAttrs = intArrayOf(
+        android.R.attr.value,
+        android.R.attr.interpolator,
+        android.R.attr.valueType,
+        android.R.attr.fraction
+    )
+
+    @JvmField
+    val pathMotionAttrs = intArrayOf(
+        android.R.attr.propertyName,
+        android.R.attr.pathData,
+        android.R.attr.propertyXName,
+        android.R.attr.propertyYName
+    )
+
+    @JvmField
+    val bradfordMatrix = arrayOf(
+        floatArrayOf(0.401288f, 0.650173f, -0.051461f),
+        floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
+        floatArrayOf(-0.002079f, 0.048952f, 0.953127f)
+    )
+
+    @JvmField
+    val bradfordInverseMatrix = arrayOf(
+        floatArrayOf(1.8620678f, -1.0112547f, 0.14918678f),
+        floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
+        floatArrayOf(-0.0158415f, -0.03412294f, 1.0499644f)
+    )
+
+    /**
+     * Reference white with Y fixed at 100. gammaExpandChannel and labToArgb work on this same
+     * 0–100 scale.
+     */
+    @JvmField
+    val d65WhitePoint = floatArrayOf(95.047f, 100.0f, 108.883f)
+
+    /**
+     * Rows map a linear sRGB vector on a 0–100 scale to X, Y, Z. The middle row holds the standard
+     * luminance weights and sums to 1. The first and third rows sum to 0.95047 and 1.08883, so an
+     * input of 100, 100, 100 lands on d65WhitePoint.
+     */
+    @JvmField
+    val srgbToXyzMatrix = arrayOf(
+        floatArrayOf(0.41233894f, 0.35762063f, 0.18051042f),
+        floatArrayOf(0.2126f, 0.7152f, 0.0722f),
+        floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
+    )
+
+    @JvmField
+    val sharedCache = KeyedLambda(641200809, false, IndexedLambda(9))
+
+    @JvmField
+    val unitSize = FloatPairValue(1.0f, 1.0f)
+
+    @JvmField
+    val defaultPadding = PresetShape(2)
+
+    /**
+     * A shared zero-length array, so empty results need no allocation.
+     */
+    @JvmField
+    val emptyLongArray = LongArray(0)
+
+    /**
+     * Covers both Java whitespace and Unicode space characters. No-break space U+00A0 passes only
+     * through isSpaceChar.
+     */
+    @JvmStatic
+    fun isWhitespaceOrSpace(c: Char): Boolean {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c)
+    }
+
+    @JvmStatic
+    fun appendPointerModifier(modifier: UiModifier, handler: PointerHandler): UiModifier {
+        return modifier.then(PointerModifierElement(handler))
+    }
+
+    @JvmStatic
+    fun gammaExpandChannel(channel: Int): Float {
+        val normalized = channel / 255.0f
+        // This is the sRGB decoding curve, scaled to 0–100. Channel 255 gives 100 and channel 0
+        // gives 0. Channel 10 is 0.0392, which falls on the linear branch: 0.0392 / 12.92 × 100 ≈
+        // 0.30.
+        return (if (normalized <= 0.04045f) normalized / 12.92f else Math.pow(((normalized + 0.055f) / 1.055f).toDouble(), 2.4000000953674316).toFloat()) * 100.0f
+    }
+
+    @JvmStatic
+    fun appendDrawModifier(modifier: UiModifier, callback: ValueCallback): UiModifier {
+        return modifier.then(DrawModifierElement(callback))
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readStreamFully(stream: FileInputStream): ByteArray {
+        // Starts at least 8192 bytes and reads until the stream returns -1; an empty file gives an
+        // empty array. The stream is never closed here.
+        val byteArrayOutputStream = ByteArrayOutputStream(Math.max(8192, stream.available()))
+        val buffer = ByteArray(8192)
+        var read = stream.read(buffer)
+        while (read >= 0) {
+            byteArrayOutputStream.write(buffer, 0, read)
+            read = stream.read(buffer)
+        }
+        return byteArrayOutputStream.toByteArray()
+    }
+
+    @JvmStatic
+    fun requestAutofillForNode(node: DelegatableNodeRef) {
+        val layoutNode = getNodeCoordinator(node)
+        // Detached nodes, hosts without autofill, and nodes not tracked in the registry end here
+        // without a request and without throwing.
+        if (!layoutNode.isDeactivated) {
+            val view = OwnerLookup.requireOwner(layoutNode) as ComposeHostView
+            if (ComposeHostView.isAutofillAvailable()) {
+                val autofillManager2 = view.getAutofillManager_2()
+                if (autofillManager2 != null) {
+                    val rect: Rect = autofillManager2.tempRect
+                    val registry = autofillManager2.boundsRegistry
+                    val nodeId = layoutNode.nodeId
+                    val trackedNode = registry.nodesById.lookup(nodeId) as LayoutNodeImpl?
+                    if (trackedNode != null && trackedNode.trackState != -4) {
+                        val buffer = registry.boundsBuffer
+                        val index = registry.indexOf(trackedNode)
+                        val values = buffer.values as LongArray
+                        // Each entry is packed as two longs: (left, top) and (right, bottom).
+                        val topLeft = values[index]
+                        val bottomRight = values[index + 1]
+                        // Each long keeps its first coordinate in the high 32 bits and its second
+                        // in the low 32, and toInt keeps only the low half.
+                        rect.set((topLeft shr 32).toInt(), topLeft.toInt(), (bottomRight shr 32).toInt(), bottomRight.toInt())
+                        val platformAutofill = autofillManager2.platformAutofill
+                        val hostView = autofillManager2.hostView
+                        val requestId = layoutNode.nodeId
+                        platformAutofill.manager().requestAutofill(hostView, requestId, rect)
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun getCoordinatesForNode(node: DelegatableNodeRef, kind: Int): LayoutCoordinator {
+        val coordinator = (node as ModifierNodeImpl).selfNode.coordinator!!
+        // Only a node that is its coordinator's tail and asks for a layout kind gets the wrapped
+        // inner coordinator. Every other case gets the coordinator itself.
+        if (coordinator.tailNode() !== node || !NodeKindCheck.includesLayout(kind)) {
+            return coordinator
+        }
+        val wrapped = coordinator.wrapped!!
+        return wrapped
+    }
+
+    @JvmStatic
+    fun requireLayoutCoordinates(node: DelegatableNodeRef): LayoutCoordinator {
+        if (!(node as ModifierNodeImpl).selfNode.isAttached) {
+            InternalChecks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
+        }
+        // Kind 2 is the same kind bit that findDelegatingAncestor tests on kindSet.
+        val coordinator = getCoordinatesForNode(node, 2)
+        if (!coordinator.tailNode().isAttached) {
+            InternalChecks.illegalState("LayoutCoordinates is not attached.")
+        }
+        return coordinator
+    }
+
+    @JvmStatic
+    fun getNodeCoordinator(node: DelegatableNodeRef): LayoutNodeImpl {
+        val coordinator = (node as ModifierNodeImpl).selfNode.coordinator
+            ?: throw ExceptionFactory.stateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+        return coordinator.layoutNode
+    }
+
+    @JvmStatic
+    fun requireOwner(node: DelegatableNodeRef): NodeOwner {
+        val owner = getNodeCoordinator(node).owner ?: throw ExceptionFactory.stateException("This node does not have an owner.")
+        return owner
+    }
+
+    @JvmStatic
+    fun durationMinus(value: Long, other: Long): Long {
+        val difference = value - other
+        val nanos = TimeUnitKind.NANOSECONDS
+        // Overflow of the subtraction: fall back to splitting into milliseconds and remainder.
+        return if (((difference xor value) and (difference xor other).inv()) < 0) {
+            val millis = TimeUnitKind.MILLISECONDS
+            if (nanos.compareTo(millis) < 0) {
+                // Dividing first keeps both parts in range. Each quotient is at most about 9.2e12
+                // in size, so their difference cannot wrap, and each remainder lies within ±999999
+                // nanoseconds.
+                val millisPart = value / 1000000 - other / 1000000
+                val nanosPart = value % 1000000 - other % 1000000
+                val companion = DurationMath.companion
+                DurationMath.plus(UiHelpers.toDuration(millisPart, millis), UiHelpers.toDuration(nanosPart, nanos))
+            } else {
+                DurationMath.normalized(signedInfinity(difference))
+            }
+        } else {
+            UiHelpers.toDuration(difference, nanos)
+        }
+    }
+
+    @JvmStatic
+    fun appendGestureModifier(modifier: UiModifier, target: GestureTarget, axis: GestureAxis, settings: GestureSettings, source: GestureSource): UiModifier {
+        return modifier.then(GestureModifierElement(target, axis, settings, source))
+    }
+
+    @JvmStatic
+    fun canonicalizeFloatBits(packed: Long): Long {
+        // Reads each 32-bit half as an int and stores the raw bits of that int converted to float.
+        // For example, halves 3 and -1 become 0x40400000 (3.0f) and 0xBF800000 (-1.0f).
+        val high = java.lang.Float.floatToRawIntBits((packed shr 32).toInt().toFloat()).toLong()
+        // Masking the low result stops a negative float's sign extension from overwriting the high
+        // half.
+        return (java.lang.Float.floatToRawIntBits((packed and 0xffffffffL).toInt().toFloat()).toLong() and 0xffffffffL) or (high shl 32)
+    }
+
+    @JvmStatic
+    fun transformRectBetween(rect: RectBounds, source: LayoutCoords, target: LayoutCoords): RectBounds {
+        return if (source.isAttached() && target.isAttached()) {
+            val topLeft = rect.topLeftPacked()
+            RectFactory.fromOffsetAndSize(target.localFromRoot(LayoutSupport.rootOf(source).localToRoot(topLeft)), rect.sizePacked())
+        } else {
+            RectBounds.ZERO_RECT
+        }
+    }
+
+    @JvmStatic
+    fun clampAndStoreFraction(value: Float, out: FloatArray, index: Int): Int {
+        var clamped = if (value < 0.0f) 0.0f else value
+        if (clamped > 1.0f) {
+            clamped = 1.0f
+        }
+        // Values just outside [0, 1] from float rounding are clamped and accepted, while anything
+        // further out becomes NaN. So 1.0000005 stores 1.0 and returns 1, but 1.5 stores NaN and
+        // returns 0. A NaN input stays NaN and also returns 0.
+        if (Math.abs(clamped - value) > 1.05e-6f) {
+            clamped = Float.NaN
+        }
+        out[index] = clamped
+        return if (!java.lang.Float.isNaN(clamped)) 1 else 0
+    }
+
+    @JvmStatic
+    fun labEpsilon(): Float {
+        // Evaluates to about 18.42: 0.568966³ ≈ 0.18419, times 100, on the same 0–100 scale as the
+        // white point.
+        return Math.pow(0.5689655172413793, 3.0).toFloat() * 100.0f
+    }
+
+    @JvmStatic
+    fun AnimatedPlaceholderIcon(color: Int, onColorChange: ValueCallback, onEditEvent: ValueCallback, modifier: UiModifier, composer: ComposeRecorder, changed: Int) {
+        // Every nextSlot read below must happen in the same order on every run, because remembered
+        // values are matched to slots by position. Making one read conditional would shift every
+        // later slot.
+        composer.startRestart(-1780241662)
+        // Two bits per tracked argument. For color (mask 14), 4 means changed and 2 unchanged; for
+        // onColorChange (mask 112), 32 means changed and 16 unchanged.
+        val dirty = changed or (if (composer.changedInt(color)) 4 else 2) or (if (composer.changedInstance(onColorChange)) 32 else 16)
+        if (composer.shouldRun(dirty and 1, dirty and 1171 != 1170)) {
+            var scopeSlot: Any? = composer.nextSlot()
+            val empty = SlotConstants.EMPTY
+            if (scopeSlot === empty) {
+                scopeSlot = ComposeEffects.rememberScope(ContextDefaults.EMPTY_CONTEXT, composer)
+                composer.updateSlot(scopeSlot)
+            }
+            val scope = scopeSlot as TaskScope
+            var animatorSlot: Any? = composer.nextSlot()
+            if (animatorSlot === empty) {
+                animatorSlot = ScopedAnimator(scope)
+                composer.updateSlot(animatorSlot)
+            }
+            val animator = animatorSlot as ScopedAnimator
+            val colorBits = dirty and 14
+            val colorChanged = if (colorBits == 4) 1 else 0
+            var hsvSlot: Any? = composer.nextSlot()
+            // HSV is recomputed only when color changed. The three float states are seeded from it
+            // once, and after that they are kept in step by the effect keyed on color.
+            if (colorChanged != 0 || hsvSlot === empty) {
+                hsvSlot = ComposeEffects.colorToHsv(color)
+                composer.updateSlot(hsvSlot)
+            }
+            val hsv = hsvSlot as FloatArray
+            var hueSlot: Any? = composer.nextSlot()
+            if (hueSlot === empty) {
+                val initial = hsv[0]
+                val holder = FloatStateHolder(initial)
+                composer.updateSlot(holder)
+                hueSlot = holder
+            }
+            val hue = hueSlot as FloatStateHolder
+            var saturationSlot: Any? = composer.nextSlot()
+            if (saturationSlot === empty) {
+                val initial = hsv[1]
+                val holder = FloatStateHolder(initial)
+                composer.updateSlot(holder)
+                saturationSlot = holder
+            }
+            val saturation = saturationSlot as FloatStateHolder
+            var brightnessSlot: Any? = composer.nextSlot()
+            if (brightnessSlot === empty) {
+                val initial = hsv[2]
+                val holder = FloatStateHolder(initial)
+                composer.updateSlot(holder)
+                brightnessSlot = holder
+            }
+            val brightness = brightnessSlot as FloatStateHolder
+            var editingSlot: Any? = composer.nextSlot()
+            if (editingSlot === empty) {
+                editingSlot = StateHelpers.mutableStateOf(java.lang.Boolean.FALSE)
+                composer.updateSlot(editingSlot)
+            }
+            val editing = editingSlot as MutableStateRef
+            val effectKey = color
+            val colorChangedAgain = if (colorBits == 4) 1 else 0
+            var syncSlot: Any? = composer.nextSlot()
+            if (colorChangedAgain != 0 || syncSlot === empty) {
+                val syncTask = HsvUpdateLambda(color, brightness, editing, hue, saturation, null, 6)
+                composer.updateSlot(syncTask)
+                syncSlot = syncTask
+            }
+            // Keyed on color, so the sync runs again whenever the color argument changes.
+            ComposeEffects.launchedEffect(syncSlot as ComposableBlock2, composer, effectKey)
+            val hueValue = hue.floatValue()
+            val saturationValue = saturation.floatValue()
+            val brightnessValue = brightness.floatValue()
+            val animatorChanged = composer.changed(animator)
+            var animateSlot: Any? = composer.nextSlot()
+            if (animatorChanged || animateSlot === empty) {
+                animateSlot = AnimateLambda(animator, hue, saturation, brightness, null, 1)
+                composer.updateSlot(animateSlot)
+            }
+            val animateBlock = animateSlot as ComposableBlock2
+            val applyContext = composer.applyContext
+            // The effect holder is rebuilt whenever any of the three HSV values read above
+            // changes.
+            val valuesChanged = composer.changed(hueValue) or composer.changed(saturationValue) or composer.changed(brightnessValue)
+            var effectSlot: Any? = composer.nextSlot()
+            if (valuesChanged || effectSlot === empty) {
+                effectSlot = EffectHolder(applyContext, animateBlock)
+                composer.updateSlot(effectSlot)
+            }
+            val effectHolder = effectSlot as EffectHolder
+            val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, CommonHelper(1)), UiConstants.START_HORIZONTAL, composer, 6)
+            val keyHash = composer.compoundKeyHash
+            // Folds the 64-bit key hash into an int by xoring its halves; for example
+            // 0x0000000100000002 gives 3.
+            val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+            val locals = composer.currentLocals()
+            val columnModifier = UiHelpers.materializeModifier(composer, modifier)
+            composer.startNode()
+            // A layout node is created only while inserting. On later runs the existing node is
+            // reused and only the setters below are reapplied.
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeImpl.CONSTRUCTOR)
+            } else {
+                composer.useNode()
+            }
+            StateHelpers.applySetter(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy)
+            StateHelpers.applySetter(UiConstants.SET_LOCAL_MAP, composer, locals)
+            val boxedKey = compositeKey
+            StateHelpers.applySetter(UiConstants.SET_COMPOSITE_KEY, composer, boxedKey)
+            StateHelpers.finishUpdates(composer)
+            StateHelpers.applySetter(UiConstants.SET_MODIFIER, composer, columnModifier)
+            val base = BaseModifier.NONE
+            val pickerModifier = SizeModifiers.withHeight(SizeModifiers.withWidth(base, 180.0f), 180.0f)
+            val centerBias = UiConstants.CENTER_BIAS
+            val alignedPicker = pickerModifier.then(AlignElement(centerBias))
+            val callbackBits = dirty and 112
+            val callbackChanged = if (callbackBits == 32) 1 else 0
+            var pickSlot: Any? = composer.nextSlot()
+            if (callbackChanged != 0 || pickSlot === empty) {
+                pickSlot = HueChangeLambda(onColorChange, editing, hue, saturation, brightness)
+                composer.updateSlot(pickSlot)
+            }
+            val onPick = pickSlot as ValueCallback
+            var dragStartSlot: Any? = composer.nextSlot()
+            if (dragStartSlot === empty) {
+                dragStartSlot = DragEventLambda(onEditEvent, 0)
+                composer.updateSlot(dragStartSlot)
+            }
+            val onDragStart = dragStartSlot as ValueFactory
+            var dragEndSlot: Any? = composer.nextSlot()
+            if (dragEndSlot === empty) {
+                dragEndSlot = DragEventLambda(onEditEvent, 1)
+                composer.updateSlot(dragEndSlot)
+            }
+            PickerParts.saturationPanel(alignedPicker, animator, false, onPick, onDragStart, dragEndSlot as ValueFactory, composer, 0)
+            val verticalCenter = UiConstants.CENTER_VERTICALLY
+            val rowArrangement = SpacedArrangement(8.0f, CommonHelper(1))
+            val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
+            val rowPolicy = RowPolicies.rowPolicy(rowArrangement, verticalCenter, composer, 54)
+            val rowKeyHash = composer.compoundKeyHash
+            val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
+            val rowLocals = composer.currentLocals()
+            val materializedRow = UiHelpers.materializeModifier(composer, rowModifier)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeImpl.CONSTRUCTOR)
+            } else {
+                composer.useNode()
+            }
+            StateHelpers.applySetter(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+            StateHelpers.applySetter(UiConstants.SET_LOCAL_MAP, composer, rowLocals)
+            CompositeKeyHelper.applyCompositeKey(rowKey, composer, UiConstants.SET_COMPOSITE_KEY, composer)
+            StateHelpers.applySetter(UiConstants.SET_MODIFIER, composer, materializedRow)
+            val hexCallbackChanged = if (callbackBits == 32) 1 else 0
+            var hexSlot: Any? = composer.nextSlot()
+            if (hexCallbackChanged != 0 || hexSlot === empty) {
+                hexSlot = HexChangeLambda(onColorChange, hue, saturation, brightness, 2)
+                composer.updateSlot(hexSlot)
+            }
+            NumberedLabel(
+                color,
+                hexSlot as ValueCallback,
+                WeightElement(1.0f, true),
+                composer,
+                colorBits
+            )
+            val sliderModifier = SizeModifiers.withHeight(base, 40.0f).then(WeightElement(1.0f, true))
+            val sliderValue = brightness.floatValue()
+            // The slider edits brightness, which stays within 0..1.
+            val range = ClosedFloatSpan(0.0f, 1.0f)
+            val sliderCallbackChanged = if (callbackBits == 32) 1 else 0
+            var sliderSlot: Any? = composer.nextSlot()
+            if (sliderCallbackChanged != 0 || sliderSlot === empty) {
+                val onSlideLambda = SliderChangeLambda(onEditEvent, onColorChange, editing, brightness, hue, saturation, 1)
+                composer.updateSlot(onSlideLambda)
+                sliderSlot = onSlideLambda
+            }
+            val onSlide = sliderSlot as ValueCallback
+            var finishSlot: Any? = composer.nextSlot()
+            if (finishSlot === empty) {
+                finishSlot = SliderFinishLambda(11, onEditEvent, editing)
+                composer.updateSlot(finishSlot)
+            }
+            SliderComponents.slider(
+                sliderValue,
+                onSlide,
+                sliderModifier,
+                false,
+                finishSlot as ValueFactory,
+                null,
+                null,
+                SliderPresets.DEFAULT_COLORS,
+                ComposeSupport.rememberLambda(1345434905, SliderTrackLambda(0, hue, saturation), composer),
+                range,
+                composer,
+                905969664
+            )
+            // Closes the row node first, then the column node opened above it.
+            composer.end(true)
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        // The restart lambda reruns this function with the same arguments when the scope is
+        // invalidated.
+        val restartScope = composer.endRestart()
+        if (restartScope != null) {
+            restartScope.onRestart = ColorPickerRestart(color, onColorChange, onEditEvent, modifier, changed)
+        }
+    }
+
+    @JvmStatic
+    fun ProvideCompositionLocal(provided: ProvidedLocal, content: ComposableBlock2, composer: ComposeRecorder, changed: Int) {
+        composer.startRestart(-149765515)
+        val invalidStack = composer.invalidStack
+        var locals = composer.currentLocals()
+        composer.startProviderGroup(201, ComposerKeys.PROVIDER_KEY)
+        val slot = composer.nextSlot()
+        val previousHolder: LocalValueHolder? = if (PickerParts.areEqual(slot, SlotConstants.EMPTY)) null else slot as LocalValueHolder
+        val local = provided.local
+        val newHolder = local.valueHolder(provided, previousHolder)
+        val unchanged = newHolder == previousHolder
+        if (!unchanged) {
+            composer.updateSlot(newHolder)
+        }
+        val inserting = composer.inserting
+        val alwaysInvalid = true
+        val invalid: Boolean
+        if (inserting) {
+            // A local already present in the map is replaced only when canOverride is set.
+            if (provided.canOverride || !locals.containsKey(local)) {
+                locals = locals.with(local, newHolder)
+            }
+            composer.localsUpdated = true
+            invalid = false
+        } else {
+            val reader = composer.reader
+            val group = reader.currentGroup
+            val stored = reader.auxAt(reader.groupData, group)
+            val oldLocals = stored as LocalsMap
+            // When nothing changed, or the local may not be overridden, the previously stored map
+            // is reused rather than rebuilt.
+            if (composer.canSkip() && unchanged || !provided.canOverride && locals.containsKey(local)) {
+                if (unchanged && !composer.localsInvalid || !composer.localsInvalid) {
+                    locals = oldLocals
+                }
+            } else {
+                locals = locals.with(local, newHolder)
+            }
+            invalid = composer.reusing || oldLocals !== locals
+        }
+        if (invalid && !composer.inserting) {
+            composer.recordLocals(locals)
+        }
+        // The outer localsInvalid flag is saved here and restored after content, so this
+        // provider's invalidation applies only inside it.
+        invalidStack.push(if (composer.localsInvalid) 1 else 0)
+        composer.localsInvalid = invalid
+        composer.pendingLocals = locals
+        composer.startLocalsGroup(ComposerKeys.PROVIDER_VALUES_KEY, 202, 0, locals)
+        content.render(composer, changed shr 3 and 14)
+        // Closes the locals group, then the provider group, in reverse of the order they were
+        // opened.
+        composer.end(false)
+        composer.end(false)
+        composer.localsInvalid = if (invalidStack.pop() == 0) false else alwaysInvalid
+        composer.pendingLocals = null
+        val restartScope = composer.endRestart()
+        if (restartScope != null) {
+            restartScope.onRestart = ProviderRestart(provided, changed, 2, content)
+        }
+    }
+
+    @JvmStatic
+    fun ProvideCompositionLocals(providedLocals: Array<ProvidedLocal>, content: ComposableBlock2, composer: ComposeRecorder, changed: Int) {
+        composer.startRestart(415205898)
+        val invalidStack = composer.invalidStack
+        val locals = composer.currentLocals()
+        composer.startProviderGroup(201, ComposerKeys.PROVIDER_KEY)
+        val resultLocals: LocalsMap
+        val invalid: Boolean
+        val inserting = composer.inserting
+        val alwaysInvalid = true
+        if (inserting) {
+            resultLocals = composer.updateLocals(locals, LocalsBuilder.buildLocals(providedLocals, locals, LocalsMap.EMPTY_MAP))
+            composer.localsUpdated = true
+            invalid = false
+        } else {
+            val reader = composer.reader
+            val storedLocals = reader.groupGet(reader.currentGroup, 0) as LocalsMap
+            val parentReader = composer.reader
+            val parentLocals = parentReader.groupGet(parentReader.currentGroup, 1) as LocalsMap
+            val mergedLocals = LocalsBuilder.buildLocals(providedLocals, locals, parentLocals)
+            // When the merged map equals the stored parent map and the group is not being reused,
+            // the group is skipped. The stored locals are kept and invalid stays false.
+            if (composer.canSkip() && !composer.reusing && parentLocals == mergedLocals) {
+                val offset = composer.slotOffset
+                composer.slotOffset = composer.reader.skipGroup() + offset
+                resultLocals = storedLocals
+                invalid = false
+            } else {
+                resultLocals = composer.updateLocals(locals, mergedLocals)
+                invalid = composer.reusing || !PickerParts.areEqual(resultLocals, storedLocals)
+            }
+        }
+        if (invalid && !composer.inserting) {
+            composer.recordLocals(resultLocals)
+        }
+        invalidStack.push(if (composer.localsInvalid) 1 else 0)
+        composer.localsInvalid = invalid
+        composer.pendingLocals = resultLocals
+        composer.startLocalsGroup(ComposerKeys.PROVIDER_VALUES_KEY, 202, 0, resultLocals)
+        content.render(composer, changed shr 3 and 14)
+        composer.end(false)
+        composer.end(false)
+        composer.localsInvalid = if (invalidStack.pop() == 0) false else alwaysInvalid
+        composer.pendingLocals = null
+        val restartScope = composer.endRestart()
+        if (restartScope != null) {
+            restartScope.onRestart = ProviderRestart(providedLocals, changed, 3, content)
+        }
+    }
+
+    @JvmStatic
+    fun createCoroutineScope(context: TaskContext): ScopeImpl {
+        // A job is added only when the context has none, so cancelScopeJob can always find one on
+        // scopes built here.
+        return ScopeImpl(if (context.get(UiConstants.JOB_KEY) == null) context.plus(JobImpl(null)) else context)
+    }
+
+    @JvmStatic
+    fun NumberedLabel(color: Int, onHexChange: ValueCallback, modifier: UiModifier, composer: ComposeRecorder, changed: Int) {
+        composer.startRestart(2040153780)
+        // A nonzero field in changed means the caller already knows that argument's state, so only
+        // the unknown arguments are compared here.
+        var dirty = if (changed and 6 == 0) changed or (if (composer.changedInt(color)) 4 else 2) else changed
+        if (changed and 48 == 0) {
+            dirty = dirty or (if (composer.changedInstance(onHexChange)) 32 else 16)
+        }
+        if (changed and 384 == 0) {
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        }
+        if (composer.shouldRun(dirty and 1, dirty and 147 != 146)) {
+            val inputs = arrayOfNulls<Any>(0)
+            val colorBits = dirty and 14
+            val colorChanged = if (colorBits == 4) 1 else 0
+            var npcString: Any? = composer.nextSlot()
+            val empty = SlotConstants.EMPTY
+            if (colorChanged != 0 || npcString === empty) {
+                npcString = HexTextFactory(color, 0)
+                composer.updateSlot(npcString)
+            }
+            // Saved with no inputs, so the text is not reset by color changes. New colors reach it
+            // through the effect below instead.
+            val hexState = Saveables.rememberSaveable(inputs, npcString as ValueFactory, composer, 0) as MutableStateRef
+            val effectKey = color
+            val syncNeeded = (colorBits == 4) or composer.changed(hexState)
+            var syncSlot: Any? = composer.nextSlot()
+            if (syncNeeded || syncSlot === empty) {
+                syncSlot = HexSyncLambda(color, hexState, null)
+                composer.updateSlot(syncSlot)
+            }
+            ComposeEffects.launchedEffect(syncSlot as ComposableBlock2, composer, effectKey)
+            val clipped = PaddingModifiers.clip(modifier, Shapes.rounded(100.0f, 100.0f, 6))
+            val colorsLocal = ThemeLocals.COLORS
+            val colors = composer.consumeLocal(colorsLocal) as ThemeColors
+            val textState: StateRef = hexState
+            val bordered = PickerParts.border(clipped, 1.0f, colors.onSurface, Shapes.roundedPercent(100.0f))
+            val verticalCenter = UiConstants.CENTER_VERTICALLY
+            val rowPolicy = RowPolicies.rowPolicy(LayoutSupport.START_ARRANGEMENT, verticalCenter, composer, 48)
+            val keyHash = composer.compoundKeyHash
+            val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+            val locals = composer.currentLocals()
+            val materializedRow = UiHelpers.materializeModifier(composer, bordered)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeImpl.CONSTRUCTOR)
+            } else {
+                composer.useNode()
+            }
+            StateHelpers.applySetter(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+            StateHelpers.applySetter(UiConstants.SET_LOCAL_MAP, composer, locals)
+            val boxedKey = compositeKey
+            StateHelpers.applySetter(UiConstants.SET_COMPOSITE_KEY, composer, boxedKey)
+            StateHelpers.finishUpdates(composer)
+            StateHelpers.applySetter(UiConstants.SET_MODIFIER, composer, materializedRow)
+            val badgeColor = ColorMath.withAlpha(0.3f, (composer.consumeLocal(colorsLocal) as ThemeColors).primary)
+            val badgeShape = LauncherComposeUtils.defaultPadding
+            val base = BaseModifier.NONE
+            val badgeModifier = SpacingModifiers.padding(ComposeSupport.background(base, badgeColor, badgeShape), 16.0f, 2.0f)
+            val boxPolicy = BoxPolicies.boxPolicy(UiConstants.CENTER, false)
+            val boxKeyHash = composer.compoundKeyHash
+            val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
+            val boxLocals = composer.currentLocals()
+            val materializedBox = UiHelpers.materializeModifier(composer, badgeModifier)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeImpl.CONSTRUCTOR)
+            } else {
+                composer.useNode()
+            }
+            StateHelpers.applySetter(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy)
+            StateHelpers.applySetter(UiConstants.SET_LOCAL_MAP, composer, boxLocals)
+            CompositeKeyHelper.applyCompositeKey(boxKey, composer, UiConstants.SET_COMPOSITE_KEY, composer)
+            StateHelpers.applySetter(UiConstants.SET_MODIFIER, composer, materializedBox)
+            val typographyLocal = TypographyLocals.TYPOGRAPHY
+            val hashStyle = TextStyleImpl.copy(
+                (composer.consumeLocal(typographyLocal) as Typography).bodyStyle,
+                0L,
+                TextUnits.pack(Math.min(TextUnitMath.valueOf((composer.consumeLocal(typographyLocal) as Typography).bodyStyle.spanStyle.fontSize), 24.0f), 4294967296L),
+                null,
+                null,
+                0L,
+                0L,
+                null,
+                16777213
+            )
+            TextComponents.text(
+                "#",
+                base,
+                (composer.consumeLocal(colorsLocal) as ThemeColors).onSurface,
+                null,
+                0L,
+                null,
+                0L,
+                TextAlignValue(3),
+                0L,
+                0,
+                false,
+                0,
+                0,
+                hashStyle,
+                composer,
+                54,
+                0,
+                130040
+            )
+            // Closes the badge box only; the outer row stays open until the final end.
+            composer.end(true)
+            SpacerComponents.spacer(null, composer, 0)
+            val npcString2 = textState.getValue() as String
+            val fieldStyle = TextStyleImpl.copy(
+                (composer.consumeLocal(typographyLocal) as Typography).bodyStyle,
+                (composer.consumeLocal(colorsLocal) as ThemeColors).onSurface,
+                TextUnits.sp(18),
+                null,
+                null,
+                0L,
+                0L,
+                null,
+                16777212
+            )
+            val cursorBrush = SolidBrush((composer.consumeLocal(colorsLocal) as ThemeColors).onSurface)
+            val keyboard = KeyboardOpts(2, 0, 122)
+            val transform = MarkerObject.IDENTITY
+            // The input callback is rebuilt when the text state changes or onHexChange is reported
+            // changed (bits 112 equal to 32).
+            val inputChanged = composer.changed(textState) or (dirty and 112 == 32)
+            var inputSlot: Any? = composer.nextSlot()
+            if (inputChanged || inputSlot === empty) {
+                inputSlot = HexInputLambda(13, onHexChange, textState)
+                composer.updateSlot(inputSlot)
+            }
+            TextFieldComponents.textField(npcString2, inputSlot as ValueCallback, null, false, fieldStyle, keyboard, null, true, 0, 0, transform, null, null, cursorBrush, null, composer, 100663296, 48, 46748)
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val restartScope = composer.endRestart()
+        if (restartScope != null) {
+            restartScope.onRestart = HexFieldRestart(color, onHexChange, modifier, changed)
+        }
+    }
+
+    @JvmStatic
+    fun createBitmapCompat(width: Int, height: Int, configIndex: Int, flags: Int): BitmapImage {
+        var configIndex = configIndex
+        // Flag bit 4 forces config index 0 whatever was asked for.
+        if (flags and 4 != 0) {
+            configIndex = 0
+        }
+        val colorSpace = ColorSpaces.SRGB
+        val config = UiHelpers.bitmapConfigOf(configIndex)
+        // API 26 and up pass an explicit sRGB color space. Older versions have no such parameter
+        // and mark the bitmap as having alpha instead.
+        return if (Build.VERSION.SDK_INT >= 26) {
+            BitmapImage(BitmapApi26.create(width, height, UiHelpers.bitmapConfigOf(configIndex), ColorSpaceConverter.toAndroid(colorSpace)))
+        } else {
+            val createBitmap = Bitmap.createBitmap(null as DisplayMetrics?, width, height, config)
+            createBitmap.setHasAlpha(true)
+            BitmapImage(createBitmap)
+        }
+    }
+
+    @JvmStatic
+    fun collectDescendants(vector: NodeVector, node: ModifierNodeImpl) {
+        val children = getNodeCoordinator(node).childVector()
+        var i = children.size - 1
+        val content = children.content
+        // With no children, i is -1 and nothing is added. The guard also keeps reads inside the
+        // backing array.
+        if (i < content.size) {
+            // Pushed in reverse so that the first child is taken first.
+            while (i >= 0) {
+                vector.add((content[i] as LayoutNodeImpl).nodeChain.headNode as ModifierNodeImpl)
+                i--
+            }
+        }
+    }
+
+    @JvmStatic
+    fun invokeSafely(collector: FlowSink, handler: ErrorHandlerBlock, cause: Throwable?, continuation: ContinuationRef): Any? {
+        var currentCause = cause
+        val state: CatchContinuation
+        if (continuation is CatchContinuation) {
+            val existing = continuation
+            val label = existing.label
+            // A CatchContinuation whose label carries the sign bit is re-entering this same call,
+            // and clearing the bit restores the step to resume from. Any other continuation is
+            // wrapped in a fresh state object.
+            if ((label and Integer.MIN_VALUE) != 0) {
+                existing.label = label - Integer.MIN_VALUE
+                state = existing
+            } else {
+                state = CatchContinuation(continuation)
+            }
+        } else {
+            state = CatchContinuation(continuation)
+        }
+
+        val result = state.result
+        val label = state.label
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val invokeSuspend: Any?
+                try {
+                    // The cause is stored before the call so that step 1 still has it after a
+                    // suspension.
+                    state.cause = currentCause
+                    state.label = 1
+                    invokeSuspend = handler.invoke(collector, currentCause, state)
+                } catch (e: Throwable) {
+                    // An exception from the handler carries the original cause as suppressed. The
+                    // identity check avoids suppressing an exception into itself.
+                    if (currentCause != null && currentCause !== e) {
+                        ComposeSupport.addSuppressed(e, currentCause)
+                    }
+                    throw e
+                }
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                // If the handler suspended, the marker is passed up and the call later re-enters
+                // at label 1.
+                if (invokeSuspend === suspended) return suspended
+                return UnitValue.INSTANCE
+            }
+            1 -> {
+                currentCause = state.cause
+                try {
+                    ResultChecks.throwOnFailure(result)
+                    return UnitValue.INSTANCE
+                } catch (e: Throwable) {
+                    if (currentCause != null && currentCause !== e) {
+                        ComposeSupport.addSuppressed(e, currentCause)
+                    }
+                    throw e
+                }
+            }
+            else -> {
+                // Any label other than 0 or 1 means the state was resumed without a first
+                // invocation.
+                CommonHelper.stateError("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+
+    @JvmStatic
+    fun lastChildNode(vector: NodeVector?): ModifierNodeImpl? {
+        // A null or empty vector gives null; otherwise the last item is returned.
+        return if (vector == null || vector.size == 0) null else vector.itemAt(vector.size - 1) as ModifierNodeImpl?
+    }
+
+    @JvmStatic
+    fun requireComposition(composition: CompositionRef?): CompositionRef? {
+        if (composition != null) {
+            return composition
+        }
+        ComposerKeys.illegalComposition("Inconsistent composition")
+        ComposeFailures.unreachable()
+        return null
+    }
+
+    @JvmStatic
+    fun findDelegatingAncestor(node: ModifierNodeImpl): LayoutModifierNodeRef? {
+        // Only nodes with kind bit 2 are searched. The node itself is returned if it already is a
+        // LayoutModifierNodeRef; otherwise its delegates are walked, and null means none was
+        // found.
+        if ((node.kindSet and 2) != 0) {
+            if (node is LayoutModifierNodeRef) {
+                return node
+            }
+            if (node is DelegatingNode) {
+                var current: ModifierNodeImpl? = node.delegateNode
+                while (current != null) {
+                    if (current is LayoutModifierNodeRef) {
+                        return current
+                    }
+                    // Nested delegating nodes are entered only if they also carry bit 2; any other
+                    // delegate is left for its childNode.
+                    if (current is DelegatingNode && (current.kindSet and 2) != 0) {
+                        current = current.delegateNode
+                    } else {
+                        current = current.childNode
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun cancelScopeJob(scope: TaskScope, e: ModifierNodeDetachedCancellationException) {
+        val job = scope.context().get(UiConstants.JOB_KEY) as JobHandle?
+        if (job != null) {
+            job.cancel(e)
+        } else {
+            // A scope without a job cannot be cancelled; that case is reported rather than
+            // ignored.
+            Failures.illegalStateWith(scope, "Scope cannot be cancelled because it does not have a job: ")
+        }
+    }
+
+    @JvmStatic
+    fun checkRadix(radix: Int) {
+        // Accepts radix 2 to 36 inclusive.
+        if (2 <= radix && radix < 37) {
+            return
+        }
+        CommonHelper.rangeError(StringJoin.join(radix, "radix ", " was not in valid range "), IntRangeRef(2, 36, 1))
+    }
+
+    @JvmStatic
+    fun runSuspendBlocking(block: ComposableBlock2, continuation: SuspendContinuation): Any? {
+        val coroutine = ScopeCoroutine(continuation, continuation.getContext())
+        return Saveables.startUndispatched(coroutine, true, coroutine, block)
+    }
+
+    @JvmStatic
+    fun drawChildren(text: MultiParagraphRef, canvas: CanvasRef, brush: BrushRef, alpha: Float, shadow: ShadowRef, decoration: DecorationRef, style: DrawStyleRef) {
+        // Paragraphs are stacked by moving the canvas down by each height after painting. That
+        // translation is not undone here, so the canvas ends offset by the total height.
+        val paragraphs = text.paragraphs
+        val size = paragraphs.size
+        for (i in 0 until size) {
+            val info = paragraphs[i] as ParagraphInfo
+            info.paragraph.paint(canvas, brush, alpha, shadow, decoration, style)
+            canvas.translate(0.0f, info.paragraph.height)
+        }
+    }
+
+    @JvmStatic
+    fun charsMatch(c: Char, other: Char, ignoreCase: Boolean): Boolean {
+        if (c == other) {
+            return true
+        }
+        if (!ignoreCase) {
+            return false
+        }
+        val toUpperCase = Character.toUpperCase(c)
+        val toUpperCase1 = Character.toUpperCase(other)
+        // Comparing both upper and lower case covers characters whose case mapping does not
+        // round-trip. For example, dotless 'ı' and 'i' both uppercase to 'I' and so match.
+        return toUpperCase == toUpperCase1 || Character.toLowerCase(toUpperCase) == Character.toLowerCase(toUpperCase1)
+    }
+
+    @JvmStatic
+    fun findIndexOfKey(index: Int, keys: KeyIndexMap, key: Any?): Int {
+        // The key at index is checked first and the lookup is used only on a mismatch. A null key,
+        // an empty map or a key not found all return index unchanged.
+        return if (key != null && keys.keyCount() != 0 && (index >= keys.keyCount() || key != keys.keyAt(index))) {
+            val found = keys.keyIndex.indexOfKey(key)
+            if (found != -1) found else index
+        } else {
+            index
+        }
+    }
+
+    /**
+     * Builds a new list with only the given folder expanded: its apps follow it, then a separator.
+     * An empty folder gets a placeholder section instead of apps. Folders are matched with equals.
+     */
+    @JvmStatic
+    fun expandFolderItems(list: ArrayList<*>, element: FolderElement, context: Context): ArrayList<Any?> {
+        val list1 = ArrayList<Any?>()
+        for (item in list) {
+            item as AppListItem?
+            list1.add(item)
+            (item as? ApplicationElement)?.let {
+                // Every app reached is reset to top level first; only the expanded folder's apps
+                // are then flagged as sub items. The flags are set on the existing objects, not on
+                // copies.
+                it.setFolderSubItem(false)
+            }
+            if (item is FolderElement && item == element) {
+                val element1 = item as FolderElement
+                for (app in element1.getApps()) {
+                    app.setFolderSubItem(true)
+                }
+                list1.addAll(element1.getApps())
+                if (element1.getApps().isEmpty()) {
+                    val emptyPlaceholder = AppListSection(
+                        Objects.requireNonNull(
+                            context.getString(R.string.sid_empty_folder_placeholder_item)
+                        )
+                    )
+                    // The placeholder is marked as inside the folder so it is treated like a
+                    // folder entry, not a top-level section.
+                    emptyPlaceholder.setInsideFolder(true)
+                    list1.add(emptyPlaceholder)
+                }
+                list1.add(AppListSectionSeparator())
+            }
+        }
+        return list1
+    }
+
+    @JvmStatic
+    fun appendOptionalModifier(modifier: UiModifier, enabled: Boolean, source: InteractionSourceRef): UiModifier {
+        return modifier.then(if (enabled) ConditionalElement(source) else BaseModifier.NONE)
+    }
+
+    @JvmStatic
+    fun collectChildCoordinates(scope: LayoutScopeRef): ArrayList<Any?> {
+        val root = (scope as LookaheadScopeImpl).rootNode()
+        val lookahead = isLookaheadRoot(root)
+        val list = root.childList()
+        val childList = list as ChildList<*>
+        val vector = childList.vector as NodeVector
+        val list1 = ArrayList<Any?>(vector.size)
+        val count = vector.size
+        for (i in 0 until count) {
+            val child = childList[i] as LayoutNodeImpl
+            // Whether the lookahead or the measuring child is taken depends on the root's state,
+            // which is read once for all children.
+            list1.add(if (lookahead) child.lookaheadChild() else child.measureChild())
+        }
+        return list1
+    }
+
+    @JvmStatic
+    fun toComposeKey(event: KeyEvent): Long {
+        return KeyCodes.keyOf(event.keyCode)
+    }
+
+    @JvmStatic
+    fun keyEventActionType(event: KeyEvent): Int {
+        // KeyEvent ACTION_DOWN (0) maps to 2 and ACTION_UP (1) maps to 1; anything else, such as
+        // ACTION_MULTIPLE, maps to 0.
+        return when (event.action) {
+            0 -> 2
+            1 -> 1
+            else -> 0
+        }
+    }
+
+    @JvmStatic
+    fun signedInfinity(value: Long): Long {
+        return if (value < 0) {
+            val companion = DurationMath.companion
+            DurationMath.NEGATIVE_INFINITE
+        } else {
+            val companion = DurationMath.companion
+            DurationMath.INFINITE
+        }
+    }
+
+    @JvmStatic
+    fun labToArgb(lightness: Float): Int {
+        // Lightness below 1 or above 99 snaps straight to pure black or white.
+        if (lightness < 1.0f) {
+            return android.graphics.Color.BLACK
+        }
+        if (lightness > 99.0f) {
+            return android.graphics.Color.WHITE
+        }
+        val fy = (lightness + 16.0f) / 116.0f
+        // Below L* = 8 the cube would fall under the CIE epsilon, so the linear branch L / kappa
+        // is used instead. 8 is the point where the two branches meet.
+        val yRatio = if (lightness > 8.0f) (fy * fy) * fy else lightness / 903.2963f
+        // With a = b = 0 the x and z ratios both follow fy.
+        val xRatio = if ((fy * fy) * fy > 0.008856452f) (fy * fy) * fy else ((116.0f * fy) - 16.0f) / 903.2963f
+        val zRatio = if ((fy * fy) * fy > 0.008856452f) (fy * fy) * fy else ((116.0f * fy) - 16.0f) / 903.2963f
+        val whitePoint = LauncherComposeUtils.d65WhitePoint
+        // Example for L* = 50: fy ≈ 0.5690 and every ratio ≈ 0.1842. That gives X ≈ 17.51, Y ≈
+        // 18.42 and Z ≈ 20.05, a neutral mid gray.
+        return ColorConv.argbFromXyz(xRatio * whitePoint[0], yRatio * whitePoint[1], zRatio * whitePoint[2])
+    }
+
+    @JvmStatic
+    fun isScopeActive(scope: TaskScope): Boolean {
+        val job = scope.context().get(UiConstants.JOB_KEY) as JobHandle?
+        return job?.isActive() ?: true
+    }
+
+    @JvmStatic
+    fun isLookaheadRoot(node: LayoutNodeImpl): Boolean {
+        // Ordinals 0 to 3 answer directly. Ordinal 4, the idle state named in the error, takes the
+        // answer from its parent, and an idle node with no parent is reported as an error.
+        return when (node.layoutDelegate.layoutState.ordinal) {
+            0 -> false
+            1 -> true
+            2 -> false
+            3 -> true
+            4 -> {
+                val parent = node.parentNode()
+                if (parent != null) {
+                    isLookaheadRoot(parent)
+                } else {
+                    CommonHelper.layoutError("no parent for idle node")
+                    false
+                }
+            }
+            else -> {
+                Failures.noWhenBranch()
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Id 0 sets allowSavingState true on ON_START and false on ON_STOP; any other id disposes the
+ * handle on ON_DESTROY.
+ */
+public final class LifecycleDispatchObserver implements LifecycleEventObserver {
+    public final int id;
+    public final Object owner;
+
+    public LifecycleDispatchObserver(Object owner, int id) {
+        this.id = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+        int id = this.id;
+        Object owner = this.owner;
+
+        switch (id) {
+            case 0:
+                {
+                    SavedStateStore savedStateStore = (SavedStateStore) owner;
+                    // All other events leave the flag as it is.
+                    if (event == LifecycleEvent.ON_START) {
+                        savedStateStore.allowSavingState = true;
+                    } else if (event == LifecycleEvent.ON_STOP) {
+                        savedStateStore.allowSavingState = false;
+                    }
+                    return;
+                }
+            default:
+                {
+                    ObserverHandle handle = (ObserverHandle) owner;
+                    if (event == LifecycleEvent.ON_DESTROY) {
+                        handle.dispose();
+                    }
+                    return;
+                }
+        }
+    }
+}

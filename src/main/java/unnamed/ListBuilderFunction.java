@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable lambda that restarts ThemeSettingsScreen with the arguments it captured.
+ */
+public final class ListBuilderFunction implements Lambda2 {
+    public final List items;
+    public final List extraItems;
+    public final boolean enabled;
+    public final boolean editable;
+    public final int columns;
+    public final boolean compact;
+    public final Lambda3 itemContent;
+    public final ActionCallback callback;
+
+    public ListBuilderFunction(List list, List list2, boolean z, boolean z2, int i, boolean z3, Lambda3 itemContent, ActionCallback callback, int i2) {
+        this.items = list;
+        this.extraItems = list2;
+        this.enabled = z;
+        this.editable = z2;
+        this.columns = i;
+        this.compact = z3;
+        this.itemContent = itemContent;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerScope composerScope = (ComposerScope) obj;
+        ((Integer) obj2).intValue();
+        // The incoming changed int is unboxed but ignored. Fresh flags derived from 1 are passed
+        // instead.
+        int updateChangedFlags = ClassNameHelper.updateChangedFlags(1);
+        ThemeSettingsUi.ThemeSettingsScreen(this.items, this.extraItems, this.enabled, this.editable, this.columns, this.compact, this.itemContent, this.callback, composerScope, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.coroutineContext
+
+class ListValueFlow(
+    val dependents: List<LoadItem?>,
+    initial: Any?,
+    val options: FlowParams,
+    cache: ListCache,
+    val onResult: Function1<LoadResult, Unit>,
+    loader: ListLoader
+) : State<Any?> {
+
+    var firstEmit: Boolean
+
+    val state = mutableStateOf(initial)
+
+    init {
+        firstEmit = true
+    }
+
+    override val value: Any?
+        get() = state.value
+
+    /**
+     * A null entry throws NullPointerException. The finally block still reports the current value,
+     * with the flag false if the coroutine was cancelled.
+     */
+    public suspend fun loadItems() {
+        try {
+            // Every entry of the list must be present
+            for (i in 0 until dependents.size) {
+                dependents[i]!!
+            }
+        } finally {
+            val active = coroutineContext.isActive
+
+            firstEmit = false
+            onResult(LoadResult(value, active))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.obvadex.minimalistlauncher.ui.notifications.model.NotificationElement;
+
+import java.util.List;
+
+/**
+ * The subclass captures List<? extends NotificationElement> so the full type can be read at
+ * runtime despite erasure.
+ */
+public final class NotificationListTypeToken extends GenericTypeToken<List<? extends NotificationElement>> {
+}

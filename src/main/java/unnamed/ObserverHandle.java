@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Forwards changes only while it is the handle the host currently holds.
+ */
+public final class ObserverHandle {
+    public final AnimationHost holder;
+    public final ChangeObserver observer;
+
+	public ObserverHandle(AnimationHost animationHost, ChangeObserver changeObserver) {
+	    super();
+	    this.holder = animationHost;
+	    this.observer = changeObserver;
+	}
+
+    public final void notifyChanged(WidgetBinding oldBinding, WidgetBinding newBinding) {
+        // A replaced handle drops the change without calling the observer.
+        if (ErrorUtil.areEqual((ObserverHandle) holder.reference.get(), this)) {
+            observer.onChanged(oldBinding, newBinding);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PageTransitionController {
+
+    var currentState: ItemGroup? = null
+    var selectedIndex: Int? = null
+    var items: List<Any?> = emptyList()
+    var holder: OrderedMapHolder = OrderedMapHolder()
+    val pendingIndex: SnapshotStore = SnapshotStore()
+    val activeEntries: MutableMap<Any?, Any?> = mutableMapOf()
+
+    /**
+     * Animates the entry stored under [key]; does nothing when there is none.
+     * Runs unconfined when the current context carries [ContextKeys.marker], else on the default dispatcher.
+     */
+    suspend fun animateEntry(
+        key: Any?,
+        fraction: Float,
+        group: ItemGroup,
+        result: LoadResult
+    ) {
+        // A missing key returns here. A value that is not an ItemListLoader throws
+        // ClassCastException.
+        val entry = activeEntries[key] as ItemListLoader? ?: return
+        // With the marker present, the work runs Unconfined, in the caller's thread with no
+        // redispatch. Without it, the work moves to Default.
+        val dispatcher = if (coroutineContext[ContextKeys.marker] != null) {
+            Dispatchers.Unconfined
+        } else {
+            Dispatchers.Default
+        }
+        withContext(dispatcher) {
+            entry.animateTo(fraction, group, result)
+        }
+    }
+
+    /**
+     * Applies a transition to [key] in [group], on the same dispatcher choice as [animateEntry].
+     */
+    suspend fun transitionTo(
+        key: Any?,
+        group: ItemGroup,
+        content: ItemContent,
+        keys: ItemKeys,
+        onStart: ItemCallback,
+        placement: ItemPlacement,
+        targetHolder: OrderedMapHolder,
+        animation: ItemAnimation,
+        onEnd: ItemCallback
+    ) {
+        val dispatcher = if (coroutineContext[ContextKeys.marker] != null) {
+            Dispatchers.Unconfined
+        } else {
+            Dispatchers.Default
+        }
+        withContext(dispatcher) {
+            this@PageTransitionController.updateItems(
+                content, keys, onEnd, targetHolder, onStart, placement, animation, key, group
+            )
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.obvadex.minimalistlauncher.app.LauncherApplication
+import com.obvadex.minimalistlauncher.ui.batteryoptimizationignore.BatteryOptimizationIgnorePermissionActivity
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.InAppTimeReminderPermissionActivity
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.InAppTimeReminderSettingsActivity
+import com.obvadex.minimalistlauncher.ui.initial.ActivatePrecisionModeActivity
+import com.obvadex.minimalistlauncher.ui.util.OnDemandPermissionRequestActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Each method casts the first argument to its own expected type, so calling one on the wrong
+ * instance throws ClassCastException.
+ */
+class PermissionCheckCoroutine(private val _notificationPermissionGranted: Any, private var _hasRectangularScreen: Boolean = false) {
+    suspend fun checkNotificationPermission(): Boolean {
+        val context = _notificationPermissionGranted as LauncherContext
+        // A failed notification check returns true at once, without consulting the second checker.
+        if (!NotificationPermission(context, 1).check()) {
+            return true
+        }
+        // With notification permission, the result is true when the second check passes or the
+        // flag is set.
+        return PermissionChecker(context.applicationContext, 0).check() || _hasRectangularScreen
+    }
+
+    suspend fun syncFullVersionState() {
+        val context = _notificationPermissionGranted as Context
+        val everHadFullVersion = BackendPreferences.getInstance(context).sharedPreferences
+            .getBoolean("ever had backend full version", false)
+        val hasFullVersion = BackendPreferences.getInstance(context).hasFullVersion()
+        // Preferences are read on the calling dispatcher; only the callback runs on Main.
+        withContext(Dispatchers.Main) { onFullVersionStateLoaded(everHadFullVersion, hasFullVersion, context) }
+    }
+
+    suspend fun closeApp() {
+        val view = _notificationPermissionGranted as AppItemView
+        view.isShown.value = false
+        // Waits 300 ms before notifying the listener.
+        delay(300L)
+        // With no listener set, nothing is notified.
+        view.onAppClosed?.invoke(view.appSetting, _hasRectangularScreen)
+    }
+
+    suspend fun checkPowerState() {
+        val application = _notificationPermissionGranted as LauncherApplication
+        val isInteractive = application.powerManager.isInteractive
+        val permissionGranted = NotificationPermission(application, 1).check()
+        // Both values are read before switching, so the Main callback does no checks of its own.
+        withContext(Dispatchers.Main) { application.onScreenStateChecked(isInteractive, permissionGranted) }
+    }
+
+    suspend fun handleOnDemand() {
+        val activity = _notificationPermissionGranted as OnDemandPermissionRequestActivity
+        val intent: Intent?
+        if (!NotificationPermission(activity, 1).check()) {
+            intent = InAppTimeReminderPermissionActivity.createIntent(activity, PermissionRequestMode.ON_DEMAND)
+        } else if (!PermissionChecker(activity, 0).check()) {
+            // Without the flag the intent stays null, and null is still passed to openNextScreen.
+            intent = if (_hasRectangularScreen) {
+                val batteryIntent = Intent(activity, BatteryOptimizationIgnorePermissionActivity::class.java)
+                batteryIntent.putExtra("show close button", true)
+                batteryIntent
+            } else {
+                null
+            }
+        } else if (activity.appPreferences.isPrecisionModeConsentGiven()) {
+            // With consent given, no screen is opened; the start commands run on Main instead.
+            withContext(Dispatchers.Main) { activity.sendSecondaryStartCommands() }
+            return
+        } else {
+            intent = Intent(activity, ActivatePrecisionModeActivity::class.java)
+        }
+        withContext(Dispatchers.Main) { activity.openNextScreen(intent) }
+    }
+
+    suspend fun loadPrecisionModeState() {
+        val presenter = _notificationPermissionGranted as PrecisionModePresenter
+        val precisionModeEnabled = presenter.appPreferences().isPrecisionModeEnabled()
+        val consentGiven = presenter.appPreferences().isPrecisionModeConsentGiven()
+        withContext(Dispatchers.Main) { presenter.showPrecisionModeState(precisionModeEnabled, consentGiven) }
+    }
+
+    suspend fun handleSettings() {
+        val fragment = _notificationPermissionGranted as SettingsFragment
+        val permissionChecker = PermissionChecker(fragment.requireContext(), 0)
+        // Only the check moves to Default; starting activities stays on the caller's context.
+        val permissionGranted = withContext(Dispatchers.Default) { permissionChecker.check() }
+        if (fragment.inAppTimeReminderPermissions.check() && permissionGranted) {
+            fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), InAppTimeReminderSettingsActivity::class.java))
+        } else {
+            fragment.settingsLauncher.launch(Intent(fragment.requireActivity(), InAppTimeReminderSettingsActivity::class.java))
+        }
+    }
+
+    suspend fun copySelection() {
+        val manager = _notificationPermissionGranted as SelectionController
+        val cancelSelection = _hasRectangularScreen
+        var selectedText: RichText? = null
+        // A collapsed selection copies nothing and leaves the value unchanged.
+        if (!TextRanges.isCollapsed(manager.currentValue().selection)) {
+            selectedText = TextValues.selectedText(manager.currentValue())
+            if (cancelSelection) {
+                // Collapses the selection onto its end, e.g. 3..7 becomes 7..7.
+                val end = TextRanges.max(manager.currentValue().selection)
+                val value = SelectionController.createValue(manager.currentValue().text, RangeFactory.range(end, end))
+                manager.onValueChange.invoke(value)
+                manager.setHandleState(HandleMode.None)
+            }
+        }
+        if (selectedText != null) {
+            val clipboard = manager.clipboard
+            // With no clipboard the copy is skipped.
+            if (clipboard != null) {
+                (clipboard as PlatformClipboard).setClipEntry(ClipEntries.fromText(selectedText))
+            }
+        }
+    }
+}

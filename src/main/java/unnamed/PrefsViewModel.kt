@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Application
+import android.content.SharedPreferences
+import android.content.SharedPreferences.OnSharedPreferenceChangeListener
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PrefsViewModel(val application: Application) : BaseViewModel(application), OnSharedPreferenceChangeListener {
+  val tag = logTag(PrefsViewModel::class)
+
+  val version = 2
+
+  val flashState = AccessibilityState<Nothing?>()
+  val zoomState = AccessibilityState<Nothing?>()
+  val exposureState = AccessibilityState<Nothing?>()
+  val focusState = AccessibilityState<Nothing?>()
+  val torchOn = AccessibilityState(false)
+
+  val flashAvailable = AccessibilityState(false)
+  val selectedItem = AccessibilityState<TutorialConfigurationV2?>(null)
+  val selectedInfo = AccessibilityState<Nothing?>(null)
+
+  val hasFlash = AccessibilityState(false)
+
+  val previewVisible = AccessibilityState(true)
+  val gridVisible = AccessibilityState(false)
+  val levelVisible = AccessibilityState(false)
+  val histogramVisible = AccessibilityState(false)
+
+  /**
+   * Settings load before the listener is registered, so later preference changes reload them
+   * again.
+   */
+  init {
+    reloadSettings()
+
+    val sp = AppPreferences.defaultCache.getInstance(application).preferences
+    sp.registerOnSharedPreferenceChangeListener(this)
+  }
+
+  suspend fun syncCameraState() {
+    val flashAvailable = QuickFlashProvider(application, 0).isEnabled()
+    // Flash availability is read off the main thread, and only the state update runs on the main
+    // dispatcher.
+    withContext(Dispatchers.Main, MainThreadUpdate(this, flashAvailable, null, 6))
+  }
+
+  public override fun onCleared() {
+    // Pairs with the registration in init.
+    AppPreferences.defaultCache.getInstance(application).removeListener(this)
+  }
+
+  fun reloadSelected() {
+    val selected = selectedItem.value
+    // With no selection, nothing is launched.
+    if (selected != null) {
+      viewModelScope.launch(block = ReloadSelectedAction(this, selected, null, 1))
+    }
+  }
+
+  fun onSelectedRemoved(event: AnalyticsEvent) {
+    val selected = selectedItem.value
+    // A null selection compares null to the event and never matches, so only the selected item's
+    // own target triggers a reload.
+    if (selected?.jumpToTargetScreen == event)
+      reloadSelected()
+  }
+
+  fun reloadSettings() {
+    viewModelScope.launch(block = ReloadSettingsAction(this, null, 1))
+  }
+
+  override fun onSharedPreferenceChanged(preferences: SharedPreferences, s: String?) {
+    // A null key or any key not listed is ignored.
+    when (s) {
+      "camera button visible",
+      "tutorial completed steps",
+      "open search count",
+      "double tap to lock active",
+      "double tap to lock asked",
+      "phone button visible",
+      "review asked" -> reloadSettings()
+    }
+  }
+}

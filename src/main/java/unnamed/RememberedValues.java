@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class RememberedValues {
+    public static final RememberedStyle defaultValue = new RememberedStyle(CacheLookup.DEFAULT_KEY, StyleVariantDefaults.DEFAULT);
+
+    /**
+     * Returns a shared instance for the default key and variant; any other pair is cached in the
+     * composer's remembered slot.
+     */
+    public static final RememberedStyle rememberValue(StyleKey key, StyleVariant variant, ComposerScope composer, int changed) {
+        // The default pair skips the slot entirely, but still opens and closes a group so the
+        // group structure stays balanced.
+        if (key.equals(CacheLookup.DEFAULT_KEY) && Checks.areEqual(variant, StyleVariantDefaults.DEFAULT)) {
+            composer.startReplaceGroup(-1073830487);
+            composer.end(false);
+            return defaultValue;
+        }
+        composer.startReplaceGroup(-1073779616);
+        // Asks the composer only when the key's bits in 0xe are neither 2 nor 4; a value of 4 in
+        // bits 0x6 forces a rebuild without asking.
+        boolean changed1 = (changed & 0xe ^ 6) > 4 && composer.changed(key) || (changed & 6) == 4;
+        changed1 |= (changed & 0x70 ^ 0x30) > 32 && composer.changed(variant) || (changed & 0x30) == 0x20;
+        Object obj = composer.rememberedValue();
+        // Rebuilds when an input changed or the slot still holds the empty sentinel.
+        if (changed1 || obj == DefaultValues.VALUE) {
+            obj = new RememberedStyle(key, variant);
+            composer.updateRememberedValue(obj);
+        }
+        RememberedStyle value = (RememberedStyle) obj;
+        composer.end(false);
+        return value;
+    }
+}

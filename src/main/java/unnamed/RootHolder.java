@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Exposes the root view of whatever implements it.
+ */
+public interface RootHolder {
+    View getRoot();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.obvadex.minimalistlauncher.R;
+
+public final class ScheduleDeleteItem extends BaseListItem {
+    /**
+     * Kept for string lookups. Strings are resolved on every call, so they follow the current
+     * configuration.
+     */
+    public final Context context;
+
+    public ScheduleDeleteItem(
+            Context context,
+            ItemClickListener itemClickListener,
+            int i,
+            ItemStyle itemStyle) {
+        super(context, itemClickListener, i, itemStyle);
+        this.context = context;
+    }
+
+    @Override
+    public final String getConfirmationTitle() {
+        // The title confirms turning the schedule off, while the primary text says delete.
+        String string =
+                this.context.getString(R.string.sid_turn_off_schedule_confirmation_title);
+        return string;
+    }
+
+    @Override
+    public final String getPrimaryText() {
+        String string = this.context.getString(R.string.sid_delete);
+        return string;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity;
+
+/**
+ * Composable callback that renders the statistics activity's content. Both kinds do the same
+ * thing, and the flags argument is ignored.
+ */
+public final class ScreenTimeCallback implements SuspendFunction2 {
+   public final ScreenTimeStatisticsActivity activity;
+   public final int kind;
+
+   public ScreenTimeCallback(ScreenTimeStatisticsActivity activity, int flags, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      ScreenTimeStatisticsActivity activity = this.activity;
+      ComposerScope scope = (ComposerScope)composer;
+      ((Integer)changed).getClass();
+      int defaultValue = ScreenTimeStatisticsActivity.DEFAULT_INT;
+      switch (kind) {
+      case 0:
+         activity.renderContent(ClassNameHelper.updateChangedFlags(1), scope);
+         return unit;
+      default:
+         activity.renderContent(ClassNameHelper.updateChangedFlags(1), scope);
+         return unit;
+      }
+   }
+}

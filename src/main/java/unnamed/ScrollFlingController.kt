@@ -1,0 +1,165 @@
+package unnamed
+
+import android.view.ViewTreeObserver
+import java.lang.reflect.Method
+import kotlin.jvm.internal.Ref
+import kotlin.math.PI
+import kotlin.math.absoluteValue
+import kotlin.math.atan2
+
+class ScrollFlingController(
+    var scrollable: FocusedRootLambda,
+    var flingBehavior: ComposeDataLoader?,
+    var fling: FlingHandler?,
+    var orientation: ScrollAxis,
+    var reversed: Boolean,
+    var parent: NestedDispatcher,
+    val viewHolder: ScrollableNode,
+    val viewCallback: ScrollEventCallback,
+) {
+
+    var isFlinging: Boolean = false
+
+    var activePointer: Int = 1
+
+    var scrollRunnable: ScrollReceiver = ScrollDefaults.noOpReceiver
+
+    val nestedHelper: NestedScrollHelper = NestedScrollHelper(this)
+
+    val controllerCallback: ControllerLambda = ControllerLambda(this, 3)
+
+    suspend fun animateScroll(
+        delta: Velocity2D,
+        reverse: Boolean,
+    ) {
+        // The fling is skipped only when reverse is set and a FlingHandler is present.
+        if (!reverse || fling !is FlingHandler) {
+            // Zeroes the cross-axis component so the fling moves only along the orientation.
+            val axisVelocity = if (orientation == ScrollAxis.Horizontal) delta.copy(y = 0f) else delta.copy(x = 0f)
+            val performFling = FlingPerformer(this)
+            val overscroll = flingBehavior
+            // Overscroll wraps the fling only while content can scroll or an overscroll is already
+            // running.
+            if (overscroll != null && canScroll()) {
+                overscroll.applyToFling(axisVelocity, performFling)
+            } else {
+                performFling(axisVelocity)
+            }
+        }
+    }
+
+    suspend fun animateFling(velocity: Velocity2D): Velocity2D {
+        // Holds the velocity that is left after the fling
+        val remaining = Ref.LongRef()
+        remaining.element = velocity.packedValue
+        isFlinging = true
+        try {
+            // The finally block resets isFlinging even if the scroll is cancelled or throws.
+            scroll(ScrollPriority.Default, FlingScrollTask(this, remaining, velocity))
+        } finally {
+            isFlinging = false
+        }
+        return Velocity2D(remaining.element)
+    }
+
+    fun consumeScrollDelta(receiver: ScrollReceiver, available: Offset2D, source: Int): Offset2D {
+        val parentNode = (parent.attachedNode as NestedNode?)?.parentNode()
+        // The parent consumes first. This node scrolls only what is left, and the parent then gets
+        // the remainder.
+        val preConsumed = parentNode?.preScroll(source, available) ?: Offset2D(0L)
+        val afterPre = available - preConsumed
+        val axisDelta = if (orientation == ScrollAxis.Horizontal) afterPre.copy(y = 0f) else afterPre.copy(x = 0f)
+        // Direction is flipped before and after scrollBy, so consumption is reported in the
+        // caller's direction.
+        val consumed = applyDirection(toPacked(receiver.scrollBy(toPixels(applyDirection(axisDelta)))))
+        val node: AttachableNode = viewHolder
+        if (node.isAttached) {
+            val viewTreeObserver: ViewTreeObserver = (requireHostView(node) as HostView).viewTreeObserver
+            // Calls the hidden dispatchOnScrollChanged so scroll listeners are notified
+            try {
+                // The reflective lookup is cached after the first success. Any reflection
+                // exception is ignored and scrolling continues.
+                if (HostView.scrollChangedMethod == null) {
+                    val declaredMethod = viewTreeObserver.javaClass.getDeclaredMethod("dispatchOnScrollChanged")
+                    declaredMethod.isAccessible = true
+                    HostView.scrollChangedMethod = declaredMethod
+                }
+                val method: Method? = HostView.scrollChangedMethod
+                method?.invoke(viewTreeObserver)
+            } catch (e: Exception) {
+            }
+        }
+        val leftover = afterPre - consumed
+        val parentNodeAfter = (parent.attachedNode as NestedNode?)?.parentNode()
+        val postConsumed = parentNodeAfter?.postScroll(consumed, source, leftover) ?: Offset2D(0L)
+        // The sum of pre, own and post consumption can never exceed what each stage was offered.
+        return preConsumed + consumed + postConsumed
+    }
+
+    fun canScroll(): Boolean {
+        // Scrolling counts as possible if either direction can move or an overscroll is in
+        // progress.
+        if (!scrollable.canScrollForward() && !scrollable.canScrollBackward()) {
+            val overscroll = flingBehavior
+            if (overscroll == null || !overscroll.isInProgress()) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun applyDirection(value: Offset2D): Offset2D {
+        if (reversed) return value * -1f
+        return value
+    }
+
+    fun reverseIfNeeded(value: Float): Float {
+        return if (reversed) value * -1f else value
+    }
+
+    suspend fun scroll(priority: ScrollPriority, block: suspend ScrollReceiver.() -> Unit) {
+        scrollable.scroll(priority, ScrollBlockTask(this, block, 9))
+    }
+
+    /**
+     * Offset2D keeps x's float bits in the high 32 bits and y's in the low 32.
+     */
+    fun toPixels(value: Offset2D): Float {
+        return if (orientation == ScrollAxis.Horizontal) {
+            val intBits = value.packedValue.shr(32).toInt()
+            Float.fromBits(intBits)
+        } else {
+            val intBits = value.packedValue.and(0xFFFFFFFFL).toInt()
+            Float.fromBits(intBits)
+        }
+    }
+
+    fun toPacked(value: Float): Offset2D {
+        // 0f has all-zero bits, so Offset2D(0L) is (0f, 0f).
+        if (value == 0f) return Offset2D(0L)
+        return if (orientation == ScrollAxis.Horizontal) {
+            val bits = value.toRawBits().toLong()
+            val zero = 0f.toRawBits().toLong() and 0xFFFFFFFFL
+            Offset2D(zero or (bits shl 32))
+        } else {
+            val zero = 0f.toRawBits().toLong()
+            val bits = value.toRawBits().toLong() and 0xFFFFFFFFL
+            Offset2D(bits or (zero shl 32))
+        }
+    }
+
+    fun magnitudeAlongAxis(value: Long): Float {
+        val y = Float.fromBits(value.and(0xFFFFFFFFL).toInt())
+        val x = Float.fromBits(value.shr(32).toInt())
+        // atan2 gives the angle from the x axis. For example, x=3 and y=4 give about 53°.
+        val ratio = atan2(y.absoluteValue, x.absoluteValue)
+
+        // Angles of 45° or more count as vertical, including |x| == |y|. The value along the other
+        // axis is dropped.
+        if (ratio >= PI / 4.0) {
+            return if (orientation == ScrollAxis.Vertical) y else 0f
+        }
+
+        return if (orientation == ScrollAxis.Horizontal) x else 0f
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+
+public final class ShadowSpan extends CharacterStyle {
+    public final int color;
+    public final float dx;
+    public final float dy;
+    public final float radius;
+
+    /**
+     * Arguments come as dx, dy, radius, color, but setShadowLayer takes radius first.
+     */
+    public ShadowSpan(float dx, float dy, float radius, int color) {
+        this.color = color;
+        this.dx = dx;
+        this.dy = dy;
+        this.radius = radius;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint p) {
+        // Applies to every character the span covers. A radius of 0 removes the shadow layer.
+        p.setShadowLayer(this.radius, this.dx, this.dy, this.color);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Corner shapes by size. The constructor copies every value from DefaultShapes, so every instance
+ * built with it holds the same shapes.
+ */
+public final class Shapes {
+    public final CornerShape extraSmall;
+    public final CornerShape small;
+    public final CornerShape medium;
+    public final CornerShape large;
+    public final CornerShape largeIncreased;
+    public final CornerShape extraLarge;
+    public final CornerShape extraLargeIncreased;
+    public final CornerShape extraExtraLarge;
+
+    public Shapes() {
+        CornerShape extraSmall = DefaultShapes.extraSmall;
+        CornerShape small = DefaultShapes.small;
+        CornerShape medium = DefaultShapes.medium;
+        CornerShape large = DefaultShapes.large;
+        CornerShape extraLarge = DefaultShapes.extraLarge;
+        CornerShape largeIncreased = DefaultShapes.largeIncreased;
+        CornerShape extraLargeIncreased = DefaultShapes.extraLargeIncreased;
+        CornerShape extraExtraLarge = DefaultShapes.extraExtraLarge;
+        this.extraSmall = extraSmall;
+        this.small = small;
+        this.medium = medium;
+        this.large = large;
+        this.extraLarge = extraLarge;
+        this.largeIncreased = largeIncreased;
+        this.extraLargeIncreased = extraLargeIncreased;
+        this.extraExtraLarge = extraExtraLarge;
+    }
+
+    @Override
+    public boolean equals(Object a) {
+        // Compares all eight shapes. A new field must be added here and in hashCode, so that equal
+        // objects keep hashing equally.
+        if (this == a) {
+            return true;
+        } else if (!(a instanceof Shapes)) {
+            return false;
+        } else {
+            a = (Shapes) a;
+            if (!Checks.equal(this.extraSmall, ((Shapes) a).extraSmall)) {
+                return false;
+            } else if (!Checks.equal(this.small, ((Shapes) a).small)) {
+                return false;
+            } else if (!Checks.equal(this.medium, ((Shapes) a).medium)) {
+                return false;
+            } else if (!Checks.equal(this.large, ((Shapes) a).large)) {
+                return false;
+            } else if (!Checks.equal(this.extraLarge, ((Shapes) a).extraLarge)) {
+                return false;
+            } else if (!Checks.equal(this.largeIncreased, ((Shapes) a).largeIncreased)) {
+                return false;
+            } else if (!Checks.equal(this.extraLargeIncreased, ((Shapes) a).extraLargeIncreased)) {
+                return false;
+            } else if (!Checks.equal(this.extraExtraLarge, ((Shapes) a).extraExtraLarge)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the same fields in the same order with multiplier 31. For example, hashes 1 then 2
+        // give 1 * 31 + 2 = 33.
+        int result = this.extraSmall.hashCode();
+        result = result * 31 + this.small.hashCode();
+        result = result * 31 + this.medium.hashCode();
+        result = result * 31 + this.large.hashCode();
+        result = result * 31 + this.extraLarge.hashCode();
+        result = result * 31 + this.largeIncreased.hashCode();
+        result = result * 31 + this.extraLargeIncreased.hashCode();
+        result = result * 31 + this.extraExtraLarge.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extraLargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ')';
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports changes. areEqual lets the implementer decide when two values count as the same.
+ */
+public interface StateChangeListener {
+   void onChange(ByteTableHolder arrayMap);
+
+   boolean areEqual(Object first, Object second);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * An empty subclass keeps List<? extends String> in its generic superclass signature, where
+ * reflection can read it.
+ */
+public final class StringListType extends GenericTypeHolder<List<? extends String>> {
+}

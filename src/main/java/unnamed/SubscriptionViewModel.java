@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+/**
+ * Folds free period, premium and repo status into billingState, and billingState plus user info
+ * into scheduleState; it listens to two preference files and unregisters from both in onCleared.
+ */
+public final class SubscriptionViewModel extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final long timeoutMillis;
+    public final String logTag = ClassNameHelper.tagOf(ClassReferences.of(SubscriptionViewModel.class));
+    public final BillingManager repository;
+    public final AccessibilityState repoStatusLive;
+    public final MediatorLiveData billingState;
+    public final AccessibilityState freePeriodLive, premiumLive, userInfoLive;
+    public final MediatorLiveData scheduleState;
+    public final AccessibilityState schedulesLive, blockingLive, reportsLive,
+            statsLive, remindersLive, scheduleLive, ruleLive;
+    public AnalyticsReporter analytics;
+
+    public SubscriptionViewModel(Application application) {
+        super(application);
+
+        // Shared billing manager, created once under its lock
+        Sentinel lock = BillingManager.LOCK;
+        // Double-checked creation: the unlocked read skips the lock once the manager exists, and
+        // the re-read under the lock keeps two view models from building two managers.
+        BillingManager manager = BillingManager.instance;
+        if (manager == null) {
+            synchronized (lock) {
+                manager = BillingManager.instance;
+                if (manager == null) {
+                    manager = new BillingManager(application);
+                    BillingManager.instance = manager;
+                }
+            }
+        }
+        repository = manager;
+        billingState = new MediatorLiveData();
+        freePeriodLive = new AccessibilityState();
+        premiumLive = new AccessibilityState();
+        userInfoLive = new AccessibilityState();
+        scheduleState = new MediatorLiveData();
+        String tag = LogTags.TAG;
+        LogTags2.start(application, CoroutineScopes.scopeOf(BackgroundDispatchers.DEFAULT), new StateChangeHandler(this, 5), new SharedLambda(17));
+        // When not ready, any existing client is disconnected and a fresh connection is started
+        // before its state is observed below.
+        if (!repository.isReady()) {
+            Logger2 logger = LoggerHolder.logger;
+            Logger2.warn(logTag, "Billing repo not ready, calling dis&connect");
+            if (repository.playStoreBillingClient != null) {
+                BillingClientWrapper playStoreBillingClient = repository.playStoreBillingClient;
+                if (playStoreBillingClient == null) {
+                    KotlinChecks.throwUninitialized("playStoreBillingClient");
+                    throw null;
+                }
+                playStoreBillingClient.disconnect();
+            }
+            repository.initBillingClient();
+            Logger2.debug(repository.logTag, "endDataSourceConnections");
+            Logger2.debug(repository.logTag, "startDataSourceConnections");
+            // Reset to the initial state before connect(), so the new connection starts from it.
+            repository.connectionState = repository.initialConnectionState;
+            if (repository.playStoreBillingClient == null) {
+                repository.initBillingClient();
+            }
+            repository.connect();
+        }
+        Builders.launch(ViewModelScopes.scopeOf(this), null, new SuspendTask(this, null, 0), 3);
+        repoStatusLive = (AccessibilityState) repository.repoStatusLazy.getValue();
+        // scheduleState has billingState as a source, so any of these three inputs also recomputes
+        // scheduleState.
+        billingState.addSource(repoStatusLive, new ObserverWrapper(new StateChangeHandler(this, 0), 1));
+        billingState.addSource(freePeriodLive, new ObserverWrapper(new StateChangeHandler(this, 1), 1));
+        billingState.addSource(premiumLive, new ObserverWrapper(new StateChangeHandler(this, 2), 1));
+        scheduleState.addSource(userInfoLive, new ObserverWrapper(new StateChangeHandler(this, 3), 1));
+        scheduleState.addSource(billingState, new ObserverWrapper(new StateChangeHandler(this, 4), 1));
+        schedulesLive = repository.schedulesLive;
+        blockingLive = repository.blockingLive;
+        statsLive = repository.statsLive;
+        reportsLive = repository.reportsLive;
+        remindersLive = repository.remindersLive;
+        scheduleLive = repository.scheduleLive;
+        ruleLive = repository.ruleLive;
+        SingletonHolder2 singletonHolder2 = UserPreferencesStore.instanceHolder;
+        Application context = appContext;
+        UserPreferencesStore store = (UserPreferencesStore) singletonHolder2.getInstance(context);
+        // onCleared unregisters from these same two files; keep both lists in step.
+        store.getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
+        SingletonHolder2 singletonHolder22 = AppPreferences.instanceHolder;
+        Application context2 = appContext;
+        ((AppPreferences) singletonHolder22.getInstance(context2)).preferences().registerOnSharedPreferenceChangeListener(this);
+        Builders.launch(ViewModelScopes.scopeOf(this), null, new SuspendTask(this, null, 1), 3);
+        // Runs once here and again whenever the free-period preference changes.
+        refreshPurchases();
+        timeoutMillis = 7L;
+    }
+
+    /**
+     * Returns null until all three sources hold a value. The first flag is true when either of the
+     * first two is TRUE, e.g. (false, true, false) gives (true, false).
+     */
+    public static FullVersionData combineBillingStatus(AccessibilityState accessibilityState, AccessibilityState accessibilityState2, AccessibilityState accessibilityState3) {
+        Object obj = accessibilityState.getValue();
+        Boolean bool = Boolean.TRUE;
+        boolean h = KotlinChecks.areEqual(obj, bool) || KotlinChecks.areEqual(accessibilityState2.getValue(), bool);
+        if (accessibilityState.getValue() == null || accessibilityState2.getValue() == null || accessibilityState3.getValue() == null) return null;
+        Boolean bool2 = (Boolean) accessibilityState3.getValue();
+        return new FullVersionData(h, bool2 != null ? bool2.booleanValue() : false);
+    }
+
+    @Override
+    public final void onCleared() {
+        Logger2 logger = LoggerHolder.logger;
+        Logger2.debug(logTag, "onCleared");
+        // Cancels work launched from this view model so nothing completes after clearing.
+        LifecycleScopes.cancel(ViewModelScopes.scopeOf(this).context, null);
+        SingletonHolder2 singletonHolder2 = UserPreferencesStore.instanceHolder;
+        Application context = appContext;
+        ((UserPreferencesStore) singletonHolder2.getInstance(context)).getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+        SingletonHolder2 singletonHolder22 = AppPreferences.instanceHolder;
+        ((AppPreferences) singletonHolder22.getInstance(context)).preferences().unregisterOnSharedPreferenceChangeListener(this);
+    }
+
+    /**
+     * Null unless both inputs have values; otherwise true only when not entitled and the flag is
+     * TRUE. A null result is stored as false.
+     */
+    public final Boolean updateBlockingDisabled(MediatorLiveData mediatorLiveData, AccessibilityState accessibilityState) {
+        Boolean bool = null;
+        if (mediatorLiveData.getValue() != null && accessibilityState.getValue() != null) {
+            FullVersionData fullVersionData = (FullVersionData) mediatorLiveData.getValue();
+            bool = Boolean.valueOf(!(fullVersionData != null ? fullVersionData.entitled : true) && KotlinChecks.areEqual(accessibilityState.getValue(), Boolean.TRUE));
+        }
+        SingletonHolder2 singletonHolder2 = AppBlockingManager.instanceHolder;
+        Application context = appContext;
+        AppBlockingManager manager = (AppBlockingManager) singletonHolder2.getInstance(context);
+        manager.getPreferences().edit().putBoolean("disable schedules and blocking active", bool != null ? bool.booleanValue() : false).apply();
+        return bool;
+    }
+
+    /**
+     * True when billingState says entitled or premiumLive is TRUE; a null in either counts as not.
+     */
+    public final boolean isBillingConnected() {
+        FullVersionData fullVersionData = (FullVersionData) billingState.getValue();
+        if (fullVersionData != null ? !fullVersionData.entitled : true) {
+            Boolean bool = (Boolean) premiumLive.getValue();
+            if (bool != null ? !bool.booleanValue() : true) return false;
+        }
+        return true;
+    }
+
+    public final void refreshPurchases() {
+        Builders.launch(ViewModelScopes.scopeOf(this), null, new SuspendTask(this, null, 5), 3);
+    }
+
+    public final void refreshRemoteConfig() {
+        Builders.launch(ViewModelScopes.scopeOf(this), null, new SuspendTask(this, null, 8), 3);
+    }
+
+    @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        // Only these two keys trigger work. A null key, as sent when preferences are cleared,
+        // matches neither.
+        if (KotlinChecks.areEqual(str, "user info")) {
+            Builders.launch(ViewModelScopes.scopeOf(this), null, new SuspendTask(this, null, 1), 3);
+        }
+        if (KotlinChecks.areEqual(str, "24h free period active on 1st install")) {
+            refreshPurchases();
+        }
+    }
+}

@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.RadioButtonInput;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.RadioGroupInput;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Single callback whose kind selects the behaviour. first and second are cast differently per
+ * kind, so every kind must be created with the matching types.
+ */
+public final class SwitchLambda implements Callback {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   public SwitchLambda(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * Keeps only enabled entries in the map. It updates under the holder's lock so concurrent puts
+    * and removes cannot interleave.
+    */
+   private final Object updateEntry(Object value) {
+      ContextHolder holder = (ContextHolder)this.first;
+      FlowParams key = (FlowParams)this.second;
+      Toggleable entry = (Toggleable)value;
+      MonitorLock lock = (MonitorLock)holder.lock;
+      synchronized (lock) {
+         boolean enabled = entry.isEnabled();
+         EntryMap entries = (EntryMap)holder.entries;
+         if (enabled) {
+            entries.put(key, entry);
+         } else {
+            entries.remove(key);
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.kind) {
+         case 0: {
+            ValueRef dispatchState = (ValueRef)this.first;
+            TouchInteropFilter filter = (TouchInteropFilter)this.second;
+            MotionEvent event = (MotionEvent)value;
+            // 0 is ACTION_DOWN
+            if (event.getActionMasked() == 0) {
+               // The result for the down event decides whether the rest of the gesture is
+               // dispatched. Later events are forwarded and their result is ignored.
+               dispatchState.element = ((Boolean)filter.getOnTouchEvent().invoke(event)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
+            } else {
+               filter.getOnTouchEvent().invoke(event);
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            RadioGroupInput group = (RadioGroupInput)this.first;
+            RadioButtonInput button = (RadioButtonInput)this.second;
+            // Checking a button unchecks every other button in the group and then notifies the
+            // listener. An uncheck changes nothing.
+            if ((Boolean)value) {
+               ArrayList buttons = group.buttons;
+               ArrayList others = new ArrayList<>();
+               int size = buttons.size();
+               int index = 0;
+               while (index < size) {
+                  Object other = buttons.get(index);
+                  index++;
+                  if (!ObjectChecks.areEqual((RadioButtonInput)other, button)) {
+                     others.add(other);
+                  }
+               }
+
+               int othersSize = others.size();
+               int otherIndex = 0;
+               while (otherIndex < othersSize) {
+                  Object other = others.get(otherIndex);
+                  otherIndex++;
+                  ((RadioButtonInput)other).setChecked(false);
+               }
+
+               int id = button.getId();
+               CheckedListener listener = group.checkedListener;
+               if (listener != null) {
+                  listener.onChecked(id, button.getExtraValue());
+               }
+            } else {
+               int unchecked = RadioGroupInput.NONE_CHECKED;
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            Context context = (Context)this.first;
+            MutableValue pendingIntent = (MutableValue)this.second;
+            // Starts the stored intent only on true. The pending intent is cleared either way, so
+            // it is used at most once.
+            if ((Boolean)value) {
+               Intent intent = (Intent)pendingIntent.getValue();
+               if (intent != null) {
+                  context.startActivity(intent);
+               }
+            }
+
+            pendingIntent.setValue(null);
+            return UnitValue.INSTANCE;
+         }
+         case 3: {
+            StateRegistry registry = (StateRegistry)this.first;
+            RegistryEntry entry = (RegistryEntry)this.second;
+            registry.register(entry);
+            return new EmptyResult();
+         }
+         case 4: {
+            CompositionHandle composition = (CompositionHandle)this.first;
+            ModifiedValueSet modifiedValues = (ModifiedValueSet)this.second;
+            // Every write is recorded on the composition. modifiedValues may be null, in which
+            // case only the composition is told.
+            composition.recordWriteOf(value);
+            if (modifiedValues != null) {
+               modifiedValues.add(value);
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 5: {
+            RecomposeRunner runner = (RecomposeRunner)this.first;
+            Throwable cause = (Throwable)this.second;
+            Throwable jobCause = (Throwable)value;
+            synchronized (runner.stateLock) {
+               // A cancellation from the job is not attached as suppressed, but any other job
+               // failure is. When cause is null, closeCause becomes null whatever jobCause is.
+               if (cause != null) {
+                  if (jobCause != null) {
+                     if (jobCause instanceof CancellationException) {
+                        jobCause = null;
+                     }
+
+                     if (jobCause != null) {
+                        ThrowableUtil.addSuppressed(cause, jobCause);
+                     }
+                  }
+               } else {
+                  cause = null;
+               }
+
+               runner.closeCause = cause;
+               MutableFlowState state = runner.state;
+               // closeCause and the ShutDown state are set under the same lock, so readers holding
+               // it see both together.
+               state.update(null, RunnerState.ShutDown);
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 6: {
+            ChangeTracker tracker = (ChangeTracker)this.first;
+            TrackedValue previous = (TrackedValue)this.second;
+            TrackedValue current = (TrackedValue)value;
+            ValueChange change = new ValueChange(previous, current);
+            tracker.lastChange.setValue(change);
+            return UnitValue.INSTANCE;
+         }
+         case 7: {
+            ScrollDispatcher dispatcher = (ScrollDispatcher)this.first;
+            ScrollFlingController controller = (ScrollFlingController)this.second;
+            ScrollDelta delta = (ScrollDelta)value;
+            // A reverse delta is negated. The offset is first reduced according to the
+            // controller's orientation.
+            float sign = delta.reverse ? -1.0F : 1.0F;
+            long offset = delta.offset;
+            dispatcher.dispatch(1, PackedSize.scale(sign, controller.orientation == ScrollAxis.Horizontal ? PackedSize.copyOffset(0.0F, 1, offset) : PackedSize.copyOffset(0.0F, 2, offset)));
+            return UnitValue.INSTANCE;
+         }
+         case 8: {
+            MeasuredChild placeable = (MeasuredChild)this.first;
+            LayerModifier modifier = (LayerModifier)this.second;
+            PlaceScope.placeWithLayer((PlaceScope)value, placeable, 0, 0, modifier.layerBlock, 4);
+            return UnitValue.INSTANCE;
+         }
+         case 9: {
+            Measurer shape = (Measurer)this.first;
+            ColorSource color = (ColorSource)this.second;
+            Measure cache = (Measure)value;
+            Outline2 outline = shape.createOutline(cache.params.getSize(), cache.params.getLayoutDirection(), cache);
+            // The outline is built from the current size and layout direction and then reused by
+            // the draw callback of kind 10.
+            SwitchLambda draw = new SwitchLambda(10, outline, color);
+            return cache.onDrawBehind(new SwitchLambda2(draw, 19));
+         }
+         case 10: {
+            Outline2 outline = (Outline2)this.first;
+            ColorSource color = (ColorSource)this.second;
+            ViewTreeOwners.drawOutline((DrawContextScope)value, outline, color.getColor());
+            return UnitValue.INSTANCE;
+         }
+         case 11: {
+            MutableValue state = (MutableValue)this.first;
+            StateListener listener = (StateListener)this.second;
+            return new DisposeAction(3, state, listener);
+         }
+         case 12: {
+            ActionCallback onAction = (ActionCallback)this.first;
+            ActionCallback shouldClose = (ActionCallback)this.second;
+            CloseableHandle handle = (CloseableHandle)value;
+            onAction.invoke();
+            // Without a shouldClose callback, the handle always closes after the action.
+            if (shouldClose != null ? ((Boolean)shouldClose.invoke()).booleanValue() : true) {
+               handle.close();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 13: {
+            TaskScope scope = (TaskScope)this.first;
+            TransitionModel transition = (TransitionModel)this.second;
+            Builders.launch(scope, null, new ScaleAnimationJob(transition, null), 1);
+            return new NoOpDisposer(2);
+         }
+         case 14: {
+            TransitionModel transition = (TransitionModel)this.first;
+            TransitionAnimation animation = (TransitionAnimation)this.second;
+            // Each registration returns a DisposeAction carrying the same pair that was added.
+            transition.animations.add(animation);
+            return new DisposeAction(6, transition, animation);
+         }
+         case 15: {
+            TransitionModel transition = (TransitionModel)this.first;
+            TransitionModel child = (TransitionModel)this.second;
+            transition.childTransitions.add(child);
+            return new DisposeAction(4, transition, child);
+         }
+         case 16: {
+            TransitionModel transition = (TransitionModel)this.first;
+            VeilAnimation animation = (VeilAnimation)this.second;
+            // Nothing is added here, unlike kinds 14 and 15. Only the dispose action is created.
+            return new DisposeAction(5, transition, animation);
+         }
+         case 17:
+            return this.updateEntry(value);
+         case 18: {
+            FrameDeltaBuffer buffer = (FrameDeltaBuffer)this.first;
+            Callback consumer = (Callback)this.second;
+            // The pending delta is reset before it is handed on, so each accumulated amount is
+            // delivered once.
+            float delta = buffer.pendingDelta;
+            buffer.pendingDelta = 0.0F;
+            consumer.invoke(delta);
+            return UnitValue.INSTANCE;
+         }
+         case 19: {
+            ViewAttacher attacher = (ViewAttacher)this.first;
+            View view = (View)this.second;
+            attacher.attach(view);
+            return new DisposeAction(7, attacher, view);
+         }
+         default: {
+            WrappedContent wrapped = (WrappedContent)this.first;
+            KeyedContent content = (KeyedContent)this.second;
+            OwnerViews owners = (OwnerViews)value;
+            // Content set after disposal is ignored.
+            if (!wrapped.disposed) {
+               LifecycleHolder lifecycleOwner = owners.getLifecycleOwner();
+               View view = owners.view;
+               LifecycleRef lifecycle = lifecycleOwner.getLifecycle();
+               wrapped.lastContent = content;
+               // The lifecycle observer is added only on the view's own looper thread. From any
+               // other thread, this step is posted to the view.
+               if (wrapped.addedToLifecycle == null) {
+                  if (!ObjectChecks.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                     view.post(new DeferredAction(21, wrapped, lifecycle));
+                  } else {
+                     wrapped.addedToLifecycle = lifecycle;
+                     lifecycle.addObserver(wrapped);
+                  }
+               } else if (((TrackedLifecycle)lifecycle).currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                  CompositionHandle original = wrapped.original;
+                  ComposeLambda body = new ComposeLambda(wrapped, owners, content, 15);
+                  // -1723985096 is the group key of the wrapped content
+                  original.setContent(new KeyedContent(-1723985096, true, body));
+               }
+            }
+
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

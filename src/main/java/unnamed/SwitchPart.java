@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Names the two parts of a switch: THUMB and TRACK.
+ */
+public enum SwitchPart {
+    THUMB,
+    TRACK;
+
+    SwitchPart() {}
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Paywall tab with three selectable options and a hint shown for some selections.
+ */
+public final class TabFragment extends PaywallFragment {
+    public static final int DEFAULT_TAB;
+
+    static {
+        DEFAULT_TAB = 0;
+    }
+
+    public TabFragment() {
+        super(TabBindingInflater.instance);
+    }
+
+    /**
+     * Runs on every resume: refreshes backend data, restarts the progress animation and reloads
+     * the view model.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getBackendViewModel().refresh();
+        RootHolder binding = this.binding;
+        ((TabPaywallBinding) binding).progressAnimation.start();
+        getViewModel().reload();
+    }
+
+    /**
+     * The host activity must be a LauncherBaseActivity or the cast fails. BackendViewModel is
+     * scoped to the activity, keyed by the default prefix plus the qualified class name.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        HostActivity activityRequireActivity = requireActivity();
+        this.billingViewModel = ((LauncherBaseActivity) activityRequireActivity).getBillingViewModel();
+        HostActivity activityRequireActivity2 = requireActivity();
+        ModelStore viewModelStore = activityRequireActivity2.getViewModelStore();
+        ViewModelResolver defaultViewModelProviderFactory = activityRequireActivity2.getDefaultViewModelProviderFactory();
+        ModelExtras extras = CoroutineUtils.defaultExtras(activityRequireActivity2, viewModelStore, defaultViewModelProviderFactory);
+        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
+        KClassRef classRef = ClassRefs.of(BackendViewModel.class);
+        String qualifiedName = classRef.qualifiedName();
+        if (qualifiedName != null) {
+            this.backendViewModel = (BackendViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            CoroutineLaunch.start(LifecycleScopes.scopeOf(this), null, new FreePeriodActivationAction(this, null, 1), 3);
+            return;
+        }
+        // Reached only when the class has no qualified name.
+        Failures.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+    }
+
+    /**
+     * A null selection is treated as NONE. Ordinals 0 to 2 select the matching option; ordinal 3
+     * clears all three. The hint is shown only for ordinals 0 and 1, and any other ordinal goes to
+     * noBranchMatched.
+     */
+    public final void updateTabSelection() {
+        TabSelection selection = (TabSelection) selectedTab.current();
+        if (selection == null) {
+            selection = TabSelection.NONE;
+        }
+        int ordinal = selection.ordinal();
+        if (ordinal == 0) {
+            RootHolder binding = this.binding;
+            binding.getClass();
+            ((TabPaywallBinding) binding).optionFirst.setSelected(true);
+            RootHolder binding2 = this.binding;
+            binding2.getClass();
+            ((TabPaywallBinding) binding2).optionSecond.setSelected(false);
+            RootHolder binding3 = this.binding;
+            binding3.getClass();
+            ((TabPaywallBinding) binding3).optionThird.setSelected(false);
+            RootHolder binding4 = this.binding;
+            binding4.getClass();
+            ((TabPaywallBinding) binding4).tabHint.setVisibility(0);
+            return;
+        } else if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    RootHolder binding5 = this.binding;
+                    binding5.getClass();
+                    ((TabPaywallBinding) binding5).optionFirst.setSelected(false);
+                    RootHolder binding6 = this.binding;
+                    binding6.getClass();
+                    ((TabPaywallBinding) binding6).optionSecond.setSelected(false);
+                    RootHolder binding7 = this.binding;
+                    binding7.getClass();
+                    ((TabPaywallBinding) binding7).optionThird.setSelected(false);
+                    RootHolder binding8 = this.binding;
+                    // INVISIBLE keeps the hint's layout space, so the options do not shift.
+                    binding8.getClass();
+                    ((TabPaywallBinding) binding8).tabHint.setVisibility(4);
+                    return;
+                }
+                ReduceChecker.noBranchMatched();
+                return;
+            }
+            RootHolder binding9 = this.binding;
+            binding9.getClass();
+            ((TabPaywallBinding) binding9).optionFirst.setSelected(false);
+            RootHolder binding10 = this.binding;
+            binding10.getClass();
+            ((TabPaywallBinding) binding10).optionSecond.setSelected(false);
+            RootHolder binding11 = this.binding;
+            binding11.getClass();
+            ((TabPaywallBinding) binding11).optionThird.setSelected(true);
+            RootHolder binding12 = this.binding;
+            binding12.getClass();
+            ((TabPaywallBinding) binding12).tabHint.setVisibility(4);
+            return;
+        }
+        RootHolder binding13 = this.binding;
+        binding13.getClass();
+        ((TabPaywallBinding) binding13).optionFirst.setSelected(false);
+        RootHolder binding14 = this.binding;
+        binding14.getClass();
+        ((TabPaywallBinding) binding14).optionSecond.setSelected(true);
+        RootHolder binding15 = this.binding;
+        binding15.getClass();
+        ((TabPaywallBinding) binding15).optionThird.setSelected(false);
+        RootHolder binding16 = this.binding;
+        binding16.getClass();
+        ((TabPaywallBinding) binding16).tabHint.setVisibility(0);
+    }
+}

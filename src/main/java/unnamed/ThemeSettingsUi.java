@@ -1,0 +1,749 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.model.FontFamily;
+import com.obvadex.minimalistlauncher.ui.model.FontSize;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+public abstract class ThemeSettingsUi {
+    /**
+     * Nine entries: eight PREDEFINED and one E_INK. The last argument is the text mode, which
+     * OptionList and optionGrid read as light text when it is 2. optionGrid shows only the first
+     * eight entries, so their order decides which ones appear.
+     */
+    public static final List themeOptions = CollectionsHelper.toList(new ThemeItem[]{new ThemeItem("OPTION_1", ThemeType.PREDEFINED, -16777216, -1, 2), new ThemeItem("OPTION_2", ThemeType.PREDEFINED, -1, -16777216, 1), new ThemeItem("OPTION_3", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4280698451L)), -1, 2), new ThemeItem("OPTION_4", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4282305723L)), -1, 2), new ThemeItem("OPTION_5", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4287554007L)), -16777216, 1), new ThemeItem("OPTION_6", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4293510250L)), -16777216, 1), new ThemeItem("OPTION_7", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4294222433L)), -16777216, 1), new ThemeItem("OPTION_8", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4293357393L)), -1, 2), new ThemeItem("OPTION_9", ThemeType.E_INK, Channels.toArgb(Channels.toColorLong(4287598479L)), -16777216, 1)});
+
+    /**
+     * Builds the theme settings screen. The follow-system, color and light-text choices live in
+     * saveable state that starts from the matching arguments.
+     */
+    public static final void ThemeSettingsScreen(final List options, final List history, final boolean isLightSystem, final boolean followSystem, final int selectedColor, final boolean lightText, final TriFunction onSelect, final ActionCallback onBack, ComposerScope composer, final int changed) {
+        // getClass() throws NullPointerException on null, so a null onSelect or onBack fails here
+        // before any group is opened.
+        onSelect.getClass();
+        onBack.getClass();
+
+        composer.startRestartGroup(-1235062311);
+        int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(history) ? 32 : 16)
+                | (composer.changed(isLightSystem) ? 256 : 128) | (composer.changed(followSystem) ? 2048 : 1024)
+                | (composer.changed(selectedColor) ? 16384 : 8192) | (composer.changed(lightText) ? 131072 : 65536)
+                | (composer.changedInstance(onSelect) ? 1048576 : 524288)
+                | (composer.changedInstance(onBack) ? 8388608 : 4194304);
+        // Each parameter owns three bits of dirty, from bit 1 upward: 2 means unchanged and 4
+        // means changed (options 2/4, history 16/32, up to onBack at 4194304/8388608). 4793491
+        // selects bit 0 plus every "unchanged" bit. The second argument is false only when bit 0
+        // is clear and all eight parameters compare unchanged (4793490).
+        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Object[] followInputs = new Object[0];
+
+            boolean followChanged = (dirty & 7168) == 2048;
+            Object rememberedFollow = composer.rememberedValue();
+            ComposerKey empty = DefaultValues.VALUE;
+            // rememberedValue() reads slots by position, so these remember blocks must keep their
+            // order and run on every pass. The factory is rebuilt on first composition or when
+            // followSystem compares changed (its bits 1024–4096, with 2048 meaning changed).
+            if (followChanged || rememberedFollow == empty) {
+                rememberedFollow = new FontSizeAction(followSystem, 0);
+                composer.updateRememberedValue(rememberedFollow);
+            }
+            BooleanState followSystemState = (BooleanState) ComposableHelper.rememberSaveable(followInputs, (ActionCallback) rememberedFollow, composer, 0);
+            Object[] colorInputs = new Object[0];
+            boolean colorChanged = (57344 & dirty) == 16384;
+            Object rememberedColor = composer.rememberedValue();
+            if (colorChanged || rememberedColor == empty) {
+                rememberedColor = new FontFamilyAction(selectedColor, 1);
+                composer.updateRememberedValue(rememberedColor);
+            }
+            ColorState colorState = (ColorState) ComposableHelper.rememberSaveable(colorInputs, (ActionCallback) rememberedColor, composer, 0);
+            // When following the system, the target is the default light or dark background,
+            // chosen by isLightSystem. Otherwise it is the saved custom color.
+            AnimatedSlot animatedColor = StateFactory.rememberState(Channels.fromArgb(((Boolean) followSystemState.getValue()).booleanValue() ? isLightSystem ? Channels.toArgb(ComposeUiHelpers.createLightColors(null).background) : Channels.toArgb(ComposeUiHelpers.createDarkColors(null).background) : colorState.getIntValue()), null, composer, 0, 14);
+
+            Object[] lightTextInputs = new Object[0];
+            boolean lightTextChanged = (458752 & dirty) == 131072;
+            Object rememberedLightText = composer.rememberedValue();
+            if (lightTextChanged || rememberedLightText == empty) {
+                rememberedLightText = new FontSizeAction(lightText, 1);
+                composer.updateRememberedValue(rememberedLightText);
+            }
+            BooleanState lightTextState = (BooleanState) ComposableHelper.rememberSaveable(lightTextInputs, (ActionCallback) rememberedLightText, composer, 0);
+
+            // Following the system ignores the saved lightText choice and uses isLightSystem
+            // instead.
+            boolean useLightText = ((Boolean) followSystemState.getValue()).booleanValue() ? isLightSystem : ((Boolean) lightTextState.getValue()).booleanValue();
+
+            // These three states take no inputs, so each is created once and kept for as long as
+            // this call stays in the composition. Font family and size start at DEFAULT and LARGE,
+            // and both states are handed to the effect below.
+            Object rememberedDialog = composer.rememberedValue();
+            if (rememberedDialog == empty) {
+                rememberedDialog = StateWriter.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDialog);
+            }
+            BooleanState showCustomDialog = (BooleanState) rememberedDialog;
+
+            Object rememberedFamily = composer.rememberedValue();
+            if (rememberedFamily == empty) {
+                rememberedFamily = StateWriter.mutableStateOf(FontFamily.DEFAULT);
+                composer.updateRememberedValue(rememberedFamily);
+            }
+            AnimatedSlot fontFamilyState = (BooleanState) rememberedFamily;
+
+            Object rememberedSize = composer.rememberedValue();
+            if (rememberedSize == empty) {
+                rememberedSize = StateWriter.mutableStateOf(FontSize.LARGE);
+                composer.updateRememberedValue(rememberedSize);
+            }
+            AnimatedSlot fontSizeState = (BooleanState) rememberedSize;
+
+            boolean contextChanged = composer.changedInstance(context);
+            Object rememberedEffect = composer.rememberedValue();
+            // The effect object is rebuilt only when the Context instance changes.
+            if (contextChanged || rememberedEffect == empty) {
+                rememberedEffect = new ActionSuspendLambda(context, fontFamilyState, fontSizeState, null, 6);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            // The effect is keyed on a constant, so the key never differs between recompositions.
+            EffectHelpers.launchEffect((SuspendFunction2) rememberedEffect, composer, UnitValue.INSTANCE);
+
+            FontFamily fontFamily = (FontFamily) fontFamilyState.getValue();
+            FontSize fontSize = (FontSize) fontSizeState.getValue();
+            long color = ((ColorValue) animatedColor.getValue()).value;
+
+            // 24576 fills the slot of the fifth argument, the content lambda, marking it
+            // unchanged.
+            ColorUtils.applyTheme(fontSize, fontFamily, new ColorValue(color), useLightText,
+                    LifecycleScopes.composableLambda(-1532562236, new SettingsContent(onBack, onSelect, colorState, lightTextState, followSystemState, showCustomDialog, options, isLightSystem, history, animatedColor), composer), composer, 24576, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing needs restarting. Otherwise the block re-runs this function
+        // with the same arguments and the caller's original changed flags.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ListBuilderFunction(options, history, isLightSystem, followSystem, selectedColor, lightText, onSelect, onBack, changed);
+        }
+    }
+
+    /**
+     * Header with the title centered and a back button at the start, above a 1-high divider in the
+     * foreground color.
+     */
+    public static final void TopBar(final ActionCallback onBack, ComposerScope composer, final int changed) {
+        composer.startRestartGroup(-69901853);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            StateHolder2 fullWidth = ModifierFactory.fillMaxSize(companion, 1.0f);
+            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
+            long background = ((ThemeColors) composer.consume(themeLocal)).background;
+            LayoutNodes rectangle = OutlineShapeFactory.RECTANGLE;
+            StateHolder2 modifierBackground = LifecycleScopes.background(fullWidth, background, rectangle);
+            AlignmentValue topStart = ComposeKeys.TOP_START;
+
+            MeasurePolicyHolder boxPolicy = IndicatorDefaults.boxPolicy(topStart, false);
+            long compositeKeyHashCode = composer.compositeKeyHash;
+            // The 64-bit composite key is folded to an int by XOR-ing its two halves;
+            // 0x0000000100000002 gives 3.
+            int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, modifierBackground);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            StateWriter.setValue(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            StateWriter.setValue(setLocals, composer, currentCompositionLocalMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            StateWriter.setValue(setKeyHash, composer, keyHashValue);
+            StateWriter.endUpdate(composer);
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            StateWriter.setValue(setModifier, composer, modifierMaterialized);
+
+            StateHolder2 modifierPadded = LifecycleScopes.safeContentPadding(LifecycleScopes.statusBarsPadding(companion));
+
+            ColumnMeasurePolicy columnPolicy = KeyHelpers.columnPolicy(CacheLookup.COLUMN_ARRANGEMENT, ComposeKeys.START, composer, 0);
+            long compositeKeyHashCode2 = composer.compositeKeyHash;
+            int keyHash2 = (int) (compositeKeyHashCode2 ^ (compositeKeyHashCode2 >>> 32));
+            LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            StateHolder2 modifierMaterialized2 = Builders.materializeModifier(composer, modifierPadded);
+
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            StateWriter.setValue(setMeasurePolicy, composer, columnPolicy);
+            StateWriter.setValue(setLocals, composer, currentCompositionLocalMap2);
+            NodeHelpers.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+            StateWriter.setValue(setModifier, composer, modifierMaterialized2);
+
+            StateHolder2 modifierSized = ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 60.0f);
+
+            MeasurePolicyHolder boxPolicy2 = IndicatorDefaults.boxPolicy(topStart, false);
+            long compositeKeyHashCode3 = composer.compositeKeyHash;
+            int keyHash3 = (int) (compositeKeyHashCode3 ^ (compositeKeyHashCode3 >>> 32));
+            LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            StateHolder2 modifierMaterialized3 = Builders.materializeModifier(composer, modifierSized);
+
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            StateWriter.setValue(setMeasurePolicy, composer, boxPolicy2);
+            StateWriter.setValue(setLocals, composer, currentCompositionLocalMap3);
+            NodeHelpers.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
+            StateWriter.setValue(setModifier, composer, modifierMaterialized3);
+
+            String titleText = ResourceHelpers.stringResource(R.string.sid_settings_item_launcher_theme, composer);
+            TextStyleSpec textStyle = ((TypographySet) composer.consume(ThemeTokensKt.tokensKey)).titleStyle;
+
+            AlignmentValue center = ComposeKeys.CENTER;
+
+            ExceptionHandlingOperator exceptionHandlingOperator = ExceptionHandlingOperator.INSTANCE;
+            TextComposables.text(titleText, exceptionHandlingOperator.applyOperator(companion, center), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+
+            StateHolder2 modifierWeight = ModifierUtils.weight(exceptionHandlingOperator.applyOperator(companion, ComposeKeys.CENTER_START).align(ModifierFactory.alignment), 1.0f);
+            // (dirty << 6) & 896 moves onBack's slot into iconButton's third slot. 196608 marks
+            // the sixth argument, the fixed size 24, as unchanged.
+            Builders.iconButton(R.drawable.ic_arrow_back_24dp, ResourceHelpers.stringResource(R.string.sid_back_btn, composer), onBack, modifierWeight, false, 24.0f, 0L, composer, ((dirty << 6) & 896) | 196608, 80);
+
+            // Closes the 60-high header box. The divider spacer then sits inside the column, and
+            // the next two calls close the column and the outer box, innermost first.
+            composer.endGroup(true);
+            Spacers.spacer(composer, LifecycleScopes.background(ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 1.0f), ((ThemeColors) composer.consume(themeLocal)).foreground, rectangle));
+
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new TopBarUpdate(onBack, changed, 0);
+        }
+    }
+
+    /**
+     * Draws the custom history section: a divider, a title and one row of options.
+     */
+    public static final void OptionList(final List options, final boolean followSystem, final int selectedColor, final boolean lightText, final SuspendFunction2 onOptionClick, ComposerScope composer, final int changed) {
+        composer.startRestartGroup(-405025498);
+        int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(followSystem) ? 32 : 16)
+                | (composer.changed(selectedColor) ? 256 : 128) | (composer.changed(lightText) ? 2048 : 1024)
+                | (composer.changedInstance(onOptionClick) ? 16384 : 8192);
+        RestartScope restartScope;
+        OptionListUpdate update;
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            // With no options nothing is drawn. The restart group is closed here and the function
+            // returns, so the endRestartGroup at the bottom is never reached on this path.
+            if (options.isEmpty()) {
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    update = new OptionListUpdate(options, followSystem, selectedColor, lightText, onOptionClick, changed, 1);
+                    restartScope.updateBlock = update;
+                    return;
+                }
+                return;
+            }
+            SectionDividers.divider(null, composer, 0);
+            TextComposables.text(ResourceHelpers.stringResource(R.string.sid_theme_custom_history, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypographySet) composer.consume(ThemeTokensKt.tokensKey)).titleStyle, composer, 0, 0, 131070);
+            ComposerKey arrangement = CacheLookup.ROW_ARRANGEMENT;
+            StateHolder2 fillMaxSize = ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            RowMeasurePolicy rowPolicy = RememberedValues.rememberValue(arrangement, ComposeKeys.CENTER_VERTICALLY, composer, 6);
+            long compositeKeyHashCode = composer.compositeKeyHash;
+            int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, fillMaxSize);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            StateWriter.setValue(ComposeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            StateWriter.setValue(ComposeKeys.SET_LOCALS, composer, currentCompositionLocalMap);
+            Integer keyHashValue = keyHash;
+            StateWriter.setValue(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+            StateWriter.endUpdate(composer);
+            StateWriter.setValue(ComposeKeys.SET_MODIFIER, composer, modifierMaterialized);
+            // The loop runs inside a replaceable group, so a change in the number of options does
+            // not shift the slots after it.
+            composer.startReplaceableGroup(1524872325);
+
+            for (ThemeItem themeItem : (List<ThemeItem>) options) {
+                // An option is selected only when follow-system is off and both its background
+                // color and its text mode match. Text mode 2 pairs with lightText true.
+                boolean isSelected = !followSystem && (selectedColor == themeItem.backgroundColor && lightText == (themeItem.textMode.intValue() == 2));
+                boolean callbackChanged = (dirty & 57344) == 16384;
+                // The click callback is rebuilt when this item instance changes or onOptionClick
+                // compares changed ((dirty & 57344) == 16384).
+                boolean invalid = composer.changedInstance(themeItem) | callbackChanged;
+                Object objRememberedValue = composer.rememberedValue();
+                if (invalid || objRememberedValue == DefaultValues.VALUE) {
+                    objRememberedValue = new FlagApplier(onOptionClick, themeItem, 1);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue, null, 0.0f, LifecycleScopes.composableLambda(1867631935, new OptionLabelContent(themeItem, 3), composer), composer, 196608, 24);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        update = new OptionListUpdate(options, followSystem, selectedColor, lightText, onOptionClick, changed, 2);
+        restartScope.updateBlock = update;
+    }
+
+    /**
+     * The tile for following the system theme. Its colors come from the default light or dark set
+     * rather than from themeOptions.
+     */
+    public static final void FollowSystemOption(final boolean isLightSystem, final boolean isSelected, final ActionCallback onClick, ComposerScope composer, final int changed) {
+        composer.startRestartGroup(-223716742);
+        int dirty = (composer.changed(isLightSystem) ? 4 : 2) | changed | (composer.changed(isSelected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Object objRememberedValue = composer.rememberedValue();
+            ComposerKey empty = DefaultValues.VALUE;
+            if (objRememberedValue == empty) {
+                objRememberedValue = ComposeUiHelpers.createLightColors(null);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            ThemeColors lightColors = (ThemeColors) objRememberedValue;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = ComposeUiHelpers.createDarkColors(null);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            ThemeColors darkColors = (ThemeColors) objRememberedValue2;
+
+            // On a light system the light background is shifted by +0.1, and on a dark system the
+            // dark background by -0.1. Both color sets are created once and reused.
+            int argb = isLightSystem ? Channels.toArgb(ComposeUiHelpers.adjustBrightness(0.1f, lightColors.background)) : Channels.toArgb(ComposeUiHelpers.adjustBrightness(-0.1f, darkColors.background));
+            int argb2 = isLightSystem ? Channels.toArgb(lightColors.foreground) : Channels.toArgb(darkColors.foreground);
+
+            // This tile always reports text mode 2. Its selection comes from isSelected, not from
+            // the color matching used for the other options.
+            Integer textMode = 2;
+            ThemeType type = ThemeType.FOLLOW_SYSTEM;
+            ThemeItem themeItem = new ThemeItem("follow_system", type, argb, argb2, textMode);
+            // dirty & 0x70 and dirty & 0x380 forward the isSelected and onClick slots as they are.
+            // 0x36c00 fills the modifier (3072), height (24576) and content (196608) slots as
+            // unchanged. The themeItem slot is left empty because a new ThemeItem is built on
+            // every run.
+            optionItem(themeItem, isSelected, onClick, ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), 40.0f, LifecycleScopes.composableLambda(-785650474, new OptionLabelContent(themeItem, 2), composer), composer, dirty & 0x70 | 0x36c00 | dirty & 0x380, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new FollowSystemUpdate(isLightSystem, isSelected, onClick, changed);
+        }
+    }
+
+    /**
+     * A rounded label chip whose border grows from 1 to 2 while selected.
+     */
+    public static final void colorChip(final String str, final long color, final boolean isSelected, final ActionCallback onClick, StateHolder2 modifier, ComposerScope composer, final int changed) {
+        int dirty;
+        composer.startRestartGroup(-1601870143);
+        // Each argument is compared only when the caller left its slot at zero. A slot the caller
+        // already filled is taken as passed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(str) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(color) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(isSelected) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (9363 & dirty) != 9362)) {
+            AnimatedSlot borderWidth = AnimationHelper.animateDp(isSelected ? 2.0f : 1.0f, null, null, composer, 0, 14);
+            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
+            long highlight = ((ThemeColors) composer.consume(themeLocal)).highlight;
+
+            // The flag word is repacked for chip's parameter order. onClick and modifier bits
+            // (1024–32768) shift right by 9 into chip's first two slots (2–64). The color bits
+            // (16–64) shift left by 9 into its fifth slot (0xe000).
+            ChipComposables.chip(onClick, modifier, false, ShapeFactory.rounded(100.0f), color, highlight, 0.0f, ColorHelpers.applyElevation(((DpValue) borderWidth.getValue()).value, ((ThemeColors) composer.consume(themeLocal)).highlight), null, LifecycleScopes.composableLambda(1991634518, new ChipLabelContent(str, 0), composer), composer, dirty >> 9 & 0x7e | dirty << 9 & 0xe000, 708);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ColorChipUpdate(str, color, isSelected, onClick, modifier, changed);
+        }
+    }
+
+    /**
+     * Light and dark chips side by side, both filled with the same color.
+     */
+    public static final void LightDarkOptions(final int color, final boolean lightSelected, final Callback onModeChange, ComposerScope composer, final int changed) {
+        composer.startRestartGroup(-1725991398);
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(lightSelected) ? 32 : 16)
+                | (composer.changedInstance(onModeChange) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            CornerShape rounded8f = new CornerShape(8.0f, new ErrorUtils(1));
+            StateHolder2 fillMaxSize = ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            RowMeasurePolicy rowPolicy = RememberedValues.rememberValue(rounded8f, ComposeKeys.CENTER_VERTICALLY, composer, 6);
+            long compositeKeyHashCode = composer.compositeKeyHash;
+            int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, fillMaxSize);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            StateWriter.setValue(ComposeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            StateWriter.setValue(ComposeKeys.SET_LOCALS, composer, currentCompositionLocalMap);
+            Integer keyHashValue = keyHash;
+            StateWriter.setValue(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+            StateWriter.endUpdate(composer);
+            StateWriter.setValue(ComposeKeys.SET_MODIFIER, composer, modifierMaterialized);
+
+            String strStringResource = ResourceHelpers.stringResource(R.string.sid_theme_option_light, composer);
+            long lightColor = Channels.fromArgb(color);
+
+            int callbackBits = dirty & 0x380;
+            // 256 in the onModeChange slot means it compared changed. Both chip callbacks are then
+            // rebuilt, each with its own mode value.
+            boolean lightCallbackChanged = callbackBits == 256;
+            Object objRememberedValue = composer.rememberedValue();
+            ComposerKey empty = DefaultValues.VALUE;
+            if (lightCallbackChanged || objRememberedValue == empty) {
+                objRememberedValue = new OptionClickAction(onModeChange, 2);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // (dirty << 3) & 896 moves lightSelected's bits (16–64) into colorChip's isSelected
+            // slot (128–512), so that chip skips its own comparison. The dark chip gets 0 because
+            // its isSelected is the negation, not the argument itself.
+            colorChip(strStringResource, lightColor, lightSelected, (ActionCallback) objRememberedValue, new ThemeHighlight(1.0f, true), composer, (dirty << 3) & 896);
+
+            String darkLabel = ResourceHelpers.stringResource(R.string.sid_theme_option_dark, composer);
+            long darkColor = Channels.fromArgb(color);
+            boolean darkSelected = !lightSelected;
+            boolean darkCallbackChanged = callbackBits == 256;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (darkCallbackChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new OptionClickAction(onModeChange, 3);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            colorChip(darkLabel, darkColor, darkSelected, (ActionCallback) objRememberedValue2, new ThemeHighlight(1.0f, true), composer, 0);
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ThemeSettingsUpdate(color, lightSelected, onModeChange, changed, 1);
+        }
+    }
+
+    /**
+     * The save bar at the bottom, padded clear of the navigation bar.
+     */
+    public static final void SaveButton(final ActionCallback onClick, StateHolder2 modifier, ComposerScope composer, final int changed) {
+        composer.startRestartGroup(-1625646583);
+        int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
+            long background = ((ThemeColors) composer.consume(themeLocal)).background;
+            LayoutNodes shape2 = OutlineShapeFactory.RECTANGLE;
+            // Two backgrounds stack: the theme background first, then the foreground at 10% alpha
+            // drawn over it. The bar has a fixed size of 100.
+            StateHolder2 modifierPaddingSymmetricDefault = ComposeUiHelpers.paddingSymmetricDefault(ModifierFactory.sized(LifecycleScopes.navigationBarsPadding(LifecycleScopes.background(LifecycleScopes.background(modifier, background, shape2), ColorValue.withAlpha(0.1f, ((ThemeColors) composer.consume(themeLocal)).foreground), shape2)), 100.0f), 16.0f, 0.0f, 2);
+            MeasurePolicyHolder boxPolicy = IndicatorDefaults.boxPolicy(ComposeKeys.CENTER, false);
+            long compositeKeyHashCode = composer.compositeKeyHash;
+            int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, modifierPaddingSymmetricDefault);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            StateWriter.setValue(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            StateWriter.setValue(ComposeKeys.SET_LOCALS, composer, currentCompositionLocalMap);
+            Integer keyHashValue = keyHash;
+            StateWriter.setValue(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+            StateWriter.endUpdate(composer);
+            StateWriter.setValue(ComposeKeys.SET_MODIFIER, composer, modifierMaterialized);
+            // dirty & 112 forwards onClick's slot as textButton's second argument. 384 marks the
+            // fill-width modifier slot as unchanged.
+            Builders.textButton(ResourceHelpers.stringResource(R.string.sid_save, composer), onClick, ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), false, null, composer, (dirty & 112) | 384, 24);
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SaveButtonUpdate(onClick, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * One option tile: a rounded chip filled with the item's background color, with a highlight
+     * border while selected.
+     */
+    public static final void optionItem(final ThemeItem themeItem, final boolean isSelected, final ActionCallback onClick, StateHolder2 modifier, float height, final ContentLambda content, ComposerScope composer, final int changed, final int defaults) {
+        composer.startRestartGroup(945385621);
+        int dirty = (composer.changed(themeItem) ? 4 : 2) | changed | (composer.changed(isSelected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        // Bit 8 of defaults means no modifier was supplied, and bit 16 means no height. Callers
+        // pass 24 to take both defaults: the empty modifier and a height of 60.
+        int modifierDefault = defaults & 8;
+        StateHolder2 actualModifier;
+        if (modifierDefault != 0) {
+            // A defaulted argument has its slot filled (3072 here, 24576 for height), so it never
+            // counts as changed.
+            dirty |= 3072;
+            actualModifier = modifier;
+        } else if ((changed & 3072) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        int heightDefault = defaults & 16;
+        if (heightDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.changed(height) ? 16384 : 8192;
+        }
+        // 74899 is the three-parameter mask 147 widened with the "unchanged" bits of the modifier,
+        // height and content slots (1024, 8192, 65536). Callers pass 196608 for content, so that
+        // slot always reads as unchanged.
+        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : actualModifier;
+            if (heightDefault != 0) {
+                height = 60.0f;
+            }
+            // The border width animates between 0 and 4 as selection changes. Unselected tiles use
+            // a transparent border color.
+            AnimatedSlot borderWidth = AnimationHelper.animateDp(isSelected ? 4.0f : 0.0f, null, null, composer, 0, 14);
+            long borderColor;
+            if (isSelected) {
+                // Each branch opens its own replaceable group with a distinct key, keeping the
+                // slot layout stable when isSelected flips. The empty group in the else branch
+                // keeps both branches balanced.
+                composer.startReplaceableGroup(-2017474018);
+                borderColor = ((ThemeColors) composer.consume(ThemeLocals.LocalTheme)).highlight;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2017473344);
+                composer.endGroup(false);
+                borderColor = ColorValue.transparent;
+            }
+            AnimatedSlot animateColorAsState = StateFactory.rememberState(borderColor, null, composer, 0, 14);
+
+            // dirty >> 6 moves the onClick and modifier bits (128–4096) into chip's first two
+            // slots (2–64).
+            ChipComposables.chip(onClick, actualModifier, false, ShapeFactory.rounded(12.0f), Channels.fromArgb(themeItem.backgroundColor), 0L, 0.0f, ColorHelpers.applyElevation(((DpValue) borderWidth.getValue()).value, ((ColorValue) animateColorAsState.getValue()).value), null, LifecycleScopes.composableLambda(-415119062, new OptionContentText(height, content), composer), composer, dirty >> 6 & 0x7e, 740);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new OptionItemUpdate(themeItem, isSelected, onClick, actualModifier, height, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Lays the options out as a column of rows of four.
+     */
+    public static final void optionGrid(final List options, final boolean followSystem, final int selectedColor, final boolean lightText, final SuspendFunction2 onOptionClick, ComposerScope composer, final int changed) {
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        composer.startRestartGroup(1517353119);
+        int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(followSystem) ? 32 : 16)
+                | (composer.changed(selectedColor) ? 256 : 128) | (composer.changed(lightText) ? 2048 : 1024)
+                | (composer.changedInstance(onOptionClick) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            CornerShape rounded16f = new CornerShape(16.0f, new ErrorUtils(1));
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            StateHolder2 fillMaxSize = ModifierFactory.fillMaxSize(companion, 1.0f);
+            ColumnMeasurePolicy columnPolicy = KeyHelpers.columnPolicy(rounded16f, ComposeKeys.START, composer, 6);
+            long compositeKeyHashCode = composer.compositeKeyHash;
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, fillMaxSize);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
+            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            StateWriter.setValue(setMeasurePolicy, composer, columnPolicy);
+            StateWriter.setValue(setLocals, composer, currentCompositionLocalMap);
+            StateWriter.setValue(setKeyHash, composer, keyHash);
+            StateWriter.endUpdate(composer);
+            StateWriter.setValue(setModifier, composer, modifierMaterialized);
+            composer.startReplaceableGroup(980456988);
+
+            // Split the options into rows of four.
+            Partitions.checkSizes(4, 4);
+            ArrayList arrayList;
+            if (options instanceof RandomAccess) {
+                int size = options.size();
+                int fullRows = size / 4;
+                int partialRow = size % 4 == 0 ? 0 : 1;
+                // The row count rounds up: 9 options give 9 / 4 = 2 full rows plus 1 partial row,
+                // for a capacity of 3.
+                arrayList = new ArrayList<>(fullRows + partialRow);
+                // start >= 0 ends the loop if start += 4 wraps past Integer.MAX_VALUE.
+                for (int start = 0; start >= 0 && start < size; start += 4) {
+                    // The last row takes whatever is left; 9 options leave a final rowSize of 1.
+                    int rowSize = size - start;
+                    if (4 <= rowSize) {
+                        rowSize = 4;
+                    }
+                    ArrayList arrayList2 = new ArrayList<>(rowSize);
+                    for (int offset = 0; offset < rowSize; offset++) {
+                        arrayList2.add(options.get(offset + start));
+                    }
+                    arrayList.add(arrayList2);
+                }
+            } else {
+                // Lists without fast indexed access are chunked through their iterator instead of
+                // get(i).
+                arrayList = new ArrayList<>();
+                Iterator itIterator = options.iterator();
+                itIterator.getClass();
+                Iterator rowIterator;
+                // An empty list yields no rows, so nothing is drawn below.
+                if (!itIterator.hasNext()) {
+                    rowIterator = EmptyIterators.iterator;
+                } else {
+                    rowIterator = SequenceBuilders.iterator(new ChunkIteratorBlock(itIterator, null));
+                }
+                while (rowIterator.hasNext()) {
+                    arrayList.add((List) rowIterator.next());
+                }
+            }
+
+            // Only the first two rows are drawn, so at most eight options show. The nine-item
+            // themeOptions list splits into rows of 4, 4 and 1, and the lone item of the third row
+            // does not appear.
+            Iterator it2 = CollectionUtils.take(2, arrayList).iterator();
+            while (it2.hasNext()) {
+                Iterable row = (List) it2.next();
+                ComposerKey arrangement = CacheLookup.ROW_ARRANGEMENT;
+                StateHolder2 rowModifier = ModifierFactory.fillMaxSize(companion, 1.0f);
+
+                RowMeasurePolicy rowPolicy = RememberedValues.rememberValue(arrangement, ComposeKeys.CENTER_VERTICALLY, composer, 6);
+                long rowKeyHashCode = composer.compositeKeyHash;
+                int rowKeyHash = (int) (rowKeyHashCode ^ (rowKeyHashCode >>> 32));
+                LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                StateHolder2 modifierMaterialized3 = Builders.materializeModifier(composer, rowModifier);
+
+                UiNodeFactory.Companion.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                StateWriter.setValue(setMeasurePolicy, composer, rowPolicy);
+                StateWriter.setValue(setLocals, composer, currentCompositionLocalMap3);
+                StateWriter.setValue(setKeyHash, composer, rowKeyHash);
+                StateWriter.endUpdate(composer);
+                StateWriter.setValue(setModifier, composer, modifierMaterialized3);
+                composer.startReplaceableGroup(-1251015581);
+
+                for (ThemeItem themeItem : (Iterable<ThemeItem>) row) {
+                    boolean isSelected;
+                    if (!followSystem && selectedColor == themeItem.backgroundColor && lightText == (themeItem.textMode.intValue() == 2)) {
+                        isSelected = true;
+                    } else {
+                        isSelected = false;
+                    }
+                    // Same rule as OptionList: the callback is rebuilt when this item or
+                    // onOptionClick changes.
+                    boolean invalid = ((dirty & 57344) == 16384) | composer.changedInstance(themeItem);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (invalid || objRememberedValue2 == DefaultValues.VALUE) {
+                        objRememberedValue2 = new FlagApplier(onOptionClick, themeItem, 0);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+
+                    optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue2, null, 0.0f, LifecycleScopes.composableLambda(893058675, new OptionLabelContent(themeItem, 1), composer), composer, 196608, 24);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new OptionListUpdate(options, followSystem, selectedColor, lightText, onOptionClick, changed, 0);
+        }
+    }
+
+    // Two colors count as similar when the Euclidean distance of their RGB channels is below 50.
+    public static final boolean colorsAreSimilar(long first, long second) {
+        // Alpha is ignored; only red, green and blue count. Example: (255, 0, 0) against (225, 30,
+        // 20) differs by 30, 30 and 20, giving sqrt(2200) ≈ 46.9, so they are similar. The largest
+        // possible distance, black against white, is about 441.7.
+        int argb = Channels.toArgb(first);
+        int argb2 = Channels.toArgb(second);
+        return (float) Math.sqrt((float) Math.pow((float) ((argb >> 16 & 0xff) - (argb2 >> 16 & 0xff)), 2.0)
+                + (float) Math.pow((float) ((argb >> 8 & 0xff) - (argb2 >> 8 & 0xff)), 2.0)
+                + (float) Math.pow((float) ((argb & 0xff) - (argb2 & 0xff)), 2.0)) < 50.0f;
+    }
+}
