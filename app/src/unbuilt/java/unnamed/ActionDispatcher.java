@@ -7,6 +7,7 @@ import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour is chosen by kind. first and second are cast differently per kind,

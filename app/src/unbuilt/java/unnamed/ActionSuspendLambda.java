@@ -30,9 +30,15 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Each caseIndex selects one of several suspend blocks sharing this class.
-public final class ActionSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Fixed at construction and carried over by create, so a copied instance always runs the same
      * block as the one it was made from.
@@ -46,7 +52,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
      * Used only for block 3; the element is stored in firstArg, the activity in secondArg and the
      * component name in thirdArg, which is not the order of the parameters.
      */
-    public ActionSuspendLambda(LauncherBaseActivity activity, ComponentName componentName, ApplicationElement element, Continuation2 continuation) {
+    public ActionSuspendLambda(LauncherBaseActivity activity, ComponentName componentName, ApplicationElement element, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 3;
         secondArg = activity;
@@ -58,14 +64,14 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
      * Leaves firstArg unset; blocks 8, 12 and 13 get it in create, where it is set to the
      * coroutine scope passed in.
      */
-    public ActionSuspendLambda(Object second, Object third, Continuation2 continuation, int index) {
+    public ActionSuspendLambda(Object second, Object third, Continuation continuation, int index) {
         super(2, continuation);
         this.caseIndex = index;
         this.secondArg = second;
         this.thirdArg = third;
     }
 
-    public ActionSuspendLambda(Object first, Object second, Object third, Continuation2 continuation, int index) {
+    public ActionSuspendLambda(Object first, Object second, Object third, Continuation continuation, int index) {
         super(2, continuation);
         this.caseIndex = index;
         this.firstArg = first;
@@ -74,7 +80,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ActionSuspendLambda actionSuspendLambda;
         switch (this.caseIndex) {
             case 0:
@@ -143,8 +149,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
     }
 
     @Override
-    public final Object invoke3(Object scope, Object completion) {
-        Continuation2 continuation = (Continuation2) completion;
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         switch (this.caseIndex) {
@@ -458,7 +464,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
             default:
                 ResultKt.throwOnFailure(previousResult);
                 CoroutineScope helperScope = (CoroutineScope) this.firstArg;
-                // Three jobs are started in this scope; only the last Job is returned, and invoke3
+                // Three jobs are started in this scope; only the last Job is returned, and invoke
                 // passes it on for index 13.
                 Builders.launch(
                         helperScope, null, new SuspendingJob(

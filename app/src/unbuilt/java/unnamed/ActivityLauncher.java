@@ -15,6 +15,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.widget.EdgeEffect;
+import androidx.core.content.ContextCompat;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
@@ -35,6 +36,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
 
 public abstract class ActivityLauncher {
     public static SessionDataController sharedSessionRepository;
@@ -253,7 +258,7 @@ public abstract class ActivityLauncher {
      * other continuation type always gets a new CancelledResult of kind 1. When nothing reusable
      * is claimed, the result is a new one of kind 2.
      */
-    public static final CancelledResult tryResumeState(Continuation2 continuation) {
+    public static final CancelledResult tryResumeState(Continuation continuation) {
         if (!(continuation instanceof TaskSuspendLambda2)) return new CancelledResult(1, continuation);
         TaskSuspendLambda2 dispatched = (TaskSuspendLambda2) continuation;
         AtomicReferenceFieldUpdater updater = TaskSuspendLambda2.reusableUpdater;
@@ -316,7 +321,7 @@ public abstract class ActivityLauncher {
 
     public static boolean isDeviceAdminActive(Context context) {
         context.getClass();
-        DevicePolicyManager dpm = ContextServices.getSystemService(context, DevicePolicyManager.class);
+        DevicePolicyManager dpm = ContextCompat.getSystemService(context, DevicePolicyManager.class);
         dpm.getClass();
         return dpm.isAdminActive(new ComponentName(context, MDeviceAdminReceiver.class));
     }

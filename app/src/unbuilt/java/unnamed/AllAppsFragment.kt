@@ -430,7 +430,7 @@ class AllAppsFragment :
 
         (binding.recyclerView.adapter as AppListAdapter2).apply {
             lastFolder = null
-            reloadItems()
+            refreshItems()
         }
 
         // The next time the screen is shown it starts at the top of the list.
@@ -628,7 +628,7 @@ class AllAppsFragment :
             logTag,
             "Setting new app list with size " + displayedItems.size,
         )
-        (binding.recyclerView.adapter as? AppListAdapter2)?.reloadItems()
+        (binding.recyclerView.adapter as? AppListAdapter2)?.refreshItems()
     }
 
     private fun updatePrecisionModeVisibility() {

@@ -16,14 +16,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import unnamed.Analytics as FirebaseAnalyticsHelper
+import unnamed.AnalyticsEvents as AnalyticsHelper
+import unnamed.Logger2 as AppLogger
+import unnamed.RemoteConfig as RemoteConfigManager
 
-internal class AppBlockingManager(context: Context) : BaseStore() {
+class AppBlockingManager(context: Context) : BaseStore() {
     val logTag = ClassNameHelper.makeLogTag(AppBlockingManager::class)
-    val clock = TimeProvider(20)
+    val clock = WallClock()
     val appContext: Context = context.applicationContext
 
-    companion object {
-        val gsonHolder = GsonHolder(DefaultGsonProvider)
+    companion object : SingletonHolder2<AppBlockingManager, Context>(::AppBlockingManager) {
+        @JvmField
+        val holder: SingletonHolder2<AppBlockingManager, Context> = this
+        @JvmField
+        val instanceHolder: SingletonHolder2<AppBlockingManager, Context> = this
     }
 
     suspend fun clearSettings() = withContext(Dispatchers.IO) {
@@ -39,7 +46,7 @@ internal class AppBlockingManager(context: Context) : BaseStore() {
     suspend fun dismissReminderForPackage(packageName: String) {
         val inAppTimeReminderSettings = getInAppTimeReminderSettings()
         inAppTimeReminderSettings.find { it.packageName == packageName }?.let { el ->
-            el.floatingReminderDismissed = true
+            el.isFloatingReminderDismissed = true
         }
         saveInAppTimeReminderSettings(inAppTimeReminderSettings)
     }
@@ -49,7 +56,7 @@ internal class AppBlockingManager(context: Context) : BaseStore() {
         // exact string would also select it.
         val defaultConfigJson = preferences.getString("default schedules config", "empty")
         val defaultConfig = if (defaultConfigJson == "empty")
-            DEFAULT_BLOCK_SCHEDULES_CONFIG
+            DefaultBlockSchedules.DEFAULT_CONFIG
         else
             gson.fromJson<DefaultBlockSchedulesConfig>(
                 defaultConfigJson!!, object : TypeToken<DefaultBlockSchedulesConfig>() {}.type
@@ -62,7 +69,7 @@ internal class AppBlockingManager(context: Context) : BaseStore() {
         val mindfulScheduleTitle = appContext.getString(
             R.string.sid_schedule_default_name_mindful_mornig)
         val defaultScheduleMindfulMorning = AppBlockScheduleElement.newInstance(mindfulScheduleTitle).apply {
-            isRemindBeforeStart = defaultCooldownWhenOpeningActive
+            remindBeforeStart = defaultCooldownWhenOpeningActive
             // For a 07:00 wake-up time the morning window runs 06:00 to 08:30, from 60 minutes
             // before to 90 minutes after.
             timeStart = defaultConfig.timeWakeUp.plusMinutes(-60L)
@@ -71,7 +78,7 @@ internal class AppBlockingManager(context: Context) : BaseStore() {
         val noScreenDuringEveningScheduleTitle = appContext.getString(
             R.string.sid_schedule_default_name_no_screen_evening)
         val defaultScheduleNoScreenDuringEvening = AppBlockScheduleElement.newInstance(noScreenDuringEveningScheduleTitle).apply {
-            isRemindBeforeStart = defaultCooldownWhenOpeningActive
+            remindBeforeStart = defaultCooldownWhenOpeningActive
             // The evening window starts 45 minutes before bedtime and ends two hours after it. For
             // a 21:00 bedtime that is 20:15 to 23:00.
             timeStart = defaultConfig.timeBed.plusMinutes(-45L)
@@ -92,8 +99,8 @@ internal class AppBlockingManager(context: Context) : BaseStore() {
                     .filter { it.isGameOrAddictive }
 
         val blockedPackages = addictiveElements.map(ApplicationElement::packageName)
-        defaultScheduleMindfulMorning.getBlockedPackages().addAll(blockedPackages)
-        defaultScheduleNoScreenDuringEvening.getBlockedPackages().addAll(blockedPackages)
+        defaultScheduleMindfulMorning.blockedPackages += blockedPackages
+        defaultScheduleNoScreenDuringEvening.blockedPackages += blockedPackages
 
         return listOf(defaultScheduleMindfulMorning, defaultScheduleNoScreenDuringEvening)
     }
@@ -243,7 +250,7 @@ internal class AppBlockingManager(context: Context) : BaseStore() {
             // is about 900000 ms after counterStartedAt. The two clock reads can differ by a few
             // milliseconds.
             el.remindAtTimeInMillis = TimeUnit.MINUTES.toMillis(minutes.toLong()) + System.currentTimeMillis()
-            el.floatingReminderDismissed = dismissReminder
+            el.isFloatingReminderDismissed = dismissReminder
         }
 
         saveInAppTimeReminderSettings(inAppTimeReminderSettings)
@@ -460,11 +467,11 @@ internal class AppBlockingManager(context: Context) : BaseStore() {
             } catch (e: Exception) {
                 AppLogger.error(
                     logTag,
-                    "Log Parsing schedules failed: ${blockedSchedulesSettings?.let { uh4.h0(it, "timeEnd", it) }}"
+                    "Log Parsing schedules failed: ${blockedSchedulesSettings?.let { it.substringAfter("timeEnd", it) }}"
                 )
                 AppLogger.recordException(
                     IllegalArgumentException(
-                        "Parsing schedules failed, json: ${blockedSchedulesSettings?.let { uh4.h0(it, "timeEnd", it) }}"
+                        "Parsing schedules failed, json: ${blockedSchedulesSettings?.let { it.substringAfter("timeEnd", it) }}"
                     )
                 )
 
@@ -595,5 +602,34 @@ internal class AppBlockingManager(context: Context) : BaseStore() {
         blockingSchedules.remove(schedule)
         blockingSchedules.add(if (scheduleIndex != -1) scheduleIndex else 0, schedule)
         saveBlockingSchedules(blockingSchedules)
+    }
+
+    // Names other callers use for the members above.
+    fun Preferences(): SharedPreferences = preferences
+
+    fun preferences(): SharedPreferences = preferences
+
+    fun isBlockingEnabled(): Boolean =
+        !preferences.getBoolean("disable schedules and blocking active", false)
+
+    fun getInAppTimeReminderSettings2(): MutableList<InAppTimeReminderSettingElement> =
+        getInAppTimeReminderSettings().toMutableList()
+
+    suspend fun getBlockingSchedules2(): List<AppBlockScheduleElement> = getBlockingSchedules()
+
+    suspend fun hasSchedules(): Boolean = getBlockingSchedules().isNotEmpty()
+
+    suspend fun removeBlockingSchedule2(schedule: AppBlockScheduleElement) = removeBlockingSchedule(schedule)
+
+    suspend fun getReminderBehaviour2(analytics: Filter, forOpenEvent: Boolean): InAppTimeReminderBehaviour =
+        getReminderBehaviour(analytics, forOpenEvent)
+
+    suspend fun getExitAndBlockDefaultMinutes2(): Int = getExitAndBlockDefaultMinutes()
+
+    suspend fun updateForPackage(packageName: String) = dismissReminderForPackage(packageName)
+
+    /** Leaving an app through the reminder blocks it for the stored "exit and block" minutes. */
+    suspend fun onAppBlocked(packageName: String) {
+        blockAppForMinutes(packageName, getExitAndBlockDefaultMinutes().toLong())
     }
 }

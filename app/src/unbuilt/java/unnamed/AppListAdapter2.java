@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.AppListItem;
 import com.obvadex.minimalistlauncher.ui.model.AppListSection;
@@ -19,12 +22,14 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * RecyclerView adapter listing apps, sections and folders, with folders expanded inline through
  * expandFolderItems.
  */
-public final class AppListAdapter2 extends ViewAdapter {
-    public final SectionFormatter sectionFormatter;
+public final class AppListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ItemTouchHelper sectionFormatter;
     public final AppSelectionListener reorderCallback;
     public final ChosenAppsCallback folderLongClickCallback;
     public final boolean foldersExpandable;
@@ -34,7 +39,7 @@ public final class AppListAdapter2 extends ViewAdapter {
     public final AppHelper selectionPolicy;
 
     public FolderElement lastFolder;
-    public final String logTag = ClassNameHelper.simpleTagName(ClassRefs.classOf(AppListAdapter2.class));
+    public final String logTag = ClassNameHelper.tagOf(Reflection.getOrCreateKotlinClass(AppListAdapter2.class));
     public final TwoIntCallback savePosition;
 
     public AppListItem highlightedItem;
@@ -54,7 +59,7 @@ public final class AppListAdapter2 extends ViewAdapter {
     public AppListAdapter2(
             final ArrayList items,
             final Context c,
-            final SectionFormatter sectionFormatter,
+            final ItemTouchHelper sectionFormatter,
             final boolean showLeftButtons,
             final boolean showRightButtons,
             final AppSelectionListener onReorderListener,
@@ -116,7 +121,7 @@ public final class AppListAdapter2 extends ViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerHolder holder, int pos) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int pos) {
         final AppViewHolder itemHolder = (AppViewHolder) holder;
         ImageView highlightIcon = itemHolder.highlightIcon;
         ImageView chevron = itemHolder.chevronIcon;
@@ -260,7 +265,7 @@ public final class AppListAdapter2 extends ViewAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         ViewGroup view = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new AppViewHolder(view);
     }
@@ -273,8 +278,8 @@ public final class AppListAdapter2 extends ViewAdapter {
             this.rebuildItems();
             this.notifyDataSetChanged();
         } catch (Exception e) {
-            AppLogger logger = LoggerHolder.logger;
-            AppLogger.logError(e);
+            Logger2 logger = LoggerHolder.logger;
+            Logger2.logError(e);
         }
     }
 

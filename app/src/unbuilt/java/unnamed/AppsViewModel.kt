@@ -26,10 +26,10 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
     private val favouriteApps = AccessibilityState<ArrayList<ApplicationElement>>()
     private val shortcutApps = AccessibilityState<ArrayList<ApplicationElement>>()
     private val alreadyInstalledApps = AccessibilityState<ArrayList<ApplicationElement>>()
-    private val recentlyInstalledApps = AccessibilityState<ArrayList<ApplicationElement>>()
-    private val folders = AccessibilityState<ArrayList<FolderElement>>()
-    private val loadingState: AccessibilityState<Boolean> = AccessibilityState(false)
-    private val hasDuckDuckGo = AccessibilityState(false)
+    val recentlyInstalledApps = AccessibilityState<ArrayList<ApplicationElement>>()
+    val folders = AccessibilityState<ArrayList<FolderElement>>()
+    val loadingState: AccessibilityState<Boolean> = AccessibilityState(false)
+    val hasDuckDuckGo = AccessibilityState(false)
 
     private val inAppTimeReminders = AccessibilityState<ArrayList<ApplicationElement>>()
     private val inAppTimeReminderSettings = AccessibilityState<ArrayList<InAppTimeReminderSettingElement>?>()
@@ -264,7 +264,7 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
     }
 
     suspend fun loadInAppTimeReminders(updatePackageNamesIfMissing: Boolean) {
-        val inAppTimeReminderSettings = AppBlockingManager.getInstance(application).getInAppTimeReminderSettings()
+        val inAppTimeReminderSettings = ArrayList(AppBlockingManager.getInstance(application).getInAppTimeReminderSettings())
 
         // When the reminder list has not been published yet, the stored settings are passed on
         // unchanged.
@@ -278,7 +278,7 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
                 val setting = inAppTimeReminderSettings.find { it.packageName == reminderApp.packageName }
                 if (setting == null) {
                     if (reminderApp.packageName != application.packageName) {
-                        val newSetting = InAppTimeReminderSettingElement(reminderApp.packageName, reminderApp.isGameOrAddictive())
+                        val newSetting = InAppTimeReminderSettingElement(reminderApp.packageName, reminderApp.isGameOrAddictive)
                         Logger2.logInfo(logTag, "Adding item for missing app $newSetting")
                         inAppTimeReminderSettings.add(newSetting)
                     }
@@ -412,6 +412,20 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
         val shortcuts = AppPreferences.getInstance(application).getAppShortcuts2()
         RenamedApplicationElement.renameApps(renamedApps, shortcuts)
         shortcutApps.value = shortcuts
+    }
+
+    /** The list the all-apps screen shows: apps and shortcuts, without hidden apps and apps in folders. */
+    val allApps: AccessibilityState<ArrayList<ApplicationElement>>
+        get() = pendingApps
+
+    /** Pull-to-refresh: scans the installed apps again. */
+    fun updateOnlyIfChanged() {
+        reloadAppLists()
+    }
+
+    /** Loads the lists once, without retries (the screen loads them each time it is shown). */
+    suspend fun loadApps() {
+        loadAppLists(0)
     }
 
     fun onAppInstalledOrRemoved() {

@@ -9,31 +9,60 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.Calendar;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for fragments that build their view from a binding inflater. The binding is set in
  * onCreateView and cleared in onDestroy, so it is null before the view is created and after
  * destruction.
  */
-public abstract class BaseBindingFragment extends BaseFragment {
-    public static final String TAG = CoroutineUtils.nameOf(Reflection.getOrCreateKotlinClass(BaseBindingFragment.class));
+public abstract class BaseBindingFragment<B extends RootHolder> extends BaseFragment {
+    public static final String TAG = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(BaseBindingFragment.class));
 
-    public final TriFunction bindingInflater;
+    public final Function3 bindingInflater;
 
-    public RootHolder binding;
+    public B binding;
 
     public final SynchronizedLazy viewModelLazy;
 
-    public BaseBindingFragment(TriFunction triFunction) {
+    public BaseBindingFragment(Function3 triFunction) {
         super();
         this.bindingInflater = triFunction;
         // The view model is not created here; it is resolved on the first getViewModel call.
-        this.viewModelLazy = new SynchronizedLazy(new ViewModelInitializer(this, 7));
+        this.viewModelLazy = new SynchronizedLazy(new HostTrackerLookup(this));
     }
 
-    public final ScreenViewModel getViewModel() {
-        return (ScreenViewModel) this.viewModelLazy.getValue();
+    public final Filter getViewModel() {
+        return (Filter) this.viewModelLazy.getValue();
+    }
+
+    public final Filter getTracker() {
+        return getViewModel();
+    }
+
+    public final Filter getFilter() {
+        return getViewModel();
+    }
+
+    public final Filter currentFilter() {
+        return getViewModel();
+    }
+
+    public final Filter getAnalyticsTracker() {
+        return getViewModel();
+    }
+
+    public final Filter getMixpanel() {
+        return getViewModel();
+    }
+
+    public final Filter analytics() {
+        return getViewModel();
     }
 
     /**
@@ -57,8 +86,16 @@ public abstract class BaseBindingFragment extends BaseFragment {
         editText.postDelayed(new FocusRequestTask(editText, 26), 0L);
     }
 
+    public static void showKeyboard(EditText editText) {
+        focusWithDelay(editText);
+    }
+
     public final void navigateBack() {
         CommonUtils.hideKeyboard(getView(), LifecycleScopes.getLifecycleScope(this), getActivity());
+    }
+
+    public final void hideKeyboard() {
+        navigateBack();
     }
 
     public final boolean isChristmasSnowfallActive() {
@@ -86,7 +123,7 @@ public abstract class BaseBindingFragment extends BaseFragment {
     }
 
     public final void finishHostActivity() {
-        FragmentHostActivity hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
         LauncherBaseActivity launcherBaseActivity = null;
         // Only a LauncherBaseActivity host is sent home and finished; any other host is left as
         // is.
@@ -103,7 +140,7 @@ public abstract class BaseBindingFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Passing FALSE keeps the inflated root unattached, because the fragment attaches the
         // returned view itself.
-        RootHolder holder = (RootHolder) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
+        B holder = (B) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = holder;
         return holder.getRoot();
     }

@@ -18,6 +18,6 @@ class BuyActivityLambda(
             return
         }
         val storedTime = AppPreferences.getInstance(activity).getStoredTime()
-        withContext(Dispatchers.Main, PaywallLaunchContinuation(activity, storedTime, null, 1))
+        withContext(Dispatchers.Main, PaywallLaunchContinuation(activity, storedTime, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.android.billingclient.api.PricingPhase;
+import com.android.billingclient.api.PricingPhases;
+import com.android.billingclient.api.ProductInfo;
 
 /**
  * Writes product data into the owner's TabBinding. kind chooses which part is written and the type

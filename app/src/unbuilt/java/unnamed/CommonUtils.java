@@ -23,6 +23,13 @@ import java.util.HashSet;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlinx.serialization.json.internal.JsonEncodingException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Static helpers with no shared state: 4x4 matrix math, reflection type resolution, screen-time

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion callback whose meaning depends on kind; owner and argument are cast per kind.

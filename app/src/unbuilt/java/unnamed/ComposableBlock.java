@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -36,20 +38,20 @@ public final class ComposableBlock implements ThreeArgFunction {
         NodeFactory nodeFactory = ComposerInfo.LAYOUT_NODE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposerKey composerKey = DefaultValues.VALUE;
+        Object composerKey = DefaultValues.VALUE;
         int i3 = 0;
         switch (i2) {
             case 0:
                 ParcelableFloatState parcelableFloatState = (ParcelableFloatState) this.first;
                 ParcelableFloatState parcelableFloatState2 = (ParcelableFloatState) this.second;
                 UserInputController userInputController = (UserInputController) obj;
-                ComposerScope composerScope = (ComposerScope) obj2;
+                Composer composerScope = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 userInputController.getClass();
                 // The low bit and the 17/16 mask come from the caller's change flags. When
                 // shouldExecute returns false, the group must be closed with skipToGroupEnd
                 // instead of emitting anything.
-                if (!composerScope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerScope.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerScope.skipToGroupEnd();
                     break;
                 } else {
@@ -66,9 +68,9 @@ public final class ComposableBlock implements ThreeArgFunction {
                 OneArgFunction function1 = (OneArgFunction) this.first;
                 ItemListStyle listStyle = (ItemListStyle) this.second;
                 ContentScope contentScope = (ContentScope) obj;
-                ComposerScope composerScope2 = (ComposerScope) obj2;
+                Composer composerScope2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (!composerScope2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composerScope2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composerScope2.skipToGroupEnd();
                     break;
                 } else {
@@ -91,7 +93,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                 AppRowStyle rowStyle = (AppRowStyle) this.first;
                 AppEntry appEntry = (AppEntry) this.second;
                 ListItemScope itemScope = (ListItemScope) obj;
-                ComposerScope composerScope3 = (ComposerScope) obj2;
+                Composer composerScope3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 itemScope.getClass();
                 // If the caller passed no change bits for itemScope (bits 6 clear), they are
@@ -105,7 +107,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     }
                     intValue3 |= i3;
                 }
-                if (!composerScope3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (!composerScope3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     composerScope3.skipToGroupEnd();
                     break;
                 } else {
@@ -116,10 +118,10 @@ public final class ComposableBlock implements ThreeArgFunction {
                 AppEntry appEntry2 = (AppEntry) this.first;
                 AppActionHandler actionHandler = (AppActionHandler) this.second;
                 ItemRowScope rowScope = (ItemRowScope) obj;
-                ComposerScope composerScope4 = (ComposerScope) obj2;
+                Composer composerScope4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                if (!composerScope4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composerScope4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composerScope4.skipToGroupEnd();
                     break;
                 } else {
@@ -128,16 +130,16 @@ public final class ComposableBlock implements ThreeArgFunction {
                     UiModifier paddedModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), f2, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
                     // Children sit 8 apart and are centered vertically.
                     LayoutPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new ErrorUtils(1)), LayoutConstants.CENTER_VERTICALLY, composerScope4, 54);
-                    long j = composerScope4.compoundKeyHash;
+                    long j = composerScope4.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For a hash of 0x0000000100000002 this
                     // gives 1 ^ 2 = 3.
                     int i4 = (int) (j ^ (j >>> 32));
-                    LocalValues locals = composerScope4.currentLocals();
+                    LocalValues locals = composerScope4.getCurrentCompositionLocalMap();
                     UiModifier materialized = Builders.materialize(composerScope4, paddedModifier);
                     // A new layout node is created only while inserting; otherwise the existing
                     // one is reused. It stays open until endGroup(true) after the last button.
                     composerScope4.startNode();
-                    if (composerScope4.inserting) {
+                    if (composerScope4.getInserting()) {
                         composerScope4.createNode(nodeFactory);
                     } else {
                         composerScope4.useNode();
@@ -184,17 +186,17 @@ public final class ComposableBlock implements ThreeArgFunction {
                     }
                     NoArgFunction moreAction = (NoArgFunction) remembered4;
                     Builders.iconButton(R.drawable.ic_baseline_more_vertical, null, moreAction, null, false, 24.0F, 0L, composerScope4, 196656, 88);
-                    composerScope4.endGroup(true);
+                    composerScope4.endNode();
                     break;
                 }
             case 4:
                 UsageSummary usageSummary = (UsageSummary) this.first;
                 UsageChartData chartData = (UsageChartData) this.second;
                 ContentScope contentScope2 = (ContentScope) obj;
-                ComposerScope composerScope5 = (ComposerScope) obj2;
+                Composer composerScope5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                if (!composerScope5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!composerScope5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composerScope5.skipToGroupEnd();
                     break;
                 } else {
@@ -212,7 +214,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                 NoArgFunction valueSource = (NoArgFunction) this.first;
                 OneArgFunction modifierFactory = (OneArgFunction) this.second;
                 UiModifier modifier2 = (UiModifier) obj;
-                ComposerScope composerScope6 = (ComposerScope) obj2;
+                Composer composerScope6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This branch yields a modifier, not unit. The replace group opened here is closed
                 // before the return.
@@ -253,7 +255,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     composerScope6.updateRememberedValue(remembered8);
                 }
                 UiModifier result = (UiModifier) modifierFactory.invoke((NoArgFunction) remembered8);
-                composerScope6.endGroup(false);
+                composerScope6.endReplaceGroup();
                 return result;
             case 6:
                 Spannable spannable = (Spannable) this.first;
@@ -303,7 +305,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                 DragCallbacks callbacks = (DragCallbacks) this.first;
                 InteractionKey key = (InteractionKey) this.second;
                 UiModifier modifier3 = (UiModifier) obj;
-                ComposerScope composerScope7 = (ComposerScope) obj2;
+                Composer composerScope7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This branch yields a pointer modifier. The replace group is closed before the
                 // return.
@@ -342,26 +344,26 @@ public final class ComposableBlock implements ThreeArgFunction {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) remembered12;
                 PointerGestureModifier pointerModifier = new PointerGestureModifier(key, null, handler, 6);
-                composerScope7.endGroup(false);
+                composerScope7.endReplaceGroup();
                 return pointerModifier;
             case 9:
                 TrendInfo trend = (TrendInfo) this.first;
                 StatsPeriod period = (StatsPeriod) this.second;
                 RowContentScope rowContentScope = (RowContentScope) obj;
-                ComposerScope composerScope8 = (ComposerScope) obj2;
+                Composer composerScope8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 rowContentScope.getClass();
-                if (!composerScope8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (!composerScope8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     composerScope8.skipToGroupEnd();
                     break;
                 } else {
                     LayoutPolicy policy2 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new ErrorUtils(1)), LayoutConstants.CENTER_VERTICALLY, composerScope8, 54);
-                    long j3 = composerScope8.compoundKeyHash;
+                    long j3 = composerScope8.getCompositeKeyHashCode();
                     int i7 = (int) (j3 ^ (j3 >>> 32));
-                    LocalValues locals2 = composerScope8.currentLocals();
+                    LocalValues locals2 = composerScope8.getCurrentCompositionLocalMap();
                     UiModifier materialized2 = Builders.materialize(composerScope8, modifier);
                     composerScope8.startNode();
-                    if (composerScope8.inserting) {
+                    if (composerScope8.getInserting()) {
                         composerScope8.createNode(nodeFactory);
                     } else {
                         composerScope8.useNode();
@@ -381,14 +383,14 @@ public final class ComposableBlock implements ThreeArgFunction {
                     } else {
                         composerScope8.startReplaceGroup(786017744);
                     }
-                    composerScope8.endGroup(false);
+                    composerScope8.endReplaceGroup();
                     int i8 = trend.percent;
                     // Non-zero percents carry a sign and zero does not: 5 gives "+5%", -3 gives
                     // "-3%", 0 gives "0%". Formatting uses the default locale.
                     TextComposables.text(String.format(Locale.getDefault(), i8 == 0 ? "%d%%" : "%+d%%", Arrays.copyOf(new Object[]{Integer.valueOf(i8)}, 1)), null, ((LauncherColors) composerScope8.consume(ThemeLocals.COLORS)).text, null, 0L, WeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 1572864, 0, 131002);
                     // Closes the row node. The baseline text below is emitted after the row, not
                     // inside it.
-                    composerScope8.endGroup(true);
+                    composerScope8.endNode();
                     period.getClass();
                     // Baseline ordinal 0 picks a message by period ordinal 0, 1 or 2, and ordinal
                     // 1 selects since-installed. Any other value reaches Unreachable.raise.
@@ -420,10 +422,10 @@ public final class ComposableBlock implements ThreeArgFunction {
                 OneArgFunction onPeriodSelected = (OneArgFunction) this.first;
                 MutableStateValue menuState = (MutableStateValue) this.second;
                 ContentScope contentScope3 = (ContentScope) obj;
-                ComposerScope composerScope9 = (ComposerScope) obj2;
+                Composer composerScope9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
-                if (!composerScope9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (!composerScope9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composerScope9.skipToGroupEnd();
                     break;
                 } else {
@@ -431,7 +433,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     // callback or the entry's ordinal changes.
                     for (StatsPeriod entry : (Iterable<StatsPeriod>) StatsPeriod.ENTRIES) {
                         ComposableLambdaRef label = ComposeHelpers.composableLambda(-1517138343, new PeriodLabel(entry, 4), composerScope9);
-                        boolean changed9 = composerScope9.changed(onPeriodSelected) | composerScope9.changedInt(entry.ordinal());
+                        boolean changed9 = composerScope9.changed(onPeriodSelected) | composerScope9.changed(entry.ordinal());
                         Object remembered13 = composerScope9.rememberedValue();
                         if (changed9 || remembered13 == composerKey) {
                             remembered13 = new PeriodSelectAction(onPeriodSelected, entry, menuState, 12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableBlock2 implements TernaryFunction {
     public final ComposeLambda content;
     public final int flags;
@@ -14,7 +16,7 @@ public final class ComposableBlock2 implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposableScope receiver = (ComposableScope) obj;
-        ComposerScope composerScope = (ComposerScope) obj2;
+        Composer composerScope = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the bits under mask 6 are clear, the receiver is compared here and 4 (changed) or 2
         // (same) is recorded.
@@ -23,7 +25,7 @@ public final class ComposableBlock2 implements TernaryFunction {
         }
         // The body runs unless masking with 19 gives exactly 18. In that case the group is
         // skipped.
-        if (composerScope.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerScope.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Only bits 1 to 3 are passed on, plus flags bit 8 shifted to 64.
             this.content.invoke(receiver, this.state, composerScope, Integer.valueOf((intValue & 14) | ((this.flags & 8) << 3)));
         } else {

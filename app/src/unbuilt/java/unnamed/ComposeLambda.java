@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.obvadex.minimalistlauncher.R;
 
 import java.util.List;
@@ -75,7 +77,7 @@ public final class ComposeLambda implements TwoArgFunction {
         int n = this.tag;
         // The remembered-value sentinel: a slot holding it has never been written, so a new value
         // must be created and stored.
-        ComposerKey empty = DefaultValues.VALUE;
+        Object empty = DefaultValues.VALUE;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         EmptyStateHolder emptyModifier = EmptyStateHolder.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
@@ -87,12 +89,12 @@ public final class ComposeLambda implements TwoArgFunction {
                 StateHolder modifier = (StateHolder) state;
                 ItemState itemState = (ItemState) scope;
                 ComposableBlock body = (ComposableBlock) content;
-                ComposerScope composer = (ComposerScope) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The body is skipped only when shouldExecute refuses; its second argument is
                 // false only when the low two bits of changed are exactly binary 10, as for
                 // changed = 2 or 6.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object callback = composer.rememberedValue();
                     // The callback is built on the first pass and reused on recompositions, so
                     // withCallback sees the same object each time.
@@ -102,17 +104,17 @@ public final class ComposeLambda implements TwoArgFunction {
                     }
                     StateHolder withCallback = StateHolderModifiers.withCallback(modifier, (Callback) callback);
                     BoxPolicy policy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true);
-                    long keyHash = composer.compositeKeyHash;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into 32 bits by XORing its halves;
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int key = (int) (keyHash ^ keyHash >>> 32);
-                    LocalMap locals = composer.currentLocalMap();
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
                     StateHolder materialized = ComposeUtils.materialize(composer, withCallback);
                     UiNode.COMPANION.getClass();
                     // A node is created only while inserting; on later passes the existing node is
                     // reused and the setters below update it.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -126,7 +128,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     // The child body runs after the node's properties are set and before
                     // endGroup(true) closes the node.
                     body.invoke(composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,22 +138,22 @@ public final class ComposeLambda implements TwoArgFunction {
                 final Integer iconRes = (Integer) state;
                 final TextAppearance style = (TextAppearance) scope;
                 final String label = (String) content;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The icon and an 8-unit gap before the label appear only when a resource id
                     // is given.
                     if (iconRes != null) {
-                        composer.startGroup(-142079921);
+                        composer.startReplaceGroup(-142079921);
                         IconViews.icon(ImageLoaders.painter(iconRes, composer), null, Sizing.size(emptyModifier, 24.0f), 0L, composer, 440, 8);
                         Spacers.spacer(composer, Sizing.width(emptyModifier, 8.0f));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         // The no-icon branch opens its own keyed group, so both branches make
                         // balanced start and end calls under distinct keys.
-                        composer.startGroup(-141850242);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-141850242);
+                        composer.endReplaceGroup();
                     }
                     // Line height is the style's font size with extra spacing of 0.25 em.
                     TextLabels.text(label, null, 0L, new LineSpacing(TextConstants.DEFAULT_VALUE, style.spanStyle.fontSize, TextSizes.em(0.25)), 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114678);
@@ -176,7 +178,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final ListLayoutState layoutState = (ListLayoutState) state;
                 final IntervalResolver intervalResolver = (IntervalResolver) scope;
                 final ComposableBlock composableBlock = (ComposableBlock) content;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ListLayouts.render(layoutState, intervalResolver, composableBlock, composer, ClassNameHelper.updateFlags(1));
                 return unit;
@@ -185,7 +187,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final StateHolder modifier = (StateHolder) state;
                 final ContentStyle contentStyle = (ContentStyle) scope;
                 final ComposableBlock body = (ComposableBlock) content;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 StyledContainers.render(modifier, contentStyle, body, composer, ClassNameHelper.updateFlags(385));
                 return unit;
@@ -194,7 +196,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final ActionCallback first = (ActionCallback) scope;
                 final ActionCallback second = (ActionCallback) content;
                 final StateHolder modifier = (StateHolder) state;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeEffects.actionRow(first, second, modifier, composer, ClassNameHelper.updateFlags(1));
                 return unit;
@@ -203,7 +205,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final ComposableBlock first = (ComposableBlock) content;
                 final ComposableBlock second = (ComposableBlock) scope;
                 final StateHolder modifier = (StateHolder) state;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Channels.twoSlotLayout(first, second, modifier, composer, ClassNameHelper.updateFlags(55));
                 return unit;
@@ -212,7 +214,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final RecommendedAction action = (RecommendedAction) scope;
                 final ActionCallback callback = (ActionCallback) content;
                 final StateHolder modifier = (StateHolder) state;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Outline2.actionItem(action, callback, modifier, composer, ClassNameHelper.updateFlags(385));
                 return unit;
@@ -221,17 +223,17 @@ public final class ComposeLambda implements TwoArgFunction {
                 final StateHolder modifier = (StateHolder) state;
                 final List list = (List) scope;
                 final Callback callback = (Callback) content;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ColumnPolicy policy = ColumnPolicies.columnPolicy(CacheLookup.TOP, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
-                    final long keyHash = composer.compositeKeyHash;
+                    final long keyHash = composer.getCompositeKeyHashCode();
                     final int key = (int) (keyHash ^ keyHash >>> 32);
-                    final LocalMap locals = composer.currentLocalMap();
+                    final LocalMap locals = composer.getCurrentCompositionLocalMap();
                     final StateHolder materialized = ComposeUtils.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -248,15 +250,15 @@ public final class ComposeLambda implements TwoArgFunction {
                     // A null list shows none of the three blocks; a non-empty list shows the
                     // header content and an empty list shows the empty content.
                     Outline2.animatedVisibility(list != null && !list.isEmpty(), null, ComposeUtils.nonEmptyContent, composer, 384, 2);
-                    composer.startGroup(1177054558);
+                    composer.startReplaceGroup(1177054558);
                     // Walks every known action, not just the listed ones, so each item stays
                     // composed and only its visibility changes when the list does.
                     for (final RecommendedAction action : (Iterable<RecommendedAction>) RecommendedAction.ALL) {
                         Outline2.animatedVisibility(list != null && list.contains(action), null, LifecycleScopes.composableLambda(1170796328, new ActionItemLambda(22, action, callback), composer), composer, 384, 2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Outline2.animatedVisibility(list != null && list.isEmpty(), Sizing.fill(emptyModifier, 1.0f), ComposeUtils.emptyContent, composer, 432, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -283,7 +285,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final Callback callback = (Callback) scope;
                 final ActionCallback action = (ActionCallback) content;
                 final StateHolder modifier = (StateHolder) state;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SettingsScreens.settingRow(callback, action, modifier, composer, ClassNameHelper.updateFlags(1));
                 return unit;
@@ -292,17 +294,17 @@ public final class ComposeLambda implements TwoArgFunction {
                 final Integer count = (Integer) state;
                 final ActionCallback action = (ActionCallback) scope;
                 final Callback callback = (Callback) content;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ColumnPolicy policy = ColumnPolicies.columnPolicy(CacheLookup.TOP, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
-                    final long keyHash = composer.compositeKeyHash;
+                    final long keyHash = composer.getCompositeKeyHashCode();
                     final int key = (int) (keyHash ^ keyHash >>> 32);
-                    final LocalMap locals = composer.currentLocalMap();
+                    final LocalMap locals = composer.getCurrentCompositionLocalMap();
                     final StateHolder materialized = ComposeUtils.materialize(composer, emptyModifier);
                     UiNode.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -317,7 +319,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     Outline2.header(null, composer, 0);
                     // A null count starts the stepper at 1.
                     Steppers.stepper(action, callback, count != null ? count.intValue() : 1, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -350,7 +352,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final Long first = (Long) state;
                 final Long second = (Long) scope;
                 final Long third = (Long) content;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 StatsRows.statsRow(first, second, third, composer, ClassNameHelper.updateFlags(1));
                 return unit;
@@ -359,7 +361,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final ScreenModel model = (ScreenModel) scope;
                 final StateHolder modifier = (StateHolder) state;
                 final ViewOptions options = (ViewOptions) content;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SettingsScreens.screen(model, modifier, options, composer, ClassNameHelper.updateFlags(1));
                 return unit;
@@ -368,9 +370,9 @@ public final class ComposeLambda implements TwoArgFunction {
                 final PageController controller = (PageController) state;
                 final PageContent pageContent = (PageContent) scope;
                 final ComposableBlock body = (ComposableBlock) content;
-                final ComposerScope composer = (ComposerScope) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final PageKey pageKey = controller.pageKey;
                     // Each changed/remembered pair reads the next composer slots in order, so the
                     // two effects must be remembered in this sequence.

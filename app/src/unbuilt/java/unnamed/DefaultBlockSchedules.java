@@ -4,6 +4,8 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.DefaultBlockSch
 
 import java.util.Objects;
 
+import org.threeten.bp.LocalTime;
+
 public abstract class DefaultBlockSchedules {
     /**
      * The default block window runs from 07:30 to 23:00. A null time fails when the class loads.
@@ -11,10 +13,10 @@ public abstract class DefaultBlockSchedules {
     public static final DefaultBlockSchedulesConfig DEFAULT_CONFIG =
             new DefaultBlockSchedulesConfig(
                     Objects.requireNonNull(
-                            TimeOfDay
+                            LocalTime
                      .of(7, 30)),
                             Objects.requireNonNull(
-                                    TimeOfDay
+                                    LocalTime
                                     .of(23, 0))
     );
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DefaultValues {
     /**
-     * One shared ComposerKey instance that callers reuse.
+     * The composer's empty-slot sentinel (Composer.Empty), which callers compare rememberedValue() against.
      */
-    public static final ComposerKey VALUE = new ComposerKey(27);
+    public static final Object VALUE = Composer.Companion.getEmpty();
+
+    public static final Object EMPTY = VALUE;
 }

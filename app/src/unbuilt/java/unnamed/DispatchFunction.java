@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function per kind, chosen by the constructor. The int-only constructor always gives kind 11

@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * the types that its role's methods cast them to. Calling a method on an instance built for a
  * different role therefore fails with a ClassCastException. Only toString reads kind.
  */
-public final class Dispatcher implements AppSelectionListener, SpanCallback, InstanceFactory, SelectionListener, StateChangeListener, EquivalenceCheck, ReadWriteValue {
+public final class Dispatcher implements AppSelectionListener, SectionCallback, SpanCallback, InstanceFactory, SelectionListener, StateChangeListener, EquivalenceCheck, ReadWriteValue {
     public final int kind;
     public Object data;
     public Object extra;

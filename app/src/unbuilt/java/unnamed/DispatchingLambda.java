@@ -15,12 +15,14 @@ import com.obvadex.minimalistlauncher.ui.settings.ui.settings.ColorThemeActivity
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of many two-argument callbacks, chosen by tag. Each branch casts owner to its own type,
  * so owner and tag must be paired correctly at construction.
  */
-public final class DispatchingLambda implements SuspendFunction2 {
+public final class DispatchingLambda implements Function2 {
     public final int tag;
     public final Object owner;
 
@@ -335,7 +337,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
                 // A CompositeModifier is built with this composer before joining, so the chain
                 // holds only resolved modifiers.
                 if (element instanceof CompositeModifier) {
-                    final SuspendFunction3 factory = ((CompositeModifier) element).factory;
+                    final Function3 factory = ((CompositeModifier) element).factory;
                     CacheLookup.runTracked(3, factory);
                     element = Builders.resolve(composer, (UiModifier) factory.invoke(ModifierDefaults.EMPTY, composer, 0));
                 }

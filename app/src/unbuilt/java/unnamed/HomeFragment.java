@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvadex.minimalistlauncher.ui.MainActivity;
@@ -16,22 +20,24 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.reflect.KClass;
+
 /**
  * Home screen: shows the favourites list and wires buttons, gestures, tutorial and animations to
  * activity-scoped view models. Those models live in fields and are dereferenced later, so the
  * order onCreate, onViewCreated, onActivityCreated matters.
  */
-public final class HomeFragment extends BaseFragment {
+public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding> {
 
     public static final int INITIAL_VALUE = 0;
-    public final String tag = ClassNameHelper.getClassName(ReflectionFactory.toKClass(HomeFragment.class));
+    public final String tag = ClassNameHelper.nameOf(ReflectionFactory.toKClass(HomeFragment.class));
     public AppsViewModel appsViewModel;
     public ArrayList favouriteItemsToDisplay;
     public GestureDetector gestureDetector;
-    public HomeViewModel homeViewModel;
+    public PrefsViewModel homeViewModel;
     public TimeSettingsViewModel timeViewModel;
-    public BillingStateHolder billingViewModel;
-    public BlockingRepository blockingRepository;
+    public SubscriptionViewModel billingViewModel;
+    public InAppTimeReminderViewModel blockingRepository;
     public DockController dockController;
     public PendingTimerHandle pendingTimer;
     public ContextMenuState contextMenu;
@@ -53,44 +59,44 @@ public final class HomeFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Restored first, so saved values are in place before any view model or view is set up.
         this.stateSaver.restore(savedInstanceState);
-        HostActivity activity = requireActivity();
-        ModelStore viewModelStore = activity.getViewModelStore();
-        ModelFactory factory = activity.getDefaultViewModelProviderFactory();
+        FragmentActivity activity = requireActivity();
+        ViewModelStore viewViewModelStore = activity.getViewModelStore();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         // Providers use the activity's store, so these view models are shared with the activity
         // and its other fragments instead of being owned by this fragment.
-        FolderHost folderHost = new FolderHost(viewModelStore, factory, CoroutineUtils.createCreationExtras(activity, viewModelStore, factory));
-        KClassRef kClass = ReflectionFactory.toKClass(HomeViewModel.class);
+        NetworkDispatcher folderHost = new NetworkDispatcher(viewModelStore, factory, CoroutineUtils.createCreationExtras(activity, viewModelStore, factory));
+        KClass kClass = ReflectionFactory.toKClass(PrefsViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         // Each lookup is nested inside the previous one. A class without a qualified name logs an
         // error and skips every later view model, leaving those fields null.
         if (qualifiedName != null) {
             // The key matches ViewModelProvider's default key, so a lookup elsewhere by class
             // alone finds the same instance.
-            this.homeViewModel = (HomeViewModel) folderHost.obtainCachedInstance(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
-            HostActivity timeActivity = requireActivity();
-            ModelStore timeStore = timeActivity.getViewModelStore();
-            ModelFactory timeFactory = timeActivity.getDefaultViewModelProviderFactory();
-            FolderHost timeHost = new FolderHost(timeStore, timeFactory, CoroutineUtils.createCreationExtras(timeActivity, timeStore, timeFactory));
-            KClassRef timeClass = ReflectionFactory.toKClass(TimeSettingsViewModel.class);
+            this.homeViewModel = (PrefsViewModel) folderHost.obtainCachedInstance(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+            FragmentActivity timeActivity = requireActivity();
+            ViewModelStore timeStore = timeActivity.getViewModelStore();
+            ViewModelProvider.Factory timeFactory = timeActivity.getDefaultViewModelProviderFactory();
+            NetworkDispatcher timeHost = new NetworkDispatcher(timeStore, timeFactory, CoroutineUtils.createCreationExtras(timeActivity, timeStore, timeFactory));
+            KClass timeClass = ReflectionFactory.toKClass(TimeSettingsViewModel.class);
             qualifiedName = timeClass.getQualifiedName();
             if (qualifiedName != null) {
                 this.timeViewModel = (TimeSettingsViewModel) timeHost.obtainCachedInstance(timeClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
-                HostActivity billingActivity = requireActivity();
-                ModelStore billingStore = billingActivity.getViewModelStore();
-                ModelFactory billingFactory = billingActivity.getDefaultViewModelProviderFactory();
-                FolderHost billingHost = new FolderHost(billingStore, billingFactory, CoroutineUtils.createCreationExtras(billingActivity, billingStore, billingFactory));
-                KClassRef billingClass = ReflectionFactory.toKClass(BillingStateHolder.class);
+                FragmentActivity billingActivity = requireActivity();
+                ViewModelStore billingStore = billingActivity.getViewModelStore();
+                ViewModelProvider.Factory billingFactory = billingActivity.getDefaultViewModelProviderFactory();
+                NetworkDispatcher billingHost = new NetworkDispatcher(billingStore, billingFactory, CoroutineUtils.createCreationExtras(billingActivity, billingStore, billingFactory));
+                KClass billingClass = ReflectionFactory.toKClass(SubscriptionViewModel.class);
                 qualifiedName = billingClass.getQualifiedName();
                 if (qualifiedName != null) {
-                    this.billingViewModel = (BillingStateHolder) billingHost.obtainCachedInstance(billingClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
-                    HostActivity blockingActivity = requireActivity();
-                    ModelStore blockingStore = blockingActivity.getViewModelStore();
-                    ModelFactory blockingFactory = blockingActivity.getDefaultViewModelProviderFactory();
-                    FolderHost blockingHost = new FolderHost(blockingStore, blockingFactory, CoroutineUtils.createCreationExtras(blockingActivity, blockingStore, blockingFactory));
-                    KClassRef blockingClass = ReflectionFactory.toKClass(BlockingRepository.class);
+                    this.billingViewModel = (SubscriptionViewModel) billingHost.obtainCachedInstance(billingClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+                    FragmentActivity blockingActivity = requireActivity();
+                    ViewModelStore blockingStore = blockingActivity.getViewModelStore();
+                    ViewModelProvider.Factory blockingFactory = blockingActivity.getDefaultViewModelProviderFactory();
+                    NetworkDispatcher blockingHost = new NetworkDispatcher(blockingStore, blockingFactory, CoroutineUtils.createCreationExtras(blockingActivity, blockingStore, blockingFactory));
+                    KClass blockingClass = ReflectionFactory.toKClass(InAppTimeReminderViewModel.class);
                     qualifiedName = blockingClass.getQualifiedName();
                     if (qualifiedName != null) {
-                        this.blockingRepository = (BlockingRepository) blockingHost.obtainCachedInstance(blockingClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+                        this.blockingRepository = (InAppTimeReminderViewModel) blockingHost.obtainCachedInstance(blockingClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
                     } else {
                         Logger2.logError("Local and anonymous classes can not be ViewModels");
                     }
@@ -112,13 +118,13 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        HostActivity hostActivity = requireActivity();
-        ModelStore viewModelStore = hostActivity.getViewModelStore();
-        ModelFactory factory = hostActivity.getDefaultViewModelProviderFactory();
-        FolderHost viewModelProvider = new FolderHost(viewModelStore, factory, CoroutineUtils.createCreationExtras(hostActivity, viewModelStore, factory));
+        FragmentActivity hostActivity = requireActivity();
+        ViewModelStore viewViewModelStore = hostActivity.getViewModelStore();
+        ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
+        NetworkDispatcher viewModelProvider = new NetworkDispatcher(viewModelStore, factory, CoroutineUtils.createCreationExtras(hostActivity, viewModelStore, factory));
         // Obtained here rather than in onCreate, so appsViewModel stays null until this method
         // runs.
-        KClassRef kClass = ReflectionFactory.toKClass(AppsViewModel.class);
+        KClass kClass = ReflectionFactory.toKClass(AppsViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName != null) {
             this.appsViewModel = (AppsViewModel) viewModelProvider.obtainCachedInstance(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
@@ -156,10 +162,10 @@ public final class HomeFragment extends BaseFragment {
                 ErrorUtil.reportMissing("favouriteItemsToDisplay");
                 throw null;
             }
-            HostActivity adapterActivity = requireActivity();
+            FragmentActivity adapterActivity = requireActivity();
             // Throws ClassCastException unless the host is MainActivity.
             MainActivity mainActivity = (MainActivity) adapterActivity;
-            AppListAdapter appAdapter = new AppListAdapter(items, mainActivity, touchHelper, true, true, appItemSelectCallback, null, null, true, null, appItemLongPressCallback, scrollStateCallback);
+            AppListAdapter2 appAdapter = new AppListAdapter2(items, mainActivity, touchHelper, true, true, appItemSelectCallback, null, null, true, null, appItemLongPressCallback, scrollStateCallback);
             recyclerView.setAdapter(appAdapter);
             AppsViewModel appsModel = this.appsViewModel;
             if (appsModel == null) {
@@ -188,7 +194,7 @@ public final class HomeFragment extends BaseFragment {
             binding3 = this.binding;
             binding3.getClass();
             ((HomeFragmentBinding) binding3).allAppsButton.setOnLongClickListener(new DialogLongClickListener(this, 2));
-            HomeViewModel homeModel = this.homeViewModel;
+            PrefsViewModel homeModel = this.homeViewModel;
             if (homeModel == null) {
                 ErrorUtil.reportMissing("homeViewModel");
                 throw null;
@@ -207,7 +213,7 @@ public final class HomeFragment extends BaseFragment {
                 ErrorUtil.reportMissing("homeViewModel");
                 throw null;
             }
-            LifecycleOwnerRef viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             HomeFragmentCallback homeFragmentCallback = new HomeFragmentCallback(this, 0);
             ObserverWrapper observerWrapper = new ObserverWrapper(homeFragmentCallback, 4);
             homeModel.homeState.observe(viewLifecycleOwner, observerWrapper);
@@ -225,7 +231,7 @@ public final class HomeFragment extends BaseFragment {
                     HomeFragmentCallback homeFragmentCallback3 = new HomeFragmentCallback(this, 5);
                     ObserverWrapper observerWrapper3 = new ObserverWrapper(homeFragmentCallback3, 4);
                     reminderTimeModel.reminderTimeState.observe(viewLifecycleOwner, observerWrapper3);
-                    BillingStateHolder billingStateHolder = this.billingViewModel;
+                    SubscriptionViewModel billingStateHolder = this.billingViewModel;
                     if (billingStateHolder != null) {
                         viewLifecycleOwner = getViewLifecycleOwner();
                         HomeFragmentCallback homeFragmentCallback4 = new HomeFragmentCallback(this, 6);
@@ -278,13 +284,13 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        HostActivity activity = requireActivity();
-        HomeViewModel homeViewModel = this.homeViewModel;
+        FragmentActivity activity = requireActivity();
+        PrefsViewModel homeViewModel = this.homeViewModel;
         if (homeViewModel == null) {
             ErrorUtil.reportMissing("homeViewModel");
             throw null;
         }
-        AnalyticsTracker analyticsTracker = getAnalyticsTracker();
+        Filter analyticsTracker = getAnalyticsTracker();
         Binding binding = this.binding;
         binding.getClass();
         RecyclerView recyclerView = ((HomeFragmentBinding) binding).recyclerView;
@@ -306,14 +312,14 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        Log2 log = LogTags.LOG;
-        Log2.debug(this.tag, "onResume()");
+        Logger2 log = LoggerHolder.logger;
+        Logger2.debug(this.tag, "onResume()");
         refreshContent();
         // Snowfall runs only while the seasonal check is on. Otherwise the view is set to GONE (8)
         // so it takes no space.
         if (isChristmasSnowfallActive()) {
             HomeAnimationCoroutine homeAnimationCoroutine = new HomeAnimationCoroutine(this, null, 6);
-            CoroutineLauncher.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine, 3);
+            Builders.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine, 3);
         } else {
             Binding binding2 = this.binding;
             binding2.getClass();
@@ -342,10 +348,10 @@ public final class HomeFragment extends BaseFragment {
         Context context = getContext();
         if (context != null) {
             DailyCheckCoroutine dailyCheckCoroutine = new DailyCheckCoroutine(context, today, this, null, 1);
-            CoroutineLauncher.launch$default(Dispatchers3.getLifecycleScope(this), null, dailyCheckCoroutine, 3);
+            Builders.launch$default(Dispatchers3.getLifecycleScope(this), null, dailyCheckCoroutine, 3);
         }
         HomeAnimationCoroutine homeAnimationCoroutine2 = new HomeAnimationCoroutine(this, null, 4);
-        CoroutineLauncher.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine2, 3);
+        Builders.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine2, 3);
     }
 
     @Override
@@ -363,10 +369,10 @@ public final class HomeFragment extends BaseFragment {
         super.onPause();
         Binding binding2 = this.binding;
         binding2.getClass();
-        ViewAdapter adapter = ((HomeFragmentBinding) binding2).recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = ((HomeFragmentBinding) binding2).recyclerView.getAdapter();
         // The cast assumes the adapter set in onActivityCreated; a null adapter fails at the field
         // write.
-        AppListAdapter appListAdapter = (AppListAdapter) adapter;
+        AppListAdapter2 appListAdapter = (AppListAdapter2) adapter;
         // Clearing lastFolder and refreshing keeps an open folder from persisting past the pause.
         appListAdapter.lastFolder = null;
         appListAdapter.refreshItems();
@@ -382,14 +388,14 @@ public final class HomeFragment extends BaseFragment {
             timer.cancel();
         }
         this.pendingTimer = null;
-        HomeViewModel homeModel = this.homeViewModel;
+        PrefsViewModel homeModel = this.homeViewModel;
         if (homeModel == null) {
             ErrorUtil.reportMissing("homeViewModel");
             throw null;
         }
-        HomeState2 state = (HomeState2) homeModel.homeState.getValue();
+        TutorialConfigurationV2 state = (TutorialConfigurationV2) homeModel.homeState.getValue();
         // A tutorial left on the swipe-left step is hidden when the screen is left.
-        if ((state != null ? state.analyticsEvent : null) == AnalyticsEvent.V2_SWIPE_LEFT) {
+        if ((state != null ? state.tutorialStep : null) == AnalyticsEvent.V2_SWIPE_LEFT) {
             Binding binding3 = this.binding;
             binding3.getClass();
             ((HomeFragmentBinding) binding3).tutorialView.setVisibility(8);
@@ -400,7 +406,7 @@ public final class HomeFragment extends BaseFragment {
      * Ignored unless resumed, so updates that arrive in the background leave the tutorial
      * untouched.
      */
-    public final void onHomeStateChanged(HomeState2 homeState) {
+    public final void applyTutorialConfig(TutorialConfigurationV2 homeState) {
         if (!isResumed()) {
             return;
         }
@@ -411,34 +417,34 @@ public final class HomeFragment extends BaseFragment {
             ((HomeFragmentBinding) binding).tutorialView.setVisibility(8);
             return;
         }
-        AnalyticsEvent analyticsEvent = homeState.analyticsEvent;
+        AnalyticsEvent analyticsEvent = homeState.tutorialStep;
         // ALL_APPS hides the tutorial, launches the coroutine and returns before the tutorial is
         // bound.
-        if (homeState.category == HomeItemCategory.ALL_APPS) {
+        if (homeState.screen == LauncherScreen.ALL_APPS) {
             Binding binding2 = this.binding;
             binding2.getClass();
             ((HomeFragmentBinding) binding2).tutorialView.setVisibility(8);
             ActivityLaunchCoroutine activityLaunchCoroutine = new ActivityLaunchCoroutine(homeState, this, null, 6);
-            CoroutineLauncher.launch$default(Dispatchers3.getLifecycleScope(this), null, activityLaunchCoroutine, 3);
+            Builders.launch$default(Dispatchers3.getLifecycleScope(this), null, activityLaunchCoroutine, 3);
             return;
         }
         // Each check compares one event value, so at most one animation starts. The tutorial is
         // bound afterwards for every other category.
         if (analyticsEvent == AnalyticsEvent.V2_CIRCLE_BATTERY) {
             HomeAnimationCoroutine homeAnimationCoroutine = new HomeAnimationCoroutine(this, null, 0);
-            CoroutineLauncher.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine, 3);
+            Builders.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine, 3);
         }
         if (analyticsEvent == AnalyticsEvent.V2_CLOCK) {
             HomeAnimationCoroutine homeAnimationCoroutine2 = new HomeAnimationCoroutine(this, null, 1);
-            CoroutineLauncher.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine2, 3);
+            Builders.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine2, 3);
         }
         if (analyticsEvent == AnalyticsEvent.V2_SWIPE_DOWN) {
             HomeAnimationCoroutine homeAnimationCoroutine3 = new HomeAnimationCoroutine(this, null, 2);
-            CoroutineLauncher.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine3, 3);
+            Builders.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine3, 3);
         }
         if (analyticsEvent == AnalyticsEvent.V2_SWIPE_UP) {
             HomeAnimationCoroutine homeAnimationCoroutine4 = new HomeAnimationCoroutine(this, null, 3);
-            CoroutineLauncher.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine4, 3);
+            Builders.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine4, 3);
         }
         Binding binding3 = this.binding;
         binding3.getClass();

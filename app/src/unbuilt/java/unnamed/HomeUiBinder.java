@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import com.android.billingclient.api.ProductInfo;
 
 /**
  * Binds one product or flag value to the tab selection views, and kind picks which views are

@@ -1,32 +1,47 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.obvadex.minimalistlauncher.persistance.model.ReelsBlockingStatus
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.ShortVideoBlockingSettingElement
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement
+import com.obvadex.minimalistlauncher.ui.model.AppListItem
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.Logger2 as Log2
 
-class InAppTimeReminderViewModel(private val application: Application) :
-    ze(application), SharedPreferences.OnSharedPreferenceChangeListener {
+class InAppTimeReminderViewModel(@JvmField val application: Application) :
+    AndroidViewModel(application), SharedPreferences.OnSharedPreferenceChangeListener {
     val logTag = ClassNameHelper.tagOf(InAppTimeReminderViewModel::class)
-    private var preferencesObserverJob: yw2? = null
+    @JvmField
+    var preferencesObserverJob: Job? = null
     @Volatile
     lateinit var installedApps: List<ApplicationElement>
 
+    @JvmField
     val repository = InAppTimeReminderRepository()
 
-    private val activeState = d13<Any>()
-    private val blockedState = d13(false)
-    private val cooldownState = d13(gc1.g)
-    private val settingsState = d13<List<InAppTimeReminderSettingElement>>()
-    private val schedulesState = d13<Any>()
-    private val appsState = d13<Any>()
-    private val reelsState = d13<Any>()
+    @JvmField val activeState = MutableLiveData<Boolean>()
+    @JvmField val blockedState = MutableLiveData(false)
+    @JvmField val cooldownState = MutableLiveData<List<AppBlockScheduleElement>>(emptyList())
+    @JvmField val settingsState = MutableLiveData<List<InAppTimeReminderSettingElement>>()
+    @JvmField val schedulesState = MutableLiveData<ReelsBlockingStatus>()
+    @JvmField val appsState = MutableLiveData<List<ShortVideoBlockingSettingElement>>()
+    @JvmField val reelsState = MutableLiveData<List<BlockedAppsSettingElement>>()
 
     init {
-        // d() removes this listener. Keep both calls paired so the preferences stop calling back
-        // once d() has run.
+        // onCleared() removes this listener. Keep both calls paired so the preferences stop calling
+        // back once onCleared() has run.
         getPreferences().addListener(this)
         MixpanelEvents.observe(
             application,
@@ -42,21 +57,21 @@ class InAppTimeReminderViewModel(private val application: Application) :
 
     private fun loadValues() {
         Log2.d(logTag, "loadValues()")
-        b70.L(dt2.s(this), null, LoadValuesCoroutine(this, null, 1), 3)
+        viewModelScope.launch(block = LoadValuesCoroutine(this, null, 1))
     }
 
-    override fun d() {
+    override fun onCleared() {
         getPreferences().removeListener(this)
     }
 
     fun getPreferences(): AppBlockingManager {
-        val holder: SingletonHolder2 = AppBlockingManager.holder
+        val holder: SingletonHolder2<AppBlockingManager, Context> = AppBlockingManager.holder
         return holder.getInstance(application) as AppBlockingManager
     }
 
     suspend fun removeUninstalledSettings(viewModel: InAppTimeReminderViewModel) {
         val settings = viewModel.getPreferences().getInAppTimeReminderSettings2()
-        val copy = fh0.W0(settings)
+        val copy = settings.toMutableList()
         // Entries are removed from settings, not from the list being walked.
         for (element in copy) {
             // installedApps is lateinit, so reading it before assignment throws.
@@ -69,24 +84,23 @@ class InAppTimeReminderViewModel(private val application: Application) :
                 settings.remove(setting)
             }
         }
-        sortApps(
-            settings,
+        @Suppress("UNCHECKED_CAST")
+        (settings as MutableList<AppListItem>).sortApps(
             viewModel.application
         )
         if (settings.size > 1) {
-            jh0.t0(
-                settings,
+            settings.sortWith(
                 ComparatorFactory(23)
             )
         }
-        val dispatcher: gs0 =
+        val dispatcher: CoroutineDispatcher =
             viewModel.repository.dispatcher
-        b70.h0(dispatcher, LauncherActionsCoroutine(viewModel, settings, null, 17))
+        withContext(dispatcher) { viewModel.settingsState.postValue(settings) }
     }
 
     suspend fun collectDistractingPackages(): List<String> {
-        val settings = b70.E(i92.i(settingsState)) as Iterable<InAppTimeReminderSettingElement>
-        val distracting = settings.filter { element: InAppTimeReminderSettingElement -> element.isDistracting() }
+        val settings = settingsState.value.orEmpty()
+        val distracting = settings.filter { element: InAppTimeReminderSettingElement -> element.isDistracting }
         var list: List<String> = distracting.map { obj: InAppTimeReminderSettingElement ->
             obj.packageName
         }
@@ -94,10 +108,10 @@ class InAppTimeReminderViewModel(private val application: Application) :
         // instead.
         if (list.isEmpty()) {
             list = installedApps
-                .filter { element: ApplicationElement -> element.isGameOrAddictive() }
+                .filter { element: ApplicationElement -> element.isGameOrAddictive }
                 .map { obj: ApplicationElement -> obj.packageName }
         }
-        return fh0.y0(list)
+        return list.toList()
     }
 
     /**
@@ -105,7 +119,7 @@ class InAppTimeReminderViewModel(private val application: Application) :
      * never drops a stored entry.
      */
     fun saveSettings(settings: ArrayList<InAppTimeReminderSettingElement>) {
-        val currentSettings = settingsState.d()
+        val currentSettings = settingsState.value
         if (currentSettings != null) {
             for (element in currentSettings) {
                 if (!settings.contains(element)) {
@@ -117,12 +131,9 @@ class InAppTimeReminderViewModel(private val application: Application) :
     }
 
     fun saveSchedule(element: AppBlockScheduleElement) {
-        b70.L(
-            dt2.s(this),
-            null,
-            AppBlockScheduleLambda(this, element, null, 3),
-            3
-        )
+        viewModelScope.launch {
+            AppBlockScheduleLambda(this@InAppTimeReminderViewModel, element, 3).invoke()
+        }
     }
 
     override fun onSharedPreferenceChanged(
@@ -145,7 +156,8 @@ class InAppTimeReminderViewModel(private val application: Application) :
     }
 
     companion object {
-        private fun isScheduleActiveNow(element: AppBlockScheduleElement): Boolean {
+        @JvmStatic
+        fun isScheduleActiveNow(element: AppBlockScheduleElement): Boolean {
             val timeProvider =
                 AppBlockScheduleElement.timeProvider.invoke() as Calendar
             timeProvider.timeInMillis = element.lastEnabledTimeMillis

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class IndicatorDefaults {
     public static final HashTableArrays ENABLED_COLORS = createColorMap(true);
     public static final HashTableArrays DISABLED_COLORS = createColorMap(false);
@@ -8,7 +10,7 @@ public abstract class IndicatorDefaults {
     /**
      * Emits a layout node with no measured content; only modifier changes cause it to recompose.
      */
-    public static final void IndicatorLine(Modifier modifier, ComposerScope composer, int changed) {
+    public static final void IndicatorLine(Modifier modifier, Composer composer, int changed) {
        composer.startRestartGroup(-211209833);
        int dirty;
        // When changed carries no state for modifier (bits 1 and 2 are zero), it is compared here:
@@ -21,15 +23,15 @@ public abstract class IndicatorDefaults {
 
        // The body is skipped when modifier is known to be unchanged, that is when (dirty & 3) ==
        // 2.
-       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-          long keyHash = composer.compoundKeyHash;
+       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+          long keyHash = composer.getCompositeKeyHashCode();
           // Folds the 64-bit key into an int by XOR of its halves; for example, 0x1_00000002 gives
           // 3.
           int hash = (int) (keyHash ^ keyHash >>> 32);
           Modifier materialized = Builders.materializeModifier(composer, modifier);
-          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
              composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
           } else {
              composer.useNode();
@@ -40,7 +42,7 @@ public abstract class IndicatorDefaults {
           StateFactory.set(NodeKeys.SetModifier, composer, materialized);
           Integer hashValue = hash;
           StateFactory.set(NodeKeys.SetCompositeKeyHash, composer, hashValue);
-          composer.endNode(true);
+          composer.endNode();
        } else {
           composer.skipToGroupEnd();
        }

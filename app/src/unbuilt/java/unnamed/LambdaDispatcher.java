@@ -23,6 +23,9 @@ import com.obvadex.minimalistlauncher.ui.notifications.model.NotificationElement
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * One Callback class that serves many lambdas. The kind picks the branch, and captured is cast to
@@ -94,7 +97,7 @@ public final class LambdaDispatcher implements Callback {
                 ViewModelSpec viewModelSpec = (ViewModelSpec) target;
                 DrawContextScope drawContextScope = (DrawContextScope) obj;
                 Key key = drawContextScope.getDrawContext().getKey();
-                SuspendFunction2 observer = viewModelSpec.observer;
+                Function2 observer = viewModelSpec.observer;
                 if (observer != null) {
                     observer.invoke(key, (ContextValue) drawContextScope.getDrawContext().value);
                 }

@@ -6,6 +6,8 @@ import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService;
 
 import java.util.Map;
+import android.content.Intent;
+import kotlin.Unit;
 
 /**
  * Each kind selects one fixed body. Every case casts arg first, so a wrong argument type throws

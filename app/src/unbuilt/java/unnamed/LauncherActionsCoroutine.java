@@ -33,13 +33,20 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import retrofit2.Response;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated suspend blocks, picked by switchIndex. Every block reads its inputs
  * only from receiver and payload, so those two fields and their casts in create() must agree for
  * each index.
  */
-public final class LauncherActionsCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class LauncherActionsCoroutine extends SuspendLambda implements Function2 {
     // selects which suspend block this instance runs
     public final int switchIndex;
     public final Object payload;
@@ -49,20 +56,20 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Sus
      * Only way to build index 9; note that the element goes into payload and the lookup into
      * receiver, the reverse of the four-argument constructor.
      */
-    public LauncherActionsCoroutine(ApplicationElement applicationElement, AppLookup appLookup, Continuation2 completion) {
+    public LauncherActionsCoroutine(ApplicationElement applicationElement, AppLookup appLookup, Continuation completion) {
         super(2, completion);
         switchIndex = 9;
         payload = applicationElement;
         receiver = appLookup;
     }
 
-    public LauncherActionsCoroutine(Object payload, Continuation2 completion, int switchIndex) {
+    public LauncherActionsCoroutine(Object payload, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.payload = payload;
     }
 
-    public LauncherActionsCoroutine(Object receiver, Object payload, Continuation2 completion, int switchIndex) {
+    public LauncherActionsCoroutine(Object receiver, Object payload, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.receiver = receiver;
@@ -74,7 +81,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Sus
      * 23, 26 and 27 the receiver becomes the value passed in here, usually the coroutine scope.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (switchIndex) {
             case 0:
                 return new LauncherActionsCoroutine((ActivationPanelState) receiver, (ApplicationElement) payload, completion, 0);
@@ -170,18 +177,18 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Sus
             case 27:
                 // These indices return the block's own result (a dialog result, a boolean or a
                 // job). The default branch drops the result and always returns Unit.
-                return ((LauncherActionsCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(unit);
+                return ((LauncherActionsCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 8:
-                return ((LauncherActionsCoroutine) create((ResultHolder) p1, (Continuation2) p2)).invokeSuspend(unit);
+                return ((LauncherActionsCoroutine) create((ResultHolder) p1, (Continuation) p2)).invokeSuspend(unit);
             case 23:
-                ((LauncherActionsCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((LauncherActionsCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 throw null;
             case 26:
                 // Index 26 is invoked with a CacheStore rather than a scope and returns the
                 // block's boolean.
-                return ((LauncherActionsCoroutine) create((CacheStore) p1, (Continuation2) p2)).invokeSuspend(unit);
+                return ((LauncherActionsCoroutine) create((CacheStore) p1, (Continuation) p2)).invokeSuspend(unit);
             default:
-                ((LauncherActionsCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((LauncherActionsCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
         }
     }

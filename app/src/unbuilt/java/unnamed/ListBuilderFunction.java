@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda that restarts ThemeSettingsScreen with the arguments it captured.
@@ -12,10 +13,10 @@ public final class ListBuilderFunction implements Lambda2 {
     public final boolean editable;
     public final int columns;
     public final boolean compact;
-    public final Lambda3 itemContent;
+    public final TriFunction itemContent;
     public final ActionCallback callback;
 
-    public ListBuilderFunction(List list, List list2, boolean z, boolean z2, int i, boolean z3, Lambda3 itemContent, ActionCallback callback, int i2) {
+    public ListBuilderFunction(List list, List list2, boolean z, boolean z2, int i, boolean z3, TriFunction itemContent, ActionCallback callback, int i2) {
         this.items = list;
         this.extraItems = list2;
         this.enabled = z;

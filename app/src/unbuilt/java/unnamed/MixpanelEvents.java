@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Analytics helpers. Every public method except formatTimestamp, trackReferrer and

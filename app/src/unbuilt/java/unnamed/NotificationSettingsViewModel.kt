@@ -72,7 +72,7 @@ class NotificationSettingsViewModel(val app: Application) : BaseViewModel(app), 
             // Installed apps with no setting for their package and user handle get one set to
             // false; the launcher's own package is skipped.
             for (app in vm.installedApps) {
-                val existing = settingsList.find { it.packageName == app.packageName && it.userHandle == app.userHandle }
+                val existing = settingsList.find { it.packageName == app.packageName && it.getUserHandle() == app.userHandle }
                 if (existing == null && app.packageName != vm.app.packageName) {
                     val newSetting = AppNotificationSettingElement(app.packageName, app.userHandle, false)
                     Log2.info(LogTags.TAG, "Adding item for missing app $newSetting")

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Adapts a UnaryFunction to Callback2. Every branch does the same thing, so kind never changes
+ * Adapts a Function1 to Callback2. Every branch does the same thing, so kind never changes
  * behaviour.
  */
 public final class ObserverWrapper implements Callback2, LambdaAdapter {
-    public final UnaryFunction function;
+    public final Function1 function;
     public final int kind;
 
-    public ObserverWrapper(UnaryFunction function1, int i) {
+    public ObserverWrapper(Function1 function1, int i) {
         this.kind = i;
         this.function = function1;
     }
@@ -53,7 +56,7 @@ public final class ObserverWrapper implements Callback2, LambdaAdapter {
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return this.function;

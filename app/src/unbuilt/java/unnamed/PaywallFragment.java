@@ -19,6 +19,10 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import com.android.billingclient.api.BillingClientWrapper;
+import com.android.billingclient.api.ProductInfo;
+import com.android.billingclient.api.PurchaseFlowParams;
+import com.android.billingclient.api.SubscriptionOffer;
 
 /**
  * Base paywall screen: formats store prices, picks texts from remote config and starts the Play

@@ -9,6 +9,12 @@ import com.obvadex.minimalistlauncher.billing.BuyFullVersionActivity;
 import com.obvadex.minimalistlauncher.ui.initial.HardPaywallActivity;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend-lambda class that serves four bodies selected by kind (0 to 3); receiver and
@@ -118,7 +124,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
                         boolean isWithin14Days = daysSinceFirstOpen <= 14L;
                         RemoteConfigCompanion remoteConfig = RemoteConfig.Companion;
                         BaseBindingFragment fragmentToShow;
-                        PaywallVersions selectedPaywallVersion2;
+                        PaywallVersion selectedPaywallVersion2;
                         // Days above 26 read the winback version; days 0 to 26 read the intro
                         // version, so days 15 to 26 get intro config without onboarding.
                         if (daysSinceFirstOpen > 26L) {
@@ -129,7 +135,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
 
                         // Under V1, onboarding shows only when no purchase flow has started and
                         // the day count is at most 14; any other version always shows TabFragment.
-                        if (selectedPaywallVersion2 == PaywallVersions.V1) {
+                        if (selectedPaywallVersion2 == PaywallVersion.V1) {
                             if (!buyFullVersionActivity.purchaseFlowStarted && isWithin14Days) {
                                 fragmentToShow = new OnboardingFragment();
                             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Value holder compared by both fields, so two results with equal billing result and list are

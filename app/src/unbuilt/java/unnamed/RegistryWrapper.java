@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 
 public final class RegistryWrapper implements KeyedRegistry, Registry2 {
@@ -81,7 +83,7 @@ public final class RegistryWrapper implements KeyedRegistry, Registry2 {
     }
 
     @Override
-    public final void Content(Object key, ComposableLambda content, ComposerScope composer, int flags) {
+    public final void Content(Object key, ComposableLambda content, Composer composer, int flags) {
         composer.startRestartGroup(-858296452);
         int changed;
         // Each parameter has 3 flag bits. 4 means changed and 2 means unchanged, and a parameter
@@ -102,7 +104,7 @@ public final class RegistryWrapper implements KeyedRegistry, Registry2 {
 
         // The body is skipped only when key, content and this all report unchanged and bit 0 is
         // clear. That case is 146 under the 147 mask.
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // The mask 126 passes on the flag bits of key and content only.
             this.cleanup.Content(key, content, composer, changed & 126);
             boolean invalid = composer.changed(this) | composer.changed(key);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RememberedValues {
     public static final RememberedStyle defaultValue = new RememberedStyle(CacheLookup.DEFAULT_KEY, StyleVariantDefaults.DEFAULT);
 
@@ -7,12 +9,12 @@ public abstract class RememberedValues {
      * Returns a shared instance for the default key and variant; any other pair is cached in the
      * composer's remembered slot.
      */
-    public static final RememberedStyle rememberValue(StyleKey key, StyleVariant variant, ComposerScope composer, int changed) {
+    public static final RememberedStyle rememberValue(StyleKey key, StyleVariant variant, Composer composer, int changed) {
         // The default pair skips the slot entirely, but still opens and closes a group so the
         // group structure stays balanced.
         if (key.equals(CacheLookup.DEFAULT_KEY) && Checks.areEqual(variant, StyleVariantDefaults.DEFAULT)) {
             composer.startReplaceGroup(-1073830487);
-            composer.end(false);
+            composer.endReplaceGroup();
             return defaultValue;
         }
         composer.startReplaceGroup(-1073779616);
@@ -27,7 +29,7 @@ public abstract class RememberedValues {
             composer.updateRememberedValue(obj);
         }
         RememberedStyle value = (RememberedStyle) obj;
-        composer.end(false);
+        composer.endReplaceGroup();
         return value;
     }
 }

@@ -208,6 +208,41 @@ public final class RemoteConfig {
         return value;
     }
 
+    /** The one instance for the process, made on first use. */
+    public static RemoteConfig getInstance(Context context) {
+        RemoteConfig cached = instance;
+        if (cached != null) {
+            return cached;
+        }
+        synchronized (RemoteConfig.class) {
+            if (instance == null) {
+                instance = new RemoteConfig(context);
+            }
+            return instance;
+        }
+    }
+
+    public final boolean getDefaultCooldownWhenOpeningActive() {
+        RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
+        boolean value = client != null ? client.getBoolean("DEFAULT_COOLDOWN_WHEN_OPENING_ACTIVE") : false;
+        Logger2.debug((String) this.logTag, "getDefaultCooldownWhenOpeningActive() " + value);
+        return value;
+    }
+
+    public final int getDefaultInAppTimeReminderBehaviour() {
+        RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
+        long value = client != null ? client.getLong("DEFAULT_IN_APP_REMINDER_BEHAVIOUR_0_1_2") : 0L;
+        Logger2.debug((String) this.logTag, "getDefaultInAppTimeReminderBehaviour() " + value);
+        return (int) value;
+    }
+
+    public final long getExitAndBlockDefaultMinutes() {
+        RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
+        long value = client != null ? client.getLong("EXIT_AND_BLOCK_DEFAULT_MINUTES") : 5L;
+        Logger2.debug((String) this.logTag, "getExitAndBlockDefaultMinutes() " + value);
+        return value;
+    }
+
     public final long getFreeHiddenAppsCount2() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         long value = client != null ? client.getLong("FREE_HIDDEN_APPS_COUNT") : 3L;

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Exposes the root view of whatever implements it.
  */
-public interface RootHolder {
+public interface RootHolder extends Binding {
     View getRoot();
 }

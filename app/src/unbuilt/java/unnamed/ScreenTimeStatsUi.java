@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import com.obvadex.minimalistlauncher.R;
@@ -79,13 +81,13 @@ public abstract class ScreenTimeStatsUi {
      * key, so the transition slot and the callback slot are told apart only by call order.
      */
     public static final TransitionState rememberUpdateTransition(Object targetState, String label,
-            ComposerScope composerScope, int changed, int defaults) {
+            Composer composerScope, int changed, int defaults) {
         // Bit value 2 of defaults marks label, the second parameter, as omitted.
         if ((defaults & 2) != 0) {
             label = null;
         }
         Object remembered = composerScope.rememberedValue();
-        ComposerKey empty = DefaultValues.EMPTY;
+        Object empty = DefaultValues.EMPTY;
         if (remembered == empty) {
             remembered = new TransitionState(new StateHolder3(targetState), null, label);
             composerScope.updateRememberedValue(remembered);
@@ -105,7 +107,7 @@ public abstract class ScreenTimeStatsUi {
      * Palette order is textColor, chartColor2, chartColor3, chartColor4. The index is clamped to
      * 0..3, so -1 yields textColor and 7 yields chartColor4.
      */
-    public static final long getChartColor(int index, ComposerScope composerScope) {
+    public static final long getChartColor(int index, Composer composerScope) {
         AppColors colors = (AppColors) composerScope.consume(ThemeLocals.COLORS);
         long textColor = colors.textColor;
         ColorKt first = new ColorKt(textColor);
@@ -123,7 +125,7 @@ public abstract class ScreenTimeStatsUi {
     }
 
     public static final void AppUsageList(MostUsedAppsUiState mostUsedAppsUiState, UiModifier modifier,
-            ComposerScope composerScope, int changed) {
+            Composer composerScope, int changed) {
         composerScope.startRestartGroup(958734543);
         int dirty;
         // Each argument owns a three-bit slot in changed, starting at bit 1. When the caller left
@@ -140,19 +142,19 @@ public abstract class ScreenTimeStatsUi {
         }
         // Skips only when both slots report unchanged and bit 0 is clear. Mask 0x13 covers bit 0
         // plus the "unchanged" bit of each slot, and 18 (0x12) is bits 1 and 4.
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerScope.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, new ErrorUtils(1)), UiConstants.START, composerScope, 6);
-            long keyHash = composerScope.compoundKeyHash;
+            long keyHash = composerScope.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into 32 bits by xoring its halves; 0x0000000100000002
             // gives 3.
             int compoundKeyHash = (int) (keyHash >>> 32 ^ keyHash);
-            LocalsMap locals = composerScope.currentLocals();
+            LocalsMap locals = composerScope.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerScope, modifier);
             // The setters below must follow startReusableNode and createNode/useNode so that they
             // target this node. The node's content is closed by endReplaceableGroup(true).
             composerScope.startReusableNode();
-            if (composerScope.inserting) {
+            if (composerScope.getInserting()) {
                 composerScope.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerScope.useNode();
@@ -218,7 +220,7 @@ public abstract class ScreenTimeStatsUi {
      */
     public static final void SearchTextField(CharSequence text, Function2 innerTextField, FieldDecoration decoration,
             Function3 label, Function2 placeholder, boolean enabled, Interactions interactionSource,
-            ContentPadding contentPadding, FieldColors colors, Function2 container, ComposerScope composerScope,
+            ContentPadding contentPadding, FieldColors colors, Function2 container, Composer composerScope,
             int changed, int changed1) {
         composerScope.startRestartGroup(546805032);
         int dirty;
@@ -285,8 +287,7 @@ public abstract class ScreenTimeStatsUi {
         }
         int dirty1All = (changed1 & 0xc00000) == 0
                 ? dirty1 | (composerScope.changedInstance(container) ? 8388608 : unchanged4194304) : dirty1;
-        if (composerScope.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490)) {
+        if (composerScope.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490, dirtyAll & 1)) {
             boolean focused = (Boolean) AnimationSupport.collectIsFocused(interactionSource, composerScope,
                     dirty1All >> 12 & 0xe).getValue();
             InputPhase unfocusedNotEmpty = InputPhase.UnfocusedNotEmpty;
@@ -518,7 +519,7 @@ public abstract class ScreenTimeStatsUi {
             ColorSpaceRef textColorSpace = ColorKt.colorSpaceOf(targetTextColor);
             boolean textColorSpaceChanged = composerScope.changed(textColorSpace);
             Object rememberedTextConverter = composerScope.rememberedValue();
-            ComposerKey empty = DefaultValues.EMPTY;
+            Object empty = DefaultValues.EMPTY;
             if (textColorSpaceChanged || rememberedTextConverter == empty) {
                 ColorToVector toVector = ColorToVector.INSTANCE;
                 VectorToColor fromVector = new VectorToColor(textColorSpace, 2);
@@ -678,7 +679,7 @@ public abstract class ScreenTimeStatsUi {
     }
 
     public static final void ColoredText(long color, TextStyleSpec textStyle, Function2 content,
-            ComposerScope composerScope, int changed) {
+            Composer composerScope, int changed) {
         composerScope.startRestartGroup(396611577);
         // color and textStyle are always compared, whatever changed reports. Only content honours
         // a state the caller already knows.
@@ -686,7 +687,7 @@ public abstract class ScreenTimeStatsUi {
         if ((changed & 0x180) == 0) {
             dirty |= composerScope.changedInstance(content) ? 256 : 128;
         }
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty & 0x3fe forwards the three slots (bits 1 to 9) and drops bit 0.
             TintedIcon(color, textStyle, content, composerScope, dirty & 0x3fe);
         } else {
@@ -699,24 +700,24 @@ public abstract class ScreenTimeStatsUi {
         }
     }
 
-    public static final void UsageRow(String label, long usageTime, ColorKt color, ComposerScope composerScope,
+    public static final void UsageRow(String label, long usageTime, ColorKt color, Composer composerScope,
             int changed) {
         composerScope.startRestartGroup(1613412874);
         int dirty = (composerScope.changed(label) ? 4 : 2) | changed | (composerScope.changed(usageTime) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composerScope.changed(color) ? 256 : 128;
         }
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerScope, 48);
-            long keyHash = composerScope.compoundKeyHash;
+            long keyHash = composerScope.getCompositeKeyHashCode();
             int compoundKeyHash = (int) (keyHash >>> 32 ^ keyHash);
-            LocalsMap locals = composerScope.currentLocals();
+            LocalsMap locals = composerScope.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composerScope, modifierCompanion);
             composerScope.startReusableNode();
-            if (composerScope.inserting) {
+            if (composerScope.getInserting()) {
                 composerScope.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerScope.useNode();
@@ -759,7 +760,7 @@ public abstract class ScreenTimeStatsUi {
      * period tabs, and a chart row with the chart and the app list.
      */
     public static final void ScreenTimeStatsContent(MostUsedAppsUiState mostUsedAppsUiState,
-            Function1 onPeriodSelected, UiModifier modifier, ComposerScope composerScope, int changed) {
+            Function1 onPeriodSelected, UiModifier modifier, Composer composerScope, int changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCALS;
@@ -780,16 +781,16 @@ public abstract class ScreenTimeStatsUi {
         if ((changed & 0x180) == 0) {
             dirty |= composerScope.changed(modifier) ? 256 : 128;
         }
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ArrangementSpec top = Arrangements.TOP;
             HorizontalAlignment start = UiConstants.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerScope, 0);
-            long keyHash = composerScope.compoundKeyHash;
+            long keyHash = composerScope.getCompositeKeyHashCode();
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerScope.currentLocals();
+            LocalsMap locals = composerScope.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerScope, modifier);
             composerScope.startReusableNode();
-            boolean inserting = composerScope.inserting;
+            boolean inserting = composerScope.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerScope.createNode(constructor);
@@ -809,12 +810,12 @@ public abstract class ScreenTimeStatsUi {
                     13);
             RowMeasurePolicy headerRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
                     centerVertically, composerScope, 54);
-            long headerKeyHash = composerScope.compoundKeyHash;
+            long headerKeyHash = composerScope.getCompositeKeyHashCode();
             int headerCompoundKeyHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-            LocalsMap headerLocals = composerScope.currentLocals();
+            LocalsMap headerLocals = composerScope.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composerScope, headerRowModifier);
             composerScope.startReusableNode();
-            if (composerScope.inserting) {
+            if (composerScope.getInserting()) {
                 composerScope.createNode(constructor);
             } else {
                 composerScope.useNode();
@@ -825,12 +826,12 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.set(setModifier, composerScope, headerMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy titleColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerScope, 0);
-            long titleKeyHash = composerScope.compoundKeyHash;
+            long titleKeyHash = composerScope.getCompositeKeyHashCode();
             int titleCompoundKeyHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
-            LocalsMap titleLocals = composerScope.currentLocals();
+            LocalsMap titleLocals = composerScope.getCurrentCompositionLocalMap();
             UiModifier titleMaterialized = ModifierMaterializer.materialize(composerScope, weight);
             composerScope.startReusableNode();
-            if (composerScope.inserting) {
+            if (composerScope.getInserting()) {
                 composerScope.createNode(constructor);
             } else {
                 composerScope.useNode();
@@ -845,12 +846,12 @@ public abstract class ScreenTimeStatsUi {
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composerScope, 0, 0, 131066);
             UiModifier totalBoxModifier = ModifierBuilders.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
-            long boxKeyHash = composerScope.compoundKeyHash;
+            long boxKeyHash = composerScope.getCompositeKeyHashCode();
             int boxCompoundKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalsMap boxLocals = composerScope.currentLocals();
+            LocalsMap boxLocals = composerScope.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composerScope, totalBoxModifier);
             composerScope.startReusableNode();
-            if (composerScope.inserting) {
+            if (composerScope.getInserting()) {
                 composerScope.createNode(constructor);
             } else {
                 composerScope.useNode();
@@ -936,12 +937,12 @@ public abstract class ScreenTimeStatsUi {
                     16.0F, 24.0F, 16.0F, 0.0F, 8);
             RowMeasurePolicy chartRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerScope, 48);
-            long chartKeyHash = composerScope.compoundKeyHash;
+            long chartKeyHash = composerScope.getCompositeKeyHashCode();
             int chartCompoundKeyHash = (int) (chartKeyHash ^ chartKeyHash >>> 32);
-            LocalsMap chartLocals = composerScope.currentLocals();
+            LocalsMap chartLocals = composerScope.getCurrentCompositionLocalMap();
             UiModifier chartMaterialized = ModifierMaterializer.materialize(composerScope, chartRowModifier);
             composerScope.startReusableNode();
-            if (composerScope.inserting) {
+            if (composerScope.getInserting()) {
                 composerScope.createNode(constructor);
             } else {
                 composerScope.useNode();
@@ -978,12 +979,12 @@ public abstract class ScreenTimeStatsUi {
     }
 
     public static final void ScreenTimeStatsScreen(UiModifier modifier, ScreenTimeStatsViewModel viewModel,
-            ComposerScope composerScope, int changed) {
+            Composer composerScope, int changed) {
         composerScope.startRestartGroup(-98861713);
         // 0x16 marks both argument slots as already known, so (dirty & 0x13) equals 18 unless bit
         // 0 of changed is set. Skipping then depends on that bit alone.
         int dirty = changed | 0x16;
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerScope.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerScope.startDefaults();
             // If bit 0 of changed is set and the defaults are still valid, the default block is
             // skipped and the passed viewModel and modifier stand. Otherwise both are replaced:
@@ -1036,13 +1037,13 @@ public abstract class ScreenTimeStatsUi {
     }
 
     public static final void TintedIcon(long color, TextStyleSpec textStyle, Function2 content,
-            ComposerScope composerScope, int changed) {
+            Composer composerScope, int changed) {
         composerScope.startRestartGroup(-684938728);
         int dirty = (composerScope.changed(color) ? 4 : 2) | changed | (composerScope.changed(textStyle) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composerScope.changedInstance(content) ? 256 : 128;
         }
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableLocal textStyleLocal = TextComposables.LOCAL_TEXT_STYLE;
             // The given style is merged onto the current LOCAL_TEXT_STYLE before both style and
             // colour are provided to content.
@@ -1080,7 +1081,7 @@ public abstract class ScreenTimeStatsUi {
     }
 
     public static final void animateValue(TransitionState transition, TransitionAnimationState animation,
-            Object initialValue, Object targetValue, MotionSpec spec, ComposerScope composerScope, int changed) {
+            Object initialValue, Object targetValue, MotionSpec spec, Composer composerScope, int changed) {
         composerScope.startRestartGroup(867041821);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1104,7 +1105,7 @@ public abstract class ScreenTimeStatsUi {
                     ? 16384 : 8192;
         }
         // 9362 (0x2492) is the "unchanged" bit of all five slots.
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerScope.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // While seeking, both ends are set; otherwise only the target is updated.
             if (transition.isSeeking()) {
                 animation.updateInitialAndTargetValue(initialValue, targetValue, spec);
@@ -1122,12 +1123,12 @@ public abstract class ScreenTimeStatsUi {
     }
 
     public static final void UsageChart(ArrayList usageTimes, long totalTime, UiModifier modifier,
-            ComposerScope composerScope, int changed) {
+            Composer composerScope, int changed) {
         composerScope.startRestartGroup(331223805);
         int dirty = changed | (composerScope.changed(usageTimes) ? 4 : 2) | (composerScope.changed(totalTime) ? 32 : 16);
         RestartScope restartScope;
         ChartRestarter restarter;
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Previews only get an empty box in place of the chart.
             if ((Boolean) composerScope.consume(InspectionLocals.IN_INSPECTION)) {
                 composerScope.startReplaceableGroup(1948669166);
@@ -1163,7 +1164,7 @@ public abstract class ScreenTimeStatsUi {
             long remainingColor = ((AppColors) composerScope.consume(ThemeLocals.COLORS)).chartRemaining;
             boolean colorsChanged = composerScope.changed(sliceColors) | composerScope.changed(remainingColor);
             Object rememberedSeries = composerScope.rememberedValue();
-            ComposerKey empty = DefaultValues.EMPTY;
+            Object empty = DefaultValues.EMPTY;
             if (colorsChanged || rememberedSeries == empty) {
                 ArrayList slices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sliceColors, 10));
                 int size = sliceColors.size();
@@ -1265,7 +1266,7 @@ public abstract class ScreenTimeStatsUi {
     }
 
     public static final void PeriodTabs(UsagePeriod selectedPeriod, Function1 onPeriodSelected, UiModifier modifier,
-            ComposerScope composerScope, int changed) {
+            Composer composerScope, int changed) {
         composerScope.startRestartGroup(1072230904);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1280,7 +1281,7 @@ public abstract class ScreenTimeStatsUi {
         if ((changed & 0x180) == 0) {
             dirty |= composerScope.changed(modifier) ? 256 : 128;
         }
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerScope.startReplaceableGroup(-378245568);
             EnumEntriesList periods = UsagePeriod.ENTRIES;
             ArrayList titles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(periods, 10));
@@ -1484,13 +1485,13 @@ public abstract class ScreenTimeStatsUi {
      * value 2 set.
      */
     public static final DeferredAnimation rememberDeferredAnimation(TransitionState transition,
-            VectorConverter converter, String label, ComposerScope composerScope, int changed, int defaults) {
+            VectorConverter converter, String label, Composer composerScope, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
         boolean transitionChanged = composerScope.changed(transition);
         Object remembered = composerScope.rememberedValue();
-        ComposerKey empty = DefaultValues.EMPTY;
+        Object empty = DefaultValues.EMPTY;
         if (transitionChanged || remembered == empty) {
             remembered = new DeferredAnimation(transition, converter, label);
             composerScope.updateRememberedValue(remembered);
@@ -1520,10 +1521,10 @@ public abstract class ScreenTimeStatsUi {
 
     public static final TransitionAnimationState rememberTransitionValue(TransitionState transition,
             Object initialValue, Object targetValue, MotionSpec spec, VectorConverter converter,
-            ComposerScope composerScope, int changed) {
+            Composer composerScope, int changed) {
         boolean transitionChanged = composerScope.changed(transition);
         Object remembered = composerScope.rememberedValue();
-        ComposerKey empty = DefaultValues.EMPTY;
+        Object empty = DefaultValues.EMPTY;
         // The first target is converted with snapshot read observation turned off, so building the
         // state does not register the converter's reads with this composition. The finally block
         // restores the observer even if the conversion throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectRegistration extends FunctionReferenceBase implements TriFunction {
     public static final SelectRegistration INSTANCE = new SelectRegistration(3, SelectDelay.class, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 

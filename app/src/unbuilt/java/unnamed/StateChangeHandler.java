@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomputes the subscription view model's derived state when one of its sources changes.
  */

@@ -7,6 +7,8 @@ import java.text.DateFormat;
 import java.util.Calendar;
 
 import org.json.JSONObject;
+import com.android.billingclient.api.Purchase;
+import kotlin.Unit;
 
 /**
  * index selects which observer this is. The type of obj depends on it: Boolean for 0, 4 and

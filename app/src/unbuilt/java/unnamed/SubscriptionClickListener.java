@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.network.model.BackendApi;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener class serves every button on this screen. The int picks the action, so each button

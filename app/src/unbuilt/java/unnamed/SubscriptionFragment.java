@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.Collection;
+import com.android.billingclient.api.PurchaseInfo;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Subscription screen: gets activity-scoped view models, wires buttons and observers, and opens

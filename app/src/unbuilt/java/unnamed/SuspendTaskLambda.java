@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import com.android.billingclient.api.Purchase;
 
 /**
  * One suspend block serving four tasks, chosen by kind: 0 tracks screen time, 1 records a

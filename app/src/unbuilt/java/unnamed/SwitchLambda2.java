@@ -22,11 +22,13 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class SwitchLambda2 implements ArgFunction {
+public final class SwitchLambda2 implements Function1 {
 	public final int kind;
 	public final Object receiver;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.obvadex.minimalistlauncher.R;
@@ -23,7 +25,7 @@ public abstract class ThemeSettingsUi {
      * Builds the theme settings screen. The follow-system, color and light-text choices live in
      * saveable state that starts from the matching arguments.
      */
-    public static final void ThemeSettingsScreen(final List options, final List history, final boolean isLightSystem, final boolean followSystem, final int selectedColor, final boolean lightText, final TriFunction onSelect, final ActionCallback onBack, ComposerScope composer, final int changed) {
+    public static final void ThemeSettingsScreen(final List options, final List history, final boolean isLightSystem, final boolean followSystem, final int selectedColor, final boolean lightText, final TriFunction onSelect, final ActionCallback onBack, Composer composer, final int changed) {
         // getClass() throws NullPointerException on null, so a null onSelect or onBack fails here
         // before any group is opened.
         onSelect.getClass();
@@ -39,13 +41,13 @@ public abstract class ThemeSettingsUi {
         // means changed (options 2/4, history 16/32, up to onBack at 4194304/8388608). 4793491
         // selects bit 0 plus every "unchanged" bit. The second argument is false only when bit 0
         // is clear and all eight parameters compare unchanged (4793490).
-        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             Object[] followInputs = new Object[0];
 
             boolean followChanged = (dirty & 7168) == 2048;
             Object rememberedFollow = composer.rememberedValue();
-            ComposerKey empty = DefaultValues.VALUE;
+            Object empty = DefaultValues.VALUE;
             // rememberedValue() reads slots by position, so these remember blocks must keep their
             // order and run on every pass. The factory is rebuilt on first composition or when
             // followSystem compares changed (its bits 1024–4096, with 2048 meaning changed).
@@ -136,10 +138,10 @@ public abstract class ThemeSettingsUi {
      * Header with the title centered and a back button at the start, above a 1-high divider in the
      * foreground color.
      */
-    public static final void TopBar(final ActionCallback onBack, ComposerScope composer, final int changed) {
+    public static final void TopBar(final ActionCallback onBack, Composer composer, final int changed) {
         composer.startRestartGroup(-69901853);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             StateHolder2 fullWidth = ModifierFactory.fillMaxSize(companion, 1.0f);
             ThemeLocal themeLocal = ThemeLocals.LocalTheme;
@@ -149,16 +151,16 @@ public abstract class ThemeSettingsUi {
             AlignmentValue topStart = ComposeKeys.TOP_START;
 
             MeasurePolicyHolder boxPolicy = IndicatorDefaults.boxPolicy(topStart, false);
-            long compositeKeyHashCode = composer.compositeKeyHash;
+            long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             // The 64-bit composite key is folded to an int by XOR-ing its two halves;
             // 0x0000000100000002 gives 3.
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, modifierBackground);
 
             UiNodeFactory.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -179,13 +181,13 @@ public abstract class ThemeSettingsUi {
             StateHolder2 modifierPadded = LifecycleScopes.safeContentPadding(LifecycleScopes.statusBarsPadding(companion));
 
             ColumnMeasurePolicy columnPolicy = KeyHelpers.columnPolicy(CacheLookup.COLUMN_ARRANGEMENT, ComposeKeys.START, composer, 0);
-            long compositeKeyHashCode2 = composer.compositeKeyHash;
+            long compositeKeyHashCode2 = composer.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKeyHashCode2 ^ (compositeKeyHashCode2 >>> 32));
-            LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            LocalsMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             StateHolder2 modifierMaterialized2 = Builders.materializeModifier(composer, modifierPadded);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -198,13 +200,13 @@ public abstract class ThemeSettingsUi {
             StateHolder2 modifierSized = ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 60.0f);
 
             MeasurePolicyHolder boxPolicy2 = IndicatorDefaults.boxPolicy(topStart, false);
-            long compositeKeyHashCode3 = composer.compositeKeyHash;
+            long compositeKeyHashCode3 = composer.getCompositeKeyHashCode();
             int keyHash3 = (int) (compositeKeyHashCode3 ^ (compositeKeyHashCode3 >>> 32));
-            LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            LocalsMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             StateHolder2 modifierMaterialized3 = Builders.materializeModifier(composer, modifierSized);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -229,11 +231,11 @@ public abstract class ThemeSettingsUi {
 
             // Closes the 60-high header box. The divider spacer then sits inside the column, and
             // the next two calls close the column and the outer box, innermost first.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, LifecycleScopes.background(ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 1.0f), ((ThemeColors) composer.consume(themeLocal)).foreground, rectangle));
 
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -247,14 +249,14 @@ public abstract class ThemeSettingsUi {
     /**
      * Draws the custom history section: a divider, a title and one row of options.
      */
-    public static final void OptionList(final List options, final boolean followSystem, final int selectedColor, final boolean lightText, final SuspendFunction2 onOptionClick, ComposerScope composer, final int changed) {
+    public static final void OptionList(final List options, final boolean followSystem, final int selectedColor, final boolean lightText, final SuspendFunction2 onOptionClick, Composer composer, final int changed) {
         composer.startRestartGroup(-405025498);
         int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(followSystem) ? 32 : 16)
                 | (composer.changed(selectedColor) ? 256 : 128) | (composer.changed(lightText) ? 2048 : 1024)
                 | (composer.changedInstance(onOptionClick) ? 16384 : 8192);
         RestartScope restartScope;
         OptionListUpdate update;
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // With no options nothing is drawn. The restart group is closed here and the function
             // returns, so the endRestartGroup at the bottom is never reached on this path.
             if (options.isEmpty()) {
@@ -272,14 +274,14 @@ public abstract class ThemeSettingsUi {
             ComposerKey arrangement = CacheLookup.ROW_ARRANGEMENT;
             StateHolder2 fillMaxSize = ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
             RowMeasurePolicy rowPolicy = RememberedValues.rememberValue(arrangement, ComposeKeys.CENTER_VERTICALLY, composer, 6);
-            long compositeKeyHashCode = composer.compositeKeyHash;
+            long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, fillMaxSize);
 
             UiNodeFactory.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -309,8 +311,8 @@ public abstract class ThemeSettingsUi {
                 }
                 optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue, null, 0.0f, LifecycleScopes.composableLambda(1867631935, new OptionLabelContent(themeItem, 3), composer), composer, 196608, 24);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -326,13 +328,13 @@ public abstract class ThemeSettingsUi {
      * The tile for following the system theme. Its colors come from the default light or dark set
      * rather than from themeOptions.
      */
-    public static final void FollowSystemOption(final boolean isLightSystem, final boolean isSelected, final ActionCallback onClick, ComposerScope composer, final int changed) {
+    public static final void FollowSystemOption(final boolean isLightSystem, final boolean isSelected, final ActionCallback onClick, Composer composer, final int changed) {
         composer.startRestartGroup(-223716742);
         int dirty = (composer.changed(isLightSystem) ? 4 : 2) | changed | (composer.changed(isSelected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object objRememberedValue = composer.rememberedValue();
-            ComposerKey empty = DefaultValues.VALUE;
+            Object empty = DefaultValues.VALUE;
             if (objRememberedValue == empty) {
                 objRememberedValue = ComposeUiHelpers.createLightColors(null);
                 composer.updateRememberedValue(objRememberedValue);
@@ -372,7 +374,7 @@ public abstract class ThemeSettingsUi {
     /**
      * A rounded label chip whose border grows from 1 to 2 while selected.
      */
-    public static final void colorChip(final String str, final long color, final boolean isSelected, final ActionCallback onClick, StateHolder2 modifier, ComposerScope composer, final int changed) {
+    public static final void colorChip(final String str, final long color, final boolean isSelected, final ActionCallback onClick, StateHolder2 modifier, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-1601870143);
         // Each argument is compared only when the caller left its slot at zero. A slot the caller
@@ -394,7 +396,7 @@ public abstract class ThemeSettingsUi {
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (9363 & dirty) != 9362)) {
+        if (composer.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
             AnimatedSlot borderWidth = AnimationHelper.animateDp(isSelected ? 2.0f : 1.0f, null, null, composer, 0, 14);
             ThemeLocal themeLocal = ThemeLocals.LocalTheme;
             long highlight = ((ThemeColors) composer.consume(themeLocal)).highlight;
@@ -415,22 +417,22 @@ public abstract class ThemeSettingsUi {
     /**
      * Light and dark chips side by side, both filled with the same color.
      */
-    public static final void LightDarkOptions(final int color, final boolean lightSelected, final Callback onModeChange, ComposerScope composer, final int changed) {
+    public static final void LightDarkOptions(final int color, final boolean lightSelected, final Callback onModeChange, Composer composer, final int changed) {
         composer.startRestartGroup(-1725991398);
         int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(lightSelected) ? 32 : 16)
                 | (composer.changedInstance(onModeChange) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             CornerShape rounded8f = new CornerShape(8.0f, new ErrorUtils(1));
             StateHolder2 fillMaxSize = ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
             RowMeasurePolicy rowPolicy = RememberedValues.rememberValue(rounded8f, ComposeKeys.CENTER_VERTICALLY, composer, 6);
-            long compositeKeyHashCode = composer.compositeKeyHash;
+            long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, fillMaxSize);
 
             UiNodeFactory.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -450,7 +452,7 @@ public abstract class ThemeSettingsUi {
             // rebuilt, each with its own mode value.
             boolean lightCallbackChanged = callbackBits == 256;
             Object objRememberedValue = composer.rememberedValue();
-            ComposerKey empty = DefaultValues.VALUE;
+            Object empty = DefaultValues.VALUE;
             if (lightCallbackChanged || objRememberedValue == empty) {
                 objRememberedValue = new OptionClickAction(onModeChange, 2);
                 composer.updateRememberedValue(objRememberedValue);
@@ -471,7 +473,7 @@ public abstract class ThemeSettingsUi {
             }
             colorChip(darkLabel, darkColor, darkSelected, (ActionCallback) objRememberedValue2, new ThemeHighlight(1.0f, true), composer, 0);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -484,10 +486,10 @@ public abstract class ThemeSettingsUi {
     /**
      * The save bar at the bottom, padded clear of the navigation bar.
      */
-    public static final void SaveButton(final ActionCallback onClick, StateHolder2 modifier, ComposerScope composer, final int changed) {
+    public static final void SaveButton(final ActionCallback onClick, StateHolder2 modifier, Composer composer, final int changed) {
         composer.startRestartGroup(-1625646583);
         int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ThemeLocal themeLocal = ThemeLocals.LocalTheme;
             long background = ((ThemeColors) composer.consume(themeLocal)).background;
             LayoutNodes shape2 = OutlineShapeFactory.RECTANGLE;
@@ -495,15 +497,15 @@ public abstract class ThemeSettingsUi {
             // drawn over it. The bar has a fixed size of 100.
             StateHolder2 modifierPaddingSymmetricDefault = ComposeUiHelpers.paddingSymmetricDefault(ModifierFactory.sized(LifecycleScopes.navigationBarsPadding(LifecycleScopes.background(LifecycleScopes.background(modifier, background, shape2), ColorValue.withAlpha(0.1f, ((ThemeColors) composer.consume(themeLocal)).foreground), shape2)), 100.0f), 16.0f, 0.0f, 2);
             MeasurePolicyHolder boxPolicy = IndicatorDefaults.boxPolicy(ComposeKeys.CENTER, false);
-            long compositeKeyHashCode = composer.compositeKeyHash;
+            long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, modifierPaddingSymmetricDefault);
 
             UiNodeFactory.Companion.getClass();
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -518,7 +520,7 @@ public abstract class ThemeSettingsUi {
             // fill-width modifier slot as unchanged.
             Builders.textButton(ResourceHelpers.stringResource(R.string.sid_save, composer), onClick, ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), false, null, composer, (dirty & 112) | 384, 24);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -532,7 +534,7 @@ public abstract class ThemeSettingsUi {
      * One option tile: a rounded chip filled with the item's background color, with a highlight
      * border while selected.
      */
-    public static final void optionItem(final ThemeItem themeItem, final boolean isSelected, final ActionCallback onClick, StateHolder2 modifier, float height, final ContentLambda content, ComposerScope composer, final int changed, final int defaults) {
+    public static final void optionItem(final ThemeItem themeItem, final boolean isSelected, final ActionCallback onClick, StateHolder2 modifier, float height, final ContentLambda content, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(945385621);
         int dirty = (composer.changed(themeItem) ? 4 : 2) | changed | (composer.changed(isSelected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -560,7 +562,7 @@ public abstract class ThemeSettingsUi {
         // 74899 is the three-parameter mask 147 widened with the "unchanged" bits of the modifier,
         // height and content slots (1024, 8192, 65536). Callers pass 196608 for content, so that
         // slot always reads as unchanged.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : actualModifier;
             if (heightDefault != 0) {
                 height = 60.0f;
@@ -575,10 +577,10 @@ public abstract class ThemeSettingsUi {
                 // keeps both branches balanced.
                 composer.startReplaceableGroup(-2017474018);
                 borderColor = ((ThemeColors) composer.consume(ThemeLocals.LocalTheme)).highlight;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2017473344);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 borderColor = ColorValue.transparent;
             }
             AnimatedSlot animateColorAsState = StateFactory.rememberState(borderColor, null, composer, 0, 14);
@@ -598,7 +600,7 @@ public abstract class ThemeSettingsUi {
     /**
      * Lays the options out as a column of rows of four.
      */
-    public static final void optionGrid(final List options, final boolean followSystem, final int selectedColor, final boolean lightText, final SuspendFunction2 onOptionClick, ComposerScope composer, final int changed) {
+    public static final void optionGrid(final List options, final boolean followSystem, final int selectedColor, final boolean lightText, final SuspendFunction2 onOptionClick, Composer composer, final int changed) {
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
         NodeSetter setLocals = ComposeKeys.SET_LOCALS;
@@ -607,18 +609,18 @@ public abstract class ThemeSettingsUi {
         int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(followSystem) ? 32 : 16)
                 | (composer.changed(selectedColor) ? 256 : 128) | (composer.changed(lightText) ? 2048 : 1024)
                 | (composer.changedInstance(onOptionClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             CornerShape rounded16f = new CornerShape(16.0f, new ErrorUtils(1));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             StateHolder2 fillMaxSize = ModifierFactory.fillMaxSize(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = KeyHelpers.columnPolicy(rounded16f, ComposeKeys.START, composer, 6);
-            long compositeKeyHashCode = composer.compositeKeyHash;
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            long compositeKeyHashCode = composer.getCompositeKeyHashCode();
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, fillMaxSize);
 
             UiNodeFactory.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
@@ -684,14 +686,14 @@ public abstract class ThemeSettingsUi {
                 StateHolder2 rowModifier = ModifierFactory.fillMaxSize(companion, 1.0f);
 
                 RowMeasurePolicy rowPolicy = RememberedValues.rememberValue(arrangement, ComposeKeys.CENTER_VERTICALLY, composer, 6);
-                long rowKeyHashCode = composer.compositeKeyHash;
+                long rowKeyHashCode = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKeyHashCode ^ (rowKeyHashCode >>> 32));
-                LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                LocalsMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 StateHolder2 modifierMaterialized3 = Builders.materializeModifier(composer, rowModifier);
 
                 UiNodeFactory.Companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -721,11 +723,11 @@ public abstract class ThemeSettingsUi {
 
                     optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue2, null, 0.0f, LifecycleScopes.composableLambda(893058675, new OptionLabelContent(themeItem, 1), composer), composer, 196608, 24);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ThemeTokensKt {
     public static final ProvidableLocal tokensKey;
 
@@ -12,7 +14,7 @@ public abstract class ThemeTokensKt {
      * Maps each token by enum ordinal, so the cases must follow the ThemeToken declaration order;
      * reordering or inserting constants silently returns another style.
      */
-    public static final TextStyle textStyleFor(ThemeToken themeToken, ComposerScope composerScope) {
+    public static final TextStyle textStyleFor(ThemeToken themeToken, Composer composerScope) {
         // Reads the Typography provided for tokensKey at this point of the composition.
         Typography typography = (Typography) composerScope.consume(tokensKey);
         int ordinal = themeToken.ordinal();

@@ -5,12 +5,14 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.core.content.ContextCompat as ContextHelper
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement
 import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeService
 import kotlinx.coroutines.delay
+import unnamed.Logger2 as Logger
 import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection

@@ -1,41 +1,46 @@
 package com.obvadex.minimalistlauncher.app
 
-import a.ScopeBuilder
-import ab.AppBroadcastReceiver
 import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.os.PowerManager
+import android.service.notification.NotificationListenerService
+import com.obvadex.minimalistlauncher.ui.notifications.NotificationManagerService
 import com.github.anrwatchdog.ANRWatchDog
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvadex.minimalistlauncher.ui.model.ColorTheme
 import fc.AnalyticsHolder
 import fc.AppServices
-import fc.BranchSession
-import fc.BranchSetup
+import androidx.appcompat.app.AppCompatDelegate
 import fc.ConsentChecker
-import i.NightModeSetter
 import l1.AnrListenerFactory
-import o8.ClassNames
+import unnamed.ClassNameHelper as ClassNames
 import pc.BranchSdk
-import sd.AppDispatchers
-import sd.CoroutineHelpers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import unnamed.AppPreferences
+import unnamed.BranchTrackingController
+import unnamed.CoroutineLauncher
+import unnamed.LauncherReceiver
+import unnamed.LoggerHolder
+import unnamed.MonochromeHelper
+import unnamed.PaywallLaunchContinuation
+import unnamed.RemoteConfig
 import uc.ContextHolder
-import xd.CoroutineScopeType
-import ya.BranchInstanceProvider
 import cb.LaunchCoroutineBlock
 
 class LauncherApplication : Application() {
 
     val logTag = ClassNames.nameOf(LauncherApplication::class)
+    val logger = LoggerHolder.logger
 
-    val applicationScope: CoroutineScopeType = CoroutineHelpers.createScope(
-        ScopeBuilder.combine(CoroutineHelpers.defaultContext(), AppDispatchers.io),
-    )
-    val screenStateReceiver = AppBroadcastReceiver(this, 4)
+    val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val screenStateReceiver = LauncherReceiver(this, 1)
 
     lateinit var powerManager: PowerManager
 
@@ -47,7 +52,7 @@ class LauncherApplication : Application() {
         AppServices.logger.info(logTag, "LauncherApplication starting")
 
         val theme = ColorTheme.getCurrentTheme(this)
-        NightModeSetter.apply(theme.getNightMode(this))
+        AppCompatDelegate.setDefaultNightMode(theme.getNightMode(this))
 
         // With no Firebase setup, Crashlytics collection is left as it was.
         AppServices.firebaseSetup?.let { setup ->
@@ -82,23 +87,23 @@ class LauncherApplication : Application() {
             }
         }
 
-        val branchSetup = BranchSetup.holder.getInstance(ContextHolder.current)
+        val branchSetup = BranchTrackingController.jsonParser.getInstance(ContextHolder.current)
         // Set before the try, so it stays set even if Branch initialization throws.
         BranchSdk.initPending = true
         try {
-            branchSetup.branchProvider = BranchInstanceProvider.holder.getInstance(this)
-            branchSetup.session = BranchSession.holder.get(this)
+            branchSetup.preferences = AppPreferences.getInstance(this)
+            branchSetup.configHolder = RemoteConfig.getInstance(this)
             branchSetup.trackingEnabled = ConsentChecker.hasConsent(this)
             BranchSdk.initialize(this)
             // Reached only if every step above succeeds. On failure, the error is logged and
             // startup continues.
             branchSetup.initialized = true
         } catch (e: Exception) {
-            AppServices.logger.info(branchSetup.tag, "Branch init failed in app")
+            AppServices.logger.info(branchSetup.TAG, "Branch init failed in app")
             AppServices.logger.logException(e)
         }
 
-        CoroutineHelpers.launch(scope = applicationScope, block = LaunchCoroutineBlock(this, null))
+        CoroutineLauncher.launch(applicationScope, null, LaunchCoroutineBlock(this, null), 3)
 
         val context = applicationContext
         try {
@@ -118,6 +123,23 @@ class LauncherApplication : Application() {
         // screen-off broadcasts.
         this.registerReceiver(screenStateReceiver, IntentFilter(Intent.ACTION_SCREEN_ON))
         this.registerReceiver(screenStateReceiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
+    }
+
+    /** Start-up settings that need the main thread: the analytics client is set up with the first-open time read before this start. */
+    fun applyStartupSettings(firstOpenTime: Long) {
+        CoroutineLauncher.launch(applicationScope, null, PaywallLaunchContinuation(this, firstOpenTime, null, 2), 3)
+    }
+
+    /** After a screen change: with the screen on and notification access granted, the notification filter's listener is bound again. */
+    fun onScreenStateChecked(isInteractive: Boolean, notificationPermissionGranted: Boolean) {
+        if (isInteractive && notificationPermissionGranted) {
+            NotificationListenerService.requestRebind(ComponentName(this, NotificationManagerService::class.java))
+        }
+    }
+
+    /** Monochrome mode greys the screen only while the device is in use and the mode is on. */
+    fun updateMonochromeMode(isDeviceActive: Boolean, isModeActive: Boolean) {
+        MonochromeHelper(this).setActive(isDeviceActive && isModeActive)
     }
 
     companion object {

@@ -8,6 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,8 +19,12 @@ import com.obvadex.minimalistlauncher.ui.util.ViewWithDrawFlag;
 
 import java.lang.reflect.Field;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ActivityMainBinding;
-import unnamed.ActivityObserver;
 import unnamed.AppPreferences;
 import unnamed.ApplicationServices;
 import unnamed.AppsViewModel;
@@ -31,13 +38,12 @@ import unnamed.Builders;
 import unnamed.CalendarTimeZoneLoader;
 import unnamed.Checks;
 import unnamed.ClassNameHelper;
-import unnamed.CoroutineDispatchers;
 import unnamed.CreationExtras;
+import unnamed.DispatchConsumer;
 import unnamed.DispatchCoroutine2;
 import unnamed.ErrorUtils;
 import unnamed.FrozenFrameRecoveryCoroutine;
 import unnamed.FunctionAdapter;
-import unnamed.KClassRef;
 import unnamed.LambdaDispatcher;
 import unnamed.LauncherAppsCallback;
 import unnamed.LauncherBaseActivity;
@@ -50,17 +56,12 @@ import unnamed.MainPagerAdapter;
 import unnamed.NetworkDispatcher;
 import unnamed.PrecisionModeViewModel;
 import unnamed.PrefsViewModel;
-import unnamed.ReflectionFactory;
 import unnamed.RemoteConfig;
 import unnamed.SessionInitBuilder;
 import unnamed.StartupTask2;
 import unnamed.SuspendTask;
 import unnamed.TimeSettingsViewModel;
-import unnamed.Unit;
 import unnamed.ViewLookup;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStore;
-import unnamed.WidgetRequestFactory;
 
 /**
  * Home-screen activity hosting a ViewPager2. Broadcast receivers live between onStart and onStop,
@@ -72,7 +73,7 @@ public class MainActivity extends LauncherBaseActivity {
     public ActivityMainBinding binding;
     public PrefsViewModel homeViewModel;
     public TimeSettingsViewModel timeViewModel;
-    public final String tag = ClassNameHelper.nameOf(ReflectionFactory.classOf(MainActivity.class));
+    public final String tag = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(MainActivity.class));
     /**
      * True only between onStart and the next unregisterReceivers call. It prevents a second
      * unregistration, since unregisterReceiver throws for a receiver that is not registered.
@@ -118,11 +119,11 @@ public class MainActivity extends LauncherBaseActivity {
         getBackDispatcher().addCallback(this, new BackPressCallback(this, 8));
         this.configManager = (AppPreferences) AppPreferences.holder.getInstance(this);
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelResolver defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClassRef timeModelClass = ReflectionFactory.classOf(TimeSettingsViewModel.class);
-        String timeModelName = timeModelClass.qualifiedName();
+        KClass timeModelClass = Reflection.getOrCreateKotlinClass(TimeSettingsViewModel.class);
+        String timeModelName = timeModelClass.getQualifiedName();
         // A null qualified name means a local or anonymous class. onCreate returns early here,
         // leaving this and every later view model unset.
         if (timeModelName == null) {
@@ -133,33 +134,33 @@ public class MainActivity extends LauncherBaseActivity {
         // prefix, so each type maps to one cached instance per store.
         this.timeViewModel = (TimeSettingsViewModel) networkDispatcher.obtainCachedInstance(timeModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(timeModelName));
         ViewModelStore viewModelStore2 = getViewModelStore();
-        ViewModelResolver defaultViewModelProviderFactory2 = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras2 = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher2 = new NetworkDispatcher(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2);
-        KClassRef appsModelClass = ReflectionFactory.classOf(AppsViewModel.class);
-        String appsModelName = appsModelClass.qualifiedName();
+        KClass appsModelClass = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
+        String appsModelName = appsModelClass.getQualifiedName();
         if (appsModelName == null) {
             ErrorUtils.invalidArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
         this.appsViewModel = (AppsViewModel) networkDispatcher2.obtainCachedInstance(appsModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(appsModelName));
         ViewModelStore viewModelStore3 = getViewModelStore();
-        ViewModelResolver defaultViewModelProviderFactory3 = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory3 = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras3 = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher3 = new NetworkDispatcher(viewModelStore3, defaultViewModelProviderFactory3, defaultViewModelCreationExtras3);
-        KClassRef homeModelClass = ReflectionFactory.classOf(PrefsViewModel.class);
-        String homeModelName = homeModelClass.qualifiedName();
+        KClass homeModelClass = Reflection.getOrCreateKotlinClass(PrefsViewModel.class);
+        String homeModelName = homeModelClass.getQualifiedName();
         if (homeModelName == null) {
             ErrorUtils.invalidArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
         this.homeViewModel = (PrefsViewModel) networkDispatcher3.obtainCachedInstance(homeModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(homeModelName));
         ViewModelStore viewModelStore4 = getViewModelStore();
-        ViewModelResolver defaultViewModelProviderFactory4 = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory4 = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras4 = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher4 = new NetworkDispatcher(viewModelStore4, defaultViewModelProviderFactory4, defaultViewModelCreationExtras4);
-        KClassRef precisionModelClass = ReflectionFactory.classOf(PrecisionModeViewModel.class);
-        String precisionModelName = precisionModelClass.qualifiedName();
+        KClass precisionModelClass = Reflection.getOrCreateKotlinClass(PrecisionModeViewModel.class);
+        String precisionModelName = precisionModelClass.getQualifiedName();
         if (precisionModelName == null) {
             ErrorUtils.invalidArgument("Local and anonymous classes can not be ViewModels");
             return;
@@ -182,11 +183,11 @@ public class MainActivity extends LauncherBaseActivity {
         ViewPager2 viewPager2 = mainBinding2.viewPager;
         // Doubles the pager's internal RecyclerView touch slop through reflection
         try {
-            Field declaredField = ViewPager2.class.getDeclaredField("p");
+            Field declaredField = ViewPager2.class.getDeclaredField("mRecyclerView");
             declaredField.setAccessible(true);
             Object obj = declaredField.get(viewPager2);
             RecyclerView recyclerView = (RecyclerView) obj;
-            Field declaredField2 = RecyclerView.class.getDeclaredField("d0");
+            Field declaredField2 = RecyclerView.class.getDeclaredField("mTouchSlop");
             declaredField2.setAccessible(true);
             Object obj2 = declaredField2.get(recyclerView);
             // The slop is read as an Integer and written back doubled, e.g. 16 becomes 32.
@@ -210,7 +211,7 @@ public class MainActivity extends LauncherBaseActivity {
             Checks.throwUninitialized("homeViewModel");
             throw null;
         }
-        prefsViewModel.flashState.observe(this, new ActivityObserver(this, 3));
+        prefsViewModel.flashState.observe(this, new DispatchConsumer(this, 3));
         AppsViewModel appsViewModel = this.appsViewModel;
         if (appsViewModel == null) {
             Checks.throwUninitialized("appsViewModel");
@@ -284,8 +285,8 @@ public class MainActivity extends LauncherBaseActivity {
         if (timeSettingsViewModel != null) {
             // Cleared before the time tasks below are launched, and set again in onPause.
             timeSettingsViewModel.paused = false;
-            Builders.launch(WidgetRequestFactory.scopeOf(timeSettingsViewModel), null, new CalendarTimeZoneLoader(timeSettingsViewModel, null, null, 1), 3);
-            Builders.launch(WidgetRequestFactory.scopeOf(timeSettingsViewModel), null, new SuspendTask(timeSettingsViewModel, null, 22), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(timeSettingsViewModel), null, new CalendarTimeZoneLoader(timeSettingsViewModel, null, null, 1), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(timeSettingsViewModel), null, new SuspendTask(timeSettingsViewModel, null, 22), 3);
             // FrozenFrameRecoveryCoroutine is launched only on API 34 and above.
             if (Build.VERSION.SDK_INT >= 34) {
                 Builders.launch(LifecycleScopes.lifecycleScope(this), null, new FrozenFrameRecoveryCoroutine(this, null), 3);
@@ -310,7 +311,7 @@ public class MainActivity extends LauncherBaseActivity {
                 Checks.throwUninitialized("homeViewModel");
                 throw null;
             }
-            Builders.launch(WidgetRequestFactory.scopeOf(prefsViewModel), null, new DispatchCoroutine2(prefsViewModel, null, 3), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(prefsViewModel), null, new DispatchCoroutine2(prefsViewModel, null, 3), 3);
             PrecisionModeViewModel precisionModeViewModel = this.precisionModeViewModel;
             if (precisionModeViewModel == null) {
                 Checks.throwUninitialized("precisionModeViewModel");
@@ -339,8 +340,8 @@ public class MainActivity extends LauncherBaseActivity {
             processDuration(35L);
             processDuration(42L);
             processDuration(49L);
-            // Unlike the other launches here, this one runs on CoroutineDispatchers.background.
-            Builders.launch(LifecycleScopes.lifecycleScope(this), CoroutineDispatchers.background, new StartupTask2(this, null, 3), 2);
+            // Unlike the other launches here, this one runs on Dispatchers.getIO().
+            Builders.launch(LifecycleScopes.lifecycleScope(this), Dispatchers.getIO(), new StartupTask2(this, null, 3), 2);
             return;
         }
         // Reached only when timeViewModel is unset.
@@ -384,7 +385,7 @@ public class MainActivity extends LauncherBaseActivity {
 
     /**
      * Moves the pager from page 1 to page 0, passing z through as the second argument. Nothing
-     * happens on any other page or while viewPager2.t.b.m is true.
+     * happens on any other page or while the pager is fake-dragging.
      */
     public final void scrollToHomePage(boolean z) {
         ActivityMainBinding mainBinding = this.binding;
@@ -399,9 +400,9 @@ public class MainActivity extends LauncherBaseActivity {
                 throw null;
             }
             ViewPager2 viewPager2 = mainBinding2.viewPager;
-            if (!viewPager2.t.b.m) {
+            if (!viewPager2.isFakeDragging()) {
                 if (mainBinding2 != null) {
-                    viewPager2.b(0, z);
+                    viewPager2.setCurrentItem(0, z);
                     return;
                 } else {
                     Checks.throwUninitialized("binding");

@@ -2,9 +2,9 @@ package com.obvadex.minimalistlauncher.persistance.model;
 
 import java.util.Iterator;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tri-state setting. The int stored with each constant is a numeric code (0, 1, 2), not an Android
@@ -15,7 +15,7 @@ public enum ReelsBlockingStatus {
     Enabled(1),
     Disabled(2);
 
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.of(values());
+    private static final EnumEntries<ReelsBlockingStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int resourceId;
 
@@ -23,7 +23,7 @@ public enum ReelsBlockingStatus {
         this.resourceId = i;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<ReelsBlockingStatus> getEntries() {
         return $ENTRIES;
     }
 
@@ -31,11 +31,19 @@ public enum ReelsBlockingStatus {
         return this.resourceId;
     }
 
+    public static ReelsBlockingStatus toReelsBlockingStatus(int i) {
+        return Companion.toReelsBlockingStatus(i);
+    }
+
+    public static ReelsBlockingStatus toReelsBlockingStatus(boolean z) {
+        return Companion.toReelsBlockingStatus(z);
+    }
+
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,9 +11,9 @@ import java.util.List;
 import unnamed.ActivityBinding;
 import unnamed.BlockingInterval;
 import unnamed.Checks;
-import unnamed.FragmentManagerRef;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactions;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import unnamed.IntervalResolver;
 import unnamed.LauncherBaseActivity;
 import unnamed.ListTypeToken;
@@ -118,8 +118,8 @@ public final class BlockAppActivity extends LauncherBaseActivity {
                 Logger2.logException(exception);
                 finish();
             } else {
-                FragmentManagerRef fragmentManager = getSupportFragmentManager();
-                FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 ActivityBinding currentBinding = this.binding;
                 if (currentBinding == null) {
                     Checks.throwUninitializedProperty("binding");

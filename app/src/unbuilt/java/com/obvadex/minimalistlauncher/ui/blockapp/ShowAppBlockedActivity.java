@@ -1,5 +1,6 @@
 package com.obvadex.minimalistlauncher.ui.blockapp;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -7,13 +8,14 @@ import com.obvadex.minimalistlauncher.R;
 
 import unnamed.ActivityBinding;
 import unnamed.BackPressCallback;
-import unnamed.FragmentManagerRef;
-import unnamed.FragmentTransactionRef;
-import unnamed.FragmentTransactions;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import unnamed.LauncherBaseActivity;
 import unnamed.Logger2;
 import unnamed.LoggerHolder;
 import unnamed.PackageLinkFragment;
+import unnamed.UsageHelper;
 
 /**
  * Hosts PackageLinkFragment for a blocked package, a blocked URL, or both.
@@ -23,6 +25,11 @@ public final class ShowAppBlockedActivity extends LauncherBaseActivity {
 
    static {
       STABILITY = 0;
+   }
+
+   /** Opens this screen for a blocked package or a blocked address (either may be null). */
+   public static void launchBlockedActivity(Context context, String packageName, String url) {
+      UsageHelper.launchBlockedActivity(context, packageName, url);
    }
 
    public void onCreate(Bundle bundle) {
@@ -53,8 +60,8 @@ public final class ShowAppBlockedActivity extends LauncherBaseActivity {
          Logger2.logError(new IllegalStateException("Activity started without package name extra"));
          this.finish();
       } else if (bundle == null) {
-         FragmentManagerRef fragmentManager = this.getSupportFragmentManager();
-         FragmentTransactionRef transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
+         FragmentManager fragmentManager = this.getSupportFragmentManager();
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
          PackageLinkFragment fragment = new PackageLinkFragment();
          bundle = new Bundle();
          // Only the extras that are present are forwarded, under the fragment's own argument keys.

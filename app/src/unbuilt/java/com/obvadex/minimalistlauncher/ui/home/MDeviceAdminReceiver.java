@@ -12,4 +12,8 @@ public final class MDeviceAdminReceiver extends DeviceAdminReceiver {
     public static final String logTag = ClassNameHelper.tagFor(ReflectionFactory.kotlinClass(MDeviceAdminReceiver.class));
     public static final int PASSWORD_MAX_LENGTH = 28;
     public static final int PASSWORD_MIN_LENGTH = 16;
+    /** Request code of the add-device-admin screen started by ActivityLauncher.requestDeviceAdmin. */
+    public static final int requestCode = 4321;
+    /** From this SDK (P) the accessibility service can lock the screen, so device admin is not needed. */
+    public static final int minSdkVersion = 28;
 }

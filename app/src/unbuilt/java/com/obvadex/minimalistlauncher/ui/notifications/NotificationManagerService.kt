@@ -21,13 +21,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AppBlockingManager
 import unnamed.AppPreferences
-import unnamed.BlockedAppSetting
-import unnamed.BlockingSchedule
-import unnamed.Logger
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement as BlockedAppSetting
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement as BlockingSchedule
+import unnamed.Logger2 as Logger
 import unnamed.NotificationManagerWrapper
 import unnamed.NotificationStore
 import unnamed.OngoingNotificationBuilder
 import unnamed.ongoingNotificationChannelId
+import unnamed.getAlreadyInstalledApps
 import unnamed.tagName
 
 /**
@@ -156,7 +157,7 @@ class NotificationManagerService : NotificationListenerService(),
                 for (appSetting in appNotificationSettings) {
                     // An allowance matches on both package and user handle, so the same app under
                     // another profile is handled separately.
-                    if (sbn.packageName == appSetting.packageName && sbn.user == appSetting.userHandle) {
+                    if (sbn.packageName == appSetting.packageName && sbn.user == appSetting.getUserHandle()) {
                         return
                     }
                 }

@@ -3,6 +3,7 @@ package com.obvadex.minimalistlauncher.ui.inapptimereminder.model
 import android.content.Context
 import com.obvadex.minimalistlauncher.ui.model.AppListItem
 import unnamed.Logger2
+import unnamed.tagName
 
 /**
  * Only packageName takes part in equals, hashCode and copy; the properties declared in the body
@@ -43,4 +44,7 @@ data class InAppTimeReminderSettingElement(
         }
     }
 
+    companion object {
+        private val TAG = InAppTimeReminderSettingElement::class.tagName
+    }
 }

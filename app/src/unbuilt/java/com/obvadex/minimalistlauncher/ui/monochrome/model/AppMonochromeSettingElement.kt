@@ -2,9 +2,10 @@ package com.obvadex.minimalistlauncher.ui.monochrome.model
 
 import android.content.Context
 import com.obvadex.minimalistlauncher.ui.model.AppListItem
-import unnamed.JsonExclude
-import unnamed.JsonKey
-import unnamed.Logger
+import kotlin.jvm.Transient as JsonExclude
+import com.google.gson.annotations.SerializedName as JsonKey
+import unnamed.Logger2 as Logger
+import unnamed.tagName
 import unnamed.LoggerHolder
 
 data class AppMonochromeSettingElement(
@@ -31,4 +32,8 @@ data class AppMonochromeSettingElement(
      * affect equality.
      */
     override fun hashCode(): Int = packageName.hashCode()
+
+    companion object {
+        private val TAG = AppMonochromeSettingElement::class.tagName
+    }
 }

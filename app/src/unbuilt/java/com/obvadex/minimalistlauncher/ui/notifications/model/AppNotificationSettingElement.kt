@@ -4,9 +4,10 @@ import android.content.Context
 import android.os.Process
 import android.os.UserHandle
 import com.obvadex.minimalistlauncher.ui.model.AppListItem
-import unnamed.Log2
-import unnamed.ac4
-import unnamed.o44
+import com.google.gson.annotations.SerializedName as o44
+import unnamed.Logger2 as Log2
+import unnamed.tagName
+import kotlin.jvm.Transient as ac4
 
 data class AppNotificationSettingElement(
     @o44("c")
@@ -48,5 +49,9 @@ data class AppNotificationSettingElement(
 
     fun getUserHandle(): UserHandle {
         return userHandle ?: Process.myUserHandle()
+    }
+
+    companion object {
+        private val TAG = AppNotificationSettingElement::class.tagName
     }
 }

@@ -2,7 +2,7 @@ package com.obvadex.minimalistlauncher.ui.notifications.model
 
 import android.os.Process
 import android.os.UserHandle
-import unnamed.o44
+import com.google.gson.annotations.SerializedName as o44
 import java.util.regex.Pattern
 import kotlin.math.abs
 

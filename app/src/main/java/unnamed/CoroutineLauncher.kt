@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Starts a coroutine the way decompiled `launch$default` calls do: bit 1 of flags means "no context given",
+ * bit 2 "default start".
+ */
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, flags: Int): Job {
+        val coroutineContext = if (flags and 1 != 0 || context == null) EmptyCoroutineContext else context
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(coroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+    }
+}

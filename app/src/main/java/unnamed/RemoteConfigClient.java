@@ -1,0 +1,5 @@
+// The remote config client as RemoteConfig names it.
+package unnamed;
+
+public class RemoteConfigClient extends RemoteConfigValue {
+}
