@@ -60,6 +60,8 @@ public class Branch {
         public final Activity activity;
         public BranchReferralInitListener callback;
         public Uri data;
+        /** Set for a re-initialisation while the app is open; the stand-in starts every session the same way. */
+        public boolean forceNewSession;
 
         InitSessionBuilder(Activity activity) {
             this.activity = activity;

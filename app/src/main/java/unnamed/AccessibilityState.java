@@ -10,4 +10,17 @@ public class AccessibilityState<T> extends MutableLiveData<T> {
     public AccessibilityState(T value) {
         super(value);
     }
+
+    public void update(T value) {
+        set(value);
+    }
+
+    /** Sets the value at once on the main thread, else posts it there. */
+    public void set(T value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
+    }
 }

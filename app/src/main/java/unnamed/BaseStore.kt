@@ -18,4 +18,6 @@ open class BaseStore {
     val OBJECT_DEFAULT_VALUE = "no value"
 
     fun getTag(kClass: KClass<*>): String = ClassNameHelper.tagOf(kClass)
+
+    fun getLogTag(kClass: KClass<*>): String = getTag(kClass)
 }

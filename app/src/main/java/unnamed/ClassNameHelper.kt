@@ -11,7 +11,26 @@ object ClassNameHelper {
     fun tagOf(kClass: KClass<*>): String = nameOf(kClass)
 
     @JvmStatic
+    fun tagFor(kClass: KClass<*>): String = tagOf(kClass)
+
+    @JvmStatic
+    fun getTag(kClass: KClass<*>): String = tagOf(kClass)
+
+    @JvmStatic
     fun makeLogTag(kClass: KClass<*>): String = tagOf(kClass)
+
+    @JvmStatic
+    fun simpleName(kClass: KClass<*>): String = nameOf(kClass)
+
+    /** The log tag of a class (a decompiled constructor calls it and keeps nothing). */
+    @JvmStatic
+    fun setLogTag(kClass: KClass<*>): String = nameOf(kClass)
+
+    @JvmStatic
+    fun getClassName(kClass: KClass<*>): String = nameOf(kClass)
+
+    @JvmStatic
+    fun getSimpleName(kClass: KClass<*>): String = nameOf(kClass)
 }
 
 val KClass<*>.tagName: String

@@ -9,6 +9,10 @@ public final class ErrorUtils {
         throw new NullPointerException(message);
     }
 
+    public static void reportMissingView(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -29,6 +33,18 @@ public final class ErrorUtils {
         throw new IllegalStateException(message);
     }
 
+    public static void failWithNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void error(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void failNull(String message) {
         throw new NullPointerException(message);
     }
@@ -46,5 +62,47 @@ public final class ErrorUtils {
     /** A rejected argument: the message, the value, then the closing character given by its code. */
     public static void reportError(Object value, int closingChar, String message) {
         throw new IllegalArgumentException(message + value + (char) closingChar);
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void logError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwInvalidState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwMissingView(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required argument is missing or wrong: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An exhaustive when over an enum met a value it has no branch for. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -91,9 +91,14 @@ object LoggerHolder {
     @JvmField
     val logger = Logger2
 
+    @JvmField
+    val instance = Logger2
+
     val crashlytics get() = Logger2.crashlytics
 
     fun logDebug(tag: String?, message: String?) = Logger2.debug(tag, message)
+
+    fun log(tag: String?, message: String?) = Logger2.info(tag, message)
 
     fun logException(throwable: Throwable?) = Logger2.logException(throwable)
 }

@@ -17,6 +17,10 @@ open class SingletonHolder<T, A>(creator: (A) -> T) {
     }
 
     fun get(arg: A): T = getInstance(arg)
+
+    fun obtain(arg: A): T = getInstance(arg)
+
+    fun getCacheInstance(arg: A): T = getInstance(arg)
 }
 
 open class SingletonHolder2<T, A>(creator: (A) -> T) : SingletonHolder<T, A>(creator)

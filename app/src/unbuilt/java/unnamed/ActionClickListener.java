@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 RenamedApplicationElement renamedApplicationElement = (RenamedApplicationElement) firstArg;
                 EditText editText2 = (EditText) secondArg;
-                RenameDialogHolder renameDialogHolder = (RenameDialogHolder) thirdArg;
+                DialogFactoryBase renameDialogHolder = (DialogFactoryBase) thirdArg;
                 renamedApplicationElement.setNewName(editText2.getText().toString());
                 ((AppPreferences) AppPreferences.SINGLETON_HOLDER.getInstance((Context) renameDialogHolder.context)).addOrUpdateRenamedApp(renamedApplicationElement);
                 AnalyticsEvents analyticsEvents3 = AnalyticsHolder.events;
@@ -144,12 +144,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 EditText editText3 = (EditText) firstArg;
-                NetworkDispatcher networkDispatcher = (NetworkDispatcher) secondArg;
+                FolderController networkDispatcher = (FolderController) secondArg;
                 FolderElement element4 = (FolderElement) thirdArg;
                 // The text is read here on the click thread, before the coroutine starts, so later
                 // edits do not change the saved name.
                 String obj2 = editText3.getText().toString();
-                CoroutineLauncher.launch((ScopeHolder) networkDispatcher.handler, null, new FolderSaveCoroutine(networkDispatcher, element4, obj2, null, 1), 3);
+                CoroutineLauncher.launch(networkDispatcher.scope, null, new FolderSaveCoroutine(networkDispatcher, element4, obj2, null, 1), 3);
                 return;
             // Any action index outside 0 to 7 falls through to the short-video toggle, so a wrong
             // index fails here with a ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -170,7 +172,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 9:
-                RenameDialogHolder renameDialogHolder = (RenameDialogHolder) this.target;
+                DialogFactoryBase renameDialogHolder = (DialogFactoryBase) this.target;
                 RenamedApplicationElement renamedApplicationElement = (RenamedApplicationElement) this.payload;
                 ((AppPreferences) AppPreferences.defaultCache.getInstance((Context) renameDialogHolder.context)).removeRenamedApp2(renamedApplicationElement);
                 ConfirmDialog renameDialog = (ConfirmDialog) renameDialogHolder.dialog;
@@ -221,7 +223,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Context context = (Context) this.payload;
 
                 ResultCallbacks resultCallbacks = toggleSearchBar.inputChangeListener;
-                SearchBarBinding binding = toggleSearchBar.binding;
+                ToggleSearchBarBinding binding = toggleSearchBar.binding;
                 if (resultCallbacks != null) {
                     // The listener hears about the toggle before the views change.
                     resultCallbacks.onToggle(false);
@@ -236,7 +238,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (text != null) {
                     text.clear();
                 }
-                Job2 job2 = toggleSearchBar.scope;
+                CoroutineScope job2 = toggleSearchBar.scope;
                 // The keyboard is hidden only when the bar has a scope.
                 if (job2 != null) {
                     String tag = SearchDefaults.TAG;

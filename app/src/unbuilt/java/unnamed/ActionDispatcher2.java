@@ -24,6 +24,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * One class serves many callback roles. Each method casts target to the type it needs, so calling

@@ -38,7 +38,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Each caseIndex selects one of several suspend blocks sharing this class.
-public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and carried over by create, so a copied instance always runs the same
      * block as the one it was made from.

@@ -40,6 +40,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ActivityLauncher {
     public static SessionDataController sharedSessionRepository;
@@ -679,7 +688,7 @@ public abstract class ActivityLauncher {
             String subtitle,
             Function0 onClick,
             Modifier modifier,
-            ComposerScope composer,
+            Composer composer,
             int $changed,
             int $default) {
         composer.startRestartGroup(889545971);
@@ -699,7 +708,7 @@ public abstract class ActivityLauncher {
         }
 
         // With bit 8 of $default set, the modifier slot is marked settled and mod later becomes
-        // Modifier2.none.
+        // Modifier.Companion.
         if (($default & 8) != 0) {
             dirty |= 0xc00;
         } else if ((($changed & 0xc00) == 0)) {
@@ -709,11 +718,11 @@ public abstract class ActivityLauncher {
         Modifier mod = modifier;
 
         // The body runs unless bit 0 is clear and every parameter's unchanged bit is set.
-        if (composer.shouldExecute((dirty & 1), ((dirty & 0b10010010011) != 0b10010010010))) {
+        if (composer.shouldExecute(((dirty & 0b10010010011) != 0b10010010010), (dirty & 1))) {
 
-            if (($default & 8) != 0) mod = Modifier2.none;
+            if (($default & 8) != 0) mod = Modifier.Companion;
 
-            ProvidableKey colorsKey = ThemeKeys.localColors;
+            CompositionLocal colorsKey = ThemeKeys.localColors;
             long primaryText = ((ColorSet) composer.consume(colorsKey)).onSurface;
             long secondaryText = ((ColorSet) composer.consume(colorsKey)).surface;
 
@@ -724,12 +733,12 @@ public abstract class ActivityLauncher {
             // when subtitle switches between null and non-null.
             if (subtitle == null) {
                 composer.startReplaceGroup(516258931);
-                composer.end(false);
+                composer.endReplaceGroup();
                 contentLambda = null;
             } else {
                 composer.startReplaceGroup(516258932);
                 contentLambda = ComposeHolder.composableLambda(-1100500772, new ComposeBlock(subtitle, secondaryText, onClick), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // (dirty >> 9) & 14 moves the modifier slot into slot 0 of the card call.
@@ -751,9 +760,9 @@ public abstract class ActivityLauncher {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ItemWithSubtitleBlock(title, subtitle, onClick, mod, $changed, $default);
+            endRestartGroup.updateScope(new ItemWithSubtitleBlock(title, subtitle, onClick, mod, $changed, $default));
         }
     }
 
@@ -793,7 +802,7 @@ public abstract class ActivityLauncher {
     public static final void ThemedIconContent(
             IconSpec spec,
             Modifier modifier,
-            ComposerScope composer,
+            Composer composer,
             int changed) {
         spec.getClass();
 
@@ -802,21 +811,21 @@ public abstract class ActivityLauncher {
         int mask = changed;
         mask |= (composer.changed(spec) ? 0x4 : 0x2);
         // The modifier slot is forced to unchanged. After running, the restart block receives
-        // Modifier2.none.
+        // Modifier.Companion.
         mask |= 0x30;
 
         Modifier m = modifier;
 
-        if (composer.shouldExecute((mask & 1), ((mask & 0x13) != 18))) {
+        if (composer.shouldExecute(((mask & 0x13) != 18), (mask & 1))) {
             IconDefaults.icon(spec, AnimationDefaults.iconTint, composer, (mask & 0xe) | 0x1b0);
-            m = Modifier2.none;
+            m = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope = new ThemedIconBlock(spec, changed, 2, m);
+            s.updateScope(new ThemedIconBlock(spec, changed, 2, m));
         }
     }
 
@@ -836,7 +845,7 @@ public abstract class ActivityLauncher {
             final Function0 onConfirm,
             final Function0 onDismiss,
             String confirmLabel,
-            final ComposerScope composer,
+            final Composer composer,
             int changedIn) {
 
         title.getClass();
@@ -858,7 +867,7 @@ public abstract class ActivityLauncher {
         // Unless the caller already filled the confirmLabel slot, that slot is marked unchanged.
         if ((changedIn & 196608) == 0) changed |= 65536;
 
-        if (composer.shouldExecute((changed & 1), ((changed & 0x12493) != 74898))) {
+        if (composer.shouldExecute(((changed & 0x12493) != 74898), (changed & 1))) {
 
             composer.startDefaults();
 
@@ -888,9 +897,9 @@ public abstract class ActivityLauncher {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ConfirmationDialogBlock(title, message, onConfirm, onDismiss, confirmLabel, changedIn);
+            endRestartGroup.updateScope(new ConfirmationDialogBlock(title, message, onConfirm, onDismiss, confirmLabel, changedIn));
         }
     }
 
@@ -912,7 +921,7 @@ public abstract class ActivityLauncher {
             final Function0 onPrimary,
             final Function0 onSecondary,
             final Modifier modifier,
-            final ComposerScope composer,
+            final Composer composer,
             int changedIn) {
 
         title.getClass();
@@ -933,7 +942,7 @@ public abstract class ActivityLauncher {
                 | (composer.changedInstance(onPrimary) ? 16384 : 8192)
                 | (composer.changedInstance(onSecondary) ? 131072 : 65536);
 
-        if (composer.shouldExecute((changed & 1), ((changed & 0x92493) != 599186))) {
+        if (composer.shouldExecute(((changed & 0x92493) != 599186), (changed & 1))) {
 
             Modifier modifier0 =
                     AnimationDefaults.clip(
@@ -944,7 +953,7 @@ public abstract class ActivityLauncher {
                             PaddingDefaults.rounded(36f)
                     );
 
-            ProvidableKey k = ThemeKeys.localColors;
+            CompositionLocal k = ThemeKeys.localColors;
 
             modifier0 = Checks.border(modifier0, 1f, ((ColorSet) composer.consume(k)).outline, PaddingDefaults.rounded(36f));
 
@@ -952,39 +961,39 @@ public abstract class ActivityLauncher {
 
             modifier0 = paddingModifier(modifier0, 24f);
 
-            LayoutFactory measurePolicy = Layouts.columnPolicy(Arrangements.top, ThemeKeys2.start, composer, 0);
+            LayoutFactory measurePolicy = Layouts.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
 
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Fold the 64-bit compound key into an int by XOR-ing its two halves.
             int hash = (int) ((keyHash >>> 32) ^ keyHash);
 
-            Applier applier = composer.currentLocalMap();
-            Modifier modifier1 = Builders.materialize(composer, modifier0);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier0);
 
-            ComposeSpec.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
-            ComposeSlot ff = LayoutNode.factory;
+            Function0 ff = ComposeUiNode.Companion.getConstructor();
 
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and its setters run again.
-            if (composer.inserting) composer.createNode(ff);
+            if (composer.getInserting()) composer.createNode(ff);
             else composer.useNode();
 
-            SlotWriter.set(ThemeKeys2.setMeasurePolicy, composer, measurePolicy);
-            SlotWriter.set(ThemeKeys2.setLocalMap, composer, applier);
-            SlotWriter.set(ThemeKeys2.setKeyHash, composer, hash);
-            SlotWriter.updateCompositeKey(composer);
-            SlotWriter.set(ThemeKeys2.setModifier, composer, modifier1);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
 
-            ProvidableKey k1 = ThemeTokens.localTypography;
+            CompositionLocal k1 = ThemeTokens.localTypography;
 
             TextStyle textStyle0 = ((Typography) composer.consume(k1)).bodyStyle;
             long color = ((ColorSet) composer.consume(k)).onSurface;
 
             TextDefaults.text(
                     title,
-                    AlphaDefaults.fillMaxWidth(Modifier2.none, 1f),
+                    AlphaDefaults.fillMaxWidth(Modifier.Companion, 1f),
                     color,
                     null,
                     0L,
@@ -1004,13 +1013,13 @@ public abstract class ActivityLauncher {
             );
 
             composer.startReplaceGroup(1645572850);
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Flags 13 (bits 1, 4, 8) force start, end and bottom to 0, leaving only the top
             // padding of 24.
             Modifier modifier2 =
                     paddingEdgesDefault(
-                            AlphaDefaults.fillMaxWidth(Modifier2.none, 1f),
+                            AlphaDefaults.fillMaxWidth(Modifier.Companion, 1f),
                             0f,
                             24f,
                             0f,
@@ -1018,23 +1027,23 @@ public abstract class ActivityLauncher {
                             13
                     );
 
-            AnimatedValue value = AnimationUtils.rowPolicy(new AnimationSpec(10f, new FloatStep(1)), ThemeKeys2.centerVertically, composer, 6);
+            AnimatedValue value = AnimationUtils.rowPolicy(new AnimationSpec(10f, new FloatStep(1)), Alignment.Companion.getCenterVertically(), composer, 6);
 
-            keyHash = composer.compoundKeyHash;
+            keyHash = composer.getCompositeKeyHashCode();
             hash = (int) ((keyHash >>> 32) ^ keyHash);
 
-            applier = composer.currentLocalMap();
-            modifier1 = Builders.materialize(composer, modifier2);
+            applier = composer.getCurrentCompositionLocalMap();
+            modifier1 = ComposedModifierKt.materializeModifier(composer, modifier2);
 
             composer.startReusableNode();
 
-            if (composer.inserting) composer.createNode(ff);
+            if (composer.getInserting()) composer.createNode(ff);
             else composer.useNode();
 
-            SlotWriter.set(ThemeKeys2.setMeasurePolicy, composer, value);
-            SlotWriter.set(ThemeKeys2.setLocalMap, composer, applier);
-            PainterDrawingKt.setCompositeKeyHash(hash, composer, ThemeKeys2.setKeyHash, composer);
-            SlotWriter.set(ThemeKeys2.setModifier, composer, modifier1);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, value);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            PainterDrawingKt.setCompositeKeyHash(hash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
 
             // The primary button shows confirmText and calls onSecondary. The secondary button
             // shows message and calls onPrimary.
@@ -1064,58 +1073,58 @@ public abstract class ActivityLauncher {
             );
 
             // The first end closes the row node and the second closes the column node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new TimeLimitContentBlock(title, message, confirmText, onPrimary, onSecondary, modifier, changedIn);
+            endRestartGroup.updateScope(new TimeLimitContentBlock(title, message, confirmText, onPrimary, onSecondary, modifier, changedIn));
         }
     }
 
-    public static final void ReminderLabel(final ReminderState state, final ComposerScope composer, final int changedIn) {
+    public static final void ReminderLabel(final ReminderState state, final Composer composer, final int changedIn) {
         composer.startRestartGroup(-669180180);
 
         int $changed = changedIn;
 
         $changed |= (composer.changed(state) ? 4 : 2);
 
-        if (composer.shouldExecute(($changed & 1), (($changed & 3) != 2))) {
-            Modifier fullWidth = AlphaDefaults.fillMaxWidth(Modifier2.none, 1.0f);
-            TextLayout measurePolicy = ScaleDefaults.boxPolicy(ThemeKeys2.center, false);
+        if (composer.shouldExecute((($changed & 3) != 2), ($changed & 1))) {
+            Modifier fullWidth = AlphaDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
+            TextLayout measurePolicy = ScaleDefaults.boxPolicy(Alignment.Companion.getCenter(), false);
 
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) ((keyHash >>> 32) ^ keyHash);
 
-            Applier applier = composer.currentLocalMap();
-            Modifier modifier0 = Builders.materialize(composer, fullWidth);
-            ComposeSpec.companion.getClass();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifier0 = ComposedModifierKt.materializeModifier(composer, fullWidth);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
 
-            SlotWriter.set(ThemeKeys2.setMeasurePolicy, composer, measurePolicy);
-            SlotWriter.set(ThemeKeys2.setLocalMap, composer, applier);
-            SlotWriter.set(ThemeKeys2.setKeyHash, composer, hash);
-            SlotWriter.updateCompositeKey(composer);
-            SlotWriter.set(ThemeKeys2.setModifier, composer, modifier0);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier0);
 
-            Builders2.reminderText(state, AlphaDefaults.fillMaxWidth(Modifier2.none, 1.0f), 0L, composer, $changed & 14 | 48);
+            Builders2.reminderText(state, AlphaDefaults.fillMaxWidth(Modifier.Companion, 1.0f), 0L, composer, $changed & 14 | 48);
 
-            composer.end(true);
+            composer.endNode();
 
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ReminderLabelBlock(state, changedIn, 19);
+            endRestartGroup.updateScope(new ReminderLabelBlock(state, changedIn, 19));
         }
     }
 
@@ -1130,7 +1139,7 @@ public abstract class ActivityLauncher {
     public static final void TimeReminderOptions(
             final boolean enabled,
             final Function1 onSelect,
-            final ComposerScope composer,
+            final Composer composer,
             int changedIn) {
 
         final TimeOptions initialValue = ReminderHolder.defaultOptions;
@@ -1140,11 +1149,11 @@ public abstract class ActivityLauncher {
 
         int $changed = changedIn;
 
-        $changed |= (composer.changedBoolean(enabled) ? 0x4 : 0x2);
+        $changed |= (composer.changed(enabled) ? 0x4 : 0x2);
         $changed |= (composer.changedInstance(onSelect) ? 0x20 : 0x10);
         $changed |= (composer.changedInstance(initialValue) ? 0x100 : 0x80);
 
-        if (composer.shouldExecute(($changed & 0b1), (($changed & 0b10010011) != 0b10010010))) {
+        if (composer.shouldExecute((($changed & 0b10010011) != 0b10010010), ($changed & 0b1))) {
 
             float f = ((Number) AnimationUtils2.animateFloat(
                     enabled ? 0.5f : 1.0f,
@@ -1164,35 +1173,35 @@ public abstract class ActivityLauncher {
                     14
             ).getValue()).value;
 
-            Modifier m0 = scaleAlpha(Modifier2.none, f);
+            Modifier m0 = scaleAlpha(Modifier.Companion, f);
             m0 = ColorUtils2.blur(m0, f1, null);
 
             LayoutFactory measurePolicy =
-                    Layouts.columnPolicy(Arrangements.center, ThemeKeys2.start, composer, 6);
+                    Layouts.columnPolicy(Arrangements.center, Alignment.Companion.getStart(), composer, 6);
 
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) ((keyHash >>> 32) ^ keyHash);
 
-            Applier applier = composer.currentLocalMap();
-            Modifier modifier = Builders.materialize(composer, m0);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, m0);
 
-            ComposeSpec.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
-            ComposeSlot ff = LayoutNode.factory;
+            Function0 ff = ComposeUiNode.Companion.getConstructor();
 
-            if (composer.inserting) composer.createNode(ff);
+            if (composer.getInserting()) composer.createNode(ff);
             else composer.useNode();
 
-            SlotWriter.set(ThemeKeys2.setMeasurePolicy, composer, measurePolicy);
-            SlotWriter.set(ThemeKeys2.setLocalMap, composer, applier);
-            SlotWriter.set(ThemeKeys2.setKeyHash, composer, hash);
-            SlotWriter.updateCompositeKey(composer);
-            SlotWriter.set(ThemeKeys2.setModifier, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             String string = StringResources.stringResource(R.string.sid_in_app_time_reminder_more_time, composer);
 
-            ProvidableKey k1 = ThemeTokens.localTypography;
+            CompositionLocal k1 = ThemeTokens.localTypography;
             TextStyle style =
                     TextStyle.copy(
                             ((Typography) composer.consume(k1)).labelStyle,
@@ -1220,23 +1229,23 @@ public abstract class ActivityLauncher {
 
             AnimationSpec spec = new AnimationSpec(8.0F, new FloatStep(1));
 
-            modifier = AlphaDefaults.fillMaxWidth(Modifier2.none, 1.0F);
-            AnimatedValue value = AnimationUtils.rowPolicy(spec, ThemeKeys2.centerVertically, composer, 6);
-            keyHash = composer.compoundKeyHash;
+            modifier = AlphaDefaults.fillMaxWidth(Modifier.Companion, 1.0F);
+            AnimatedValue value = AnimationUtils.rowPolicy(spec, Alignment.Companion.getCenterVertically(), composer, 6);
+            keyHash = composer.getCompositeKeyHashCode();
             hash = (int) ((keyHash >>> 32) ^ keyHash);
 
-            applier = composer.currentLocalMap();
-            Modifier modifier1 = Builders.materialize(composer, modifier);
+            applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
 
             composer.startReusableNode();
 
-            if (composer.inserting) composer.createNode(ff);
+            if (composer.getInserting()) composer.createNode(ff);
             else composer.useNode();
 
-            SlotWriter.set(ThemeKeys2.setMeasurePolicy, composer, value);
-            SlotWriter.set(ThemeKeys2.setLocalMap, composer, applier);
-            PainterDrawingKt.setCompositeKeyHash(hash, composer, ThemeKeys2.setKeyHash, composer);
-            SlotWriter.set(ThemeKeys2.setModifier, composer, modifier1);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, value);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            PainterDrawingKt.setCompositeKeyHash(hash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
 
             composer.startReplaceGroup(1628113585);
 
@@ -1248,7 +1257,7 @@ public abstract class ActivityLauncher {
                 boolean selected = min == 1;
                 // The click action is rebuilt when onSelect's slot reports a change or the minute
                 // value changes. Each loop pass uses its own remembered slot.
-                boolean invalid = ($changed & 0x70) == 32 | composer.changedInt(min);
+                boolean invalid = ($changed & 0x70) == 32 | composer.changed(min);
                 Object action = composer.rememberedValue();
                 if (invalid || action == composerKey) {
                     action = new ReminderOptionAction(onSelect, min, 0);
@@ -1258,18 +1267,18 @@ public abstract class ActivityLauncher {
                 AnimationDefaults.minuteChip(min, (Function0) action, weight, enabled0, selected, composer, 0, 0);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
 
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new TimeReminderOptionsBlock(enabled, onSelect, changedIn);
+            endRestartGroup.updateScope(new TimeReminderOptionsBlock(enabled, onSelect, changedIn));
         }
     }
 
@@ -1281,7 +1290,7 @@ public abstract class ActivityLauncher {
             final ComposeState state,
             final ComposeLambdaHolder onDismiss,
             final ComposableLambda content,
-            final ComposerScope composer,
+            final Composer composer,
             final int $changed) {
 
         int $dirty = $changed;
@@ -1301,7 +1310,7 @@ public abstract class ActivityLauncher {
             $dirty |= composer.changedInstance(content) ? 256 : 128;
         }
 
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
 
             // Rebuild the action when onDismiss changed, or when state changed by whichever
             // comparison its slot requests.
@@ -1330,9 +1339,9 @@ public abstract class ActivityLauncher {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new BlockAppDialogBlock(state, onDismiss, content, $changed, 1);
+            endRestartGroup.updateScope(new BlockAppDialogBlock(state, onDismiss, content, $changed, 1));
         }
     }
 
@@ -1349,7 +1358,7 @@ public abstract class ActivityLauncher {
             final Function0 onSave,
             final Function0 onCancel,
             ReminderHolder reminderHolder,
-            final ComposerScope composer,
+            final Composer composer,
             int changedIn) {
 
         element.getClass();
@@ -1366,8 +1375,8 @@ public abstract class ActivityLauncher {
                     ? composer.changed(element)
                     : composer.changedInstance(element)) ? 4 : 2;
         }
-        if ((changedIn & 48) == 0) changed |= (composer.changedInt(elementIndex) ? 32 : 16);
-        if ((changedIn & 384) == 0) changed |= (composer.changedInt(behaviourOrd) ? 256 : 128);
+        if ((changedIn & 48) == 0) changed |= (composer.changed(elementIndex) ? 32 : 16);
+        if ((changedIn & 384) == 0) changed |= (composer.changed(behaviourOrd) ? 256 : 128);
         if ((changedIn & 3072) == 0) changed |= (composer.changed(modifier) ? 2048 : 1024);
         if ((changedIn & 24576) == 0) changed |= (composer.changedInstance(initialReminderInterval) ? 16384 : 8192);
         if ((changedIn & 196608) == 0) changed |= (composer.changedInstance(onSave) ? 131072 : 65536);
@@ -1377,7 +1386,7 @@ public abstract class ActivityLauncher {
 
         ReminderHolder holder;
 
-        if (composer.shouldExecute((changed & 1), ((changed & 0x2492493) != 38347922))) {
+        if (composer.shouldExecute(((changed & 0x2492493) != 38347922), (changed & 1))) {
             String string;
 
             TimeOptions initialValue = ReminderHolder.defaultOptions;
@@ -1403,7 +1412,7 @@ public abstract class ActivityLauncher {
                     PaddingDefaults.rounded(36f)
             );
 
-            ProvidableKey k1 = ThemeKeys.localColors;
+            CompositionLocal k1 = ThemeKeys.localColors;
 
             m0 = Checks.border(m0, 1f, ((ColorSet) composer.consume(k1)).outline, PaddingDefaults.rounded(36f));
 
@@ -1413,44 +1422,44 @@ public abstract class ActivityLauncher {
             m2 = paddingModifier(m2, 24f);
 
             LayoutFactory measurePolicy =
-                    Layouts.columnPolicy(Arrangements.top, ThemeKeys2.start, composer, 0);
+                    Layouts.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
 
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) ((keyHash >>> 32) ^ keyHash);
 
-            Applier applier = composer.currentLocalMap();
-            Modifier modifier1 = Builders.materialize(composer, m2);
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, m2);
 
-            ComposeSpec.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
-            ComposeSlot ff = LayoutNode.factory;
+            Function0 ff = ComposeUiNode.Companion.getConstructor();
 
-            if (composer.inserting) composer.createNode(ff);
+            if (composer.getInserting()) composer.createNode(ff);
             else composer.useNode();
 
-            SlotWriter.set(ThemeKeys2.setMeasurePolicy, composer, measurePolicy);
-            SlotWriter.set(ThemeKeys2.setLocalMap, composer, applier);
-            SlotWriter.set(ThemeKeys2.setKeyHash, composer, hash);
-            SlotWriter.updateCompositeKey(composer);
-            SlotWriter.set(ThemeKeys2.setModifier, composer, modifier1);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
 
-            AnimatedValue value = AnimationUtils.rowPolicy(Arrangements.start, ThemeKeys2.centerVertically, composer, 0);
-            long key2 = composer.compoundKeyHash;
+            AnimatedValue value = AnimationUtils.rowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
+            long key2 = composer.getCompositeKeyHashCode();
             hash = (int) ((key2 >>> 32) ^ key2);
 
-            applier = composer.currentLocalMap();
-            modifier1 = Builders.materialize(composer, Modifier2.none);
+            applier = composer.getCurrentCompositionLocalMap();
+            modifier1 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 
             composer.startReusableNode();
 
-            if (composer.inserting) composer.createNode(ff);
+            if (composer.getInserting()) composer.createNode(ff);
             else composer.useNode();
 
-            SlotWriter.set(ThemeKeys2.setMeasurePolicy, composer, value);
-            SlotWriter.set(ThemeKeys2.setLocalMap, composer, applier);
-            PainterDrawingKt.setCompositeKeyHash(hash, composer, ThemeKeys2.setKeyHash, composer);
-            SlotWriter.set(ThemeKeys2.setModifier, composer, modifier1);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, value);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            PainterDrawingKt.setCompositeKeyHash(hash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
 
             boolean modalVisible = !((Boolean) interval.getValue()).booleanValue();
             ComposableLambda contentLambda = ComposeHolder.composableLambda(1801771820, new BlockAppRow(0, interval), composer);
@@ -1462,7 +1471,7 @@ public abstract class ActivityLauncher {
 
             string.getClass();
 
-            ProvidableKey k2 = ThemeTokens.localTypography;
+            CompositionLocal k2 = ThemeTokens.localTypography;
 
             TextStyle labelSmall =
                     Checks.emphasized(((Typography) composer.consume(k2)).titleStyle);
@@ -1484,7 +1493,7 @@ public abstract class ActivityLauncher {
 
             Builders.secondaryButton(string, (Function0) cb, shape, false, labelSmall, composer, 0, 8);
 
-            composer.end(true);
+            composer.endNode();
 
             Divider.medium(null, composer, 0);
 
@@ -1505,7 +1514,7 @@ public abstract class ActivityLauncher {
                     );
 
             TextStyle style = ((Typography) composer.consume(k2)).titleStyle;
-            Modifier textMod = AlphaDefaults.fillMaxWidth(Modifier2.none, 1f);
+            Modifier textMod = AlphaDefaults.fillMaxWidth(Modifier.Companion, 1f);
 
             // The titled primary button calls onSave. Its wrapper is rebuilt only when onSave's
             // slot reports a change.
@@ -1520,7 +1529,7 @@ public abstract class ActivityLauncher {
 
             Divider.large(null, composer, 0);
 
-            Modifier switchModifier = AlphaDefaults.dimensions(Modifier2.none, 120f, Float.NaN);
+            Modifier switchModifier = AlphaDefaults.dimensions(Modifier.Companion, 120f, Float.NaN);
 
             Boolean checked = (Boolean) interval.getValue();
             checked.getClass();
@@ -1542,7 +1551,7 @@ public abstract class ActivityLauncher {
                     60
             );
 
-            composer.end(true);
+            composer.endNode();
 
             // After running, the restart block gets ReminderHolder.defaultOptions. After a skip it
             // gets the caller's argument.
@@ -1553,9 +1562,9 @@ public abstract class ActivityLauncher {
             holder = reminderHolder;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new BlockAppItemContentBlock(element, elementIndex, behaviour, modifier, initialReminderInterval, onSave, onCancel, holder, changedIn);
+            endRestartGroup.updateScope(new BlockAppItemContentBlock(element, elementIndex, behaviour, modifier, initialReminderInterval, onSave, onCancel, holder, changedIn));
         }
     }
 
@@ -1568,18 +1577,18 @@ public abstract class ActivityLauncher {
             final int flags,
             final SnapshotStateOwner owner,
             final ComposableLambda content,
-            final ComposerScope composer,
+            final Composer composer,
             int changedIn) {
 
         composer.startRestartGroup(872548579);
         int $changed = changedIn;
 
         if ((changedIn & 6) == 0) $changed |= (composer.changedInstance(key) ? 4 : 2);
-        if ((changedIn & 48) == 0) $changed |= (composer.changedInt(flags) ? 32 : 16);
+        if ((changedIn & 48) == 0) $changed |= (composer.changed(flags) ? 32 : 16);
         if ((changedIn & 384) == 0) $changed |= (composer.changedInstance(owner) ? 256 : 128);
         if ((changedIn & 3072) == 0) $changed |= (composer.changedInstance(content) ? 2048 : 1024);
 
-        if (composer.shouldExecute(($changed & 1), (($changed & 0x493) != 1170))) {
+        if (composer.shouldExecute((($changed & 0x493) != 1170), ($changed & 1))) {
 
             boolean dirty = composer.changed(key) | composer.changed(owner);
             Object cached = composer.rememberedValue();
@@ -1649,9 +1658,9 @@ public abstract class ActivityLauncher {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScreenLaunchEffectBlock(key, flags, owner, content, changedIn);
+            endRestartGroup.updateScope(new ScreenLaunchEffectBlock(key, flags, owner, content, changedIn));
         }
     }
 
@@ -1673,7 +1682,7 @@ public abstract class ActivityLauncher {
         long shade = ColorPalette2.shade;
         long disabled = ColorPalette2.disabled;
 
-        ProvidableKey key = ThemeKeys.localColors;
+        CompositionLocal key = ThemeKeys.localColors;
 
         long text = TypeTokens.text;
         long textSecondary = TypeTokens.textSecondary;
@@ -1779,7 +1788,7 @@ public abstract class ActivityLauncher {
             long color,
             float highlightIntensity,
             ComposeAlignment alignment,
-            final ComposerScope composer,
+            final Composer composer,
             int changedIn,
             int defaults) {
 
@@ -1793,20 +1802,20 @@ public abstract class ActivityLauncher {
                     : composer.changedInstance(state)) ? 4 : 2;
         }
 
-        if ((changedIn & 48) == 0) changed |= (composer.changedBoolean(isStart) ? 32 : 16);
-        if ((changedIn & 384) == 0) changed |= (composer.changedInt(direction.ordinal()) ? 256 : 128);
-        if ((changedIn & 3072) == 0) changed |= (composer.changedBoolean(isRtl) ? 2048 : 1024);
+        if ((changedIn & 48) == 0) changed |= (composer.changed(isStart) ? 32 : 16);
+        if ((changedIn & 384) == 0) changed |= (composer.changed(direction.ordinal()) ? 256 : 128);
+        if ((changedIn & 3072) == 0) changed |= (composer.changed(isRtl) ? 2048 : 1024);
 
         // Bit 16 of defaults means color was not passed. Its slot is then cleared and the default
         // color is used.
         if ((changedIn & 24576) == 0) {
-            changed |= ((defaults & 16) == 0 && composer.changedLong(color))
+            changed |= ((defaults & 16) == 0 && composer.changed(color))
                     ? 16384 : 8192;
         }
 
         if ((changedIn & 1572864) == 0) changed |= (composer.changed(alignment) ? 1048576 : 524288);
 
-        if (composer.shouldExecute((changed & 1), ((changed & 0x82493) != 533650))) {
+        if (composer.shouldExecute(((changed & 0x82493) != 533650), (changed & 1))) {
 
             composer.startDefaults();
             if ((changedIn & 1) != 0 && !composer.defaultsInvalid()) {
@@ -1850,7 +1859,7 @@ public abstract class ActivityLauncher {
             // changes.
             boolean invalid = (k == 4 || (changed & 8) != 0 && composer.changedInstance(state))
                     | (changed & 112) == 32
-                    | composer.changedBoolean(shouldExpand);
+                    | composer.changed(shouldExpand);
 
             Object hoistedMeasure = composer.rememberedValue();
 
@@ -1883,9 +1892,9 @@ public abstract class ActivityLauncher {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ProgressPanelBlock(state, isStart, direction, isRtl, color, highlightIntensity, alignment, changedIn, defaults);
+            endRestartGroup.updateScope(new ProgressPanelBlock(state, isStart, direction, isRtl, color, highlightIntensity, alignment, changedIn, defaults));
         }
     }
 
@@ -1893,7 +1902,7 @@ public abstract class ActivityLauncher {
             final Modifier modifier,
             final Function0 onClose,
             final boolean isCollapsed,
-            final ComposerScope composer,
+            final Composer composer,
             int defaultsOrChanged) {
 
         composer.startRestartGroup(2111672474);
@@ -1905,9 +1914,9 @@ public abstract class ActivityLauncher {
         }
 
         flags |= (composer.changedInstance(onClose) ? 32 : 16);
-        flags |= (composer.changedBoolean(isCollapsed) ? 256 : 128);
+        flags |= (composer.changed(isCollapsed) ? 256 : 128);
 
-        if (composer.shouldExecute((flags & 1), ((flags & 0b10010011) != 0b10010010))) {
+        if (composer.shouldExecute(((flags & 0b10010011) != 0b10010010), (flags & 1))) {
 
             Animations handles = Animations2.current;
 
@@ -1922,7 +1931,7 @@ public abstract class ActivityLauncher {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final PanelContainerBlock block =
                     new PanelContainerBlock(modifier, onClose, isCollapsed, defaultsOrChanged);
@@ -2216,7 +2225,7 @@ public abstract class ActivityLauncher {
 
         } else {
 
-            Modifier click = Modifier2.none;
+            Modifier click = Modifier.Companion;
 
             if (interactionSource != null) {
 

@@ -25,10 +25,13 @@ import com.obvadex.minimalistlauncher.ui.model.AppListSection
 import com.obvadex.minimalistlauncher.ui.model.AppListSectionSeparator
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import com.obvadex.minimalistlauncher.ui.model.FolderElement
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity as StatsActivity
+import com.obvadex.minimalistlauncher.ui.settings.ui.settings.SettingsActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import unnamed.RemoteConfig as LauncherRemoteConfig
 
 class AllAppsFragment :
     BaseBindingFragment<FragmentAllAppsBinding>(FragmentAllAppsBinding::inflate) {
@@ -129,7 +132,7 @@ class AllAppsFragment :
                     analyticsEvent = AnalyticsEvent.GRANT_BATTERY_OPTIMIZATION_IGNORE,
                     automatic = false,
                 )
-            binding.batteryTutorialView.show(
+            binding.batteryTutorialView.bind(
                 configuration,
             )
         } else {
@@ -242,10 +245,22 @@ class AllAppsFragment :
                 false,
                 false,
                 homeAppClickListener,
-                { hideKeyboard() },
-                { popupMenu -> appContextMenu = popupMenu },
+                { app ->
+                    hideKeyboard()
+                    appContextMenu = AppContextMenu(
+                        app, requireContext(), requireActivity() as MainActivity, null, billingViewModel,
+                        tutorialViewModel, appsViewModel, null, childFragmentManager,
+                        viewLifecycleOwner.lifecycleScope, analytics(), null, 0x300,
+                    ).also { it.show() }
+                },
+                null,
                 true,
-                { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() },
+                { folder ->
+                    FolderController(
+                        folder, requireContext(), requireActivity() as MainActivity, billingViewModel,
+                        appsViewModel, analytics(), viewLifecycleOwner.lifecycleScope,
+                    ).show()
+                },
                 null,
                 SlideToHomeHandler(this),
             )
@@ -328,7 +343,7 @@ class AllAppsFragment :
 
         val settingsButtonsView = binding.settingsButtonsView
         val scrimView = binding.scrimView
-        settingsButtonsView.attachScrim(scrimView)
+        settingsButtonsView.addScrimView(scrimView)
 
         applyWindowInsets(false)
 
@@ -613,7 +628,7 @@ class AllAppsFragment :
 
             homeViewModel.recordResume(analyticsEvent)
         }
-        binding.tutorialView.show(
+        binding.tutorialView.bind(
             tutorialPageConfiguration1,
         )
     }

@@ -24,7 +24,7 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
     public static final String TAG = LogTags.tagFor(Reflection.getOrCreateKotlinClass(AppBlockScheduleEditFragment.class));
     public InAppTimeReminderViewModel inAppTimerSettingViewModel;
     public AppBlockScheduleElement scheduleToEdit;
-    public AppBlockScheduleElement scheduleDraft;
+    public AppBlockScheduleElement scheduleToEditOriginal;
     public List<ApplicationElement> installedApps;
     public ArrayList<AppUsageItem> selectedPackageEntries = new ArrayList<>();
     public BottomSheetBehavior<?> bottomSheetBehavior;
@@ -300,7 +300,7 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         this.scheduleToEdit = (AppBlockScheduleElement) object;
         AppBlockScheduleElement appBlockScheduleElement = this.scheduleToEdit;
         // Taken before any control writes to scheduleToEdit.
-        this.scheduleDraft = appBlockScheduleElement.duplicate();
+        this.scheduleToEditOriginal = appBlockScheduleElement.duplicate();
         ((EditScheduleBinding) this.binding).nameInput.setText(appBlockScheduleElement.getName());
         ((EditScheduleBinding) this.binding).timePicker.setStartTimeMinutes((appBlockScheduleElement.getTimeStart().hour * 60) + appBlockScheduleElement.getTimeStart().minute);
         ((EditScheduleBinding) this.binding).timePicker.setEndTimeMinutes((appBlockScheduleElement.getTimeEnd().hour * 60) + appBlockScheduleElement.getTimeEnd().minute);

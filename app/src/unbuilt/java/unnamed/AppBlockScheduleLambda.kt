@@ -1,13 +1,20 @@
 package unnamed
 
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class AppBlockScheduleLambda (
         private val viewModel: InAppTimeReminderViewModel,
         private val element: AppBlockScheduleElement,
         private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+        /** The form Java callers launch: the continuation slot is unused. */
+        constructor(viewModel: InAppTimeReminderViewModel, element: AppBlockScheduleElement, @Suppress("UNUSED_PARAMETER") continuation: Any?, caseIndex: Int) :
+                this(viewModel, element, caseIndex)
+
+        override suspend fun invoke(scope: CoroutineScope) = invoke()
 
         /**
          * Cases 1 and 3 run cases 0 and 2 on the repository dispatcher, so the preference change

@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import unnamed.Analytics as FirebaseAnalyticsHelper
 import unnamed.AnalyticsEvents as AnalyticsHelper
 import unnamed.Logger2 as AppLogger
 import unnamed.RemoteConfig as RemoteConfigManager
@@ -632,4 +631,16 @@ class AppBlockingManager(context: Context) : BaseStore() {
     suspend fun onAppBlocked(packageName: String) {
         blockAppForMinutes(packageName, getExitAndBlockDefaultMinutes().toLong())
     }
+}
+
+/** Records a change of the in-app reminder behaviour in the analytics SDK. */
+private fun Filter.notifyInAppReminderBehaviouChange(
+    behaviour: InAppTimeReminderBehaviour,
+    automaticallyAdjusted: Boolean,
+) {
+    val properties = JSONObject()
+    properties.put("behaviour", behaviour.name)
+    properties.put("is_auto_adjustment", automaticallyAdjusted)
+    track("In_app_reminder_behaviour_changed", properties)
+    people.setProperty(behaviour.name, "In_app_reminder_behaviour")
 }

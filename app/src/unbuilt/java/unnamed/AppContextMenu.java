@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
@@ -17,6 +18,10 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Long-press menu for one app or shortcut, built into a dialog by show(). dismiss() closes the
  * dialog only if one was created.
@@ -25,22 +30,23 @@ public final class AppContextMenu {
    public final Context context;
    public final MainActivity activity;
    public final Function1 callback;
-   public final BillingStateHolder billing;
-   public final BlockingRepository repository;
+   public final SubscriptionViewModel premiumManager;
+   public final InAppTimeReminderViewModel repository;
    public final AppsViewModel viewModel;
    public final AnalyticsEvent menuAction;
    public final boolean favouritesEnabled;
-   public final boolean reminderEnabled;
-   public final LaunchScope scope;
+   public final boolean addAutomaticallyToFavorites;
+   public final CoroutineScope scope;
    public final AnalyticsTracker analytics;
-   public final HomeState homeState;
+   public final Object homeState;
    public final String tag;
-   public final ContextMenuHost extra;
+   public final FragmentManager fragmentManager;
    public ConfirmDialog dialog;
    public final ApplicationElement app;
 
-   public AppContextMenu(ApplicationElement app, Context context, MainActivity activity, Function1 callback, BillingStateHolder billing, BlockingRepository repository, AppsViewModel viewModel, AnalyticsEvent menuAction, ContextMenuHost extra, LaunchScope scope, AnalyticsTracker analytics, HomeState homeState, int flags) {
-      // bit 0x100 set enables the favourite entries, bit 0x200 clear sets reminderEnabled
+   public AppContextMenu(ApplicationElement app, Context context, MainActivity activity, Function1 callback, SubscriptionViewModel billing, InAppTimeReminderViewModel repository, AppsViewModel viewModel, AnalyticsEvent menuAction, FragmentManager extra, CoroutineScope scope, AnalyticsTracker analytics, Object homeState, int flags) {
+      // bit 0x100 set enables the favourite entries; bit 0x200 clear (the home screen menu) makes a
+      // folder the app is moved into a favourite in its place
       boolean favourites = (flags & 0x100) != 0;
       boolean reminder = (flags & 0x200) == 0;
 
@@ -48,18 +54,18 @@ public final class AppContextMenu {
       this.context = context;
       this.activity = activity;
       this.callback = callback;
-      this.billing = billing;
+      this.premiumManager = billing;
       this.repository = repository;
       this.viewModel = viewModel;
       this.menuAction = menuAction;
       this.favouritesEnabled = favourites;
-      this.reminderEnabled = reminder;
-      this.extra = extra;
+      this.addAutomaticallyToFavorites = reminder;
+      this.fragmentManager = extra;
       this.scope = scope;
       this.analytics = analytics;
       this.homeState = homeState;
       // The tag is worked out again for every menu instance.
-      this.tag = ClassNameHelper.nameOf(ReflectionFactory.classOf(AppContextMenu.class));
+      this.tag = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(AppContextMenu.class));
    }
 
    public final void animateHighlight(TextView view) {
@@ -106,12 +112,12 @@ public final class AppContextMenu {
       TextView removeShortcutView = (TextView) root.findViewById(R.id.remove_shortcut_text);
       TextView appInfoView = (TextView) root.findViewById(R.id.app_info_text);
       if (app.isShortcut()) {
-         CoroutineLauncher2.launch(this.scope, null, new AppLabelTask(this, titleView, null, 1), 3);
+         CoroutineLauncher.launch(this.scope, null, new AppLabelTask(this, titleView, null, 1), 3);
       } else {
          titleView.setText(app.getLabel(context));
       }
 
-      CoroutineLauncher2.launch(this.scope, null, new ReminderSwitchTask(this, reminderSwitch, null, 1), 3);
+      CoroutineLauncher.launch(this.scope, null, new ReminderSwitchTask(this, reminderSwitch, null, 1), 3);
       List settings = (List) this.repository.settingsState.getValue();
       if (settings != null) {
          // Takes the first setting whose package name equals this app's. With a null list or no
@@ -162,7 +168,7 @@ public final class AppContextMenu {
       listener = new ContextMenuClickListener(this, 3);
       renameView.setOnClickListener(listener);
       AppsViewModel viewModel = this.viewModel;
-      List hiddenApps = (List) viewModel.hiddenApps.getValue();
+      List hiddenApps = viewModel.getHiddenApps();
 
       boolean isHidden = false;
       // A hidden list that is still null counts as not hidden.
@@ -185,7 +191,7 @@ public final class AppContextMenu {
       listener = new ContextMenuClickListener(this, 4);
       moveToFolderView.setOnClickListener(listener);
       ConfirmDialog owner = this.dialog;
-      ObserverAdapter observer = new ObserverAdapter(new MenuObserverAction(4, this, moveToFolderView), 2);
+      ObserverAdapter observer = new ObserverAdapter(new LambdaDispatcher2(4, this, moveToFolderView), 2);
       viewModel.folders.observe(owner, observer);
 
       listener = new ContextMenuClickListener(this, 5);

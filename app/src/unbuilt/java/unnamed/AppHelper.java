@@ -362,7 +362,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
                 throw null;
             }
             Filter filter = homeFragment.currentFilter();
-            PendingTimerHandle folderMenu = new PendingTimerHandle(folderElement, context, mainActivity, subscriptionViewModel, appsViewModel, filter, LifecycleScopes.scopeOf(homeFragment));
+            FolderController folderMenu = new FolderController(folderElement, context, mainActivity, subscriptionViewModel, appsViewModel, filter, LifecycleScopes.scopeOf(homeFragment));
             homeFragment.folderContextMenu = folderMenu;
             folderMenu.show();
         } else if (elementWithSideButtons instanceof ApplicationElement) {

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AppListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ItemTouchHelper sectionFormatter;
     public final AppSelectionListener reorderCallback;
-    public final ChosenAppsCallback folderLongClickCallback;
+    public final FolderLongClickCallback folderLongClickCallback;
     public final boolean foldersExpandable;
     public final List items;
     public ArrayList displayList;
@@ -49,7 +49,7 @@ public final class AppListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final boolean showLeftButtons;
     public final boolean showRightButtons;
-    public final AppSelectCallback longClickCallback;
+    public final AppLongClickCallback longClickCallback;
     public final SectionCallback sectionCallback;
     public final Context context;
     public ApplicationElement shortHighlightApp;
@@ -63,10 +63,10 @@ public final class AppListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             final boolean showLeftButtons,
             final boolean showRightButtons,
             final AppSelectionListener onReorderListener,
-            final AppSelectCallback appSelectCallback,
+            final AppLongClickCallback appSelectCallback,
             final SectionCallback openSectionActivity,
             final boolean foldersExpandable,
-            final ChosenAppsCallback onFolderLongClicked,
+            final FolderLongClickCallback onFolderLongClicked,
             final AppHelper selectionPolicy,
             final TwoIntCallback savePosition
     ) {

@@ -56,6 +56,8 @@ fun AppPreferences.getHiddenApps2(): ArrayList<ApplicationElement> =
 fun AppPreferences.getRenamedApps2(): ArrayList<RenamedApplicationElement> =
     readList("renamed apps key", RenamedApplicationElement::class.java)
 
+fun AppPreferences.getRenamedApps(): ArrayList<RenamedApplicationElement> = getRenamedApps2()
+
 /** A later rename of the same app replaces the earlier one. */
 fun AppPreferences.addOrUpdateRenamedApp(renamed: RenamedApplicationElement) {
     val list = getRenamedApps2()
@@ -63,6 +65,8 @@ fun AppPreferences.addOrUpdateRenamedApp(renamed: RenamedApplicationElement) {
     list.add(renamed)
     writeList("renamed apps key", list)
 }
+
+fun AppPreferences.addOrUpdateRenamedApp2(renamed: RenamedApplicationElement) = addOrUpdateRenamedApp(renamed)
 
 fun AppPreferences.removeRenamedApp2(renamed: RenamedApplicationElement) {
     val list = getRenamedApps2()
@@ -81,14 +85,69 @@ private fun AppPreferences.updateFolder(folder: FolderElement, change: (FolderEl
 
 fun AppPreferences.renameFolder(folder: FolderElement, name: String) = updateFolder(folder) { it.name = name }
 
-/** Stores the folder's current apps in place of those saved for it. */
-fun AppPreferences.updateFolderApps(folder: FolderElement) = updateFolder(folder) {
-    it.apps.clear()
-    it.apps.addAll(folder.apps)
+/**
+ * The folder menu's "remove folder": the folder is dropped and its apps show in the app list
+ * again (the list hides only apps that sit in a stored folder).
+ */
+fun AppPreferences.updateFolderApps(folder: FolderElement) {
+    val folders = getFolders2()
+    folders.remove(folder)
+    writeList("folders", folders)
 }
+
+/** A new folder with no apps; a name already taken is left alone. */
+fun AppPreferences.addFolder(folder: FolderElement) {
+    val folders = getFolders2()
+    if (folder in folders) return
+    folders.add(FolderElement(folder.name))
+    writeList("folders", folders)
+}
+
+/** Moves the app into the folder, out of any other folder it was in. */
+fun AppPreferences.addAppToFolder(app: ApplicationElement, folder: FolderElement) {
+    val folders = getFolders2()
+    folders.forEach { it.apps.remove(app) }
+    val target = folders.firstOrNull { it == folder } ?: FolderElement(folder.name).also { folders.add(it) }
+    target.apps.add(app)
+    writeList("folders", folders)
+}
+
+fun AppPreferences.removeAppFromFolder(app: ApplicationElement) {
+    val folders = getFolders2()
+    folders.forEach { it.apps.remove(app) }
+    writeList("folders", folders)
+}
+
+private fun AppPreferences.addToList(key: String, app: ApplicationElement) {
+    val list = readList(key, ApplicationElement::class.java)
+    if (app in list) return
+    list.add(app)
+    writeList(key, list)
+}
+
+private fun AppPreferences.removeFromList(key: String, app: ApplicationElement) {
+    val list = readList(key, ApplicationElement::class.java)
+    list.remove(app)
+    writeList(key, list)
+}
+
+fun AppPreferences.addFavouriteApp2(app: ApplicationElement) = addToList("favourite apps key", app)
+
+fun AppPreferences.removeFavouriteApp2(app: ApplicationElement) = removeFromList("favourite apps key", app)
+
+fun AppPreferences.addHiddenApp2(app: ApplicationElement) = addToList("hidden apps key", app)
+
+fun AppPreferences.removeHiddenApp2(app: ApplicationElement) = removeFromList("hidden apps key", app)
+
+fun AppPreferences.addShortcut2(app: ApplicationElement) = addToList("shortcut apps key", app)
+
+fun AppPreferences.removeShortcut2(app: ApplicationElement) = removeFromList("shortcut apps key", app)
 
 fun AppPreferences.setFolderFavorite(folder: FolderElement, favorite: Boolean) = updateFolder(folder) { it.isFavorite = favorite }
 
 fun AppPreferences.getAppJson(app: ApplicationElement): String = gson.toJson(app)
 
 fun AppPreferences.getAppFromJson(json: String): ApplicationElement = gson.fromJson(json, ApplicationElement::class.java)
+
+/** The preference store under the name the default-app pickers use for the renamed apps. */
+typealias AppNameSettings = AppPreferences

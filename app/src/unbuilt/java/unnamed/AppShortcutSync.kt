@@ -4,15 +4,23 @@ import android.content.Context
 import android.content.pm.LauncherApps
 import android.os.Process
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class AppShortcutSync(
     private val activity: LauncherBaseActivity,
     private val app: ApplicationElement,
     // Selects which of the app actions this instance runs.
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the activity launches: the continuation is unused. */
+    constructor(activity: LauncherBaseActivity, app: ApplicationElement, completion: Continuation<*>?, variant: Int) :
+        this(activity, app, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (variant) {
             0 -> {
@@ -42,7 +50,7 @@ class AppShortcutSync(
                 // A null user handle falls back to the calling process's own user.
                 val shortcuts = appLauncher.getShortcuts(shortcutQuery, app.userHandle ?: Process.myUserHandle())
                 // Only the result handling returns to the main dispatcher.
-                withContext(Dispatchers.Main, ActionSuspendLambda(shortcuts, appLauncher, appContext, null, 4))
+                withContext(Dispatchers.Main, ActionSuspendLambda(shortcuts, appLauncher, appContext, null, 4) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 // Any variant other than 0 to 3 runs variant 3 on the default dispatcher, keeping

@@ -27,15 +27,15 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
     private val shortcutApps = AccessibilityState<ArrayList<ApplicationElement>>()
     private val alreadyInstalledApps = AccessibilityState<ArrayList<ApplicationElement>>()
     val recentlyInstalledApps = AccessibilityState<ArrayList<ApplicationElement>>()
-    val folders = AccessibilityState<ArrayList<FolderElement>>()
+    @JvmField val folders = AccessibilityState<ArrayList<FolderElement>>()
     val loadingState: AccessibilityState<Boolean> = AccessibilityState(false)
     val hasDuckDuckGo = AccessibilityState(false)
 
     private val inAppTimeReminders = AccessibilityState<ArrayList<ApplicationElement>>()
     private val inAppTimeReminderSettings = AccessibilityState<ArrayList<InAppTimeReminderSettingElement>?>()
 
-    private var hiddenApps: ArrayList<ApplicationElement> = ArrayList()
-    private val renamedAppsState = AccessibilityState<List<RenamedApplicationElement>>()
+    var hiddenApps: ArrayList<ApplicationElement> = ArrayList()
+    val renamedAppsState = AccessibilityState<List<RenamedApplicationElement>>()
     private var renamedApps: List<RenamedApplicationElement> = emptyList()
     private val highlightedApp = AccessibilityState<List<ApplicationElement>>()
 
@@ -57,7 +57,7 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
             AppPreferences.getInstance(application).getBoolean("hasit", false)
     }
 
-    private suspend fun pinShortcutsForApp(
+    suspend fun pinShortcutsForApp(
         packageName: String,
         userHandle: UserHandle?
     ) {
@@ -417,6 +417,10 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
     /** The list the all-apps screen shows: apps and shortcuts, without hidden apps and apps in folders. */
     val allApps: AccessibilityState<ArrayList<ApplicationElement>>
         get() = pendingApps
+
+    /** The favourite apps (loaded into alreadyInstalledApps from the "favourite apps key" list). */
+    val favourites: AccessibilityState<ArrayList<ApplicationElement>>
+        get() = alreadyInstalledApps
 
     /** Pull-to-refresh: scans the installed apps again. */
     fun updateOnlyIfChanged() {

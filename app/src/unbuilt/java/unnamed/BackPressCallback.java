@@ -4,6 +4,8 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 
+import com.obvadex.minimalistlauncher.ui.MainActivity;
+
 public final class BackPressCallback extends OnBackPressedCallback {
     public final ComponentActivity activity;
     public final int kind;
@@ -17,6 +19,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
+            case 8:
+                // Home screen: back leaves the list of all apps for the home page, and never
+                // closes the launcher.
+                ((MainActivity) activity).scrollToHomePage(true);
+                return;
             case 10:
                 // The "app is blocked" screen never goes back into the blocked app.
                 LauncherBaseActivity.goToHome((LauncherBaseActivity) activity);

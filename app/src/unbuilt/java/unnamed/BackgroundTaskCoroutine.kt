@@ -31,6 +31,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -55,6 +56,9 @@ class BackgroundTaskCoroutine(
      * For blocks that read only parcel, receiver is left null.
      */
     constructor(parcel: Any?, id: Int) : this(null, parcel, id)
+
+    /** The shape the Java callers use: `BackgroundTaskCoroutine(receiver, parcel, null, id)`. */
+    constructor(receiver: Any?, parcel: Any?, completion: Continuation<*>?, id: Int) : this(receiver, parcel, id)
 
     /**
      * Each id expects fixed receiver and parcel types. A mismatch throws ClassCastException at the
@@ -232,7 +236,7 @@ class BackgroundTaskCoroutine(
                 EventLoop.run(receiver as EventSource, parcel as EventHandler)
             }
             14 -> {
-                withContext(Dispatchers.Default, StartupBlock(receiver as StartupTask, parcel as MainActivity, null))
+                withContext(Dispatchers.Default) { FavouriteReviewTask(3, receiver as AppPreferences, parcel as MainActivity, 0, 0L).invoke(this) }
                 Unit
             }
             15 -> {
@@ -528,3 +532,8 @@ class BackgroundTaskCoroutine(
         }
     }
 }
+
+/** LauncherActionsCoroutine (a Java SuspendLambda) as the suspend block that withContext takes. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun ScopedBlock(receiver: Any?, payload: Any?, completion: Continuation<*>?, index: Int): suspend CoroutineScope.() -> Unit =
+    LauncherActionsCoroutine(receiver, payload, completion, index) as suspend CoroutineScope.() -> Unit

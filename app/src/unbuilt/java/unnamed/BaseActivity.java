@@ -1,7 +1,6 @@
-// Base of the app's activities: AppCompat with the back dispatcher and the view-model store, factory and creation extras.
+// Base of the app's activities: AppCompat (view-model store, factory and creation extras, lifecycle scope) with the back dispatcher.
 package unnamed;
 
-import android.content.Intent;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -10,18 +9,5 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final OnBackPressedDispatcher getBackDispatcher() {
         return getOnBackPressedDispatcher();
-    }
-
-    /** The application and the launch intent's extras (as default arguments), as a view-model factory gets them. */
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        CreationExtras extras = new CreationExtras();
-        if (getApplication() != null) {
-            extras.map.put("application", getApplication());
-        }
-        Intent intent = getIntent();
-        if (intent != null && intent.getExtras() != null) {
-            extras.map.put("default args", intent.getExtras());
-        }
-        return extras;
     }
 }

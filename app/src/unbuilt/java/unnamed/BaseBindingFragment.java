@@ -117,7 +117,7 @@ public abstract class BaseBindingFragment<B extends RootHolder> extends BaseFrag
                 christmasSnowfallActive = true;
             }
             Logger2 logger = LoggerHolder.logger;
-            LogHelper.logValue("getChristmasSnowfallActive() ", (String) remoteConfig.logTag, christmasSnowfallActive);
+            CoroutineUtils.logFlag("getChristmasSnowfallActive() ", (String) remoteConfig.logTag, christmasSnowfallActive);
         }
         return christmasSnowfallActive;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
 import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
 import com.obvadex.minimalistlauncher.ui.model.FontSize;
@@ -16,11 +20,11 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity {
     /**
      * These defaults apply only until onCreate loads the stored font and theme.
      */
-    public final MutableSnapshotState fontFamilyState = StateFactory.mutableStateOf(FontFamily.DEFAULT);
-    public final MutableSnapshotState fontSizeState = StateFactory.mutableStateOf(FontSize.LARGE);
-    public final MutableSnapshotState backgroundColorState = StateFactory.mutableStateOf(new ColorValue(ColorUtils.normalizeColor(4279176975L)));
-    public final MutableSnapshotState isDarkState = StateFactory.mutableStateOf(Boolean.valueOf(true));
-    public final MutableSnapshotState trackerState = StateFactory.mutableStateOf(null);
+    public final MutableState fontFamilyState = StateFactory.mutableStateOf(FontFamily.DEFAULT);
+    public final MutableState fontSizeState = StateFactory.mutableStateOf(FontSize.LARGE);
+    public final MutableState backgroundColorState = StateFactory.mutableStateOf(new ColorValue(ColorUtils.normalizeColor(4279176975L)));
+    public final MutableState isDarkState = StateFactory.mutableStateOf(Boolean.valueOf(true));
+    public final MutableState trackerState = StateFactory.mutableStateOf(null);
 
     public abstract void renderContent(int mode, ComposeContent content);
 
@@ -31,15 +35,15 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity {
         // and not the field defaults.
         updateFontSettings();
         updateColorTheme();
-        ComposeHostView composeView = new ComposeHostView(this);
-        composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
+        ComposeView composeView = new ComposeView(this);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         ThemeContentLambda content = new ThemeContentLambda(this, 0);
         composeView.setContent(new ComposeLambda(-1149910059, true, content));
         setContentView(composeView);
     }
 
     @Override
-    public final void attachMixpanel(AnalyticsTracker tracker) {
+    public final void attachMixpanel(Filter tracker) {
         // Starts null; keeping the tracker in state lets content composed before it arrives pick
         // it up.
         trackerState.setValue(tracker);
@@ -67,9 +71,9 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity {
     }
 
     public final void updateFontSettings() {
-        FontFamily family = ((AppearancePreferences) AppearancePreferences.Companion.getInstance(this)).getFontFamily2();
+        FontFamily family = LauncherPreferences.getInstance(this).getFontFamily2();
         fontFamilyState.setValue(family);
-        FontSize size = ((AppearancePreferences) AppearancePreferences.Companion.getInstance(this)).getFontSize2();
+        FontSize size = LauncherPreferences.getInstance(this).getFontSize2();
         fontSizeState.setValue(size);
     }
 }

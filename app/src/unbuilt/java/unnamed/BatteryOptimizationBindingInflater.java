@@ -42,55 +42,55 @@ public final class BatteryOptimizationBindingInflater extends FunctionReferenceB
         // id is set before each lookup, so on failure it names the first missing view. Lookups run
         // in a fixed order, and the first absent view ends the search.
         int id = R.id.allow_btn;
-        AppCompatButton allowButton = (AppCompatButton) SlotWriter.findChildViewById(view, R.id.allow_btn);
+        AppCompatButton allowButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.allow_btn);
         if (allowButton != null) {
             id = R.id.btn_close;
-            ImageButton closeButton = (ImageButton) SlotWriter.findChildViewById(view, R.id.btn_close);
+            ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.btn_close);
             if (closeButton != null) {
                 id = R.id.content_text;
-                TextView contentText = (TextView) SlotWriter.findChildViewById(view, R.id.content_text);
+                TextView contentText = (TextView) ViewFinder.findChildViewById(view, R.id.content_text);
                 if (contentText != null) {
                     id = R.id.image1_background_progress;
                     // Some views are only checked for presence and are not kept in the binding.
                     // Removing them from the layout still makes inflation fail.
-                    if ((ImageButton) SlotWriter.findChildViewById(view, R.id.image1_background_progress) != null) {
+                    if ((ImageButton) ViewFinder.findChildViewById(view, R.id.image1_background_progress) != null) {
                         id = R.id.image1_progress;
-                        if ((ImageButton) SlotWriter.findChildViewById(view, R.id.image1_progress) != null) {
+                        if ((ImageButton) ViewFinder.findChildViewById(view, R.id.image1_progress) != null) {
                             id = R.id.image2_background_progress;
-                            if ((ImageButton) SlotWriter.findChildViewById(view, R.id.image2_background_progress) != null) {
+                            if ((ImageButton) ViewFinder.findChildViewById(view, R.id.image2_background_progress) != null) {
                                 id = R.id.image2_progress;
-                                ImageButton image2Progress = (ImageButton) SlotWriter.findChildViewById(view, R.id.image2_progress);
+                                ImageButton image2Progress = (ImageButton) ViewFinder.findChildViewById(view, R.id.image2_progress);
                                 if (image2Progress != null) {
                                     id = R.id.image3_background_progress;
-                                    if ((ImageButton) SlotWriter.findChildViewById(view, R.id.image3_background_progress) != null) {
+                                    if ((ImageButton) ViewFinder.findChildViewById(view, R.id.image3_background_progress) != null) {
                                         id = R.id.image3_progress;
-                                        ImageButton image3Progress = (ImageButton) SlotWriter.findChildViewById(view, R.id.image3_progress);
+                                        ImageButton image3Progress = (ImageButton) ViewFinder.findChildViewById(view, R.id.image3_progress);
                                         if (image3Progress != null) {
                                             id = R.id.progress_bar_section;
-                                            ConstraintLayout progressBarSection = (ConstraintLayout) SlotWriter.findChildViewById(view, R.id.progress_bar_section);
+                                            ConstraintLayout progressBarSection = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.progress_bar_section);
                                             if (progressBarSection != null) {
                                                 id = R.id.progress_line_1;
-                                                if (SlotWriter.findChildViewById(view, R.id.progress_line_1) != null) {
+                                                if (ViewFinder.findChildViewById(view, R.id.progress_line_1) != null) {
                                                     id = R.id.progress_line_1_background;
-                                                    if (SlotWriter.findChildViewById(view, R.id.progress_line_1_background) != null) {
+                                                    if (ViewFinder.findChildViewById(view, R.id.progress_line_1_background) != null) {
                                                         id = R.id.progress_line_2;
-                                                        if (SlotWriter.findChildViewById(view, R.id.progress_line_2) != null) {
+                                                        if (ViewFinder.findChildViewById(view, R.id.progress_line_2) != null) {
                                                             id = R.id.progress_line_2_background;
-                                                            if (SlotWriter.findChildViewById(view, R.id.progress_line_2_background) != null) {
+                                                            if (ViewFinder.findChildViewById(view, R.id.progress_line_2_background) != null) {
                                                                 id = R.id.progress_line_3;
-                                                                View progressLine3 = SlotWriter.findChildViewById(view, R.id.progress_line_3);
+                                                                View progressLine3 = ViewFinder.findChildViewById(view, R.id.progress_line_3);
                                                                 if (progressLine3 != null) {
                                                                     id = R.id.progress_line_3_background;
-                                                                    if (SlotWriter.findChildViewById(view, R.id.progress_line_3_background) != null) {
+                                                                    if (ViewFinder.findChildViewById(view, R.id.progress_line_3_background) != null) {
                                                                         id = R.id.progress_line_4;
-                                                                        View progressLine4 = SlotWriter.findChildViewById(view, R.id.progress_line_4);
+                                                                        View progressLine4 = ViewFinder.findChildViewById(view, R.id.progress_line_4);
                                                                         if (progressLine4 != null) {
                                                                             id = R.id.progress_line_4_background;
-                                                                            if (SlotWriter.findChildViewById(view, R.id.progress_line_4_background) != null) {
+                                                                            if (ViewFinder.findChildViewById(view, R.id.progress_line_4_background) != null) {
                                                                                 id = R.id.title_text;
-                                                                                if ((TextView) SlotWriter.findChildViewById(view, R.id.title_text) != null) {
+                                                                                if ((TextView) ViewFinder.findChildViewById(view, R.id.title_text) != null) {
                                                                                     id = R.id.video_view_battery_permission;
-                                                                                    VideoView videoViewBatteryPermission = (VideoView) SlotWriter.findChildViewById(view, R.id.video_view_battery_permission);
+                                                                                    VideoView videoViewBatteryPermission = (VideoView) ViewFinder.findChildViewById(view, R.id.video_view_battery_permission);
                                                                                     if (videoViewBatteryPermission != null) {
                                                                                         // The root is cast to LinearLayout, so the layout's
                                                                                         // top element must be one.

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Type 0 asks the system to exempt this app from battery optimization. Any other type finishes a
  * LauncherBaseActivity host as cancelled.
@@ -42,7 +44,7 @@ public final class BatteryOptimizationClickListener implements View.OnClickListe
             }
             default: {
                 String tag = BatteryOptimizationFragment.TAG;
-                FragmentHostActivity hostActivity = batteryOptimizationFragment.requireActivity();
+                FragmentActivity hostActivity = batteryOptimizationFragment.requireActivity();
                 if (hostActivity instanceof LauncherBaseActivity) {
                     activity = (LauncherBaseActivity) hostActivity;
                 }

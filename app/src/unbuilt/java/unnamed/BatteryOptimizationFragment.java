@@ -13,6 +13,8 @@ import java.util.Locale;
 
 public final class BatteryOptimizationFragment extends BaseBindingFragment {
     public static final String TAG = ClassNameHelper.simpleName(ReflectionFactory.classReference(BatteryOptimizationFragment.class));
+
+    public static final String TAG5 = TAG;
     public boolean hasShownVideo;
 
     public BatteryOptimizationFragment() {

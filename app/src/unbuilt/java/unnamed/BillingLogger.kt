@@ -85,6 +85,12 @@ open class BillingLogger : ScrollConnection, IndexAppender {
 
     fun isEnabled(): Boolean = enabled
 
+    /**
+     * The start route's hard-paywall check, with target holding the Context and enabled saying whether the full version
+     * is in force: true when it is not, and the soft paywall's 24-hour free use has run out past its strict-mode start.
+     */
+    suspend fun run(): Boolean = !enabled && LauncherHelper(target as Context, 0).isSoftPaywallStrictModeExpired()
+
     fun isRtl(sequence: CharSequence?, count: Int): Boolean {
         if (sequence == null || count < 0 || sequence.length - count < 0) {
             Errors.invalidArgument()

@@ -134,6 +134,7 @@ class BillingManager(private val app: Application) : BillingClientStateListener,
      */
     fun setFullVersion2(active: Boolean, purchase: Purchase?) {
         Logger2.debug(logTag, "setFullVersion $active")
+        AppPreferences.getInstance(app).setFullVersion(active)
         if (active && purchase != null && fullVersionActive.value != true) {
             val day = (System.currentTimeMillis() - firstInstallTime()) / 86_400_000L
             @Suppress("UNCHECKED_CAST")

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behavior: 0 handles a Boolean result, and any other value handles a List of
@@ -47,7 +52,7 @@ public final class BlockAppCallback implements Callback2
                 if (element == null || (label = element.getProfileNeutralLabel()) == null) {
                     label = "";
                 }
-                fragment.fallbackLabel = label;
+                fragment.appLabel = label;
                 fragment.updateBlockTexts();
                 fragment.applicationElements = list;
                 fragment.refreshSuggestedApps();
@@ -63,7 +68,7 @@ public final class BlockAppCallback implements Callback2
                 if (booleanValue) {
                     final Context requireContext = fragment2.requireContext();
                     final RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance(requireContext);
-                    final RemoteConfigValues values = (RemoteConfigValues)remoteConfig.values;
+                    final RemoteConfigClient values = (RemoteConfigClient)remoteConfig.remoteConfig;
                     // Asking for a review is on unless remote config says otherwise.
                     boolean askForReview;
                     if (values != null) {
@@ -72,8 +77,8 @@ public final class BlockAppCallback implements Callback2
                     else {
                         askForReview = true;
                     }
-                    final Logger logger = LoggerHolder.LOGGER;
-                    SharedHelpers.logFlag("getAskForReviewAfterBlockingApp ", (String)remoteConfig.tag, askForReview);
+                    final Logger2 logger = LoggerHolder.logger;
+                    CoroutineUtils.logFlag("getAskForReviewAfterBlockingApp ", (String)remoteConfig.logTag, askForReview);
                     // On the review path continueAfterBlock is not called here. The launched task
                     // gets FragmentAction(fragment2, 9) as its completion action, and the return
                     // keeps the fragment from continuing right away.
@@ -82,7 +87,7 @@ public final class BlockAppCallback implements Callback2
                         final FragmentActivity requireActivity = fragment2.requireActivity();
                         // The task runs in the fragment's lifecycle scope, so it belongs to the
                         // fragment.
-                        final LifecycleScope scope = LifecycleScopes.of(fragment2);
+                        final LifecycleCoroutineScope scope = LifecycleScopes.of(fragment2);
                         final FragmentAction onFinished = new FragmentAction(fragment2, 9);
                         CoroutineLauncher.launch(scope, null, new ReviewFlowTask(requireActivity, onFinished, null, 1), 3);
                         return;

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.view.animation.AccelerateInterpolator
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment
 import com.obvadex.minimalistlauncher.ui.blockapp.ShineDrawable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -13,7 +14,12 @@ import java.util.Calendar
 class BlockAppLoadLambda (
         private val fragment: BlockAppFragment,
         private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+        /** The form Java callers launch: the continuation slot is unused. */
+        constructor(fragment: BlockAppFragment, @Suppress("UNUSED_PARAMETER") continuation: Any?, caseIndex: Int) : this(fragment, caseIndex)
+
+        override suspend fun invoke(scope: CoroutineScope) = invoke()
 
         /**
          * Each caseIndex picks one step. Case 1 runs step 0 on Dispatchers.Default, and step 0
@@ -31,7 +37,8 @@ class BlockAppLoadLambda (
                                 val end = Calendar.getInstance().timeInMillis
                                 // A null result from the helper counts as no usage, so the fields
                                 // below are still set, from an empty map.
-                                val usage = UsageHelper.getForegroundTimeByPackage(start, end, fragment.requireContext()) ?: emptyMap()
+                                @Suppress("UNCHECKED_CAST")
+                                val usage = (UsageHelper.getForegroundTimeByPackage(start, end, fragment.requireContext()) as Map<String, Long>?) ?: emptyMap()
                                 // The fields are only replaced while the fragment still has a
                                 // context; otherwise they keep their old values.
                                 if (fragment.context != null) {

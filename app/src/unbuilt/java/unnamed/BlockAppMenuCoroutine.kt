@@ -13,6 +13,9 @@ class BlockAppMenuCoroutine(
     val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form Java callers launch: the continuation slot is unused. */
+    constructor(menu: AppContextMenu, @Suppress("UNUSED_PARAMETER") continuation: Any?, variant: Int) : this(menu, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
@@ -32,7 +35,7 @@ class BlockAppMenuCoroutine(
                 if (!permissions) {
                     menu.onPermissionDenied?.invoke(app)
                 } else {
-                    ComposeUiHelpers.launchBlockScreen(context, app.packageName)
+                    ActivityLauncher.launchBlockScreen(context, app.packageName)
                 }
                 // The menu is dismissed on both the denied and the granted path.
                 menu.dismiss()
@@ -47,5 +50,12 @@ class BlockAppMenuCoroutine(
             // Runs the favourites removal off the main thread.
             else -> withContext(Dispatchers.Default, BlockAppMenuCoroutine(menu, 1))
         }
+    }
+}
+
+/** kind 1: after an app left the favourites, the menu closes. */
+class AppMenuUiCoroutine(private val menu: AppContextMenu, @Suppress("UNUSED_PARAMETER") kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        menu.dismiss()
     }
 }

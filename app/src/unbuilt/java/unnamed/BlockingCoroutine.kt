@@ -9,6 +9,7 @@ import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppActivity
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement
 import com.obvadex.minimalistlauncher.ui.notifications.NotificationManagerService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,7 +23,13 @@ class BlockingCoroutine(
     private val subject: Any?,
     private val partner: Any?,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Any {
+    /** The form Java callers launch: the continuation slot is unused. */
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") continuation: Any?, subject: Any?, partner: Any?, enabled: Boolean) :
+        this(kind, subject, partner, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope): Any = invoke()
+
     constructor(scaleAnimation: Animation2, enabled: Boolean, spring: DefaultSpring) :
         this(5, scaleAnimation, spring, enabled)
 
@@ -74,8 +81,8 @@ class BlockingCoroutine(
     private suspend fun blockYoutubeOrApp(): Any {
         val settingsElement = subject as InAppTimeReminderSettingElement?
         val context = partner as BlockingAndReminderService
-        if (settingsElement?.getPackageName() == "com.google.android.youtube" &&
-            Prefs.isShortsBlockingEnabled(context)
+        if (settingsElement?.packageName == "com.google.android.youtube" &&
+            AppBlockingManager.getInstance(context).isReelsBlockedForPackage("com.google.android.youtube")
         ) {
             withContext(Dispatchers.Main) {
                 // The service is both context and partner here, so this runs `pauseYoutube` first.
@@ -85,7 +92,7 @@ class BlockingCoroutine(
 
         // A null element reports an empty package name.
         AppBlockingManager.getInstance(context)
-            .onAppBlocked(settingsElement?.getPackageName().orEmpty())
+            .onAppBlocked(settingsElement?.packageName.orEmpty())
         // Go to home screen
         val goToHomeScreenIntent = Intent(Intent.ACTION_MAIN)
         goToHomeScreenIntent.addCategory(Intent.CATEGORY_HOME)
@@ -95,10 +102,10 @@ class BlockingCoroutine(
         )
         // Send the user to the home screen before clearing the blocked package.
         pendingIntent2.send()
-        Prefs.lastBlockTime = System.currentTimeMillis()
-        MinimalistPhoneAccessibilityService.blockedPackage.post(null)
+        BlockingAndReminderService.lastBlockTime = System.currentTimeMillis()
+        MinimalistPhoneAccessibilityService.blockedPackage.postValue(null)
         if (enabled) {
-            settingsElement?.getPackageName()?.let { BlockAppActivity.start(context, it) }
+            settingsElement?.packageName?.let { BlockAppActivity.start(context, it) }
         }
 
         // Both foreground fields are set to this app's own package once the block is done.
@@ -112,13 +119,13 @@ class BlockingCoroutine(
         val appContext = subject as Context
         // The block time is stamped before the pause and again in `finally`, so it ends as the
         // finish time even when a step throws.
-        Prefs.lastBlockTime = System.currentTimeMillis()
+        BlockingAndReminderService.lastBlockTime = System.currentTimeMillis()
         try {
             val performed = NotificationManagerService.performYoutubePause(appContext)
             Logger2.info(BlockingAndReminderService.TAG, "Perform Youtube pause successful: $performed")
             // Pressing back is the fallback only when the pause was not performed, Shorts blocking
             // is on, YouTube is in the foreground and the Shorts player container is on screen.
-            if (!performed && Prefs.isShortsBlockingEnabled(appContext)) {
+            if (!performed && AppBlockingManager.getInstance(appContext).isReelsBlockedForPackage("com.google.android.youtube")) {
                 val blocked = context.isYoutubeInForeground()
                 if (blocked) {
                     val instance = MinimalistPhoneAccessibilityService.instance
@@ -147,7 +154,7 @@ class BlockingCoroutine(
         } catch (e: Exception) {
             Logger2.error(e)
         } finally {
-            Prefs.lastBlockTime = System.currentTimeMillis()
+            BlockingAndReminderService.lastBlockTime = System.currentTimeMillis()
         }
         return Unit
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pc.BranchSdk
 
 class BranchTrackingController {
     val TAG = ClassNameHelper.getTag(BranchTrackingController::class)
@@ -62,6 +63,7 @@ class BranchTrackingController {
     }
 
     companion object {
-        val jsonParser = GsonHolder(TypeAdapterConfig(19))
+        @JvmField val jsonParser = SingletonHolder<BranchTrackingController, Any?> { BranchTrackingController() }
+        @JvmField val holder = jsonParser
     }
 }

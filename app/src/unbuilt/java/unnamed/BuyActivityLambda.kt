@@ -1,6 +1,7 @@
 package unnamed
 
 import com.obvadex.minimalistlauncher.billing.BuyFullVersionActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,6 +10,7 @@ class BuyActivityLambda(
     val activity: BuyFullVersionActivity,
     val arity: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: BuyFullVersionActivity, continuation: Continuation<*>?, arity: Int) : this(activity, arity)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A non-zero arity re-runs with arity 0 on Dispatchers.Default, so the stored time is read

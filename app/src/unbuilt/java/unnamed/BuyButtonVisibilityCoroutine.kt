@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun BuyButtonVisibilityCoroutine(
     fragment: HomeFragment,
@@ -14,10 +16,10 @@ suspend fun BuyButtonVisibilityCoroutine(
         fragment.binding.buyButton.visibility = View.VISIBLE
         fragment.binding.buyButtonReplacement.visibility = View.INVISIBLE
         // Showing the button marks the trial visualisation as seen for later calls.
-        AppPreferences.getInstance(context).getSharedPreferences().edit().putBoolean("trial visualisation ever seen", true).apply()
-        b70.h0(j51.a,
-            TutorialStepsTask(TrialVisualisationHelper(context), null, 5)
-        )
+        AppPreferences.getInstance(context).getPreferences().edit().putBoolean("trial visualisation ever seen", true).apply()
+        withContext(Dispatchers.IO) {
+            TutorialStepsTask(TrialVisualisationHelper(context), 5)(this)
+        }
     } else {
         fragment.binding.buyButton.visibility = View.GONE
         fragment.binding.buyButtonReplacement.visibility = View.VISIBLE
@@ -31,11 +33,11 @@ suspend fun BuyButtonVisibilityCoroutineDefault(fragment: HomeFragment, shouldSh
     val appPreferences = AppPreferences.getInstance(context)
     // Read before the coroutine writes the flag, so the button is highlighted on the first showing
     // only.
-    val trialVisualizationEverSeen = appPreferences.readBoolean("trial visualisation ever seen", false)
-    val contextHelper = ContextHelper(context, 3)
+    val trialVisualizationEverSeen = appPreferences.getBoolean("trial visualisation ever seen", false)
+    val contextHelper = LauncherHelper(context, 3)
     // The visibility decision uses this result, not the raw shouldShow argument.
     val shouldShowLifetimeOffer = contextHelper.shouldShowLifetimeOffer(shouldShow)
-    b70.h0(er2.a) {
+    withContext(Dispatchers.Main) {
         BuyButtonVisibilityCoroutine(
             fragment,
             shouldShowLifetimeOffer,

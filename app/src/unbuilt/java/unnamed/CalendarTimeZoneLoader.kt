@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Build
 import java.util.Calendar
 import java.util.TimeZone
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,4 +36,19 @@ suspend fun loadCalendarTimeZoneInBackground(
     intent: Intent?,
 ) = withContext(Dispatchers.Default) {
     loadCalendarTimeZone(vm, intent)
+}
+
+/**
+ * The loaders above as the coroutine block the Java callers start: kind 1 loads on the default
+ * dispatcher, any other kind on the caller's.
+ */
+class CalendarTimeZoneLoader(
+    private val vm: TimeSettingsViewModel,
+    private val intent: Intent?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) loadCalendarTimeZoneInBackground(vm, intent) else loadCalendarTimeZone(vm, intent)
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.Color;
@@ -35,15 +42,15 @@ public final class ComposableBlock implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.kind;
-        NodeFactory nodeFactory = ComposerInfo.LAYOUT_NODE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         Object composerKey = DefaultValues.VALUE;
         int i3 = 0;
         switch (i2) {
             case 0:
-                ParcelableFloatState parcelableFloatState = (ParcelableFloatState) this.first;
-                ParcelableFloatState parcelableFloatState2 = (ParcelableFloatState) this.second;
+                MutableFloatState parcelableFloatState = (MutableFloatState) this.first;
+                MutableFloatState parcelableFloatState2 = (MutableFloatState) this.second;
                 UserInputController userInputController = (UserInputController) obj;
                 Composer composerScope = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -127,15 +134,15 @@ public final class ComposableBlock implements ThreeArgFunction {
                 } else {
                     float f2 = 16;
                     // Full width, with horizontal padding 16 and bottom padding 8.
-                    UiModifier paddedModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), f2, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
+                    Modifier paddedModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), f2, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
                     // Children sit 8 apart and are centered vertically.
-                    LayoutPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new ErrorUtils(1)), LayoutConstants.CENTER_VERTICALLY, composerScope4, 54);
+                    LayoutPolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, new ErrorUtils(1)), Alignment.Companion.getCenterVertically(), composerScope4, 54);
                     long j = composerScope4.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For a hash of 0x0000000100000002 this
                     // gives 1 ^ 2 = 3.
                     int i4 = (int) (j ^ (j >>> 32));
                     LocalValues locals = composerScope4.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Builders.materialize(composerScope4, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerScope4, paddedModifier);
                     // A new layout node is created only while inserting; otherwise the existing
                     // one is reused. It stays open until endGroup(true) after the last button.
                     composerScope4.startNode();
@@ -146,12 +153,12 @@ public final class ComposableBlock implements ThreeArgFunction {
                     }
                     // Measure policy, locals and composite key are set before applyUpdates, and
                     // the modifier after it.
-                    ComposeStateUtils.update(LayoutConstants.SET_MEASURE_POLICY, composerScope4, policy);
-                    ComposeStateUtils.update(LayoutConstants.SET_LOCALS, composerScope4, locals);
+                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composerScope4, policy);
+                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScope4, locals);
                     Integer compositeKey = i4;
-                    ComposeStateUtils.update(LayoutConstants.SET_COMPOSITE_KEY, composerScope4, compositeKey);
+                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerScope4, compositeKey);
                     ComposeStateUtils.applyUpdates(composerScope4);
-                    ComposeStateUtils.update(LayoutConstants.SET_MODIFIER, composerScope4, materialized);
+                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetModifier(), composerScope4, materialized);
                     String unhideLabel = StringResources.get(R.string.sid_unhide_app, composerScope4);
                     // Each action is rebuilt whenever the app entry or the handler changes, so a
                     // click never reaches an old pair.
@@ -207,13 +214,13 @@ public final class ComposableBlock implements ThreeArgFunction {
                     LauncherComposeUtils.section(null, null, composerScope5, 0);
                     HueColorPreference.spacer(0, composerScope5);
                     CommonUtils.section(null, null, composerScope5, 0);
-                    UsageChart.chart(chartData, PaddingModifiers.paddingEdges(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24, 7), null, null, composerScope5, 54);
+                    UsageChart.chart(chartData, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24, 7), null, null, composerScope5, 54);
                     break;
                 }
             case 5:
                 NoArgFunction valueSource = (NoArgFunction) this.first;
                 OneArgFunction modifierFactory = (OneArgFunction) this.second;
-                UiModifier modifier2 = (UiModifier) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composerScope6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This branch yields a modifier, not unit. The replace group opened here is closed
@@ -254,7 +261,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     remembered8 = new ValueProvider(progress, 0);
                     composerScope6.updateRememberedValue(remembered8);
                 }
-                UiModifier result = (UiModifier) modifierFactory.invoke((NoArgFunction) remembered8);
+                Modifier result = (Modifier) modifierFactory.invoke((NoArgFunction) remembered8);
                 composerScope6.endReplaceGroup();
                 return result;
             case 6:
@@ -304,7 +311,7 @@ public final class ComposableBlock implements ThreeArgFunction {
             case 8:
                 DragCallbacks callbacks = (DragCallbacks) this.first;
                 InteractionKey key = (InteractionKey) this.second;
-                UiModifier modifier3 = (UiModifier) obj;
+                Modifier modifier3 = (Modifier) obj;
                 Composer composerScope7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This branch yields a pointer modifier. The replace group is closed before the
@@ -357,23 +364,23 @@ public final class ComposableBlock implements ThreeArgFunction {
                     composerScope8.skipToGroupEnd();
                     break;
                 } else {
-                    LayoutPolicy policy2 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new ErrorUtils(1)), LayoutConstants.CENTER_VERTICALLY, composerScope8, 54);
+                    LayoutPolicy policy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, new ErrorUtils(1)), Alignment.Companion.getCenterVertically(), composerScope8, 54);
                     long j3 = composerScope8.getCompositeKeyHashCode();
                     int i7 = (int) (j3 ^ (j3 >>> 32));
                     LocalValues locals2 = composerScope8.getCurrentCompositionLocalMap();
-                    UiModifier materialized2 = Builders.materialize(composerScope8, modifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerScope8, modifier);
                     composerScope8.startNode();
                     if (composerScope8.getInserting()) {
                         composerScope8.createNode(nodeFactory);
                     } else {
                         composerScope8.useNode();
                     }
-                    ComposeStateUtils.update(LayoutConstants.SET_MEASURE_POLICY, composerScope8, policy2);
-                    ComposeStateUtils.update(LayoutConstants.SET_LOCALS, composerScope8, locals2);
+                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composerScope8, policy2);
+                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScope8, locals2);
                     Integer compositeKey2 = i7;
-                    ComposeStateUtils.update(LayoutConstants.SET_COMPOSITE_KEY, composerScope8, compositeKey2);
+                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerScope8, compositeKey2);
                     ComposeStateUtils.applyUpdates(composerScope8);
-                    ComposeStateUtils.update(LayoutConstants.SET_MODIFIER, composerScope8, materialized2);
+                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetModifier(), composerScope8, materialized2);
                     // The arrow and no-arrow paths use distinct replace-group keys so one is never
                     // matched against the other. A FLAT trend shows no arrow, and trendArrow gets
                     // true only for DOWN.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposableBlock2 implements TernaryFunction {
-    public final ComposeLambda content;
+public final class ComposableBlock2 implements Function3 {
+    public final Function4 content;
     public final int flags;
     public final Object state;
 
-    public ComposableBlock2(ComposeLambda composeLambda, Object obj, int i) {
+    public ComposableBlock2(Function4 composeLambda, Object obj, int i) {
         this.content = composeLambda;
         this.state = obj;
         this.flags = i;
@@ -15,7 +17,7 @@ public final class ComposableBlock2 implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableScope receiver = (ComposableScope) obj;
+        Object receiver = (Object) obj;
         Composer composerScope = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the bits under mask 6 are clear, the receiver is compared here and 4 (changed) or 2

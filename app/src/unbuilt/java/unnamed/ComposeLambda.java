@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import com.obvadex.minimalistlauncher.R;
@@ -103,7 +110,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         composer.updateRememberedValue(callback);
                     }
                     StateHolder withCallback = StateHolderModifiers.withCallback(modifier, (Callback) callback);
-                    BoxPolicy policy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.BOX_ALIGNMENT, true);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into 32 bits by XORing its halves;
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -119,12 +126,12 @@ public final class ComposeLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyValue = key;
-                    NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY, composer, keyValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The child body runs after the node's properties are set and before
                     // endGroup(true) closes the node.
                     body.invoke(composer, 0);
@@ -180,7 +187,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final ComposableBlock composableBlock = (ComposableBlock) content;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ListLayouts.render(layoutState, intervalResolver, composableBlock, composer, ClassNameHelper.updateFlags(1));
+                ListLayouts.render(layoutState, intervalResolver, composableBlock, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -189,7 +196,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final ComposableBlock body = (ComposableBlock) content;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StyledContainers.render(modifier, contentStyle, body, composer, ClassNameHelper.updateFlags(385));
+                StyledContainers.render(modifier, contentStyle, body, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 5: {
@@ -198,7 +205,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final StateHolder modifier = (StateHolder) state;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeEffects.actionRow(first, second, modifier, composer, ClassNameHelper.updateFlags(1));
+                ComposeEffects.actionRow(first, second, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -207,7 +214,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final StateHolder modifier = (StateHolder) state;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Channels.twoSlotLayout(first, second, modifier, composer, ClassNameHelper.updateFlags(55));
+                Channels.twoSlotLayout(first, second, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             }
             case 7: {
@@ -216,7 +223,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final StateHolder modifier = (StateHolder) state;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Outline2.actionItem(action, callback, modifier, composer, ClassNameHelper.updateFlags(385));
+                Outline2.actionItem(action, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 8: {
@@ -226,7 +233,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final ColumnPolicy policy = ColumnPolicies.columnPolicy(CacheLookup.TOP, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final long keyHash = composer.getCompositeKeyHashCode();
                     final int key = (int) (keyHash ^ keyHash >>> 32);
                     final LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -239,12 +246,12 @@ public final class ComposeLambda implements TwoArgFunction {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     final Integer keyValue = key;
-                    NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY, composer, keyValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Dividers.divider(0, composer);
                     DurationFormatter.title(TextLookup.string(R.string.sid_screen_time_stats_recommended_actions, composer), null, composer, 0, 2);
                     // A null list shows none of the three blocks; a non-empty list shows the
@@ -287,7 +294,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final StateHolder modifier = (StateHolder) state;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SettingsScreens.settingRow(callback, action, modifier, composer, ClassNameHelper.updateFlags(1));
+                SettingsScreens.settingRow(callback, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -297,7 +304,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final ColumnPolicy policy = ColumnPolicies.columnPolicy(CacheLookup.TOP, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final long keyHash = composer.getCompositeKeyHashCode();
                     final int key = (int) (keyHash ^ keyHash >>> 32);
                     final LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -310,12 +317,12 @@ public final class ComposeLambda implements TwoArgFunction {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     final Integer keyValue = key;
-                    NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY, composer, keyValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Outline2.header(null, composer, 0);
                     // A null count starts the stepper at 1.
                     Steppers.stepper(action, callback, count != null ? count.intValue() : 1, composer, 0);
@@ -354,7 +361,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final Long third = (Long) content;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StatsRows.statsRow(first, second, third, composer, ClassNameHelper.updateFlags(1));
+                StatsRows.statsRow(first, second, third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -363,7 +370,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 final ViewOptions options = (ViewOptions) content;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SettingsScreens.screen(model, modifier, options, composer, ClassNameHelper.updateFlags(1));
+                SettingsScreens.screen(model, modifier, options, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -18,6 +18,7 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.ui.model.RenamedApplicationElement;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -38,15 +39,15 @@ public final class ContextMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                UsageHelper usageHelper = RemoteConfig.lock;
+                SingletonHolder2<RemoteConfig, Context> usageHelper = RemoteConfig.lock;
                 AppContextMenu appContextMenu = menu;
                 Log2 log = LogTags.LOG;
                 Log2.debug(appContextMenu.tag, "Context menu:add favourites for item " + appContextMenu.app);
                 Context context = appContextMenu.context;
-                List list = (List) appContextMenu.viewModel.shortcutApps.getValue();
+                List list = (List) appContextMenu.viewModel.getFavourites().getValue();
                 // A missing value counts as zero favourites.
                 if (list == null) {
-                    list = EmptyLists.EMPTY;
+                    list = Collections.EMPTY_LIST;
                 }
                 long size = list.size();
                 RemoteConfig remoteConfig = usageHelper.getCacheInstance(context);
@@ -85,7 +86,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                UsageHelper usageHelper2 = RemoteConfig.lock;
+                SingletonHolder2<RemoteConfig, Context> usageHelper2 = RemoteConfig.lock;
                 AppContextMenu appContextMenu4 = this.menu;
                 Log2 log2 = LogTags.LOG;
                 Log2.debug(appContextMenu4.tag, "Context menu:rename app " + appContextMenu4.app);
@@ -102,9 +103,9 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                 }
                 // The free limit only applies when this app has not been renamed yet
                 if (arrayList.isEmpty()) {
-                    List list2 = (List) appsViewModel.highlightedApp.getValue();
+                    List list2 = (List) appsViewModel.getRenamedAppsState().getValue();
                     if (list2 == null) {
-                        list2 = EmptyLists.EMPTY;
+                        list2 = Collections.EMPTY_LIST;
                     }
                     // The count is the size of highlightedApp. The free limit falls back to 3 when
                     // no config is loaded.

@@ -12,6 +12,12 @@ class DefaultAppsStore(context: Context) : BaseStore() {
 
     companion object {
         val instanceHolder = SingletonHolder(::DefaultAppsStore)
+
+        /** The same holder under the name the Java callers read. */
+        @JvmField
+        val JSON_CODEC = instanceHolder
+
+        fun getInstance(context: Context) = instanceHolder.getInstance(context)
     }
 
     /**
@@ -29,6 +35,15 @@ class DefaultAppsStore(context: Context) : BaseStore() {
 
     suspend fun getAlarmsApp() = loadApp("alarms app")
         .also { Log2.debug(tag, "getAlarmsApp() $it") }
+
+    // The getters under the names their other callers use.
+    suspend fun getSearchApp2() = getSearchApp()
+
+    suspend fun getDialerApp2() = getDialerApp()
+
+    suspend fun getCameraApp2() = getCameraApp()
+
+    suspend fun getAlarmsApp2() = getAlarmsApp()
 
     /**
      * A null app removes the key, so a later loadApp for that tag returns null.

@@ -8,8 +8,17 @@ import android.widget.TextView;
 
 import com.obvadex.minimalistlauncher.R;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.Locale;
 import java.util.Objects;
+
+import kotlin.reflect.KClass;
 
 /**
  * Screen that asks the user to make this app the default launcher. Both the button text and the
@@ -33,13 +42,13 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
 
     public boolean settingsOpened;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public DefaultLauncherFragment() {
         super(FragmentInflaters.DEFAULT_LAUNCHER);
         // Activity-result launchers must be registered before the fragment reaches CREATED, so
         // this happens in the constructor rather than in onViewCreated.
-        ResultLauncher launcher = registerForActivityResult(new ResultContract(2), new ResultCallback(this, 17));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DefaultLauncherResultCallback(this));
         launcher.getClass();
         this.resultLauncher = launcher;
     }
@@ -77,7 +86,7 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
             if (context != null) {
                 // The coroutine runs on the main dispatcher in the fragment's lifecycle scope, so
                 // it is cancelled together with the fragment.
-                Builders.launch(LifecycleScopes.getScope(this), Dispatchers.MAIN, new IntroFlowCoroutine(launcherActivity, context, this, null), 2);
+                Builders.launch(LifecycleScopes.getScope(this), MainDispatcherHolder.dispatcher, new IntroFlowCoroutine(launcherActivity, context, this, null), 2);
                 return;
             }
         }
@@ -92,10 +101,10 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
         // The ViewModels come from the activity's store, not the fragment's. This screen therefore
         // shares the same instances as other screens of that activity.
         ViewModelStore store = activity.getViewModelStore();
-        ViewModelResolver factory = activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = CoroutineUtils.creationExtras(activity, store, factory);
         NetworkDispatcher provider = new NetworkDispatcher(store, factory, extras);
-        KClassRef kClass = ReflectionFactory.kotlinClassOf(PrecisionModeViewModel.class);
+        KClass kClass = ReflectionFactory.kotlinClassOf(PrecisionModeViewModel.class);
         String key = kClass.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no key can be built. That case is
         // logged and setup stops before any view is bound.
@@ -106,10 +115,10 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
             FragmentActivity activity2 = requireActivity();
             activity2.getClass();
             ViewModelStore store2 = activity2.getViewModelStore();
-            ViewModelResolver factory2 = activity2.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory2 = activity2.getDefaultViewModelProviderFactory();
             CreationExtras extras2 = CoroutineUtils.creationExtras(activity2, store2, factory2);
             NetworkDispatcher provider2 = new NetworkDispatcher(store2, factory2, extras2);
-            KClassRef kClass2 = ReflectionFactory.kotlinClassOf(SubscriptionViewModel.class);
+            KClass kClass2 = ReflectionFactory.kotlinClassOf(SubscriptionViewModel.class);
             String key2 = kClass2.getCanonicalName();
             if (key2 != null) {
                 SubscriptionViewModel subscription = (SubscriptionViewModel) provider2.obtainCachedInstance(kClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key2));

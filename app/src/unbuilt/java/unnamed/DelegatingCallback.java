@@ -109,7 +109,7 @@ public final class DelegatingCallback implements Callback2 {
                 // The switch to page 1 happens once: resumed2 is cleared afterwards, so later
                 // calls do nothing until the flag is set again.
                 if (targetActivity.resumed2) {
-                    NotificationManagerBinding binding = targetActivity.binding;
+                    TabbedScreenBinding binding = targetActivity.binding;
                     if (binding == null) {
                         Checks.notInitialized("binding");
                         throw null;

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 
 public final class DialogBuilder {
@@ -40,8 +42,72 @@ public final class DialogBuilder {
         this.style = style;
         this.positiveAction = positiveAction;
         this.negativeAction = negativeAction;
+        this.params = null;
     }
 
+
+    /** Only for the alert-dialog form below; null there. */
+    public final DialogParams params;
+
+    /**
+     * The alert-dialog form: callers fill params (or use the setters) and call create(). The
+     * fields of the other form stay empty.
+     */
+    public DialogBuilder(Context context) {
+        this.title = null;
+        this.message = null;
+        this.context = context;
+        this.scope = null;
+        this.cancelable = true;
+        this.listener = null;
+        this.style = null;
+        this.positiveAction = null;
+        this.negativeAction = null;
+        this.params = new AlertParams();
+    }
+
+    public DialogBuilder setTitle(int titleRes) {
+        params.title = context.getString(titleRes);
+        return this;
+    }
+
+    public DialogBuilder setTitle(CharSequence title) {
+        params.title = title;
+        return this;
+    }
+
+    public DialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        params.positiveText = text;
+        params.positiveListener = listener;
+        return this;
+    }
+
+    public DialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        params.negativeText = text;
+        params.negativeListener = listener;
+        return this;
+    }
+
+    public ConfirmDialog create() {
+        ConfirmDialog dialog = new ConfirmDialog(context);
+        DialogParams p = params;
+        if (p.customTitle != null) {
+            dialog.setCustomTitle(p.customTitle);
+        } else if (p.title != null) {
+            dialog.setTitle(p.title);
+        }
+        View body = p.view != null ? p.view : p.customView;
+        if (body != null) {
+            dialog.setView(body);
+        }
+        if (p.positiveText != null) {
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, p.positiveText, p.positiveListener);
+        }
+        if (p.negativeText != null) {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.negativeText, p.negativeListener);
+        }
+        return dialog;
+    }
 
     public final SessionUpdater show() {
         // Dismiss callback passed to the dialog together with the three callbacks below.

@@ -48,11 +48,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             return;
          }
          case 2: {
-            PendingTimerHandle handle = (PendingTimerHandle) data;
+            FolderController handle = (FolderController) data;
             Logger2 logger = LoggerHolder.LOGGER;
             // Logs the folder name before the removal task is launched.
             Logger2.log((String) handle.tag, "Context menu:remove folder " + ((FolderElement) handle.element).getName());
-            Builders.launch((ScopeOwner) handle.scope, null, new FolderActionTask(handle, null, 1), 3);
+            CoroutineLauncher.launch(handle.scope, null, new FolderActionTask(handle, null, 1), 3);
             return;
          }
          case 3: {

@@ -26,7 +26,7 @@ public final class DialogLongClickListener implements View.OnLongClickListener {
                 return true;
             case 1:
                 int i2 = HomeFragment.requestCode;
-                DialerButtonPreference dialerButtonPreference = new DialerButtonPreference();
+                DialerSwitch dialerButtonPreference = new DialerSwitch();
                 dialerButtonPreference.show(baseFragment.getChildFragmentManager(), dialerButtonPreference.tag);
                 return true;
             default:

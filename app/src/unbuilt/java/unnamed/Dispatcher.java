@@ -50,6 +50,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.billingclient.api.MonthlyPricing;
+import com.android.billingclient.api.PricingPhase;
+import com.android.billingclient.api.PricingPhases;
+import com.android.billingclient.api.ProductDetailsWrapper;
+import com.android.billingclient.api.SubscriptionOffer;
 
 /**
  * One class that serves many unrelated roles. Each constructor sets kind and gives data and extra

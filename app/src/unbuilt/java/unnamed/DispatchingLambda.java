@@ -17,6 +17,12 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.android.billingclient.api.PricingPhase;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import com.android.billingclient.api.ProductDetailsWrapper;
+import com.android.billingclient.api.SubscriptionOffer;
+import com.android.billingclient.api.PricingPhases;
 
 /**
  * Runs one of many two-argument callbacks, chosen by tag. Each branch casts owner to its own type,
@@ -157,7 +163,7 @@ public final class DispatchingLambda implements Function2 {
             }
         }
         if (takeContinuation != null) {
-            final UnitValue unit = UnitValue.INSTANCE;
+            final Unit unit = UnitValue.INSTANCE;
             ((WaitingContinuationImpl) takeContinuation).resumeWith(unit);
         }
         return UnitValue.INSTANCE;
@@ -173,11 +179,11 @@ public final class DispatchingLambda implements Function2 {
         switch (tag) {
             case 0: {
                 final ContentBlock contentBlock = (ContentBlock) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
                 // Bit 0 of changed is passed through. The second argument is false only when the
                 // low two bits are exactly 2: changed 6 gives false, changed 7 gives true.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     contentBlock.render(0, composer);
                 }
                 else {
@@ -252,17 +258,17 @@ public final class DispatchingLambda implements Function2 {
             case 6: {
                 final Context context = (Context) this.owner;
                 final SubscriptionType subscriptionType = (SubscriptionType) first;
-                final OfferDetails offerDetails = (OfferDetails) second;
+                final ProductDetailsWrapper offerDetails = (ProductDetailsWrapper) second;
                 // A null offer returns false without reading remote config or logging.
                 if (offerDetails != null) {
                     ClassNameHelper.getClassName(KotlinClassLookup.classOf(SubscriptionOfferChecker.class));
-                    final ArrayList items = offerDetails.items;
+                    final ArrayList items = offerDetails.offers;
                     if (items != null) {
-                        final OfferGroup offerGroup = (OfferGroup) CollectionUtils.firstOrNull(items);
+                        final SubscriptionOffer offerGroup = (SubscriptionOffer) CollectionUtils.firstOrNull(items);
                         if (offerGroup != null) {
-                            final PricingInfo pricingInfo = offerGroup.pricingInfo;
+                            final PricingPhases pricingInfo = offerGroup.pricingPhases;
                             if (pricingInfo != null) {
-                                final ArrayList phases = pricingInfo.phases;
+                                final List phases = pricingInfo.phaseList;
                                 if (phases != null) {
                                     final int size = phases.size();
                                     int i = 0;
@@ -271,7 +277,7 @@ public final class DispatchingLambda implements Function2 {
                                     while (i < size) {
                                         final Object phase = phases.get(i);
                                         i++;
-                                        if (((PricingPhase) phase).priceMicros == 0L) {
+                                        if (((PricingPhase) phase).priceAmountMicros == 0L) {
                                             result = phase;
                                             break;
                                         }
@@ -315,7 +321,7 @@ public final class DispatchingLambda implements Function2 {
             }
             case 7: {
                 final ColorThemeActivity colorThemeActivity = (ColorThemeActivity) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 final int stable = ColorThemeActivity.STABLE;
                 // The incoming Integer is only type-checked, and changedFlags(1) is passed in its
@@ -325,13 +331,13 @@ public final class DispatchingLambda implements Function2 {
             }
             case 8: {
                 final HostContent content = (HostContent) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 content.render(ClassNameHelper.changedFlags(1), composer);
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                final ComposerScope composer = (ComposerScope) this.owner;
+                final Composer composer = (Composer) this.owner;
                 final UiModifier accumulated = (UiModifier) first;
                 UiModifier element = (UiModifierElement) second;
                 // A CompositeModifier is built with this composer before joining, so the chain
@@ -372,35 +378,35 @@ public final class DispatchingLambda implements Function2 {
             }
             case 11: {
                 final ScreenState screenState = (ScreenState) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposableScreens.render(screenState, composer, ClassNameHelper.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 final TextHolder textHolder = (TextHolder) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Start and end must stay paired, and the value is read between them.
                 composer.startReplaceableGroup(666084174);
                 final String value = textHolder.value;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 return value;
             }
             case 13: {
                 final ComposeInsetsView composeInsetsView = (ComposeInsetsView) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 composeInsetsView.render(ClassNameHelper.changedFlags(1), composer);
                 return UnitValue.INSTANCE;
             }
             case 14:
-                FloatingReminderView.renderContent((FloatingReminderView) this.owner, (ComposerScope) first, (Integer) second);
+                FloatingReminderView.renderContent((FloatingReminderView) this.owner, (Composer) first, (Integer) second);
                 return UnitValue.INSTANCE;
             case 15: {
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : matched)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : matched, changed & 1)) {
                     throw null;
                 }
                 composer.skipToGroupEnd();
@@ -408,7 +414,7 @@ public final class DispatchingLambda implements Function2 {
             }
             case 16: {
                 final HiddenAppsActivity hiddenAppsActivity = (HiddenAppsActivity) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 final int stable = HiddenAppsActivity.STABLE;
                 hiddenAppsActivity.RenderContent(ClassNameHelper.changedFlags(1), composer);
@@ -432,7 +438,7 @@ public final class DispatchingLambda implements Function2 {
             }
             case 18: {
                 final HowYouKnowUsActivity howYouKnowUsActivity = (HowYouKnowUsActivity) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 final int stable = HowYouKnowUsActivity.STABLE;
                 howYouKnowUsActivity.RenderContent(ClassNameHelper.changedFlags(1), composer);
@@ -440,14 +446,14 @@ public final class DispatchingLambda implements Function2 {
             }
             case 19: {
                 final ThemedContent themedContent = (ThemedContent) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeUiHelpers.renderThemed(themedContent, composer, ClassNameHelper.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 20: {
                 final PanelContent panelContent = (PanelContent) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 panelContent.render(ClassNameHelper.changedFlags(1), composer);
                 return UnitValue.INSTANCE;
@@ -462,7 +468,7 @@ public final class DispatchingLambda implements Function2 {
                 return this.cancelSubscriptions(first, second);
             case 23: {
                 final SheetContent sheetContent = (SheetContent) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 sheetContent.render(ClassNameHelper.changedFlags(1), composer);
                 return UnitValue.INSTANCE;
@@ -521,9 +527,9 @@ public final class DispatchingLambda implements Function2 {
             }
             case 26: {
                 final ApplyWarmth applyWarmth = (ApplyWarmth) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeUiHelpers.ThemedIconContent(applyWarmth, null, composer, 0);
                 }
                 else {
@@ -542,10 +548,10 @@ public final class DispatchingLambda implements Function2 {
             }
             case 28: {
                 final FloatState floatState = (FloatState) this.owner;
-                final ComposerScope composer = (ComposerScope) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
                 // Applies the same rule as case 0 to the low two bits of changed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : matched)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : matched, changed & 1)) {
                     final IconPainter painterResource = PainterHelper.painterResource(R.drawable.ic_arrow_expand_v2, composer);
                     final UiModifier empty = ModifierDefaults.EMPTY;
                     final float layerValue = ((Number) floatState.getValue()).floatValue();

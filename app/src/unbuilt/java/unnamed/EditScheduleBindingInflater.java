@@ -30,7 +30,7 @@ public final class EditScheduleBindingInflater extends FunctionReferenceBase imp
      * Shared instance. The arguments give the reference's arity (3), its owner class, its name and
      * its JVM signature, which must match the three invoke arguments and the return type.
      */
-    public static final EditScheduleBindingInflater INSTANCE = new EditScheduleBindingInflater(3, FragmentEditScheduleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obvadex/minimalistlauncher/databinding/FragmentEditScheduleBinding;", 0);
+    public static final EditScheduleBindingInflater INSTANCE = new EditScheduleBindingInflater(3, EditScheduleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obvadex/minimalistlauncher/databinding/FragmentEditScheduleBinding;", 0);
 
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
@@ -145,7 +145,7 @@ public final class EditScheduleBindingInflater extends FunctionReferenceBase imp
                                                                                                                     // to succeed. The constructor arguments follow the
                                                                                                                     // binding's field order, so reordering them silently
                                                                                                                     // swaps views of the same type.
-                                                                                                                    return new FragmentEditScheduleBinding((LinearLayout) inflate, imageButton, imageButton2, appCompatButton, appCompatButton2, linearLayout, textView, linearLayout2, textView2, imageView, linearLayout3, linearLayout4, findChildViewById, recyclerView, imageButton3, textView3, linearLayout6, switchCompat, textView5, timeRangePicker, editText, weekdaysPicker);
+                                                                                                                    return new EditScheduleBinding((LinearLayout) inflate, imageButton, imageButton2, appCompatButton, appCompatButton2, linearLayout, textView, linearLayout2, textView2, imageView, linearLayout3, linearLayout4, findChildViewById, recyclerView, imageButton3, textView3, linearLayout6, switchCompat, textView5, timeRangePicker, editText, weekdaysPicker);
                                                                                                                 }
                                                                                                             }
                                                                                                         }

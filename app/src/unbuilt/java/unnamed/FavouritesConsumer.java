@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.collections.EmptyList;
+
 /**
  * Id 0 sets the circle portion, id 1 launches a visibility update on the lifecycle scope, other
  * ids rebuild the favourites list.
@@ -66,7 +70,7 @@ public final class FavouritesConsumer implements Callback2 {
                         shortcutApps = currentShortcutApps;
                     }
                     // Capacity comes from the shortcut count, or 10 if that cannot be read.
-                    ArrayList destination = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(shortcutApps, 10));
+                    ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shortcutApps, 10));
                     for (ApplicationElement shortcut : (Iterable<ApplicationElement>) shortcutApps) {
                         Object item = shortcut;
                         // A favourites-folder entry is replaced by the first folder with the same
@@ -85,8 +89,8 @@ public final class FavouritesConsumer implements Callback2 {
                             } while (!Checks.areEqual(((FolderElement) candidate).getName(), shortcut.getFolderName()));
                             FolderElement folder = (FolderElement) candidate;
                             if (folder == null) {
-                                ErrorLogger logger = LoggerHolder.logger;
-                                ErrorLogger.logError(new IllegalStateException("failed mapping dummy folder"));
+                                Logger2 logger = LoggerHolder.logger;
+                                Logger2.logError(new IllegalStateException("failed mapping dummy folder"));
                                 item = new FolderElement(shortcut.getFolderName());
                             } else {
                                 item = folder;
@@ -113,7 +117,7 @@ public final class FavouritesConsumer implements Callback2 {
                     // is skipped then; the list is already updated for a later refresh.
                     if (!((HomeFragmentBinding) binding2).recyclerView.isComputingLayout()) {
                         RootHolder binding3 = owner.binding;
-                        RecyclerAdapter adapter = ((HomeFragmentBinding) binding3).recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = ((HomeFragmentBinding) binding3).recyclerView.getAdapter();
                         ((AppListAdapter2) adapter).refreshItems();
                     }
                     return;

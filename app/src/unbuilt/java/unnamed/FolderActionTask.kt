@@ -5,6 +5,7 @@ import com.obvadex.minimalistlauncher.ui.model.FolderElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Folder steps: even kinds do the work and update the UI on the main thread,
@@ -13,8 +14,11 @@ import kotlinx.coroutines.withContext
 class FolderActionTask(
     private val kind: Int,
     private val owner: FolderController,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the folder menu's dialogs launch: the continuation is unused. */
+    constructor(owner: FolderController, completion: Continuation<*>?, kind: Int) : this(kind, owner)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // owner.context must be a Context, or this cast throws.

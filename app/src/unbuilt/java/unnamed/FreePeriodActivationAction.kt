@@ -1,21 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class FreePeriodActivationAction(
     private val host: TabFragment,
     private val kind: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(host: TabFragment, continuation: Continuation<*>?, kind: Int) : this(host, kind)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // A fragment with no context ends the action before preferences are read.
                 val context = host.getContext() ?: return
                 val prefs = AppPreferences.holder.getInstance(context)
-                val active = CoroutineUtils.readBoolean(prefs, "24h free period active on 1st install", false)
-                ContextSwitching.runOn(UiDispatchers.main, StateUpdateContinuation(host, active, null, 3))
+                val active = prefs.getBoolean("24h free period active on 1st install", false)
+                withContext(Dispatchers.Main, StateUpdateContinuation(host, active, null, 3))
             }
-            else -> ContextSwitching.runOn(BackgroundDispatchers.worker) {
+            else -> withContext(Dispatchers.Default) {
                 FreePeriodActivationAction(host, 0).invoke(this)
             }
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.obvadex.minimalistlauncher.ui.MainActivity
 import com.obvadex.minimalistlauncher.ui.util.ViewWithDrawFlag
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,7 +14,7 @@ import kotlinx.coroutines.withContext
 suspend fun frozenFrameRecoveryCoroutine(activity: MainActivity) {
     val shouldProceed =
         withContext(Dispatchers.Default) {
-            FavouritesCoroutine(activity, null)
+            RemoteConfig.getInstance(activity).getApplyAndroid14FreezeFix()
         }
 
     if (!shouldProceed) return
@@ -22,7 +24,7 @@ suspend fun frozenFrameRecoveryCoroutine(activity: MainActivity) {
 
     // clear the draw flag and force a redraw
     val frame = activity.binding.frameView as ViewWithDrawFlag
-    frame.drawFlag = false
+    frame.didDraw = false
     frame.invalidate()
 
     // 50 ms delay
@@ -31,25 +33,25 @@ suspend fun frozenFrameRecoveryCoroutine(activity: MainActivity) {
     // the activity is restarted at most once every 5 seconds
     val now = System.currentTimeMillis()
     // The timestamp lives on the companion, so the five-second limit spans all activity instances.
-    val canRepaint = (now - MainActivity.Companion.lastTimeSyncMillis) > 5000
+    val canRepaint = (now - MainActivity.lastTimeSyncMillis) > 5000
 
     // The 50 ms wait gives the invalidated view time to draw before didDraw is read.
     val frame2 = activity.binding.frameView as ViewWithDrawFlag
-    if (frame2.didDraw == false && activity.isActive && canRepaint) {
-        val analytics = activity.analyticsTracker()
+    if (frame2.didDraw == false && activity.resumed && canRepaint) {
+        val analytics = activity.mixpanel
         // This call requires the main thread, so callers must run this function on the main
         // dispatcher.
         MixpanelEvents.assertMainThread()
         analytics.track("Android_14_bug_activity_restarted_v2")
-        Log2.error(
+        Logger2.error(
             IllegalStateException(
                 "Frames frozen - restarting activity",
             ),
         )
-        Log2.warn(activity.tag, "Frames did freeze")
+        Logger2.warn(activity.tag, "Frames did freeze")
 
         // reset timestamp
-        MainActivity.Companion.lastTimeSyncMillis = System.currentTimeMillis()
+        MainActivity.lastTimeSyncMillis = System.currentTimeMillis()
 
         activity.finish()
     }
@@ -63,8 +65,8 @@ suspend fun recoverCrawler(
     compactFavourites: Boolean,
 ) {
     // A missing crawler flag reads as false, so startup runs.
-    if (!AppPreferences.getInstance(activity).sharedPreferences().getBoolean("crawler active", false)) {
-        val introFinished = AppPreferences.getInstance(activity).isIntroFinished()
+    if (!AppPreferences.getInstance(activity).preferences.getBoolean("crawler active", false)) {
+        val introFinished = LauncherPreferences.holder.getInstance(activity).getIntroEverFinished2()
         // The preference is read before the switch, and only the startup work runs on Main.
         withContext(Dispatchers.Main) {
             runStartupOnMain(activity, introFinished, compactFavourites)
@@ -81,5 +83,26 @@ suspend fun restartCrawler(
 ) {
     withContext(Dispatchers.Default) {
         recoverCrawler(activity, compactFavourites)
+    }
+}
+
+/**
+ * The functions above as the coroutine block the Java callers start: kind 0 the frozen-frame check,
+ * 1 [recoverCrawler], any other kind [restartCrawler].
+ */
+class FrozenFrameRecoveryCoroutine(
+    private val activity: MainActivity,
+    private val compactFavourites: Boolean,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, completion: Continuation<*>?) : this(activity, false, completion, 0)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> frozenFrameRecoveryCoroutine(activity)
+            1 -> recoverCrawler(activity, compactFavourites)
+            else -> restartCrawler(activity, compactFavourites)
+        }
     }
 }

@@ -2,17 +2,37 @@ package unnamed
 
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-object HomeAnimationCoroutine {
+/** The home page's delayed tutorial animations and snowfall, as a block that HomeFragment launches: kind picks the step. */
+class HomeAnimationCoroutine(private val fragment: HomeFragment, completion: Continuation<Unit>?, private val kind: Int) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    private val body: suspend CoroutineScope.() -> Unit = {
+        when (kind) {
+            0 -> circleBattery(fragment)
+            1 -> clock(fragment)
+            2 -> swipeDown(fragment)
+            3 -> swipeUp(fragment)
+            4 -> homeStateUpdate(fragment)
+            5 -> snowfall(fragment)
+            else -> launchDefault(fragment)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 
     suspend fun circleBattery(f: HomeFragment) {
         delay(2000L)
         // After the two-second wait, the animation runs only if the tutorial is still on the
         // circle battery step; a step change during the wait skips it.
-        if (f.homeViewModel.homeState.value?.analyticsEvent == AnalyticsEvent.V2_CIRCLE_BATTERY) {
+        if (f.homeViewModel.homeState.value?.tutorialStep == AnalyticsEvent.V2_CIRCLE_BATTERY) {
             val circleAnimator = f.binding.circlePortionView
             val circlePortion = circleAnimator.circlePortion
             val isCharging = circleAnimator.showChargingActive
@@ -39,7 +59,7 @@ object HomeAnimationCoroutine {
 
     suspend fun clock(f: HomeFragment) {
         delay(2000L)
-        if (f.homeViewModel.homeState.value?.analyticsEvent == AnalyticsEvent.V2_CLOCK) {
+        if (f.homeViewModel.homeState.value?.tutorialStep == AnalyticsEvent.V2_CLOCK) {
             val circleAnimator = f.binding.circlePortionView
             // Four keyframes over 2000 ms give about 667 ms each: rise to 120, hold, fall back to
             // 0.
@@ -50,7 +70,7 @@ object HomeAnimationCoroutine {
                     addUpdateListener {
                         val value = it.animatedValue as Int
                         circleAnimator.setCirclePortion(value.toFloat())
-                        circleAnimator.updateViews(value, f)
+                        PortionAnimationListener(0, f, circleAnimator).onAnimationUpdate(it)
                     }
                     addListener(IndexedAnimatorListener(2, f, circleAnimator))
                     start()
@@ -63,7 +83,7 @@ object HomeAnimationCoroutine {
         // still current.
         delay(7000L)
 
-        if (f.homeViewModel.homeState.value?.analyticsEvent == AnalyticsEvent.V2_SWIPE_DOWN) {
+        if (f.homeViewModel.homeState.value?.tutorialStep == AnalyticsEvent.V2_SWIPE_DOWN) {
             f.binding.tutorialStepView.setNextButtonVisible(true)
         }
     }
@@ -71,7 +91,7 @@ object HomeAnimationCoroutine {
     suspend fun swipeUp(f: HomeFragment) {
         delay(7000L)
 
-        if (f.homeViewModel.homeState.value?.analyticsEvent == AnalyticsEvent.V2_SWIPE_UP) {
+        if (f.homeViewModel.homeState.value?.tutorialStep == AnalyticsEvent.V2_SWIPE_UP) {
             f.binding.tutorialStepView.setNextButtonVisible(true)
         }
     }
@@ -79,7 +99,7 @@ object HomeAnimationCoroutine {
     suspend fun homeStateUpdate(f: HomeFragment) {
         delay(1000L)
         // The state is read after the delay, so it may be null or may have changed since the call.
-        f.onHomeStateUpdated(f.homeViewModel.homeState.value)
+        f.applyTutorialConfig(f.homeViewModel.homeState.value)
     }
 
     suspend fun snowfall(f: HomeFragment) {

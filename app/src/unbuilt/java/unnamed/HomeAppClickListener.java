@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.Editable;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
@@ -59,7 +61,7 @@ public final class HomeAppClickListener implements AppSelectionListener {
             if ((updated != null ? updated.tutorialStep : none) == searchEvent) {
                 RootHolder root = fragment.binding;
                 root.getClass();
-                Editable text = ((SearchBinding) root).searchInput.getText();
+                Editable text = ((FragmentAllAppsBinding) root).searchEditText.getText();
                 if (text != null) {
                     text.clear();
                 }

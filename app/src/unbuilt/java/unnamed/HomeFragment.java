@@ -30,17 +30,23 @@ import kotlin.reflect.KClass;
 public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding> {
 
     public static final int INITIAL_VALUE = 0;
-    public final String tag = ClassNameHelper.nameOf(ReflectionFactory.toKClass(HomeFragment.class));
+    // The same constant under the names the home page's other classes read.
+    public static final int STABILITY = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int requestCode = 0;
+    public static final int stable = 0;
+    public final String tag = ClassNameHelper.getClassName(ReflectionFactory.toKClass(HomeFragment.class));
+    public final String logTag = tag;
     public AppsViewModel appsViewModel;
     public ArrayList favouriteItemsToDisplay;
     public GestureDetector gestureDetector;
     public PrefsViewModel homeViewModel;
     public TimeSettingsViewModel timeViewModel;
     public SubscriptionViewModel billingViewModel;
-    public InAppTimeReminderViewModel blockingRepository;
+    public InAppTimeReminderViewModel inAppTimerSettingViewModel;
     public DockController dockController;
-    public PendingTimerHandle pendingTimer;
-    public ContextMenuState contextMenu;
+    public FolderController folderContextMenu;
+    public AppContextMenu appContextMenu;
     public final StateSaver stateSaver;
 
     public HomeFragment() {
@@ -60,7 +66,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
         // Restored first, so saved values are in place before any view model or view is set up.
         this.stateSaver.restore(savedInstanceState);
         FragmentActivity activity = requireActivity();
-        ViewModelStore viewViewModelStore = activity.getViewModelStore();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         // Providers use the activity's store, so these view models are shared with the activity
         // and its other fragments instead of being owned by this fragment.
@@ -96,7 +102,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
                     KClass blockingClass = ReflectionFactory.toKClass(InAppTimeReminderViewModel.class);
                     qualifiedName = blockingClass.getQualifiedName();
                     if (qualifiedName != null) {
-                        this.blockingRepository = (InAppTimeReminderViewModel) blockingHost.obtainCachedInstance(blockingClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+                        this.inAppTimerSettingViewModel = (InAppTimeReminderViewModel) blockingHost.obtainCachedInstance(blockingClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
                     } else {
                         Logger2.logError("Local and anonymous classes can not be ViewModels");
                     }
@@ -119,7 +125,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         FragmentActivity hostActivity = requireActivity();
-        ViewModelStore viewViewModelStore = hostActivity.getViewModelStore();
+        ViewModelStore viewModelStore = hostActivity.getViewModelStore();
         ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
         NetworkDispatcher viewModelProvider = new NetworkDispatcher(viewModelStore, factory, CoroutineUtils.createCreationExtras(hostActivity, viewModelStore, factory));
         // Obtained here rather than in onCreate, so appsViewModel stays null until this method
@@ -284,7 +290,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentActivity activity = requireActivity();
+        BaseActivity activity = (BaseActivity) requireActivity();
         PrefsViewModel homeViewModel = this.homeViewModel;
         if (homeViewModel == null) {
             ErrorUtil.reportMissing("homeViewModel");
@@ -347,11 +353,19 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
         // because the fragment is detached.
         Context context = getContext();
         if (context != null) {
-            DailyCheckCoroutine dailyCheckCoroutine = new DailyCheckCoroutine(context, today, this, null, 1);
+            LastFiredDateLambda dailyCheckCoroutine = new LastFiredDateLambda(context, today, this, 1);
             Builders.launch$default(Dispatchers3.getLifecycleScope(this), null, dailyCheckCoroutine, 3);
         }
         HomeAnimationCoroutine homeAnimationCoroutine2 = new HomeAnimationCoroutine(this, null, 4);
         Builders.launch$default(Dispatchers3.getLifecycleScope(this), null, homeAnimationCoroutine2, 3);
+    }
+
+    /** Reloads the home page's settings (buttons shown, tutorial step, double tap) when it comes back. */
+    public final void refreshContent() {
+        PrefsViewModel homeModel = this.homeViewModel;
+        if (homeModel != null) {
+            homeModel.reloadSettings();
+        }
     }
 
     @Override
@@ -376,18 +390,18 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
         // Clearing lastFolder and refreshing keeps an open folder from persisting past the pause.
         appListAdapter.lastFolder = null;
         appListAdapter.refreshItems();
-        ContextMenuState menu = this.contextMenu;
-        // The menu and timer are ended and both fields nulled, so neither outlives the visible
-        // screen.
+        AppContextMenu menu = this.appContextMenu;
+        // The app menu and the folder menu are closed and both fields nulled, so neither outlives
+        // the visible screen.
         if (menu != null) {
             menu.dismiss();
         }
-        this.contextMenu = null;
-        PendingTimerHandle timer = this.pendingTimer;
+        this.appContextMenu = null;
+        FolderController timer = this.folderContextMenu;
         if (timer != null) {
-            timer.cancel();
+            timer.dismiss();
         }
-        this.pendingTimer = null;
+        this.folderContextMenu = null;
         PrefsViewModel homeModel = this.homeViewModel;
         if (homeModel == null) {
             ErrorUtil.reportMissing("homeViewModel");

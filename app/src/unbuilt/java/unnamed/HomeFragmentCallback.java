@@ -4,6 +4,13 @@ import android.content.Context;
 
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
 /**
  * One callback type serves several observers, selected by mode. Each mode casts the argument to
  * its own type, so a mismatched mode throws ClassCastException.

@@ -136,6 +136,24 @@ class InAppTimeReminderViewModel(@JvmField val application: Application) :
         }
     }
 
+    /** Blocks the apps for the given hours, then tells the block screen through blockedState. */
+    fun blockApps(packageNames: List<String>, hours: Int) {
+        viewModelScope.launch {
+            withContext(repository.dispatcher) {
+                for (packageName in packageNames) {
+                    getPreferences().blockAppForMinutes(packageName, hours * 60L)
+                }
+            }
+            blockedState.value = true
+        }
+    }
+
+    fun deleteSchedule(element: AppBlockScheduleElement) {
+        viewModelScope.launch {
+            AppBlockScheduleLambda(this@InAppTimeReminderViewModel, element, 1).invoke()
+        }
+    }
+
     override fun onSharedPreferenceChanged(
         sharedPreferences: SharedPreferences?,
         str: String?

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public abstract class IndicatorDefaults {
@@ -28,30 +34,30 @@ public abstract class IndicatorDefaults {
           // Folds the 64-bit key into an int by XOR of its halves; for example, 0x1_00000002 gives
           // 3.
           int hash = (int) (keyHash ^ keyHash >>> 32);
-          Modifier materialized = Builders.materializeModifier(composer, modifier);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           composer.startReusableNode();
           if (composer.getInserting()) {
-             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+             composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
              composer.useNode();
           }
-          StateFactory.set(NodeKeys.SetMeasurePolicy, composer, IndicatorDefaults.EMPTY_POLICY);
-          StateFactory.set(NodeKeys.SetResolvedCompositionLocals, composer, localMap);
-          StateFactory.reconcile(composer);
-          StateFactory.set(NodeKeys.SetModifier, composer, materialized);
+          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, IndicatorDefaults.EMPTY_POLICY);
+          NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+          NodeUpdater.reconcile(composer);
+          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           Integer hashValue = hash;
-          StateFactory.set(NodeKeys.SetCompositeKeyHash, composer, hashValue);
+          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
           composer.endNode();
        } else {
           composer.skipToGroupEnd();
        }
 
-       ComposeNode scope = composer.endRestartGroup();
+       ScopeUpdateScope scope = composer.endRestartGroup();
        if (scope != null) {
           // On recomposition the update block replays this call with the same modifier and
           // changed.
-          scope.updateBlock = new IndicatorLineUpdater(modifier, changed);
+          scope.updateScope(new IndicatorLineUpdater(modifier, changed));
        }
     }
 

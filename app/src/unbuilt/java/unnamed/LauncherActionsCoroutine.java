@@ -46,7 +46,7 @@ import kotlin.Unit;
  * only from receiver and payload, so those two fields and their casts in create() must agree for
  * each index.
  */
-public final class LauncherActionsCoroutine extends SuspendLambda implements Function2 {
+public final class LauncherActionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // selects which suspend block this instance runs
     public final int switchIndex;
     public final Object payload;

@@ -15,13 +15,27 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.core.view.WindowCompat;
+
+import dev.chrisbanes.insetter.Insetter;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
 import com.obvadex.minimalistlauncher.ui.model.FontSize;
 
-import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Base for launcher screens. It listens for shared-preference changes so that a font or theme
@@ -153,12 +167,12 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
         this.launcherApps = (LauncherApps) systemService;
 
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelResolver factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras extras = getDefaultViewModelCreationExtras();
         viewModelStore.getClass();
         factory.getClass();
         NetworkDispatcher provider = new NetworkDispatcher(viewModelStore, factory, extras);
-        KClassRef kClass3 = ReflectionFactory.kotlinClassOf(SubscriptionViewModel.class);
+        KClass kClass3 = ReflectionFactory.kotlinClassOf(SubscriptionViewModel.class);
         String viewModelKey = kClass3.getSimpleName();
         // The simple name is null for local and anonymous classes. In that case the error below is
         // reported and none of the later setup runs.
@@ -296,7 +310,7 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
 
         SubscriptionViewModel viewModel = getBillingViewModel();
         PurchaseRefreshCoroutine purchaseRefreshCoroutine = new PurchaseRefreshCoroutine(viewModel, null, 3);
-        Builders.launch(WidgetRequestFactory.getViewModelScope(viewModel), null, purchaseRefreshCoroutine, 3);
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, purchaseRefreshCoroutine, 3);
     }
 
     @Override
@@ -323,6 +337,11 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
         mixpanel.getClass();
     }
 
+    /** Asks for the notification permission (request code 42) unless it was put off twice: StartupTaskCoroutine 6. */
+    public final Object requestNotificationPermission(Continuation<? super Unit> continuation) {
+        return new StartupTaskCoroutine(this, 6).invoke(LifecycleOwnerKt.getLifecycleScope(this), (Continuation) continuation);
+    }
+
     public final void startBackgroundSync() {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         BackgroundSyncCoroutine backgroundSyncCoroutine = new BackgroundSyncCoroutine(this, null, 0);
@@ -338,29 +357,9 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
         if (applyInsets) {
             View viewContent = findViewById(android.R.id.content);
             if (viewContent != null) {
-                ContextHolder contextHolder = new ContextHolder(11, false);
-                InsetsSide insetsSide = new InsetsSide((byte) 0, 3);
-                contextHolder.padding = insetsSide;
-                contextHolder.margin = new InsetsSide((byte) 0, 3);
-                insetsSide.appliedTypes |= 0x83;
-                insetsSide.consumedTypes |= 0x83;
-                CallbackHolder callbackHolder = new CallbackHolder(contextHolder);
-                Object tag = viewContent.getTag(R.id.insetter_initial_state);
-                // A tag of any other type is treated as absent. The first padding state is stored
-                // once and reused on later calls.
-                InitialPaddingState initialState = (InitialPaddingState) (!(tag instanceof InitialPaddingState) ? null : tag);
-                if (initialState == null) {
-                    initialState = new InitialPaddingState(viewContent);
-                    viewContent.setTag(R.id.insetter_initial_state, initialState);
-                }
-                AppHelper listener = new AppHelper(11, callbackHolder, initialState, false);
-                WeakHashMap map = ViewTagHolder.tagMap;
-                ViewCompatHelper.setInsetsListener(viewContent, listener);
-                viewContent.addOnAttachStateChangeListener(new AttachStateListener(0));
-                // Insets are requested only when the view is already attached.
-                if (viewContent.isAttachedToWindow()) {
-                    InsetsDispatch.requestApplyInsets(viewContent);
-                }
+                // Insetter pads the content at top and bottom by the status bar, navigation bar
+                // and display cutout insets (types 0x83), from the padding the view first had.
+                new Insetter.Builder().paddingTop(0x83, false).paddingBottom(0x83, false).applyToView(viewContent);
             }
         }
     }
@@ -371,7 +370,7 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
         try {
-            Logger logger = LoggerHolder.logger;
+            Logger2 logger = LoggerHolder.logger;
             logger.debug(logTag, "Starting activity " + intent);
             super.startActivity(intent, bundle);
         } catch (Exception e) {
@@ -391,7 +390,7 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
             String pkgString = intent.getPackage();
             if (pkgString != null) {
                 if (!StringUtils.contains(pkgString, "googlequicksearchbox")) {
-                    Logger logger = LoggerHolder.logger;
+                    Logger2 logger = LoggerHolder.logger;
                     logger.error(e);
                 }
             }
@@ -440,12 +439,12 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
         LoggerHolder.logger.info(logTag, "Launch app " + app);
 
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelResolver factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras extras = getDefaultViewModelCreationExtras();
         viewModelStore.getClass();
         factory.getClass();
         NetworkDispatcher provider = new NetworkDispatcher(viewModelStore, factory, extras);
-        KClassRef kClass2 = ReflectionFactory.kotlinClassOf(InAppTimeReminderViewModel.class);
+        KClass kClass2 = ReflectionFactory.kotlinClassOf(InAppTimeReminderViewModel.class);
         String key2 = kClass2.getSimpleName();
         if (key2 != null) {
             InAppTimeReminderViewModel reminderViewModel = (InAppTimeReminderViewModel) provider.obtainCachedInstance(kClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key2));

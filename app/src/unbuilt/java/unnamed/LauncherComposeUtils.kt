@@ -1,5 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -185,7 +195,7 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun appendPointerModifier(modifier: UiModifier, handler: PointerHandler): UiModifier {
+    fun appendPointerModifier(modifier: Modifier, handler: PointerHandler): Modifier {
         return modifier.then(PointerModifierElement(handler))
     }
 
@@ -199,7 +209,7 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun appendDrawModifier(modifier: UiModifier, callback: ValueCallback): UiModifier {
+    fun appendDrawModifier(modifier: Modifier, callback: ValueCallback): Modifier {
         return modifier.then(DrawModifierElement(callback))
     }
 
@@ -314,7 +324,7 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun appendGestureModifier(modifier: UiModifier, target: GestureTarget, axis: GestureAxis, settings: GestureSettings, source: GestureSource): UiModifier {
+    fun appendGestureModifier(modifier: Modifier, target: GestureTarget, axis: GestureAxis, settings: GestureSettings, source: GestureSource): Modifier {
         return modifier.then(GestureModifierElement(target, axis, settings, source))
     }
 
@@ -362,166 +372,166 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun AnimatedPlaceholderIcon(color: Int, onColorChange: ValueCallback, onEditEvent: ValueCallback, modifier: UiModifier, composer: ComposeRecorder, changed: Int) {
+    fun AnimatedPlaceholderIcon(color: Int, onColorChange: ValueCallback, onEditEvent: ValueCallback, modifier: Modifier, composer: Composer, changed: Int) {
         // Every nextSlot read below must happen in the same order on every run, because remembered
         // values are matched to slots by position. Making one read conditional would shift every
         // later slot.
-        composer.startRestart(-1780241662)
+        composer.startRestartGroup(-1780241662)
         // Two bits per tracked argument. For color (mask 14), 4 means changed and 2 unchanged; for
         // onColorChange (mask 112), 32 means changed and 16 unchanged.
-        val dirty = changed or (if (composer.changedInt(color)) 4 else 2) or (if (composer.changedInstance(onColorChange)) 32 else 16)
-        if (composer.shouldRun(dirty and 1, dirty and 1171 != 1170)) {
-            var scopeSlot: Any? = composer.nextSlot()
-            val empty = SlotConstants.EMPTY
+        val dirty = changed or (if (composer.changed(color)) 4 else 2) or (if (composer.changedInstance(onColorChange)) 32 else 16)
+        if (composer.shouldExecute(dirty and 1171 != 1170, dirty and 1)) {
+            var scopeSlot: Any? = composer.rememberedValue()
+            val empty = Composer.Empty
             if (scopeSlot === empty) {
                 scopeSlot = ComposeEffects.rememberScope(ContextDefaults.EMPTY_CONTEXT, composer)
-                composer.updateSlot(scopeSlot)
+                composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as TaskScope
-            var animatorSlot: Any? = composer.nextSlot()
+            var animatorSlot: Any? = composer.rememberedValue()
             if (animatorSlot === empty) {
                 animatorSlot = ScopedAnimator(scope)
-                composer.updateSlot(animatorSlot)
+                composer.updateRememberedValue(animatorSlot)
             }
             val animator = animatorSlot as ScopedAnimator
             val colorBits = dirty and 14
             val colorChanged = if (colorBits == 4) 1 else 0
-            var hsvSlot: Any? = composer.nextSlot()
+            var hsvSlot: Any? = composer.rememberedValue()
             // HSV is recomputed only when color changed. The three float states are seeded from it
             // once, and after that they are kept in step by the effect keyed on color.
             if (colorChanged != 0 || hsvSlot === empty) {
                 hsvSlot = ComposeEffects.colorToHsv(color)
-                composer.updateSlot(hsvSlot)
+                composer.updateRememberedValue(hsvSlot)
             }
             val hsv = hsvSlot as FloatArray
-            var hueSlot: Any? = composer.nextSlot()
+            var hueSlot: Any? = composer.rememberedValue()
             if (hueSlot === empty) {
                 val initial = hsv[0]
-                val holder = FloatStateHolder(initial)
-                composer.updateSlot(holder)
+                val holder = mutableFloatStateOf(initial)
+                composer.updateRememberedValue(holder)
                 hueSlot = holder
             }
-            val hue = hueSlot as FloatStateHolder
-            var saturationSlot: Any? = composer.nextSlot()
+            val hue = hueSlot as MutableFloatState
+            var saturationSlot: Any? = composer.rememberedValue()
             if (saturationSlot === empty) {
                 val initial = hsv[1]
-                val holder = FloatStateHolder(initial)
-                composer.updateSlot(holder)
+                val holder = mutableFloatStateOf(initial)
+                composer.updateRememberedValue(holder)
                 saturationSlot = holder
             }
-            val saturation = saturationSlot as FloatStateHolder
-            var brightnessSlot: Any? = composer.nextSlot()
+            val saturation = saturationSlot as MutableFloatState
+            var brightnessSlot: Any? = composer.rememberedValue()
             if (brightnessSlot === empty) {
                 val initial = hsv[2]
-                val holder = FloatStateHolder(initial)
-                composer.updateSlot(holder)
+                val holder = mutableFloatStateOf(initial)
+                composer.updateRememberedValue(holder)
                 brightnessSlot = holder
             }
-            val brightness = brightnessSlot as FloatStateHolder
-            var editingSlot: Any? = composer.nextSlot()
+            val brightness = brightnessSlot as MutableFloatState
+            var editingSlot: Any? = composer.rememberedValue()
             if (editingSlot === empty) {
-                editingSlot = StateHelpers.mutableStateOf(java.lang.Boolean.FALSE)
-                composer.updateSlot(editingSlot)
+                editingSlot = mutableStateOf(java.lang.Boolean.FALSE)
+                composer.updateRememberedValue(editingSlot)
             }
             val editing = editingSlot as MutableStateRef
             val effectKey = color
             val colorChangedAgain = if (colorBits == 4) 1 else 0
-            var syncSlot: Any? = composer.nextSlot()
+            var syncSlot: Any? = composer.rememberedValue()
             if (colorChangedAgain != 0 || syncSlot === empty) {
                 val syncTask = HsvUpdateLambda(color, brightness, editing, hue, saturation, null, 6)
-                composer.updateSlot(syncTask)
+                composer.updateRememberedValue(syncTask)
                 syncSlot = syncTask
             }
             // Keyed on color, so the sync runs again whenever the color argument changes.
             ComposeEffects.launchedEffect(syncSlot as ComposableBlock2, composer, effectKey)
-            val hueValue = hue.floatValue()
-            val saturationValue = saturation.floatValue()
-            val brightnessValue = brightness.floatValue()
+            val hueValue = hue.floatValue
+            val saturationValue = saturation.floatValue
+            val brightnessValue = brightness.floatValue
             val animatorChanged = composer.changed(animator)
-            var animateSlot: Any? = composer.nextSlot()
+            var animateSlot: Any? = composer.rememberedValue()
             if (animatorChanged || animateSlot === empty) {
                 animateSlot = AnimateLambda(animator, hue, saturation, brightness, null, 1)
-                composer.updateSlot(animateSlot)
+                composer.updateRememberedValue(animateSlot)
             }
             val animateBlock = animateSlot as ComposableBlock2
-            val applyContext = composer.applyContext
+            val applyContext = composer.applyCoroutineContext
             // The effect holder is rebuilt whenever any of the three HSV values read above
             // changes.
             val valuesChanged = composer.changed(hueValue) or composer.changed(saturationValue) or composer.changed(brightnessValue)
-            var effectSlot: Any? = composer.nextSlot()
+            var effectSlot: Any? = composer.rememberedValue()
             if (valuesChanged || effectSlot === empty) {
                 effectSlot = EffectHolder(applyContext, animateBlock)
-                composer.updateSlot(effectSlot)
+                composer.updateRememberedValue(effectSlot)
             }
             val effectHolder = effectSlot as EffectHolder
-            val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, CommonHelper(1)), UiConstants.START_HORIZONTAL, composer, 6)
-            val keyHash = composer.compoundKeyHash
+            val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, CommonHelper(1)), Alignment.Start, composer, 6)
+            val keyHash = composer.compositeKeyHashCode
             // Folds the 64-bit key hash into an int by xoring its halves; for example
             // 0x0000000100000002 gives 3.
             val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-            val locals = composer.currentLocals()
-            val columnModifier = UiHelpers.materializeModifier(composer, modifier)
+            val locals = composer.currentCompositionLocalMap
+            val columnModifier = NodeUpdater.materialize(composer, modifier)
             composer.startNode()
             // A layout node is created only while inserting. On later runs the existing node is
             // reused and only the setters below are reapplied.
             if (composer.inserting) {
-                composer.createNode(LayoutNodeImpl.CONSTRUCTOR)
+                composer.createNode(NodeUpdater.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            StateHelpers.applySetter(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy)
-            StateHelpers.applySetter(UiConstants.SET_LOCAL_MAP, composer, locals)
+            NodeUpdater.set(NodeUpdater.SET_MEASURE_POLICY, composer, columnPolicy)
+            NodeUpdater.set(NodeUpdater.SET_LOCALS, composer, locals)
             val boxedKey = compositeKey
-            StateHelpers.applySetter(UiConstants.SET_COMPOSITE_KEY, composer, boxedKey)
-            StateHelpers.finishUpdates(composer)
-            StateHelpers.applySetter(UiConstants.SET_MODIFIER, composer, columnModifier)
+            NodeUpdater.set(NodeUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedKey)
+            NodeUpdater.reconcile(composer)
+            NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, columnModifier)
             val base = BaseModifier.NONE
             val pickerModifier = SizeModifiers.withHeight(SizeModifiers.withWidth(base, 180.0f), 180.0f)
             val centerBias = UiConstants.CENTER_BIAS
             val alignedPicker = pickerModifier.then(AlignElement(centerBias))
             val callbackBits = dirty and 112
             val callbackChanged = if (callbackBits == 32) 1 else 0
-            var pickSlot: Any? = composer.nextSlot()
+            var pickSlot: Any? = composer.rememberedValue()
             if (callbackChanged != 0 || pickSlot === empty) {
                 pickSlot = HueChangeLambda(onColorChange, editing, hue, saturation, brightness)
-                composer.updateSlot(pickSlot)
+                composer.updateRememberedValue(pickSlot)
             }
             val onPick = pickSlot as ValueCallback
-            var dragStartSlot: Any? = composer.nextSlot()
+            var dragStartSlot: Any? = composer.rememberedValue()
             if (dragStartSlot === empty) {
                 dragStartSlot = DragEventLambda(onEditEvent, 0)
-                composer.updateSlot(dragStartSlot)
+                composer.updateRememberedValue(dragStartSlot)
             }
             val onDragStart = dragStartSlot as ValueFactory
-            var dragEndSlot: Any? = composer.nextSlot()
+            var dragEndSlot: Any? = composer.rememberedValue()
             if (dragEndSlot === empty) {
                 dragEndSlot = DragEventLambda(onEditEvent, 1)
-                composer.updateSlot(dragEndSlot)
+                composer.updateRememberedValue(dragEndSlot)
             }
             PickerParts.saturationPanel(alignedPicker, animator, false, onPick, onDragStart, dragEndSlot as ValueFactory, composer, 0)
-            val verticalCenter = UiConstants.CENTER_VERTICALLY
+            val verticalCenter = Alignment.CenterVertically
             val rowArrangement = SpacedArrangement(8.0f, CommonHelper(1))
             val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
             val rowPolicy = RowPolicies.rowPolicy(rowArrangement, verticalCenter, composer, 54)
-            val rowKeyHash = composer.compoundKeyHash
+            val rowKeyHash = composer.compositeKeyHashCode
             val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-            val rowLocals = composer.currentLocals()
-            val materializedRow = UiHelpers.materializeModifier(composer, rowModifier)
+            val rowLocals = composer.currentCompositionLocalMap
+            val materializedRow = NodeUpdater.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNodeImpl.CONSTRUCTOR)
+                composer.createNode(NodeUpdater.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            StateHelpers.applySetter(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-            StateHelpers.applySetter(UiConstants.SET_LOCAL_MAP, composer, rowLocals)
-            CompositeKeyHelper.applyCompositeKey(rowKey, composer, UiConstants.SET_COMPOSITE_KEY, composer)
-            StateHelpers.applySetter(UiConstants.SET_MODIFIER, composer, materializedRow)
+            NodeUpdater.set(NodeUpdater.SET_MEASURE_POLICY, composer, rowPolicy)
+            NodeUpdater.set(NodeUpdater.SET_LOCALS, composer, rowLocals)
+            CompositeKeyHelper.applyCompositeKey(rowKey, composer, NodeUpdater.SET_COMPOSITE_KEY_HASH, composer)
+            NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, materializedRow)
             val hexCallbackChanged = if (callbackBits == 32) 1 else 0
-            var hexSlot: Any? = composer.nextSlot()
+            var hexSlot: Any? = composer.rememberedValue()
             if (hexCallbackChanged != 0 || hexSlot === empty) {
                 hexSlot = HexChangeLambda(onColorChange, hue, saturation, brightness, 2)
-                composer.updateSlot(hexSlot)
+                composer.updateRememberedValue(hexSlot)
             }
             NumberedLabel(
                 color,
@@ -531,21 +541,21 @@ object LauncherComposeUtils {
                 colorBits
             )
             val sliderModifier = SizeModifiers.withHeight(base, 40.0f).then(WeightElement(1.0f, true))
-            val sliderValue = brightness.floatValue()
+            val sliderValue = brightness.floatValue
             // The slider edits brightness, which stays within 0..1.
             val range = ClosedFloatSpan(0.0f, 1.0f)
             val sliderCallbackChanged = if (callbackBits == 32) 1 else 0
-            var sliderSlot: Any? = composer.nextSlot()
+            var sliderSlot: Any? = composer.rememberedValue()
             if (sliderCallbackChanged != 0 || sliderSlot === empty) {
                 val onSlideLambda = SliderChangeLambda(onEditEvent, onColorChange, editing, brightness, hue, saturation, 1)
-                composer.updateSlot(onSlideLambda)
+                composer.updateRememberedValue(onSlideLambda)
                 sliderSlot = onSlideLambda
             }
             val onSlide = sliderSlot as ValueCallback
-            var finishSlot: Any? = composer.nextSlot()
+            var finishSlot: Any? = composer.rememberedValue()
             if (finishSlot === empty) {
                 finishSlot = SliderFinishLambda(11, onEditEvent, editing)
-                composer.updateSlot(finishSlot)
+                composer.updateRememberedValue(finishSlot)
             }
             SliderComponents.slider(
                 sliderValue,
@@ -562,32 +572,32 @@ object LauncherComposeUtils {
                 905969664
             )
             // Closes the row node first, then the column node opened above it.
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         // The restart lambda reruns this function with the same arguments when the scope is
         // invalidated.
-        val restartScope = composer.endRestart()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.onRestart = ColorPickerRestart(color, onColorChange, onEditEvent, modifier, changed)
         }
     }
 
     @JvmStatic
-    fun ProvideCompositionLocal(provided: ProvidedLocal, content: ComposableBlock2, composer: ComposeRecorder, changed: Int) {
-        composer.startRestart(-149765515)
+    fun ProvideCompositionLocal(provided: ProvidedLocal, content: ComposableBlock2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-149765515)
         val invalidStack = composer.invalidStack
-        var locals = composer.currentLocals()
+        var locals = composer.currentCompositionLocalMap
         composer.startProviderGroup(201, ComposerKeys.PROVIDER_KEY)
-        val slot = composer.nextSlot()
-        val previousHolder: LocalValueHolder? = if (PickerParts.areEqual(slot, SlotConstants.EMPTY)) null else slot as LocalValueHolder
+        val slot = composer.rememberedValue()
+        val previousHolder: LocalValueHolder? = if (PickerParts.areEqual(slot, Composer.Empty)) null else slot as LocalValueHolder
         val local = provided.local
         val newHolder = local.valueHolder(provided, previousHolder)
         val unchanged = newHolder == previousHolder
         if (!unchanged) {
-            composer.updateSlot(newHolder)
+            composer.updateRememberedValue(newHolder)
         }
         val inserting = composer.inserting
         val alwaysInvalid = true
@@ -603,7 +613,7 @@ object LauncherComposeUtils {
             val reader = composer.reader
             val group = reader.currentGroup
             val stored = reader.auxAt(reader.groupData, group)
-            val oldLocals = stored as LocalsMap
+            val oldLocals = stored as CompositionLocalMap
             // When nothing changed, or the local may not be overridden, the previously stored map
             // is reused rather than rebuilt.
             if (composer.canSkip() && unchanged || !provided.canOverride && locals.containsKey(local)) {
@@ -627,35 +637,35 @@ object LauncherComposeUtils {
         content.render(composer, changed shr 3 and 14)
         // Closes the locals group, then the provider group, in reverse of the order they were
         // opened.
-        composer.end(false)
-        composer.end(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         composer.localsInvalid = if (invalidStack.pop() == 0) false else alwaysInvalid
         composer.pendingLocals = null
-        val restartScope = composer.endRestart()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.onRestart = ProviderRestart(provided, changed, 2, content)
         }
     }
 
     @JvmStatic
-    fun ProvideCompositionLocals(providedLocals: Array<ProvidedLocal>, content: ComposableBlock2, composer: ComposeRecorder, changed: Int) {
-        composer.startRestart(415205898)
+    fun ProvideCompositionLocals(providedLocals: Array<ProvidedLocal>, content: ComposableBlock2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(415205898)
         val invalidStack = composer.invalidStack
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         composer.startProviderGroup(201, ComposerKeys.PROVIDER_KEY)
-        val resultLocals: LocalsMap
+        val resultLocals: CompositionLocalMap
         val invalid: Boolean
         val inserting = composer.inserting
         val alwaysInvalid = true
         if (inserting) {
-            resultLocals = composer.updateLocals(locals, LocalsBuilder.buildLocals(providedLocals, locals, LocalsMap.EMPTY_MAP))
+            resultLocals = composer.updateLocals(locals, LocalsBuilder.buildLocals(providedLocals, locals, CompositionLocalMap.EMPTY_MAP))
             composer.localsUpdated = true
             invalid = false
         } else {
             val reader = composer.reader
-            val storedLocals = reader.groupGet(reader.currentGroup, 0) as LocalsMap
+            val storedLocals = reader.groupGet(reader.currentGroup, 0) as CompositionLocalMap
             val parentReader = composer.reader
-            val parentLocals = parentReader.groupGet(parentReader.currentGroup, 1) as LocalsMap
+            val parentLocals = parentReader.groupGet(parentReader.currentGroup, 1) as CompositionLocalMap
             val mergedLocals = LocalsBuilder.buildLocals(providedLocals, locals, parentLocals)
             // When the merged map equals the stored parent map and the group is not being reused,
             // the group is skipped. The stored locals are kept and invalid stays false.
@@ -677,11 +687,11 @@ object LauncherComposeUtils {
         composer.pendingLocals = resultLocals
         composer.startLocalsGroup(ComposerKeys.PROVIDER_VALUES_KEY, 202, 0, resultLocals)
         content.render(composer, changed shr 3 and 14)
-        composer.end(false)
-        composer.end(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         composer.localsInvalid = if (invalidStack.pop() == 0) false else alwaysInvalid
         composer.pendingLocals = null
-        val restartScope = composer.endRestart()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.onRestart = ProviderRestart(providedLocals, changed, 3, content)
         }
@@ -695,36 +705,36 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun NumberedLabel(color: Int, onHexChange: ValueCallback, modifier: UiModifier, composer: ComposeRecorder, changed: Int) {
-        composer.startRestart(2040153780)
+    fun NumberedLabel(color: Int, onHexChange: ValueCallback, modifier: Modifier, composer: Composer, changed: Int) {
+        composer.startRestartGroup(2040153780)
         // A nonzero field in changed means the caller already knows that argument's state, so only
         // the unknown arguments are compared here.
-        var dirty = if (changed and 6 == 0) changed or (if (composer.changedInt(color)) 4 else 2) else changed
+        var dirty = if (changed and 6 == 0) changed or (if (composer.changed(color)) 4 else 2) else changed
         if (changed and 48 == 0) {
             dirty = dirty or (if (composer.changedInstance(onHexChange)) 32 else 16)
         }
         if (changed and 384 == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
-        if (composer.shouldRun(dirty and 1, dirty and 147 != 146)) {
+        if (composer.shouldExecute(dirty and 147 != 146, dirty and 1)) {
             val inputs = arrayOfNulls<Any>(0)
             val colorBits = dirty and 14
             val colorChanged = if (colorBits == 4) 1 else 0
-            var npcString: Any? = composer.nextSlot()
-            val empty = SlotConstants.EMPTY
+            var npcString: Any? = composer.rememberedValue()
+            val empty = Composer.Empty
             if (colorChanged != 0 || npcString === empty) {
                 npcString = HexTextFactory(color, 0)
-                composer.updateSlot(npcString)
+                composer.updateRememberedValue(npcString)
             }
             // Saved with no inputs, so the text is not reset by color changes. New colors reach it
             // through the effect below instead.
             val hexState = Saveables.rememberSaveable(inputs, npcString as ValueFactory, composer, 0) as MutableStateRef
             val effectKey = color
             val syncNeeded = (colorBits == 4) or composer.changed(hexState)
-            var syncSlot: Any? = composer.nextSlot()
+            var syncSlot: Any? = composer.rememberedValue()
             if (syncNeeded || syncSlot === empty) {
                 syncSlot = HexSyncLambda(color, hexState, null)
-                composer.updateSlot(syncSlot)
+                composer.updateRememberedValue(syncSlot)
             }
             ComposeEffects.launchedEffect(syncSlot as ComposableBlock2, composer, effectKey)
             val clipped = PaddingModifiers.clip(modifier, Shapes.rounded(100.0f, 100.0f, 6))
@@ -732,43 +742,43 @@ object LauncherComposeUtils {
             val colors = composer.consumeLocal(colorsLocal) as ThemeColors
             val textState: StateRef = hexState
             val bordered = PickerParts.border(clipped, 1.0f, colors.onSurface, Shapes.roundedPercent(100.0f))
-            val verticalCenter = UiConstants.CENTER_VERTICALLY
+            val verticalCenter = Alignment.CenterVertically
             val rowPolicy = RowPolicies.rowPolicy(LayoutSupport.START_ARRANGEMENT, verticalCenter, composer, 48)
-            val keyHash = composer.compoundKeyHash
+            val keyHash = composer.compositeKeyHashCode
             val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-            val locals = composer.currentLocals()
-            val materializedRow = UiHelpers.materializeModifier(composer, bordered)
+            val locals = composer.currentCompositionLocalMap
+            val materializedRow = NodeUpdater.materialize(composer, bordered)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNodeImpl.CONSTRUCTOR)
+                composer.createNode(NodeUpdater.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            StateHelpers.applySetter(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-            StateHelpers.applySetter(UiConstants.SET_LOCAL_MAP, composer, locals)
+            NodeUpdater.set(NodeUpdater.SET_MEASURE_POLICY, composer, rowPolicy)
+            NodeUpdater.set(NodeUpdater.SET_LOCALS, composer, locals)
             val boxedKey = compositeKey
-            StateHelpers.applySetter(UiConstants.SET_COMPOSITE_KEY, composer, boxedKey)
-            StateHelpers.finishUpdates(composer)
-            StateHelpers.applySetter(UiConstants.SET_MODIFIER, composer, materializedRow)
+            NodeUpdater.set(NodeUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedKey)
+            NodeUpdater.reconcile(composer)
+            NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, materializedRow)
             val badgeColor = ColorMath.withAlpha(0.3f, (composer.consumeLocal(colorsLocal) as ThemeColors).primary)
             val badgeShape = LauncherComposeUtils.defaultPadding
             val base = BaseModifier.NONE
             val badgeModifier = SpacingModifiers.padding(ComposeSupport.background(base, badgeColor, badgeShape), 16.0f, 2.0f)
-            val boxPolicy = BoxPolicies.boxPolicy(UiConstants.CENTER, false)
-            val boxKeyHash = composer.compoundKeyHash
+            val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
+            val boxKeyHash = composer.compositeKeyHashCode
             val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-            val boxLocals = composer.currentLocals()
-            val materializedBox = UiHelpers.materializeModifier(composer, badgeModifier)
+            val boxLocals = composer.currentCompositionLocalMap
+            val materializedBox = NodeUpdater.materialize(composer, badgeModifier)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNodeImpl.CONSTRUCTOR)
+                composer.createNode(NodeUpdater.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            StateHelpers.applySetter(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy)
-            StateHelpers.applySetter(UiConstants.SET_LOCAL_MAP, composer, boxLocals)
-            CompositeKeyHelper.applyCompositeKey(boxKey, composer, UiConstants.SET_COMPOSITE_KEY, composer)
-            StateHelpers.applySetter(UiConstants.SET_MODIFIER, composer, materializedBox)
+            NodeUpdater.set(NodeUpdater.SET_MEASURE_POLICY, composer, boxPolicy)
+            NodeUpdater.set(NodeUpdater.SET_LOCALS, composer, boxLocals)
+            CompositeKeyHelper.applyCompositeKey(boxKey, composer, NodeUpdater.SET_COMPOSITE_KEY_HASH, composer)
+            NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, materializedBox)
             val typographyLocal = TypographyLocals.TYPOGRAPHY
             val hashStyle = TextStyleImpl.copy(
                 (composer.consumeLocal(typographyLocal) as Typography).bodyStyle,
@@ -802,7 +812,7 @@ object LauncherComposeUtils {
                 130040
             )
             // Closes the badge box only; the outer row stays open until the final end.
-            composer.end(true)
+            composer.endNode()
             SpacerComponents.spacer(null, composer, 0)
             val npcString2 = textState.getValue() as String
             val fieldStyle = TextStyleImpl.copy(
@@ -822,17 +832,17 @@ object LauncherComposeUtils {
             // The input callback is rebuilt when the text state changes or onHexChange is reported
             // changed (bits 112 equal to 32).
             val inputChanged = composer.changed(textState) or (dirty and 112 == 32)
-            var inputSlot: Any? = composer.nextSlot()
+            var inputSlot: Any? = composer.rememberedValue()
             if (inputChanged || inputSlot === empty) {
                 inputSlot = HexInputLambda(13, onHexChange, textState)
-                composer.updateSlot(inputSlot)
+                composer.updateRememberedValue(inputSlot)
             }
             TextFieldComponents.textField(npcString2, inputSlot as ValueCallback, null, false, fieldStyle, keyboard, null, true, 0, 0, transform, null, null, cursorBrush, null, composer, 100663296, 48, 46748)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
-        val restartScope = composer.endRestart()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.onRestart = HexFieldRestart(color, onHexChange, modifier, changed)
         }
@@ -1092,7 +1102,7 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun appendOptionalModifier(modifier: UiModifier, enabled: Boolean, source: InteractionSourceRef): UiModifier {
+    fun appendOptionalModifier(modifier: Modifier, enabled: Boolean, source: InteractionSourceRef): Modifier {
         return modifier.then(if (enabled) ConditionalElement(source) else BaseModifier.NONE)
     }
 

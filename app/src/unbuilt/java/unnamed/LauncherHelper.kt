@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Process
 
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
+import unnamed.Logger2 as AppLog
 
 class LauncherHelper(
     app: Context,

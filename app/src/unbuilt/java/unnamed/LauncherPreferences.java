@@ -6,14 +6,21 @@ import android.content.SharedPreferences;
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
 import com.obvadex.minimalistlauncher.ui.model.FontSize;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Preferences kept in the "quick preferences" file. Each getter copies its value once from
  * AppPreferences when this file has none yet.
  */
 public final class LauncherPreferences extends BaseStore {
-    public static final GsonHolder SINGLETON_HOLDER = new GsonHolder(LauncherPreferencesCreator.INSTANCE);
+    public static final SingletonHolder2<LauncherPreferences, Context> SINGLETON_HOLDER = new SingletonHolder2<>(LauncherPreferences::new);
+    public static final SingletonHolder2<LauncherPreferences, Context> holder = SINGLETON_HOLDER;
     public final Context appContext;
     public final String TAG = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(LauncherPreferences.class));
+
+    public static LauncherPreferences getInstance(Context context) {
+        return SINGLETON_HOLDER.getInstance(context);
+    }
 
     public LauncherPreferences(Context context) {
         Context applicationContext = context.getApplicationContext();
@@ -21,6 +28,10 @@ public final class LauncherPreferences extends BaseStore {
         // Holding the application context avoids keeping a shorter-lived context alive; getClass
         // above throws on null.
         this.appContext = applicationContext;
+    }
+
+    public final SharedPreferences sharedPreferences() {
+        return getPrefs();
     }
 
     public final SharedPreferences getPrefs() {
@@ -31,7 +42,7 @@ public final class LauncherPreferences extends BaseStore {
         // The two reads differ only when the key is absent, so migration runs once; apply updates
         // the in-memory value at once, so the read below sees it.
         if (getPrefs().getBoolean("all apps ever shown", true) != getPrefs().getBoolean("all apps ever shown", false)) {
-            Logger2 logger = LoggerHolder.INSTANCE;
+            Logger2 logger = LoggerHolder.logger;
             Logger2.log(this.TAG, "getAllAppsScreenEverShown() using old pref value");
             boolean z = ((AppPreferences) AppPreferences.SINGLETON_HOLDER.getInstance(this.appContext)).getPreferences().getBoolean("all apps ever shown", false);
             getPrefs().edit().putBoolean("all apps ever shown", z).apply();
@@ -44,11 +55,11 @@ public final class LauncherPreferences extends BaseStore {
         int i = getPrefs().getInt("font family", -1);
         String tag = this.TAG;
         if (i == -1) {
-            Logger2 logger = LoggerHolder.INSTANCE;
+            Logger2 logger = LoggerHolder.logger;
             Logger2.log(tag, "getFontFamily() using old pref value");
             AppPreferences appPreferences = (AppPreferences) AppPreferences.SINGLETON_HOLDER.getInstance(this.appContext);
             RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance(appPreferences.appContext);
-            ConfigSource config = (ConfigSource) remoteConfig.config;
+            RemoteConfigClient config = remoteConfig.getRemoteConfig();
             int defaultFontFamilyConstId;
             if (config != null) {
                 // The remote value is cast to int; without a config the default is
@@ -57,7 +68,7 @@ public final class LauncherPreferences extends BaseStore {
             } else {
                 defaultFontFamilyConstId = FontFamily.DEFAULT.getConstId();
             }
-            Logger2.log((String) remoteConfig.tag, "getDefaultFontFamilyConstId " + defaultFontFamilyConstId);
+            Logger2.log((String) remoteConfig.logTag, "getDefaultFontFamilyConstId " + defaultFontFamilyConstId);
             // The old store's value wins over the default; saving it here makes later calls skip
             // migration.
             int storedId = appPreferences.getPreferences().getInt("font family", defaultFontFamilyConstId);
@@ -65,7 +76,7 @@ public final class LauncherPreferences extends BaseStore {
             setFontFamily2(fontFamily);
             i = fontFamily.getConstId();
         }
-        Logger2 logger2 = LoggerHolder.INSTANCE;
+        Logger2 logger2 = LoggerHolder.logger;
         Logger2.log(tag, "getFontFamily() " + i);
         return FontFamily.Companion.fromConstId(i);
     }
@@ -74,11 +85,11 @@ public final class LauncherPreferences extends BaseStore {
         int i = getPrefs().getInt("font size", -1);
         String tag = this.TAG;
         if (i == -1) {
-            Logger2 logger = LoggerHolder.INSTANCE;
+            Logger2 logger = LoggerHolder.logger;
             Logger2.log(tag, "getFontSize() using old pref value");
             AppPreferences appPreferences = (AppPreferences) AppPreferences.SINGLETON_HOLDER.getInstance(this.appContext);
             RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance(appPreferences.appContext);
-            ConfigSource config = (ConfigSource) remoteConfig.config;
+            RemoteConfigClient config = remoteConfig.getRemoteConfig();
             int defaultFontSizeConstId;
             if (config != null) {
                 defaultFontSizeConstId = (int) config.getLong("DEFAULT_FONT_SIZE_ID");
@@ -89,20 +100,20 @@ public final class LauncherPreferences extends BaseStore {
             if (defaultFontSizeConstId == 0) {
                 defaultFontSizeConstId = FontSize.LARGE.getConstId();
             }
-            Logger2.log((String) remoteConfig.tag, "getDefaultFontSizeConstId " + defaultFontSizeConstId);
+            Logger2.log((String) remoteConfig.logTag, "getDefaultFontSizeConstId " + defaultFontSizeConstId);
             int storedId = appPreferences.getPreferences().getInt("font size", defaultFontSizeConstId);
             FontSize fontSize = FontSize.Companion.fromConstId(storedId);
             setFontSize(fontSize);
             i = fontSize.getConstId();
         }
-        Logger2 logger2 = LoggerHolder.INSTANCE;
+        Logger2 logger2 = LoggerHolder.logger;
         Logger2.log(tag, "getFontSize() " + i);
         return FontSize.Companion.fromConstId(i);
     }
 
     public final boolean getIntroEverFinished2() {
         if (getPrefs().getBoolean("intro ever shown", true) != getPrefs().getBoolean("intro ever shown", false)) {
-            Logger2 logger = LoggerHolder.INSTANCE;
+            Logger2 logger = LoggerHolder.logger;
             Logger2.log(this.TAG, "getIntroEverFinished() using old pref value");
             // The old store keeps this flag under "intro ever shown2"; it is copied to "intro ever
             // shown".
@@ -115,7 +126,7 @@ public final class LauncherPreferences extends BaseStore {
     public final void setFontFamily2(FontFamily fontFamily) {
         // Throws NullPointerException on null before anything is logged or written.
         fontFamily.getClass();
-        Logger2 logger = LoggerHolder.INSTANCE;
+        Logger2 logger = LoggerHolder.logger;
         StringBuilder sb = new StringBuilder("setFontFamily() ");
         sb.append(fontFamily.getConstId());
         Logger2.log(this.TAG, sb.toString());

@@ -10,6 +10,10 @@ import com.obvadex.minimalistlauncher.app.LauncherApplication;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -39,17 +43,17 @@ public final class LauncherReceiver extends BroadcastReceiver {
                 // A null intent throws NullPointerException here, before anything is launched.
                 intent.getClass();
                 LauncherApplication application = (LauncherApplication) target;
-                Job2 job = application.applicationScope;
+                CoroutineScope job = application.applicationScope;
                 // Three separate launches on the application's scope.
                 CoroutineLauncher.launch(job, null, new PowerStateCoroutine(application, null, 2), 3);
-                CoroutineLauncher.launch(job, null, new Action(application, null, 3), 3);
+                CoroutineLauncher.launch(job, null, new PermissionCheckCoroutine(application, null, 3), 3);
                 CoroutineLauncher.launch(job, null, new PowerStateCoroutine(application, null, 1), 3);
                 return;
             case 2:
                 intent.getClass();
                 MainActivity activity = (MainActivity) target;
 
-                CoroutineLauncher.launch(Dispatchers3.getLifecycleScope(activity), null, new ActivityLaunchCoroutine(intent, activity, null, 15), 3);
+                CoroutineLauncher.launch(Dispatchers3.getLifecycleScope(activity), null, new BackgroundTaskCoroutine(intent, activity, null, 15), 3);
                 return;
             case 3:
                 // Only this kind accepts a null intent or a null action, and then it does nothing.
@@ -103,7 +107,7 @@ public final class LauncherReceiver extends BroadcastReceiver {
 
                 TimeSettingsViewModel viewModel = (TimeSettingsViewModel) target;
 
-                CoroutineLauncher.launch(WidgetRequestFactory.viewModelScope(viewModel), null, new CalendarTimeZoneLoader(viewModel, intent, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new CalendarTimeZoneLoader(viewModel, intent, null, 1), 3);
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class LicenseInfo {
     @Override
     public final int hashCode() {
         // Combines the same fields as equals, so equal entries hash equal; a null scmUrl adds 0.
-        int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.name.hashCode() * 31, 31, this.groupId), 31, this.artifactId), 31, this.version);
+        int combined = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.name.hashCode() * 31, 31, this.groupId), 31, this.artifactId), 31, this.version);
         int hash = (this.licenses.hashCode() + combined) * 31;
         String scmUrl = this.scmUrl;
         return hash + (scmUrl == null ? 0 : scmUrl.hashCode());

@@ -13,8 +13,8 @@ suspend fun lifetimeVersionCheckCoroutine(
 ) {
     // With no attached context the check stops and no state update is posted.
     val previewInfo: Context = fragment.context ?: return
-    val streakLengthPurchasedOrInstalled = Log2.isLifetimePurchaseValid(
-        userInfo.getLifetimeVersionPurchaseTimeMs(),
+    val streakLengthPurchasedOrInstalled = PurchaseTimeUtils.checkPurchaseTime(
+        userInfo.lifetimeVersionPurchaseTimeMs,
         previewInfo
     )
     // The result is applied on Main because it updates the fragment.

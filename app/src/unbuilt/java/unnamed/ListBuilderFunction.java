@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -29,11 +32,11 @@ public final class ListBuilderFunction implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming changed int is unboxed but ignored. Fresh flags derived from 1 are passed
         // instead.
-        int updateChangedFlags = ClassNameHelper.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ThemeSettingsUi.ThemeSettingsScreen(this.items, this.extraItems, this.enabled, this.editable, this.columns, this.compact, this.itemContent, this.callback, composerScope, updateChangedFlags);
         return Unit.INSTANCE;
     }

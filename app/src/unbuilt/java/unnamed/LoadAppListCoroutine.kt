@@ -9,6 +9,8 @@ import com.obvadex.minimalistlauncher.ui.model.AppListItem
 import com.obvadex.minimalistlauncher.ui.model.AppListSection
 import com.obvadex.minimalistlauncher.ui.model.AppListSectionSeparator
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun ActivationPanelState.loadAppList() {
     val context = context
@@ -46,12 +48,12 @@ internal suspend fun ActivationPanelState.loadAppList() {
                 )
             }
             for (item in items) {
-                item.setSupportedIntentAction(queryAction)
+                item.supportedIntentAction = queryAction
             }
             defaultApplications = items
         }
     } catch (e: Exception) {
-        ErrorReporter.report(e)
+        Logger2.report(e)
     }
 
     val defaultPackageNames = defaultApplications.map { it.packageName }
@@ -60,7 +62,7 @@ internal suspend fun ActivationPanelState.loadAppList() {
     for (defaultApplication in defaultApplications) {
         // Every installed entry of the package gets the action, not just the first.
         for (app in installedApps.filter { it.packageName == defaultApplication.packageName }) {
-            app.setSupportedIntentAction(defaultApplication.supportedIntentAction)
+            app.supportedIntentAction = defaultApplication.supportedIntentAction
         }
     }
 
@@ -103,13 +105,13 @@ internal suspend fun ActivationPanelState.loadAppList() {
 
     // The callback runs on the main dispatcher. launchAppListLoader runs the loading itself on the
     // default dispatcher.
-    switchContext(mainDispatcher) {
+    withContext(Dispatchers.Main) {
         onAppListLoaded(selectedApp)
     }
 }
 
 suspend fun ActivationPanelState.launchAppListLoader() {
-    switchContext(defaultDispatcher) {
+    withContext(Dispatchers.Default) {
         loadAppList()
     }
 }

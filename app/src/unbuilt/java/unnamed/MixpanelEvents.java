@@ -21,6 +21,8 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import com.mixpanel.android.util.MPLog;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Analytics helpers. Every public method except formatTimestamp, trackReferrer and
@@ -75,9 +77,9 @@ public abstract class MixpanelEvents {
                             // checkPermission returns 0 when the permission is granted. On any
                             // other result no Filter is created or cached.
                             if (packageManager.checkPermission("android.permission.INTERNET", packageName) != 0) {
-                                PermissionIntentFactory.warn("MixpanelAPI.ConfigurationChecker",
+                                MPLog.warn("MixpanelAPI.ConfigurationChecker",
                                         "Package does not have permission android.permission.INTERNET - Mixpanel will not work at all!");
-                                if (PermissionIntentFactory.isLoggable(4)) {
+                                if (MPLog.isLoggable(4)) {
                                     Log.i("MixpanelAPI.ConfigurationChecker", "You can fix this by adding the following to your AndroidManifest.xml file:\n<uses-permission android:name=\"android.permission.INTERNET\" />");
                                 }
                             } else {
@@ -86,7 +88,7 @@ public abstract class MixpanelEvents {
                                 map.put(applicationContext, filter);
                             }
                         } else {
-                            PermissionIntentFactory.warn("MixpanelAPI.ConfigurationChecker",
+                            MPLog.warn("MixpanelAPI.ConfigurationChecker",
                                     "Can't check configuration when using a Context with null packageManager or packageName");
                         }
                     }
@@ -98,7 +100,7 @@ public abstract class MixpanelEvents {
             }
             filter.config.getClass();
             MixpanelGlobals.initialized = false;
-            PermissionIntentFactory.logLevel = Integer.MAX_VALUE;
+            MPLog.logLevel = Integer.MAX_VALUE;
             callback.invoke(filter);
             // The fetch starts only after callback has received the instance.
             Builders.launch(scope, null, new ScheduleFetchCoroutine(context, filter, callback2, null, 1), 3);
@@ -311,7 +313,7 @@ public abstract class MixpanelEvents {
                 replaceAll.getClass();
                 jSONObject.put("$insert_id", StringUtils.truncate(36, replaceAll));
             }
-            SlideFailListener people = filter.people;
+            MixpanelAPI.People people = filter.people;
             Filter owner = (Filter) people.filter;
             if (!owner.isOptedOut()) {
                 Date date = new Date();
@@ -336,11 +338,11 @@ public abstract class MixpanelEvents {
                             jSONObject3.put("$transactions", jSONObject2);
                             Filter.sendUpdate(owner, people.buildUpdate(jSONObject3, "$append"));
                         } catch (JSONException e2) {
-                            PermissionIntentFactory.error("MixpanelAPI.API", "Exception appending a property", e2);
+                            MPLog.error("MixpanelAPI.API", "Exception appending a property", e2);
                         }
                     }
                 } catch (JSONException e3) {
-                    PermissionIntentFactory.error("MixpanelAPI.API", "Exception creating new charge", e3);
+                    MPLog.error("MixpanelAPI.API", "Exception creating new charge", e3);
                 }
             }
             filter.track("Trial_completed", jSONObject);

@@ -28,13 +28,13 @@ class MonochromeSettingsViewModel(@JvmField val app: Application) : BaseViewMode
     @Volatile
     lateinit var packageToAppNameMap: LinkedHashMap<String, String>
 
-    val appsSettingsState = d13()
-    val settingsLoadingState = d13()
+    val appsSettingsState = AccessibilityState<Any?>()
+    val settingsLoadingState = AccessibilityState<Any?>()
 
     init {
         // Registration is paired with the unregister call in onCleared, so the preferences object
         // stops calling back once the view model is cleared.
-        MonochromeSettingsRepository.getInstance(application).settings
+        MonochromeSettingsRepository.getInstance(application).preferences()
             .registerOnSharedPreferenceChangeListener(this)
         viewModelScope.launch {
             appsSettingsState.postValue(fetchSortedApps())
@@ -42,7 +42,7 @@ class MonochromeSettingsViewModel(@JvmField val app: Application) : BaseViewMode
     }
 
     override fun onCleared() {
-        MonochromeSettingsRepository.getInstance(application).settings
+        MonochromeSettingsRepository.getInstance(application).preferences()
             .unregisterOnSharedPreferenceChangeListener(this)
     }
 
@@ -87,15 +87,19 @@ class MonochromeSettingsViewModel(@JvmField val app: Application) : BaseViewMode
         // set names map for all items
         for (setting in previousSettings) {
             // Labels depend on this map, so it must be set before either sort runs.
-            setting.setPackagesToNamesMap(packageToAppNameMap)
+            setting.packagesToNamesMap = packageToAppNameMap
         }
 
         // sortBy is stable, so entries with equal labels keep the order sortApps gave them.
-        previousSettings.sortApps(app)
+        OrderPreferences.sortApps(previousSettings, app)
 
         // sort
-        previousSettings.sortBy { it.getLabel() }
+        previousSettings.sortBy { it.getLabel(app) }
 
         return previousSettings
+    }
+
+    companion object {
+        private val TAG = MonochromeSettingsViewModel::class.tagName
     }
 }

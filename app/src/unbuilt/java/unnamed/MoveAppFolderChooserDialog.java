@@ -14,6 +14,12 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,11 +28,14 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Dialog that lists folders for moving one app and lets the user create a new folder inline.
  */
 public final class MoveAppFolderChooserDialog extends DialogFragment {
-    public final String logTag = ClassNameHelper.tagOf(TopSuppliersKt.getOrCreateKotlinClass(MoveAppFolderChooserDialog.class));
+    public final String logTag = ClassNameHelper.tagOf(Reflection.getOrCreateKotlinClass(MoveAppFolderChooserDialog.class));
     public final ArrayList folders = new ArrayList<>();
     public ApplicationElement app;
     public boolean addAutomaticallyToFavorites;
@@ -47,7 +56,7 @@ public final class MoveAppFolderChooserDialog extends DialogFragment {
             // Bundle.getBoolean returns false when the key is absent.
             this.addAutomaticallyToFavorites = arguments.getBoolean("ADD_AUTOMATICALLY_TO_FAVORITES_RES_ID");
             final String string = arguments.getString("APP_JSON_RES_ID");
-            LogTags.logger.debug(this.logTag, "" + "appJson " + string);
+            Logger2.debug(this.logTag, "" + "appJson " + string);
 
             // onCreateDialog calls app.getLabel, so APP_JSON_RES_ID must be supplied.
             if (string != null) {
@@ -58,24 +67,24 @@ public final class MoveAppFolderChooserDialog extends DialogFragment {
         // as the activity.
         final ComponentActivity componentActivity = this.requireActivity();
         final ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-        final ViewModelFactory defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
-        final CreationExtras creationExtras = ExtrasFactory.defaultCreationExtras(componentActivity, viewModelStore, defaultViewModelProviderFactory);
-        final ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, creationExtras);
-        final KotlinClass modelClass = TopSuppliersKt.getOrCreateKotlinClass(AppsViewModel.class);
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
+        final CreationExtras creationExtras = componentActivity.getDefaultViewModelCreationExtras();
+        final NetworkDispatcher viewModelProvider = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, creationExtras);
+        final KClass modelClass = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
         final String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             // The key follows the ViewModelProvider default-key format, so a default get()
             // elsewhere finds the same instance.
-            this.appsViewModel = (AppsViewModel) viewModelProvider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.appsViewModel = (AppsViewModel) viewModelProvider.obtainCachedInstance(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             return;
         }
         // Reached only when the class has no qualified name, as with local or anonymous classes.
-        ErrorHelper.illegalArgument("Local and anonymous classes can not be ViewModels");
+        ErrorUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
-        final AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+        final DialogBuilder builder = new DialogBuilder(this.requireContext());
         // No parent is passed to inflate because the alert dialog supplies the window for the
         // view.
         final View view = LayoutInflater
@@ -132,7 +141,7 @@ public final class MoveAppFolderChooserDialog extends DialogFragment {
         final RecyclerView appListRecyclerView =
                 this.dialogView.findViewById(R.id.app_list_recycler_view_dialog_move_app_folder_chooser);
 
-        appListRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        appListRecyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
 
         final Context context1 = this.requireContext();
         // The adapter is given this.folders itself, not a snapshot of it.

@@ -2,10 +2,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeUpdater {
+    // Layout node factory and property setters, for Kotlin callers (ComposeUiNode is internal to Kotlin).
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
     private NodeUpdater() {
     }
 
@@ -15,6 +26,11 @@ public final class NodeUpdater {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
+    }
+
+    /** Composer.materializeModifier, which Kotlin outside Compose cannot see. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /** The composite key hash was already applied by set(); Compose 1.9 has nothing more to do here. */

@@ -68,6 +68,7 @@ class NotificationSettingsFragment : BaseBindingFragment<NotificationSettingsBin
             this.prioritizeNotification(
                 item
             )
+            this.updateNotificationState(item, true)
         }
         binding!!.recyclerView.setAdapter(adapter)
         val swipeHandler: ItemTouchHelper.Callback = NotificationSwipeCallback(this)
@@ -86,7 +87,7 @@ class NotificationSettingsFragment : BaseBindingFragment<NotificationSettingsBin
             AppPreferences.getInstance(requireContext()!!).getAlreadyInstalledApps2()
                 .stream()
                 .filter({ app ->
-                    app.packageName == packageName && app.userHandle == element.userHandle
+                    app.packageName == packageName && app.userHandle == element.getUserHandle()
                 })
                 .findFirst().orElse(null)
         // No installed match means nothing is launched and no error is raised.

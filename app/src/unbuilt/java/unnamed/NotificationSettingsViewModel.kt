@@ -2,20 +2,22 @@ package unnamed
 
 import android.app.Application
 import android.content.SharedPreferences
+import android.os.UserHandle
 import androidx.lifecycle.viewModelScope
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import com.obvadex.minimalistlauncher.ui.notifications.model.AppNotificationSettingElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.OrderPreferences as SortHelper
 
 @Suppress("UNCHECKED_CAST")
 class NotificationSettingsViewModel(val app: Application) : BaseViewModel(app), SharedPreferences.OnSharedPreferenceChangeListener {
 
-    val dismissedState: AccessibilityState = AccessibilityState()
-    val notificationState: AccessibilityState = AccessibilityState()
-    val blockedAppsState: AccessibilityState = AccessibilityState()
-    val alreadyInstalledState: AccessibilityState = AccessibilityState()
-    val settingsState: AccessibilityState = AccessibilityState()
+    val dismissedState: AccessibilityState<Any?> = AccessibilityState()
+    val notificationState: AccessibilityState<Any?> = AccessibilityState()
+    val blockedAppsState: AccessibilityState<Any?> = AccessibilityState()
+    val alreadyInstalledState: AccessibilityState<Any?> = AccessibilityState()
+    val settingsState: AccessibilityState<Any?> = AccessibilityState()
     var notificationSettings: List<AppNotificationSettingElement> = emptyList()
     /**
      * Starts as the same empty list instance as notificationSettings.
@@ -29,7 +31,7 @@ class NotificationSettingsViewModel(val app: Application) : BaseViewModel(app), 
     lateinit var installedApps: List<ApplicationElement>
 
     @Volatile
-    var packagesToNamesMap: HashMap<String?, String?> = HashMap()
+    var packagesToNamesMap: HashMap<Pair<String, UserHandle>, String> = HashMap()
 
     /**
      * Each registration here has a matching removal in onCleared; adding one without the other
@@ -93,7 +95,7 @@ class NotificationSettingsViewModel(val app: Application) : BaseViewModel(app), 
             }
             val namesMap = vm.packagesToNamesMap
             for (setting in settingsList) {
-                setting.setPackagesToNamesMap(namesMap)
+                setting.packagesToNamesMap = namesMap
             }
             SortHelper.sortApps(settingsList, vm.app)
             // sortWith is stable, so entries equal under ComparatorFactory(28) keep the order from

@@ -16,12 +16,18 @@ import com.obvadex.minimalistlauncher.ui.notifications.NotificationManagerActivi
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two behaviours chosen by mode: 0 posts the setup notification from
  * MainActivity, 1 pushes a loaded snapshot into the notification settings view model. The four
  * shared fields hold different types per mode.
  */
-public final class NotificationSetupSuspend extends SuspendLambda implements Function2 {
+public final class NotificationSetupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int mode;
 	public final SharedPreferences.OnSharedPreferenceChangeListener owner;
 	public final boolean notifyEnabled;
@@ -33,7 +39,7 @@ public final class NotificationSetupSuspend extends SuspendLambda implements Fun
 	 * Mode 1 constructor: owner is the view model, list the sorted apps, extras the extra apps
 	 * list.
 	 */
-	public NotificationSetupSuspend(NotificationSettingsViewModel viewModel, boolean notifyEnabled, boolean silent, List list, ArrayList extras, Continuation2 completion) {
+	public NotificationSetupSuspend(NotificationSettingsViewModel viewModel, boolean notifyEnabled, boolean silent, List list, ArrayList extras, Continuation completion) {
 	    super(2, completion);
 	    this.mode = 1;
 	    this.owner = viewModel;
@@ -47,7 +53,7 @@ public final class NotificationSetupSuspend extends SuspendLambda implements Fun
 	 * Mode 0 constructor: owner is the activity, list the preference store, extras the
 	 * notification manager wrapper.
 	 */
-	public NotificationSetupSuspend(boolean notifyEnabled, boolean silent, MainActivity activity, NotificationStore store, NotificationManagerWrapper notificationManager, Continuation2 completion) {
+	public NotificationSetupSuspend(boolean notifyEnabled, boolean silent, MainActivity activity, NotificationStore store, NotificationManagerWrapper notificationManager, Continuation completion) {
 	    super(2, completion);
 	    this.mode = 0;
 	    this.notifyEnabled = notifyEnabled;
@@ -58,7 +64,7 @@ public final class NotificationSetupSuspend extends SuspendLambda implements Fun
 	}
 
 	@Override
-	public final Continuation2 create(Object value, Continuation2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 	    NotificationSettingsViewModel viewModel;
 	    switch (this.mode) {
 	        case 0:
@@ -79,11 +85,11 @@ public final class NotificationSetupSuspend extends SuspendLambda implements Fun
 	    switch (this.mode) {
 	        case 0:
 	            Object view = Unit.INSTANCE;
-	            ((NotificationSetupSuspend) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(view);
+	            ((NotificationSetupSuspend) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(view);
 	            return view;
 	        default:
 	            Object view2 = Unit.INSTANCE;
-	            ((NotificationSetupSuspend) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(view2);
+	            ((NotificationSetupSuspend) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(view2);
 	            return view2;
 	    }
 	}
@@ -106,7 +112,7 @@ public final class NotificationSetupSuspend extends SuspendLambda implements Fun
 	                int newCount = count + 1;
 	                preferences.getPreferences().edit().putInt("setup notification displayed count", newCount).apply();
 	                Context appContext = main.getApplicationContext();
-	                String channelId = DurationFormatter.channelId(appContext);
+	                String channelId = OngoingNotifications.ongoingNotificationChannelId(appContext);
 	                String name = appContext.getString(R.string.sid_ongoing_notification_channel_name);
 	                String description = appContext.getString(R.string.sid_ongoing_notification_channel_description);
 	                // Notification channels exist from API 26 on.
@@ -128,7 +134,7 @@ public final class NotificationSetupSuspend extends SuspendLambda implements Fun
 	                }
 	                // The builder uses the same channel id that the channel above was created
 	                // with.
-	                NotificationBuilderCompat builder = new NotificationBuilderCompat(main.getApplicationContext(), DurationFormatter.channelId(main));
+	                NotificationBuilderCompat builder = new NotificationBuilderCompat(main.getApplicationContext(), OngoingNotifications.ongoingNotificationChannelId(main));
 	                NotificationManagerWrapper notifications = (NotificationManagerWrapper) this.extras;
 	                String title = main.getString(R.string.sid_notification_manager_title_settings);
 	                builder.contentTitle = NotificationBuilderCompat.limitText(title);

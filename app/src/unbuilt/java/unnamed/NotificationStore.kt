@@ -1,14 +1,23 @@
 package unnamed
 
 import android.content.Context
+import android.app.PendingIntent
 import android.content.SharedPreferences
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement
 import com.obvadex.minimalistlauncher.ui.notifications.model.AppNotificationSettingElement
 import com.obvadex.minimalistlauncher.ui.notifications.model.NotificationElement
 import kotlinx.coroutines.sync.Mutex
 
 class NotificationStore(context: Context) : BaseStore() {
 
-    companion object : SingletonHolder<NotificationStore, Context>(::NotificationStore)
+    companion object : SingletonHolder<NotificationStore, Context>(::NotificationStore) {
+        @JvmField
+        val HOLDER: SingletonHolder<NotificationStore, Context> = this
+
+        @JvmField
+        val LOGGER: SingletonHolder<NotificationStore, Context> = this
+    }
 
     val tag: String = getTag(NotificationStore::class)
 
@@ -171,7 +180,7 @@ class NotificationStore(context: Context) : BaseStore() {
         return result0
     }
 
-    fun getFilteredDismissedNotifications(prefPackages: List<String>, prefBlacklistPackages: List<String>): ArrayList<NotificationElement> {
+    fun getFilteredDismissedNotifications(prefPackages: List<BlockedAppsSettingElement>, prefBlacklistPackages: List<AppBlockScheduleElement>): ArrayList<NotificationElement> {
         val result = getDismissedNotifications2()
             .filter { !AppBlockingManager.getInstance(appContext).isPackageBlocked(it.packageName, prefPackages, prefBlacklistPackages) }
         return ArrayList(result)
@@ -184,6 +193,29 @@ class NotificationStore(context: Context) : BaseStore() {
         val result = preferences3.getBoolean(key2, default)
         return result
     }
+
+    @get:JvmName("preferences")
+    val preferences: SharedPreferences
+        get() = getPreferences()
+
+    suspend fun addDismissedNotification(notification: NotificationElement) = addOrUpdateDismissedNotification2(notification)
+
+    fun loadDismissedNotifications(): List<NotificationElement> = getDismissedNotifications2()
+
+    /** The stored held-back notifications as a list to reorder; setting it stores the list. */
+    var dismissedNotifications2: MutableList<NotificationElement>
+        @JvmName("dismissedNotificationsList") get() = ArrayList(getDismissedNotifications2())
+        @JvmName("storeDismissedNotificationsList") set(value) = setDismissedNotifications2(value)
+
+    /** The content intents of the held-back notifications (the cache the service fills), by notification. */
+    @Suppress("UNCHECKED_CAST")
+    val notificationIntents: MutableMap<NotificationElement, PendingIntent>
+        get() = cache as MutableMap<NotificationElement, PendingIntent>
+
+    fun getAppNotificationSettings(): ArrayList<AppNotificationSettingElement> = ArrayList(loadAppNotificationSettings())
+
+    fun isHideOngoingNotificationsActive(): Boolean =
+        getPreferences().getBoolean("hide ongoing notifications active", false)
 
     fun getPreferences(): SharedPreferences {
         // 0x0000 is Context.MODE_PRIVATE.

@@ -10,6 +10,7 @@ import com.obvadex.minimalistlauncher.ui.notifications.NotificationManagerActivi
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as CoroutineHost
 import kotlinx.coroutines.launch
 
 /**
@@ -81,6 +82,9 @@ class NotificationTabsController {
             }
         }
     }
+
+    /** Starts the support e-mail (the controller made with a subject, a message, a scope and a context). */
+    fun run() = startLoading()
 
     fun startLoading() {
         (host as CoroutineHost).launch(block = ControllerTask(this, null, 1) as suspend CoroutineScope.() -> Unit)

@@ -4,12 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obvadex.minimalistlauncher.R;
 
 /**
  * Holds the views of one notification list row, looked up once when the holder is built.
  */
-public final class NotificationViewHolder extends wq3 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final ViewGroup root;
     public final TextView appNameView;
     public final TextView timestampView;

@@ -23,6 +23,13 @@ import com.android.billingclient.api.BillingClientWrapper;
 import com.android.billingclient.api.ProductInfo;
 import com.android.billingclient.api.PurchaseFlowParams;
 import com.android.billingclient.api.SubscriptionOffer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Dispatchers;
+import org.threeten.bp.Period;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base paywall screen: formats store prices, picks texts from remote config and starts the Play
@@ -31,7 +38,7 @@ import com.android.billingclient.api.SubscriptionOffer;
 public abstract class PaywallFragment extends BaseBindingFragment {
     public SubscriptionViewModel billingViewModel;
     public BackendViewModel backendViewModel;
-    public final String logTag = ClassNameHelper.simpleName(ClassReferences.of(getClass()));
+    public final String logTag = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(getClass()));
     public final AccessibilityState recurringEventSource = new AccessibilityState(SubscriptionType.LONG_RECURRING);
     /**
      * Stays true unless the arguments supply ARG_SHOW_CLOSE_BUTTON; it also decides whether
@@ -40,7 +47,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
     public boolean showCloseButton = true;
     public static final int $stable = 0;
 
-    public PaywallFragment(BindingInflater inflater) {
+    public PaywallFragment(Function3 inflater) {
         super(inflater);
     }
 
@@ -112,7 +119,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
         if (backendViewModel != null) {
             return backendViewModel;
         }
-        LateInitChecks.throwUninitialized("backendViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("backendViewModel");
         throw null;
     }
 
@@ -126,13 +133,13 @@ public abstract class PaywallFragment extends BaseBindingFragment {
             this.showCloseButton = arguments.getBoolean("ARG_SHOW_CLOSE_BUTTON");
         }
         // Logged before the context check, so it is recorded even when no context is attached.
-        EventTracker.logEvent("show_buy_dialog");
+        Analytics.logEvent("show_buy_dialog");
         Context context = getContext();
         if (context == null) {
             return;
         }
         // The background work is started only when a context exists.
-        Builders.launch(ScopeUtils.lifecycleScope(this), Contexts.background, new SuspendBlock(context, this, null, 14), 2);
+        Builders.launch(LifecycleScopes.lifecycleScope(this), Dispatchers.getDefault(), new SuspendBlock(context, this, null, 14), 2);
     }
 
     /**
@@ -143,7 +150,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
         if (subscriptionViewModel != null) {
             return subscriptionViewModel;
         }
-        LateInitChecks.throwUninitialized("billingViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
         throw null;
     }
 
@@ -156,7 +163,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
         // option-0 label.
         long variant = remoteConfigValue != null ? remoteConfigValue.getLong("BUY_BTN_VARIANT_0_1_2_3_4") : 0L;
         String str = (String) remoteConfig.logTag;
-        AppLog.debug(str, "getPaywallBuyButtonLabelVariant0or1or2or3or4 " + variant);
+        Logger2.debug(str, "getPaywallBuyButtonLabelVariant0or1or2or3or4 " + variant);
         if (variant == 0) {
             string = getString(R.string.sid_hard_paywall_buy_btn_default_option0);
         } else if (variant == 1) {
@@ -185,12 +192,12 @@ public abstract class PaywallFragment extends BaseBindingFragment {
      */
     public final String getPeriodLabel(int resId, String period) {
         try {
-            int days = IsoPeriodFormat.parse(period).days;
+            int days = Period.parse(period).getDays();
             String string = requireContext().getString(resId, String.valueOf(days));
             return string;
         } catch (Exception e) {
-            AppLog.debug(this.logTag, "Exception when parsing period");
-            AppLog.logException(e);
+            Logger2.debug(this.logTag, "Exception when parsing period");
+            Logger2.logException(e);
             return "";
         }
     }
@@ -198,7 +205,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
     public final void finishIntroPaywall() {
         // JSONObject.put declares the checked JSONException; the catch passes it on unchecked.
         try {
-            TrackingViewModel viewModel = getViewModel();
+            Filter viewModel = getViewModel();
             MixpanelEvents.assertMainThread();
             JSONObject properties = new JSONObject();
             properties.put("trial_started_in_intro", false);
@@ -218,7 +225,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
         RemoteConfigValue remoteConfigValue = (RemoteConfigValue) remoteConfig.remoteConfig;
         // Missing remote config means no explainer, and the paywall then finishes straight away.
         boolean showExplainer = remoteConfigValue != null ? remoteConfigValue.getBoolean("SHOW_24H_FREE_EXPLAINER_DIALOG") : false;
-        DebugLog.logFlag("getUse24hFreeExplainerDialog() ", (String) remoteConfig.logTag, showExplainer);
+        Log2.logFlag("getUse24hFreeExplainerDialog() ", (String) remoteConfig.logTag, showExplainer);
         if (showExplainer) {
             new ExplainerDialog(Objects.requireNonNull(requireContext()), new FragmentAction(this, 11)).show();
         } else {
@@ -239,51 +246,51 @@ public abstract class PaywallFragment extends BaseBindingFragment {
             // A hidden close button marks the intro flow; only then is completion tracked, with
             // trial_started_in_intro set to true.
             if (!this.showCloseButton) {
-                TrackingViewModel viewModel = getViewModel();
+                Filter viewModel = getViewModel();
                 MixpanelEvents.assertMainThread();
                 JSONObject properties = new JSONObject();
                 properties.put("trial_started_in_intro", true);
                 viewModel.client.registerProperties(properties);
                 viewModel.track("Intro_paywall_completed", properties);
             }
-            Builders.launch(ScopeUtils.lifecycleScope(this), null, new CoroutineBlock(this, null, 3), 3);
+            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new CoroutineBlock(this, null, 3), 3);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     public final void startPurchase(ProductInfo details) {
-        AppLog.debug(this.logTag, "startPurchaseProcess() " + details);
+        Logger2.debug(this.logTag, "startPurchaseProcess() " + details);
         // Without product details no purchase starts: an explanatory dialog is shown and the case
         // is logged as an exception.
         if (details == null) {
-            AppAlertDialogBuilder builder = new AppAlertDialogBuilder(requireActivity());
+            DialogBuilder builder = new DialogBuilder(requireActivity());
             String title = getString(R.string.sid_billing_not_available_title);
             ((DialogParams) builder.params).title = title;
             View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_simple_text, null);
             ((DialogParams) builder.params).view = view;
             builder.setPositiveButton(getString(R.string.sid_ok), new DialogClickListener(1));
-            AppAlertDialog dialog = builder.create();
+            ConfirmDialog dialog = builder.create();
             ((TextView) view.findViewById(R.id.textView_dialog_simple_text))
                     .setText(getString(R.string.sid_billing_not_available_content));
             DialogUtils.applyStyle(dialog, 0);
             dialog.setCanceledOnTouchOutside(true);
             dialog.show();
-            AppLog.logException(new Exception("Billing unavailable when purchase triggered"));
+            Logger2.logException(new Exception("Billing unavailable when purchase triggered"));
             return;
         }
-        ClassNameHelper.simpleName(ClassReferences.of(Dispatcher.class));
+        ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(Dispatcher.class));
         List offers = details.offers;
         // Sorts details.offers in place, so the first offer taken below is the comparator's first;
         // lists of 0 or 1 offers are left as they are.
         if (offers != null && offers.size() > 1) {
-            ListSorting.sortWith(offers, new EventComparator(0));
+            CollectionsKt.sortWith(offers, new EventComparator(0));
         }
         ArrayList offerList = details.offers;
         SubscriptionOffer offer = offerList != null ? (SubscriptionOffer) CollectionUtils.firstOrNull(offerList) : null;
         String offerToken = offer != null ? offer.offerToken : null;
         SubscriptionViewModel billingViewModel = getBillingViewModel();
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         BillingManager billingManager = billingViewModel.repository;
         ContextHolder paramsBuilder = new ContextHolder(3, false);
         paramsBuilder.first = details;
@@ -305,7 +312,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
             paramsBuilder.second = offerToken;
         }
         zzbl.zzc((ProductInfo) paramsBuilder.first, "ProductDetails is required for constructing ProductDetailsParams.");
-        List list = ListUtils.listOf(new ProductDetailsParamsWrapper(paramsBuilder));
+        List list = CollectionsKt.listOf(new ProductDetailsParamsWrapper(paramsBuilder));
         ArrayList productParams = new ArrayList(list);
         boolean personalized = billingManager.isPersonalized;
         if (productParams.isEmpty()) {
@@ -337,7 +344,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
         if (billingClientWrapper != null) {
             billingClientWrapper.launchBillingFlow(activity, flowParams);
         } else {
-            LateInitChecks.throwUninitialized("playStoreBillingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("playStoreBillingClient");
             throw null;
         }
     }

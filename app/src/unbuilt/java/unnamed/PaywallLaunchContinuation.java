@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.obvadex.minimalistlauncher.app.LauncherApplication;
 import com.obvadex.minimalistlauncher.billing.BuyFullVersionActivity;
-import com.obvadex.minimalistlauncher.ui.initial.HardPaywallActivity;
+import com.obvadex.minimalistlauncher.ui.initial.PaywallActivity;
 
 import org.json.JSONObject;
 import kotlin.ResultKt;
@@ -15,12 +15,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * One suspend-lambda class that serves four bodies selected by kind (0 to 3); receiver and
  * daysSinceFirst are the values each body reads.
  */
-public final class PaywallLaunchContinuation extends SuspendLambda implements Function2 {
+public final class PaywallLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final long daysSinceFirst;
     public Object receiver;
@@ -112,9 +114,9 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
                     // No fragment is committed once the activity state is saved, so the paywall is
                     // simply not shown then.
                     if (!buyFullVersionActivity.getSupportFragmentManager().isStateSaved()) {
-                        FragmentManagerRef fragmentManagerRef = buyFullVersionActivity.getSupportFragmentManager();
-                        PendingTransaction transaction = FragmentTransactions.beginTransaction(fragmentManagerRef, fragmentManagerRef);
-                        BuyFullVersionBinding binding = buyFullVersionActivity.binding;
+                        FragmentManager fragmentManagerRef = buyFullVersionActivity.getSupportFragmentManager();
+                        FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManagerRef, fragmentManagerRef);
+                        ActivityBinding binding = buyFullVersionActivity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
@@ -140,7 +142,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
                                 fragmentToShow = new OnboardingFragment();
                             } else {
                                 // The close button is hidden only on HardPaywallActivity.
-                                boolean showCloseButton = !(buyFullVersionActivity instanceof HardPaywallActivity);
+                                boolean showCloseButton = !(buyFullVersionActivity instanceof PaywallActivity);
                                 TabSelectionFragment tabSelectionFragment = new TabSelectionFragment();
                                 Bundle bundleOf = new Bundle();
                                 bundleOf.putBoolean("ARG_SHOW_CLOSE_BUTTON", showCloseButton);
@@ -148,7 +150,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
                                 fragmentToShow = tabSelectionFragment;
                             }
                         } else {
-                            boolean showCloseButton = !(buyFullVersionActivity instanceof HardPaywallActivity);
+                            boolean showCloseButton = !(buyFullVersionActivity instanceof PaywallActivity);
                             TabFragment tabSelectionFragment = new TabFragment();
                             Bundle bundleOf = new Bundle();
                             bundleOf.putBoolean("ARG_SHOW_CLOSE_BUTTON", showCloseButton);
@@ -156,7 +158,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
                             fragmentToShow = tabSelectionFragment;
                         }
                         transaction.replace(containerViewId, fragmentToShow, null);
-                        transaction.commit(false);
+                        transaction.commit();
                     }
                     break;
 

@@ -8,6 +8,8 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.InAppTimeReminderPerm
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.InAppTimeReminderSettingsActivity
 import com.obvadex.minimalistlauncher.ui.initial.ActivatePrecisionModeActivity
 import com.obvadex.minimalistlauncher.ui.util.OnDemandPermissionRequestActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -16,9 +18,25 @@ import kotlinx.coroutines.withContext
  * Each method casts the first argument to its own expected type, so calling one on the wrong
  * instance throws ClassCastException.
  */
-class PermissionCheckCoroutine(private val _notificationPermissionGranted: Any, private var _hasRectangularScreen: Boolean = false) {
+class PermissionCheckCoroutine(private val _notificationPermissionGranted: Any, private var _hasRectangularScreen: Boolean = false, private val kind: Int = 0) : suspend (CoroutineScope) -> Any? {
+    /** The shapes the Java callers use: `PermissionCheckCoroutine(owner, flag, null, kind)` and `(owner, null, kind)`. */
+    constructor(owner: Any, flag: Boolean, completion: Continuation<*>?, kind: Int) : this(owner, flag, kind)
+    constructor(owner: Any, completion: Continuation<*>?, kind: Int) : this(owner, false, kind)
+
+    /** Runs the method of [kind], in the order they are declared: 0 [checkNotificationPermission] (its result is returned) ... 7 [copySelection]. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> checkNotificationPermission()
+        1 -> syncFullVersionState()
+        2 -> closeApp()
+        3 -> checkPowerState()
+        4 -> handleOnDemand()
+        5 -> loadPrecisionModeState()
+        6 -> handleSettings()
+        else -> copySelection()
+    }
+
     suspend fun checkNotificationPermission(): Boolean {
-        val context = _notificationPermissionGranted as LauncherContext
+        val context = _notificationPermissionGranted as Context
         // A failed notification check returns true at once, without consulting the second checker.
         if (!NotificationPermission(context, 1).check()) {
             return true

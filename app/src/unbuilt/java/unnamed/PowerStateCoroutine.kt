@@ -1,6 +1,8 @@
 package unnamed
 
 import com.obvadex.minimalistlauncher.app.LauncherApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -35,5 +37,23 @@ suspend fun LauncherApplication.applyMonochromeMode()  {
             "monochrome mode active key", false)
     withContext(Dispatchers.Main) {
         updateMonochromeMode(isDeviceActive, isModeActive)
+    }
+}
+
+/**
+ * The functions above as the coroutine block the screen-state receiver starts: kind 0
+ * [setNotificationFilterEnabled], 1 [toggleNotificationFilter], any other kind [applyMonochromeMode].
+ */
+class PowerStateCoroutine(
+    private val application: LauncherApplication,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> application.setNotificationFilterEnabled()
+            1 -> application.toggleNotificationFilter()
+            else -> application.applyMonochromeMode()
+        }
     }
 }

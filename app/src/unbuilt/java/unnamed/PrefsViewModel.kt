@@ -4,16 +4,20 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PrefsViewModel(val application: Application) : BaseViewModel(application), OnSharedPreferenceChangeListener {
-  val tag = logTag(PrefsViewModel::class)
+class PrefsViewModel(@JvmField val application: Application) : BaseViewModel(application), OnSharedPreferenceChangeListener {
+  val tag = tagFor(PrefsViewModel::class)
 
   val version = 2
 
-  val flashState = AccessibilityState<Nothing?>()
+  @JvmField val flashState = AccessibilityState<Boolean?>()
+  /** flashState under the name ActionSuspendLambda 6 sets. */
+  @JvmField val toggleState = flashState
   val zoomState = AccessibilityState<Nothing?>()
   val exposureState = AccessibilityState<Nothing?>()
   val focusState = AccessibilityState<Nothing?>()
@@ -30,6 +34,12 @@ class PrefsViewModel(val application: Application) : BaseViewModel(application),
   val levelVisible = AccessibilityState(false)
   val histogramVisible = AccessibilityState(false)
 
+  // The names the home page's code (HomeFragment, ViewClickListener, HomeAnimationCoroutine) uses for these states.
+  @JvmField val uiState = zoomState
+  @JvmField val reminderState = exposureState
+  @JvmField val homeState = selectedItem
+  @JvmField val tutorialConfiguration = selectedItem
+
   /**
    * Settings load before the listener is registered, so later preference changes reload them
    * again.
@@ -42,7 +52,7 @@ class PrefsViewModel(val application: Application) : BaseViewModel(application),
   }
 
   suspend fun syncCameraState() {
-    val flashAvailable = QuickFlashProvider(application, 0).isEnabled()
+    val flashAvailable = AppHelper(application, 0).runOnBackground() as Boolean
     // Flash availability is read off the main thread, and only the state update runs on the main
     // dispatcher.
     withContext(Dispatchers.Main, MainThreadUpdate(this, flashAvailable, null, 6))
@@ -69,6 +79,14 @@ class PrefsViewModel(val application: Application) : BaseViewModel(application),
       reloadSelected()
   }
 
+  // Tutorial steps as the home page's code names them: the next button completes the current step, a gesture or
+  // the clock completes its own step.
+  fun advanceTutorial() = reloadSelected()
+
+  fun completeStep(event: AnalyticsEvent) = onSelectedRemoved(event)
+
+  fun onStepReached(event: AnalyticsEvent) = onSelectedRemoved(event)
+
   fun reloadSettings() {
     viewModelScope.launch(block = ReloadSettingsAction(this, null, 1))
   }
@@ -86,3 +104,13 @@ class PrefsViewModel(val application: Application) : BaseViewModel(application),
     }
   }
 }
+
+/** ActionSuspendLambda (a Java SuspendLambda; kind 6 stores the flag in toggleState) as the suspend block that withContext takes. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun MainThreadUpdate(viewModel: PrefsViewModel, flag: Boolean, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    ActionSuspendLambda(viewModel, flag, completion, kind) as suspend CoroutineScope.() -> Unit
+
+/** PromptStateLoader (reloads the settings and prompt states) under the name reloadSettings uses. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+private fun ReloadSettingsAction(viewModel: PrefsViewModel, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    PromptStateLoader(viewModel)

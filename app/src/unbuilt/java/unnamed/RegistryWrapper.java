@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
@@ -121,7 +126,7 @@ public final class RegistryWrapper implements KeyedRegistry, Registry2 {
             composer.skipToGroupEnd();
         }
 
-        ComposeNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart reruns Content with the same key, content and flags.
             scope.block = new IndexedRestartLambda(this, key, content, flags, 12);

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 public abstract class RememberedValues {
-    public static final RememberedStyle defaultValue = new RememberedStyle(CacheLookup.DEFAULT_KEY, StyleVariantDefaults.DEFAULT);
+    public static final RowMeasurePolicy defaultValue = new RowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop());
 
     /**
      * Returns a shared instance for the default key and variant; any other pair is cached in the
      * composer's remembered slot.
      */
-    public static final RememberedStyle rememberValue(StyleKey key, StyleVariant variant, Composer composer, int changed) {
+    public static final RowMeasurePolicy rememberValue(Arrangement.Horizontal key, Alignment.Vertical variant, Composer composer, int changed) {
         // The default pair skips the slot entirely, but still opens and closes a group so the
         // group structure stays balanced.
-        if (key.equals(CacheLookup.DEFAULT_KEY) && Checks.areEqual(variant, StyleVariantDefaults.DEFAULT)) {
+        if (key.equals(Arrangement.INSTANCE.getStart()) && Checks.areEqual(variant, Alignment.Companion.getTop())) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();
             return defaultValue;
@@ -25,10 +28,10 @@ public abstract class RememberedValues {
         Object obj = composer.rememberedValue();
         // Rebuilds when an input changed or the slot still holds the empty sentinel.
         if (changed1 || obj == DefaultValues.VALUE) {
-            obj = new RememberedStyle(key, variant);
+            obj = new RowMeasurePolicy(key, variant);
             composer.updateRememberedValue(obj);
         }
-        RememberedStyle value = (RememberedStyle) obj;
+        RowMeasurePolicy value = (RowMeasurePolicy) obj;
         composer.endReplaceGroup();
         return value;
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement;
@@ -14,19 +15,23 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeRemind
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Shows one row per reminder setting, each a label and a switch.
  */
-public final class ReminderSettingsAdapter extends ViewAdapter {
+public final class ReminderSettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List dataSet;
     public final SettingChangeCallback callback;
+    public final SettingChangeCallback listener;
 
     public ReminderSettingsAdapter(ArrayList arrayList, SettingChangeCallback settingChangeCallback) {
         arrayList.getClass();
         // The list is held, not copied, so later edits to it change what the adapter reports.
         this.dataSet = arrayList;
         this.callback = settingChangeCallback;
-        ClassNameHelper.nameOf(ReflectionFactory.classRef(ReminderSettingsAdapter.class));
+        this.listener = settingChangeCallback;
+        ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(ReminderSettingsAdapter.class));
     }
 
     @Override
@@ -42,7 +47,7 @@ public final class ReminderSettingsAdapter extends ViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ToggleRowHolder toggleRowHolder = (ToggleRowHolder) viewHolder;
         InAppTimeReminderSettingElement element = (InAppTimeReminderSettingElement) this.dataSet.get(i);
         TextView textView = toggleRowHolder.settingsElementLabel;
@@ -57,7 +62,7 @@ public final class ReminderSettingsAdapter extends ViewAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Passing false leaves attaching the row to the RecyclerView.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false);
         view.getClass();

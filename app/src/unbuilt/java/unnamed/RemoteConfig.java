@@ -3,29 +3,28 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
 import com.obvadex.minimalistlauncher.ui.model.FontSize;
 
 import java.io.Serializable;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executor;
 
 /**
  * Thin wrapper over the remote config client. Each getter falls back to a literal that matches its
  * entry in defaultValues() when the client is null, so both must be changed together.
  */
 public final class RemoteConfig {
-    public static final SingletonCompanion lock = new SingletonCompanion(7);
+    public static final SingletonHolder2<RemoteConfig, Context> lock = new SingletonHolder2<>(RemoteConfig::new);
+    public static final SingletonHolder2<RemoteConfig, Context> Companion = lock;
+    public static final SingletonHolder2<RemoteConfig, Context> companion = lock;
+    public static final SingletonHolder2<RemoteConfig, Context> holder = lock;
+    public static final SingletonHolder2<RemoteConfig, Context> provider = lock;
     public static volatile RemoteConfig instance;
     public volatile boolean initialized;
     public final Serializable listeners;
-    public final Object logTag;
-    public Object remoteConfig;
+    public final String logTag;
+    public RemoteConfigClient remoteConfig;
 
     /**
      * Any exception during setup is logged and swallowed, which leaves remoteConfig null, so every
@@ -33,29 +32,16 @@ public final class RemoteConfig {
      */
     public RemoteConfig(Context context) {
         context.getClass();
-        this.logTag = ClassNameHelper.simpleName(KClassFactory.classOf(RemoteConfig.class));
+        this.logTag = ClassNameHelper.simpleName(ReflectionFactory.classOf(RemoteConfig.class));
         this.listeners = new ConcurrentHashMap();
         context.getApplicationContext();
         try {
-            AppHandle app = AppHandle.getInstance();
-            app.checkNotDeleted();
-            RemoteConfigClient client = ((RemoteConfigComponent) app.components.get(RemoteConfigComponent.class)).getDefault();
+            RemoteConfigClient client = new RemoteConfigComponent().getDefault();
             client.getClass();
             this.remoteConfig = client;
-            ConfigSettings builder = new ConfigSettings();
-            // 86400 seconds is 24 hours, the minimum time between fetches.
-            long interval = 86400;
-            builder.minimumFetchIntervalSeconds = interval;
-            RemoteConfigClient config = (RemoteConfigClient) this.remoteConfig;
-            // The settings are copied into a fresh object and submitted on the client's executor.
-            // The returned task is never awaited, so setDefaults below may run before these
-            // settings take effect.
-            ConfigSettings settings = new ConfigSettings();
-            settings.minimumFetchIntervalSeconds = builder.minimumFetchIntervalSeconds;
-            Tasks.call(config.executor, new SettingsCallable(1, config, settings));
             ((RemoteConfigClient) this.remoteConfig).setDefaults(defaultValues());
         } catch (Exception e) {
-            Logger2 logger = LogTags.logger;
+            Logger2 logger = LoggerHolder.logger;
             Logger2.error(e);
         }
     }
@@ -67,7 +53,7 @@ public final class RemoteConfig {
     public static void closeQuietly(AutoCloseable autoCloseable) {
         if (autoCloseable != null) {
             try {
-                IoAndTextUtils.close(autoCloseable);
+                autoCloseable.close();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -167,29 +153,22 @@ public final class RemoteConfig {
         listener.getClass();
         ConcurrentHashMap map = (ConcurrentHashMap) this.listeners;
         map.put(listener, listener);
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         Logger2.debug((String) this.logTag, "Add listener, size " + map.size());
     }
 
     /**
-     * Loads cached values, fetches with the stored minimum interval, then activates the result.
+     * Fetches new values and activates them.
      * Nothing happens when the client failed to initialise. The completion callback is tied to the
      * activity, so the Tasks API drops it once that activity stops.
      */
     public final void fetchNewValues(LauncherBaseActivity launcherBaseActivity) {
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         Logger2.debug((String) this.logTag, "Fetching new values uncaught");
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         Task task = null;
         if (client != null) {
-            PendingTimerHandle handler = client.fetchHandler;
-            // 43200 seconds (12 hours) applies only when no interval has been stored yet.
-            long interval = ((FetchMetadata) handler.metadata).preferences.getLong("minimum_fetch_interval_in_seconds", 43200L);
-            // Works on a copy so the fetch-type header never enters the client's shared header
-            // map.
-            HashMap headers = new HashMap((Map) handler.customHeaders);
-            headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-            task = ((ConfigStore) handler.configStore).load().continueWithTask((Executor) handler.executor, new FetchContinuation(handler, interval, headers)).onSuccessTask(ImmediateExecutor.INSTANCE, new FirebaseComponentsHelper(20)).onSuccessTask(client.executor, new ActivateContinuation(client));
+            task = client.fetchAndActivate();
         }
         if (task != null) {
             task.addOnCompleteListener(launcherBaseActivity, new TaskCallbacks(this, 15));
@@ -203,23 +182,30 @@ public final class RemoteConfig {
     public final boolean getDefaultPlanPreselected2() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         boolean value = client != null ? client.getBoolean("DEFAULT_PLAN_PRESELECTED") : true;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         CoroutineUtils.logFlag("getDefaultPlanPreselected() ", (String) this.logTag, value);
         return value;
     }
 
     /** The one instance for the process, made on first use. */
     public static RemoteConfig getInstance(Context context) {
-        RemoteConfig cached = instance;
-        if (cached != null) {
-            return cached;
-        }
-        synchronized (RemoteConfig.class) {
-            if (instance == null) {
-                instance = new RemoteConfig(context);
-            }
-            return instance;
-        }
+        return lock.getInstance(context);
+    }
+
+    /** The client, or null when it failed to initialise. */
+    public final RemoteConfigClient getRemoteConfig() {
+        return (RemoteConfigClient) this.remoteConfig;
+    }
+
+    public final String getLogTag() {
+        return (String) this.logTag;
+    }
+
+    public final boolean getApplyAndroid14FreezeFix() {
+        RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
+        boolean value = client != null ? client.getBoolean("APPLY_ANDROID_14_FREEZE_FIX") : true;
+        Logger2.debug((String) this.logTag, "getApplyAndroid14FreezeFix() " + value);
+        return value;
     }
 
     public final boolean getDefaultCooldownWhenOpeningActive() {
@@ -246,7 +232,7 @@ public final class RemoteConfig {
     public final long getFreeHiddenAppsCount2() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         long value = client != null ? client.getLong("FREE_HIDDEN_APPS_COUNT") : 3L;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         Logger2.debug((String) this.logTag, "getFreeHiddenAppsCount() " + value);
         return value;
     }
@@ -254,7 +240,7 @@ public final class RemoteConfig {
     public final boolean getOfferWeeklySubscription2() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         boolean value = client != null ? client.getBoolean("OFFER_WEEKLY_SUBSCRIPTION") : false;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         CoroutineUtils.logFlag("getOfferWeeklySubscription() ", (String) this.logTag, value);
         return value;
     }
@@ -284,12 +270,12 @@ public final class RemoteConfig {
             i++;
         }
         if (match != null) {
-            Logger2 logger = LogTags.logger;
+            Logger2 logger = LoggerHolder.logger;
             String name = match.name();
-            Logger2.debug(tag, PainterDrawingKt.startBuilder("getPaywallVersion(", key, ") ", configured, " -> ").append(name).toString());
+            Logger2.debug(tag, new StringBuilder("getPaywallVersion(").append(key).append(") ").append(configured).append(" -> ").append(name).toString());
             return match;
         }
-        Logger2 fallbackLogger = LogTags.logger;
+        Logger2 fallbackLogger = LoggerHolder.logger;
         Logger2.error(new IllegalArgumentException("Invalid paywall version for key " + key + ": " + configured));
         PaywallVersion[] entries2 = PaywallVersion.values();
         int length2 = entries2.length;
@@ -316,7 +302,7 @@ public final class RemoteConfig {
     public final long getPaywallVisualOption() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         long value = client != null ? client.getLong("PAYWALL_VISUAL_OPTION") : 1L;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         Logger2.debug((String) this.logTag, "getPaywallVisualOption " + value);
         return value;
     }
@@ -324,7 +310,7 @@ public final class RemoteConfig {
     public final boolean getPaywallVisualVisible() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         boolean value = client != null ? client.getBoolean("PAYWALL_VISUAL_VISIBLE") : false;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         CoroutineUtils.logFlag("getPaywallVisualVisible ", (String) this.logTag, value);
         return value;
     }
@@ -332,7 +318,7 @@ public final class RemoteConfig {
     public final boolean getShowLoginSupportButton2() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         boolean value = client != null ? client.getBoolean("SHOW_LOGIN_SUPPORT_BUTTON") : false;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         CoroutineUtils.logFlag("getShowLoginSupportButton() ", (String) this.logTag, value);
         return value;
     }
@@ -340,7 +326,7 @@ public final class RemoteConfig {
     public final boolean getShowMonthlyPrices2() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         boolean value = client != null ? client.getBoolean("SHOW_MONTHLY_PRICES") : true;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         CoroutineUtils.logFlag("getShowMonthlyPrices() ", (String) this.logTag, value);
         return value;
     }
@@ -348,7 +334,7 @@ public final class RemoteConfig {
     public final boolean getSoftPaywall24hFreeUse() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         boolean value = client != null ? client.getBoolean("SOFT_PAYWALL_24H_FREE_USE") : false;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         CoroutineUtils.logFlag("getSoftPaywall24hFreeUse ", (String) this.logTag, value);
         return value;
     }
@@ -356,7 +342,7 @@ public final class RemoteConfig {
     public final long getStartBlockingChallengeAfterXHours() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         long value = client != null ? client.getLong("START_BLOCKING_CHALLENGE_AFTER_X_HOURS") : 6L;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         Logger2.debug((String) this.logTag, "getStartBlockingChallengeAfterXHours " + value);
         return value;
     }
@@ -364,7 +350,7 @@ public final class RemoteConfig {
     public final long getUseIntroV32() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         long value = client != null ? client.getLong("USE_INTRO_V3") : 0L;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         Logger2.debug((String) this.logTag, "getUseIntroV3() " + value);
         return value;
     }
@@ -372,19 +358,8 @@ public final class RemoteConfig {
     public final boolean getUseLifetimeVersionLabel2() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         boolean value = client != null ? client.getBoolean("USE_LIFETIME_VERSION_LABEL") : false;
-        Logger2 logger = LogTags.logger;
+        Logger2 logger = LoggerHolder.logger;
         CoroutineUtils.logFlag("getUseLifetimeVersionLabel() ", (String) this.logTag, value);
         return value;
-    }
-
-    /**
-     * This constructor fills the fields with other types: a factory, a LinkedHashMap and a
-     * LinkedHashSet. Methods that cast them to String, RemoteConfigClient or ConcurrentHashMap
-     * must not be called on such an instance.
-     */
-    public RemoteConfig() {
-        this.logTag = new InstanceFactory(17);
-        this.remoteConfig = new LinkedHashMap();
-        this.listeners = new LinkedHashSet();
     }
 }

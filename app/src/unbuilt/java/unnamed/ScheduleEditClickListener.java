@@ -4,12 +4,20 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.LocalTime;
 
 /**
  * One listener serves several buttons on the schedule edit screen; actionId picks the action, and
@@ -33,69 +41,60 @@ public final class ScheduleEditClickListener implements View.OnClickListener {
                 AppBlockScheduleEditFragment appBlockScheduleEditFragment = this.fragment;
                 appBlockScheduleEditFragment.ignoreMinDuration ^= true;
                 appBlockScheduleEditFragment.refreshAppLists();
-                FragmentsKt fragmentsKt = (FragmentsKt) appBlockScheduleEditFragment.binding;
+                EditScheduleBinding fragmentsKt = (EditScheduleBinding) appBlockScheduleEditFragment.binding;
                 fragmentsKt.expandArrow.setRotation(appBlockScheduleEditFragment.ignoreMinDuration ? 180f : 0.0f);
-                fragmentsKt = (FragmentsKt) appBlockScheduleEditFragment.binding;
+                fragmentsKt = (EditScheduleBinding) appBlockScheduleEditFragment.binding;
                 fragmentsKt.showAllLabel.setText(appBlockScheduleEditFragment.getString(
                         appBlockScheduleEditFragment.ignoreMinDuration ? R.string.sid_show_less_apps : R.string.sid_show_all_apps));
                 return;
             }
             case 5: {
                 Context context = this.fragment.requireContext();
-                ImageButton menuButton = ((FragmentsKt) this.fragment.binding).menuButton;
+                ImageButton menuButton = ((EditScheduleBinding) this.fragment.binding).menuButton;
                 // The popup is anchored to the menu button, and item clicks go to
                 // ScheduleMenuItemListener.
-                rh2 popupMenu = new rh2(context, menuButton);
-                new pj4(context).inflate(R.menu.schedule_edit_menu, (hu2) popupMenu.h);
-                popupMenu.j = new ScheduleMenuItemListener(this.fragment);
-                zu2 popupHelper = (zu2) popupMenu.i;
-                // The popup is shown at offset 0,0 only when an anchor view is set. Without an
-                // anchor, the error is reported instead.
-                if (!popupHelper.b()) {
-                    if (popupHelper.e != null) {
-                        popupHelper.d(0, 0, false, false);
-                    } else {
-                        g2.f("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
+                PopupMenu popupMenu = new PopupMenu(context, menuButton);
+                popupMenu.inflate(R.menu.schedule_edit_menu);
+                popupMenu.setOnMenuItemClickListener(new ScheduleMenuItemListener(this.fragment));
+                popupMenu.show();
                 return;
             }
             case 4: {
                 // If the search input has focus, this clears the focus and navigates back.
                 // Otherwise it only opens the keyboard on the search input.
-                boolean focused = ((FragmentsKt) this.fragment.binding).searchInput.isFocused();
-                FragmentsKt fragmentsKt = (FragmentsKt) this.fragment.binding;
+                boolean focused = ((EditScheduleBinding) this.fragment.binding).searchInput.isFocused();
+                EditScheduleBinding fragmentsKt = (EditScheduleBinding) this.fragment.binding;
                 if (focused) {
                     fragmentsKt.searchInput.clearFocus();
                     this.fragment.navigateBack();
                     return;
                 }
-                KeyboardUtils.showKeyboard(fragmentsKt.searchInput);
+                BaseBindingFragment.showKeyboard(fragmentsKt.searchInput);
                 return;
             }
             case 3: {
                 // Cases 2 and 3 do the same thing on the parent fragment manager.
-                oq1 fragmentManager = this.fragment.getParentFragmentManager();
-                fragmentManager.r(new nq1(fragmentManager, -1, 0), false);
+                FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
+                fragmentManager.popBackStack();
                 return;
             }
             case 2: {
-                oq1 fragmentManager = this.fragment.getParentFragmentManager();
-                fragmentManager.r(new nq1(fragmentManager, -1, 0), false);
+                FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
+                fragmentManager.popBackStack();
                 return;
             }
             case 1: {
                 AppsViewModel appsViewModel = this.fragment.appsViewModel;
                 if (appsViewModel == null) {
-                    i92.O("appsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
                     throw null;
                 }
                 // Builds the package names of the favourite apps. If the list is not loaded yet
                 // (null), it falls back to gc1.g.
-                List apps = (List) appsViewModel.favouriteApps.d();
+                List apps = (List) appsViewModel.favouriteApps.getValue();
                 List installedPackages;
                 if (apps != null) {
-                    ArrayList<String> packageNames = new ArrayList<>(gh0.q(apps, 10));
+                    ArrayList<String> packageNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(apps, 10));
                     installedPackages = packageNames;
                     for (ApplicationElement element : (Iterable<ApplicationElement>) apps) {
                         packageNames.add(element.getPackageName());
@@ -104,17 +103,17 @@ public final class ScheduleEditClickListener implements View.OnClickListener {
                     installedPackages = null;
                 }
                 if (installedPackages == null) {
-                    installedPackages = gc1.g;
+                    installedPackages = EmptyList.INSTANCE;
                 }
                 AppBlockScheduleElement scheduleToEdit = this.fragment.scheduleToEdit;
                 if (scheduleToEdit == null) {
-                    i92.O("scheduleToEdit");
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");
                     throw null;
                 }
                 List<String> blockedPackages = scheduleToEdit.getBlockedPackages();
                 AppBlockScheduleElement original = this.fragment.scheduleToEditOriginal;
                 if (original == null) {
-                    i92.O("scheduleToEditOriginal");
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleToEditOriginal");
                     throw null;
                 }
                 // Only originally blocked packages that are still in that list must stay blocked.
@@ -134,40 +133,40 @@ public final class ScheduleEditClickListener implements View.OnClickListener {
                 if (blockedPackages.containsAll(originalStillListed)) {
                     AppBlockScheduleElement edited = this.fragment.scheduleToEdit;
                     if (edited == null) {
-                        i92.O("scheduleToEdit");
+                        Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");
                         throw null;
                     }
                     List<Integer> selectedDays = edited.getSelectedDays();
                     AppBlockScheduleElement originalDays = this.fragment.scheduleToEditOriginal;
                     if (originalDays == null) {
-                        i92.O("scheduleToEditOriginal");
+                        Intrinsics.throwUninitializedPropertyAccessException("scheduleToEditOriginal");
                         throw null;
                     }
                     if (selectedDays.containsAll(originalDays.getSelectedDays())) {
                         AppBlockScheduleElement editedStart = this.fragment.scheduleToEdit;
                         if (editedStart == null) {
-                            i92.O("scheduleToEdit");
+                            Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");
                             throw null;
                         }
-                        kn2 timeStart = editedStart.getTimeStart();
+                        LocalTime timeStart = editedStart.getTimeStart();
                         AppBlockScheduleElement originalStart = this.fragment.scheduleToEditOriginal;
                         if (originalStart == null) {
-                            i92.O("scheduleToEditOriginal");
+                            Intrinsics.throwUninitializedPropertyAccessException("scheduleToEditOriginal");
                             throw null;
                         }
-                        if (timeStart.a0(originalStart.getTimeStart()) <= 0) {
+                        if (timeStart.compareTo(originalStart.getTimeStart()) <= 0) {
                             AppBlockScheduleElement editedEnd = this.fragment.scheduleToEdit;
                             if (editedEnd == null) {
-                                i92.O("scheduleToEdit");
+                                Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");
                                 throw null;
                             }
-                            kn2 timeEnd = editedEnd.getTimeEnd();
+                            LocalTime timeEnd = editedEnd.getTimeEnd();
                             AppBlockScheduleElement originalEnd = this.fragment.scheduleToEditOriginal;
                             if (originalEnd == null) {
-                                i92.O("scheduleToEditOriginal");
+                                Intrinsics.throwUninitializedPropertyAccessException("scheduleToEditOriginal");
                                 throw null;
                             }
-                            if (timeEnd.a0(originalEnd.getTimeEnd()) >= 0) {
+                            if (timeEnd.compareTo(originalEnd.getTimeEnd()) >= 0) {
                                 relaxed = 0;
                             }
                         }
@@ -175,12 +174,12 @@ public final class ScheduleEditClickListener implements View.OnClickListener {
                 }
                 // The view model must be set on both paths, so this is checked before the branch.
                 if (this.fragment.inAppTimerSettingViewModel == null) {
-                    i92.O("inAppTimerSettingViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("inAppTimerSettingViewModel");
                     throw null;
                 }
                 AppBlockScheduleElement originalSchedule = this.fragment.scheduleToEditOriginal;
                 if (originalSchedule == null) {
-                    i92.O("scheduleToEditOriginal");
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleToEditOriginal");
                     throw null;
                 }
                 // If the original schedule is running right now and the edit relaxes it, saving
@@ -188,10 +187,10 @@ public final class ScheduleEditClickListener implements View.OnClickListener {
                 // at once and the screen is left.
                 if (InAppTimeReminderViewModel.isScheduleActiveNow(originalSchedule) && relaxed != 0) {
                     Context context = this.fragment.requireContext();
-                    ij2 scope = he5.F(this.fragment);
+                    LifecycleCoroutineScope scope = LifecycleScopes.of(this.fragment);
                     AppBlockScheduleElement schedule = this.fragment.scheduleToEdit;
                     if (schedule == null) {
-                        i92.O("scheduleToEdit");
+                        Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");
                         throw null;
                     }
                     int countdownLength = schedule.getCountdownLength$app();
@@ -200,17 +199,17 @@ public final class ScheduleEditClickListener implements View.OnClickListener {
                 } else {
                     InAppTimeReminderViewModel viewModel = this.fragment.inAppTimerSettingViewModel;
                     if (viewModel == null) {
-                        i92.O("inAppTimerSettingViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("inAppTimerSettingViewModel");
                         throw null;
                     }
                     AppBlockScheduleElement schedule = this.fragment.scheduleToEdit;
                     if (schedule == null) {
-                        i92.O("scheduleToEdit");
+                        Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");
                         throw null;
                     }
                     viewModel.saveSchedule(schedule);
-                    oq1 fragmentManager = this.fragment.getParentFragmentManager();
-                    fragmentManager.r(new nq1(fragmentManager, -1, 0), false);
+                    FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
+                    fragmentManager.popBackStack();
                 }
                 return;
             }
@@ -218,6 +217,6 @@ public final class ScheduleEditClickListener implements View.OnClickListener {
             // toggle below.
             case 0: 
         }
-        ((FragmentsKt) this.fragment.binding).switchControl.toggle();
+        ((EditScheduleBinding) this.fragment.binding).switchControl.toggle();
     }
 }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -124,7 +144,7 @@ public abstract class ScreenTimeStatsUi {
         return prefix + index;
     }
 
-    public static final void AppUsageList(MostUsedAppsUiState mostUsedAppsUiState, UiModifier modifier,
+    public static final void AppUsageList(MostUsedAppsUiState mostUsedAppsUiState, Modifier modifier,
             Composer composerScope, int changed) {
         composerScope.startRestartGroup(958734543);
         int dirty;
@@ -143,28 +163,28 @@ public abstract class ScreenTimeStatsUi {
         // Skips only when both slots report unchanged and bit 0 is clear. Mask 0x13 covers bit 0
         // plus the "unchanged" bit of each slot, and 18 (0x12) is bits 1 and 4.
         if (composerScope.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, new ErrorUtils(1)), UiConstants.START, composerScope, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, new ErrorUtils(1)), Alignment.Companion.getStart(), composerScope, 6);
             long keyHash = composerScope.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into 32 bits by xoring its halves; 0x0000000100000002
             // gives 3.
             int compoundKeyHash = (int) (keyHash >>> 32 ^ keyHash);
-            LocalsMap locals = composerScope.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerScope, modifier);
+            CompositionLocalMap locals = composerScope.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerScope, modifier);
             // The setters below must follow startReusableNode and createNode/useNode so that they
             // target this node. The node's content is closed by endReplaceableGroup(true).
             composerScope.startReusableNode();
             if (composerScope.getInserting()) {
-                composerScope.createNode(LayoutNodes.CONSTRUCTOR);
+                composerScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerScope.useNode();
             }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composerScope, measurePolicy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composerScope, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerScope, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScope, locals);
             Integer keyHashValue = compoundKeyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composerScope, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerScope, keyHashValue);
             NodeUpdater.reconcile(composerScope);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composerScope, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerScope, materialized);
             composerScope.startReplaceableGroup(961779604);
             Iterator iterator = mostUsedAppsUiState.apps.iterator();
             int index = 0;
@@ -207,9 +227,9 @@ public abstract class ScreenTimeStatsUi {
         }
         // A non-null scope gets a restarter holding the original arguments and changed, so a later
         // recomposition starts from the same inputs.
-        RestartScope restartScope = composerScope.endRestartGroup();
+        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AppUsageListRestarter(mostUsedAppsUiState, modifier, changed);
+            restartScope.updateScope(new AppUsageListRestarter(mostUsedAppsUiState, modifier, changed));
         }
     }
 
@@ -354,7 +374,7 @@ public abstract class ScreenTimeStatsUi {
             if (currentOrdinal != 0) {
                 if (currentOrdinal != 1) {
                     if (currentOrdinal != 2) {
-                        LayoutHelper.noWhenBranchMatched();
+                        ErrorUtils.noWhenBranchMatched();
                         return;
                     }
                     labelProgressCurrent = 1.0F;
@@ -377,7 +397,7 @@ public abstract class ScreenTimeStatsUi {
             if (targetOrdinal != 0) {
                 if (targetOrdinal != 1) {
                     if (targetOrdinal != 2) {
-                        LayoutHelper.noWhenBranchMatched();
+                        ErrorUtils.noWhenBranchMatched();
                         return;
                     }
                     labelProgressNext = 1.0F;
@@ -408,7 +428,7 @@ public abstract class ScreenTimeStatsUi {
             if (placeholderCurrentOrdinal != 0) {
                 if (placeholderCurrentOrdinal != 1) {
                     if (placeholderCurrentOrdinal != 2) {
-                        LayoutHelper.noWhenBranchMatched();
+                        ErrorUtils.noWhenBranchMatched();
                         return;
                     }
                     placeholderCurrent = 0.0F;
@@ -429,7 +449,7 @@ public abstract class ScreenTimeStatsUi {
             if (placeholderTargetOrdinal != 0) {
                 if (placeholderTargetOrdinal != 1) {
                     if (placeholderTargetOrdinal != 2) {
-                        LayoutHelper.noWhenBranchMatched();
+                        ErrorUtils.noWhenBranchMatched();
                         return;
                     }
                     placeholderNext = 0.0F;
@@ -463,7 +483,7 @@ public abstract class ScreenTimeStatsUi {
             if (affixCurrentOrdinal != 0) {
                 if (affixCurrentOrdinal != 1) {
                     if (affixCurrentOrdinal != 2) {
-                        LayoutHelper.noWhenBranchMatched();
+                        ErrorUtils.noWhenBranchMatched();
                         return;
                     }
                     affixCurrent = 1.0F;
@@ -483,7 +503,7 @@ public abstract class ScreenTimeStatsUi {
             if (affixTargetOrdinal != 0) {
                 if (affixTargetOrdinal != 1) {
                     if (affixTargetOrdinal != 2) {
-                        LayoutHelper.noWhenBranchMatched();
+                        ErrorUtils.noWhenBranchMatched();
                         return;
                     }
                     affixTarget = 1.0F;
@@ -671,10 +691,10 @@ public abstract class ScreenTimeStatsUi {
         } else {
             composerScope.skipToGroupEnd();
         }
-        RestartScope restartScope = composerScope.endRestartGroup();
+        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TextFieldRestarter(text, innerTextField, decoration, label, placeholder,
-                    enabled, interactionSource, contentPadding, colors, container, changed, changed1);
+            restartScope.updateScope(new TextFieldRestarter(text, innerTextField, decoration, label, placeholder,
+                    enabled, interactionSource, contentPadding, colors, container, changed, changed1));
         }
     }
 
@@ -693,10 +713,10 @@ public abstract class ScreenTimeStatsUi {
         } else {
             composerScope.skipToGroupEnd();
         }
-        RestartScope restartScope = composerScope.endRestartGroup();
+        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
             // This function and TintedIcon share LocalsRestarter; keep 1 here and 0 there.
-            restartScope.updateBlock = new LocalsRestarter(color, textStyle, content, changed, 1);
+            restartScope.updateScope(new LocalsRestarter(color, textStyle, content, changed, 1));
         }
     }
 
@@ -708,26 +728,26 @@ public abstract class ScreenTimeStatsUi {
             dirty |= composerScope.changed(color) ? 256 : 128;
         }
         if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerScope, 48);
             long keyHash = composerScope.getCompositeKeyHashCode();
             int compoundKeyHash = (int) (keyHash >>> 32 ^ keyHash);
-            LocalsMap locals = composerScope.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composerScope, modifierCompanion);
+            CompositionLocalMap locals = composerScope.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerScope, modifierCompanion);
             composerScope.startReusableNode();
             if (composerScope.getInserting()) {
-                composerScope.createNode(LayoutNodes.CONSTRUCTOR);
+                composerScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerScope.useNode();
             }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composerScope, measurePolicy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composerScope, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerScope, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScope, locals);
             Integer keyHashValue = compoundKeyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composerScope, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerScope, keyHashValue);
             NodeUpdater.reconcile(composerScope);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composerScope, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerScope, materialized);
             // Draws a 10-unit square swatch; a null color draws ColorKt.FALLBACK.
             BoxLayout.box(ComposeHelpers.background(SizeModifiers.size(modifierCompanion, 10.0F),
                     color != null ? color.value : ColorKt.FALLBACK, ShapeDefaults.INDICATOR), composerScope, 0);
@@ -749,9 +769,9 @@ public abstract class ScreenTimeStatsUi {
         } else {
             composerScope.skipToGroupEnd();
         }
-        RestartScope restartScope = composerScope.endRestartGroup();
+        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new UsageRowRestarter(label, usageTime, color, changed);
+            restartScope.updateScope(new UsageRowRestarter(label, usageTime, color, changed));
         }
     }
 
@@ -760,12 +780,12 @@ public abstract class ScreenTimeStatsUi {
      * period tabs, and a chart row with the chart and the app list.
      */
     public static final void ScreenTimeStatsContent(MostUsedAppsUiState mostUsedAppsUiState,
-            Function1 onPeriodSelected, UiModifier modifier, Composer composerScope, int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-        VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            Function1 onPeriodSelected, Modifier modifier, Composer composerScope, int changed) {
+        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         UsagePeriod selectedPeriod = mostUsedAppsUiState.period;
         composerScope.startRestartGroup(1549940853);
         int dirty;
@@ -782,16 +802,16 @@ public abstract class ScreenTimeStatsUi {
             dirty |= composerScope.changed(modifier) ? 256 : 128;
         }
         if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ArrangementSpec top = Arrangements.TOP;
-            HorizontalAlignment start = UiConstants.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerScope, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerScope, 0);
             long keyHash = composerScope.getCompositeKeyHashCode();
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerScope.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerScope, modifier);
+            CompositionLocalMap locals = composerScope.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerScope, modifier);
             composerScope.startReusableNode();
             boolean inserting = composerScope.getInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerScope.createNode(constructor);
             } else {
@@ -802,18 +822,18 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdates.setKeyHash(compoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, materialized);
             String mostUsedTitle = StringResources.get(R.string.sid_screen_time_stats_most_used_apps, composerScope);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SectionHeaders.header(mostUsedTitle,
                     ModifierBuilders.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), composerScope, 48, 0);
-            UiModifier headerRowModifier = ModifierBuilders.padding(ModifierBuilders.paddingSymmetric(
+            Modifier headerRowModifier = ModifierBuilders.padding(ModifierBuilders.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F,
                     13);
-            RowMeasurePolicy headerRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                     centerVertically, composerScope, 54);
             long headerKeyHash = composerScope.getCompositeKeyHashCode();
             int headerCompoundKeyHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-            LocalsMap headerLocals = composerScope.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composerScope, headerRowModifier);
+            CompositionLocalMap headerLocals = composerScope.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerScope, headerRowModifier);
             composerScope.startReusableNode();
             if (composerScope.getInserting()) {
                 composerScope.createNode(constructor);
@@ -825,11 +845,11 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdates.setKeyHash(headerCompoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, headerMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy titleColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerScope, 0);
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerScope, 0);
             long titleKeyHash = composerScope.getCompositeKeyHashCode();
             int titleCompoundKeyHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
-            LocalsMap titleLocals = composerScope.getCurrentCompositionLocalMap();
-            UiModifier titleMaterialized = ModifierMaterializer.materialize(composerScope, weight);
+            CompositionLocalMap titleLocals = composerScope.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerScope, weight);
             composerScope.startReusableNode();
             if (composerScope.getInserting()) {
                 composerScope.createNode(constructor);
@@ -844,12 +864,12 @@ public abstract class ScreenTimeStatsUi {
             TextStyleSpec titleSmall = ((AppTypography) composerScope.consume(TypographyLocals.TYPOGRAPHY)).titleSmall;
             TextComposables.text(whereTimeWent, null, ((AppColors) composerScope.consume(ThemeLocals.COLORS)).textColor,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composerScope, 0, 0, 131066);
-            UiModifier totalBoxModifier = ModifierBuilders.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
+            Modifier totalBoxModifier = ModifierBuilders.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long boxKeyHash = composerScope.getCompositeKeyHashCode();
             int boxCompoundKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalsMap boxLocals = composerScope.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composerScope, totalBoxModifier);
+            CompositionLocalMap boxLocals = composerScope.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerScope, totalBoxModifier);
             composerScope.startReusableNode();
             if (composerScope.getInserting()) {
                 composerScope.createNode(constructor);
@@ -876,7 +896,7 @@ public abstract class ScreenTimeStatsUi {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            LayoutHelper.noWhenBranchMatched();
+                            ErrorUtils.noWhenBranchMatched();
                             return;
                         }
                         periodRes = R.string.sid_screen_time_stats_period_last_30_days;
@@ -892,9 +912,9 @@ public abstract class ScreenTimeStatsUi {
                         .titleSmall;
                 long dimmedColor = ColorKt.withAlpha(0.6F,
                         ((AppColors) composerScope.consume(ThemeLocals.COLORS)).textColor);
-                UiModifier alphaModifier = ModifierBuilders.alpha(modifierCompanion,
+                Modifier alphaModifier = ModifierBuilders.alpha(modifierCompanion,
                         ((Number) alpha.getValue()).floatValue());
-                UiModifier semanticsModifier;
+                Modifier semanticsModifier;
                 // Labels that are not selected get a remembered SemanticsModifier, while the
                 // selected one adds nothing. The two branches use different group keys.
                 if (period == selectedPeriod) {
@@ -933,14 +953,14 @@ public abstract class ScreenTimeStatsUi {
             PeriodTabs(selectedPeriod, onPeriodSelected,
                     ModifierBuilders.padding(modifierCompanion, 16.0F, 16.0F, 16.0F, 0.0F, 8), composerScope,
                     dirty & 0x70);
-            UiModifier chartRowModifier = ModifierBuilders.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier chartRowModifier = ModifierBuilders.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     16.0F, 24.0F, 16.0F, 0.0F, 8);
-            RowMeasurePolicy chartRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
+            MeasurePolicy chartRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerScope, 48);
             long chartKeyHash = composerScope.getCompositeKeyHashCode();
             int chartCompoundKeyHash = (int) (chartKeyHash ^ chartKeyHash >>> 32);
-            LocalsMap chartLocals = composerScope.getCurrentCompositionLocalMap();
-            UiModifier chartMaterialized = ModifierMaterializer.materialize(composerScope, chartRowModifier);
+            CompositionLocalMap chartLocals = composerScope.getCurrentCompositionLocalMap();
+            Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerScope, chartRowModifier);
             composerScope.startReusableNode();
             if (composerScope.getInserting()) {
                 composerScope.createNode(constructor);
@@ -971,14 +991,14 @@ public abstract class ScreenTimeStatsUi {
         } else {
             composerScope.skipToGroupEnd();
         }
-        RestartScope restartScope = composerScope.endRestartGroup();
+        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new GroupRestarter(mostUsedAppsUiState, onPeriodSelected, modifier, changed,
-                    14);
+            restartScope.updateScope(new GroupRestarter(mostUsedAppsUiState, onPeriodSelected, modifier, changed,
+                    14));
         }
     }
 
-    public static final void ScreenTimeStatsScreen(UiModifier modifier, ScreenTimeStatsViewModel viewModel,
+    public static final void ScreenTimeStatsScreen(Modifier modifier, ScreenTimeStatsViewModel viewModel,
             Composer composerScope, int changed) {
         composerScope.startRestartGroup(-98861713);
         // 0x16 marks both argument slots as already known, so (dirty & 0x13) equals 18 unless bit
@@ -1006,7 +1026,7 @@ public abstract class ScreenTimeStatsUi {
                         : EmptyCreationExtras.INSTANCE;
                 viewModel = (ScreenTimeStatsViewModel) ViewModels.get(
                         Reflection.kotlinClass(ScreenTimeStatsViewModel.class), owner, extras, composerScope);
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             ScreenTimeStatsViewModel currentViewModel = viewModel;
             composerScope.endDefaults();
@@ -1030,9 +1050,9 @@ public abstract class ScreenTimeStatsUi {
         } else {
             composerScope.skipToGroupEnd();
         }
-        RestartScope restartScope = composerScope.endRestartGroup();
+        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartLambda(modifier, changed, 19, viewModel);
+            restartScope.updateScope(new RestartLambda(modifier, changed, 19, viewModel));
         }
     }
 
@@ -1056,9 +1076,9 @@ public abstract class ScreenTimeStatsUi {
         } else {
             composerScope.skipToGroupEnd();
         }
-        RestartScope restartScope = composerScope.endRestartGroup();
+        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LocalsRestarter(color, textStyle, content, changed, 0);
+            restartScope.updateScope(new LocalsRestarter(color, textStyle, content, changed, 0));
         }
     }
 
@@ -1115,14 +1135,14 @@ public abstract class ScreenTimeStatsUi {
         } else {
             composerScope.skipToGroupEnd();
         }
-        RestartScope restartScope = composerScope.endRestartGroup();
+        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AnimationRestarter(transition, animation, initialValue, targetValue, spec,
-                    changed, 3);
+            restartScope.updateScope(new AnimationRestarter(transition, animation, initialValue, targetValue, spec,
+                    changed, 3));
         }
     }
 
-    public static final void UsageChart(ArrayList usageTimes, long totalTime, UiModifier modifier,
+    public static final void UsageChart(ArrayList usageTimes, long totalTime, Modifier modifier,
             Composer composerScope, int changed) {
         composerScope.startRestartGroup(331223805);
         int dirty = changed | (composerScope.changed(usageTimes) ? 4 : 2) | (composerScope.changed(totalTime) ? 32 : 16);
@@ -1265,7 +1285,7 @@ public abstract class ScreenTimeStatsUi {
         restartScope.updateBlock = restarter;
     }
 
-    public static final void PeriodTabs(UsagePeriod selectedPeriod, Function1 onPeriodSelected, UiModifier modifier,
+    public static final void PeriodTabs(UsagePeriod selectedPeriod, Function1 onPeriodSelected, Modifier modifier,
             Composer composerScope, int changed) {
         composerScope.startRestartGroup(1072230904);
         int dirty;
@@ -1292,7 +1312,7 @@ public abstract class ScreenTimeStatsUi {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            LayoutHelper.noWhenBranchMatched();
+                            ErrorUtils.noWhenBranchMatched();
                             return;
                         }
                         titleRes = R.string.sid_block_app_30_days_short;
@@ -1322,9 +1342,9 @@ public abstract class ScreenTimeStatsUi {
         } else {
             composerScope.skipToGroupEnd();
         }
-        RestartScope restartScope = composerScope.endRestartGroup();
+        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new GroupRestarter(selectedPeriod, onPeriodSelected, modifier, changed, 19);
+            restartScope.updateScope(new GroupRestarter(selectedPeriod, onPeriodSelected, modifier, changed, 19));
         }
     }
 
@@ -1419,12 +1439,12 @@ public abstract class ScreenTimeStatsUi {
      * 5. With it, the result is the pixel span from startChild's decorated start to endChild's
      * decorated end, capped at the total space.
      */
-    public static int findFirstVisibleOffset(ListState state, OrientationHelperRef orientation, View startChild,
-            View endChild, androidx.recyclerview.widget.a layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.G() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+    public static int findFirstVisibleOffset(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
-                return Math.abs(androidx.recyclerview.widget.a.Q(startChild)
-                        - androidx.recyclerview.widget.a.Q(endChild)) + 1;
+                return Math.abs(layoutManager.getPosition(startChild)
+                        - layoutManager.getPosition(endChild)) + 1;
             }
             int extent = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild);
             return Math.min(orientation.getTotalSpace(), extent);
@@ -1432,14 +1452,14 @@ public abstract class ScreenTimeStatsUi {
         return 0;
     }
 
-    public static int computeScrollPosition(ListState state, OrientationHelperRef orientation, View startChild,
-            View endChild, androidx.recyclerview.widget.a layoutManager, boolean smoothScrollbar,
+    public static int computeScrollPosition(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar,
             boolean reverseLayout) {
-        if (layoutManager.G() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
-            int minPosition = Math.min(androidx.recyclerview.widget.a.Q(startChild),
-                    androidx.recyclerview.widget.a.Q(endChild));
-            int maxPosition = Math.max(androidx.recyclerview.widget.a.Q(startChild),
-                    androidx.recyclerview.widget.a.Q(endChild));
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+            int minPosition = Math.min(layoutManager.getPosition(startChild),
+                    layoutManager.getPosition(endChild));
+            int maxPosition = Math.max(layoutManager.getPosition(startChild),
+                    layoutManager.getPosition(endChild));
             // itemsBefore counts from the far end in a reversed layout: 50 items with a largest Q
             // value of 44 give 5. Either way it never drops below 0.
             int itemsBefore;
@@ -1456,16 +1476,16 @@ public abstract class ScreenTimeStatsUi {
             // so itemsBefore 10 with the child 30 px above the start gives 1030.
             return Math.round(itemsBefore * ((float) Math.abs(orientation.getDecoratedEnd(endChild)
                     - orientation.getDecoratedStart(startChild))
-                    / (Math.abs(androidx.recyclerview.widget.a.Q(startChild)
-                            - androidx.recyclerview.widget.a.Q(endChild)) + 1))
+                    / (Math.abs(layoutManager.getPosition(startChild)
+                            - layoutManager.getPosition(endChild)) + 1))
                     + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
         }
         return 0;
     }
 
-    public static int computeScrollExtent(ListState state, OrientationHelperRef orientation, View startChild,
-            View endChild, androidx.recyclerview.widget.a layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.G() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild,
+            View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
                 return state.getItemCount();
             }
@@ -1473,8 +1493,8 @@ public abstract class ScreenTimeStatsUi {
             // with 50 items gives 5000. Without smoothScrollbar, the item count itself is
             // returned.
             return (int) ((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
-                    / (Math.abs(androidx.recyclerview.widget.a.Q(startChild)
-                            - androidx.recyclerview.widget.a.Q(endChild)) + 1)
+                    / (Math.abs(layoutManager.getPosition(startChild)
+                            - layoutManager.getPosition(endChild)) + 1)
                     * state.getItemCount());
         }
         return 0;

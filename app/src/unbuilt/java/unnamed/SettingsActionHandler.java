@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -18,10 +20,10 @@ import java.util.Objects;
  */
 public final class SettingsActionHandler implements Callback {
     public final int mode;
-    public final Traversal state;
+    public final BooleanHolder state;
     public final SettingsFragment fragment;
 
-    public SettingsActionHandler(Traversal state, SettingsFragment settingsFragment, int i) {
+    public SettingsActionHandler(BooleanHolder state, SettingsFragment settingsFragment, int i) {
         this.mode = i;
         this.state = state;
         this.fragment = settingsFragment;
@@ -33,18 +35,18 @@ public final class SettingsActionHandler implements Callback {
             case 0:
                 FullVersionData fullVersionData = (FullVersionData) obj;
                 String str = SettingsFragment.TAG;
-                Traversal handledState = this.state;
+                BooleanHolder handledState = this.state;
                 SettingsFragment settingsFragment = this.fragment;
                 // Null data is ignored without setting the flag, so a later non-null value is
                 // still applied.
                 if (fullVersionData == null) {
                     return UnitValue.instance;
                 }
-                AppLog appLog = LoggerHolder.instance;
+                Logger2 appLog = LoggerHolder.instance;
                 String str2 = SettingsFragment.TAG;
                 StringBuilder sb = new StringBuilder("fullVersionData ");
                 sb.append(fullVersionData);
-                AppLog.log(str2, sb.toString());
+                Logger2.log(str2, sb.toString());
                 // Only the first non-null data edits the list; later values are just logged.
                 if (handledState.value) {
                     return UnitValue.instance;
@@ -74,7 +76,7 @@ public final class SettingsActionHandler implements Callback {
             default:
                 Boolean bool = (Boolean) obj;
                 String str3 = SettingsFragment.TAG;
-                Traversal handledState2 = this.state;
+                BooleanHolder handledState2 = this.state;
                 SettingsFragment settingsFragment2 = this.fragment;
                 // After the first call, every later call sends the home intent, records the press
                 // time and clears the tracked foreground package.
@@ -100,10 +102,10 @@ public final class SettingsActionHandler implements Callback {
                         Object obj2 = settingsFragment2.groupedItems.get(settingsFragment2.getString(R.string.sid_settings_group_more));
                         // Inserts at index 3, so the "more" group must already hold at least 3
                         // items or add throws IndexOutOfBoundsException.
-                        CacheLookup.castToMutableList(obj2).add(3, new SettingsItem(Objects.requireNonNull(settingsFragment2.getString(R.string.sid_login_settings_btn)), new SettingsClickAction(settingsFragment2, 2)));
+                        TypeIntrinsics.asMutableList(obj2).add(3, new SettingsItem(Objects.requireNonNull(settingsFragment2.getString(R.string.sid_login_settings_btn)), new SettingsClickAction(settingsFragment2, 2)));
                     } else {
                         Object obj3 = settingsFragment2.groupedItems.get(settingsFragment2.getString(R.string.sid_settings_group_more));
-                        CacheLookup.castToMutableList(obj3).add(3, new SettingsItem(Objects.requireNonNull(settingsFragment2.getString(R.string.sid_logout_settings_btn)), new SettingsClickAction(settingsFragment2, 3)));
+                        TypeIntrinsics.asMutableList(obj3).add(3, new SettingsItem(Objects.requireNonNull(settingsFragment2.getString(R.string.sid_logout_settings_btn)), new SettingsClickAction(settingsFragment2, 3)));
                     }
                     BaseExpandableListAdapter baseExpandableListAdapter2 = settingsFragment2.adapter;
                     if (baseExpandableListAdapter2 == null) {

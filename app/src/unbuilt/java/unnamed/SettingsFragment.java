@@ -6,10 +6,15 @@ import android.view.View;
 
 import com.obvadex.minimalistlauncher.R;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.reflect.KClass;
 
 /**
  * Settings screen. onCreate fills three collections that the adapter reads: itemsByTitle for
@@ -19,6 +24,8 @@ import java.util.Objects;
 public final class SettingsFragment extends BaseBindingFragment<SettingsBinding> {
 
     public static final String TAG = ClassNameHelper.nameOf(ReflectionFactory.kotlinClass(SettingsFragment.class));
+
+    public static final String TAG6 = TAG;
 
     public SettingsFragment() {
         super(SettingsLayout.LAYOUT);
@@ -60,10 +67,10 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         var activity = this.requireActivity();
         var store = activity.getViewModelStore();
         var factory = activity.getDefaultViewModelProviderFactory();
-        var extras = ViewModelExtras.defaultCreationExtras(activity, store, factory);
-        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-        KClassRef modelClass = ReflectionFactory.kotlinClass(SubscriptionViewModel.class);
-        String className = modelClass.canonicalName();
+        var extras = SharedHelpers.defaultCreationExtras(activity, store, factory);
+        NetworkDispatcher provider = new NetworkDispatcher(store, factory, extras);
+        KClass modelClass = ReflectionFactory.kotlinClass(SubscriptionViewModel.class);
+        String className = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name. Returning here leaves this and every
         // later view model null and builds no settings rows. settingsViewModel is assigned last,
         // so onViewCreated then always fails its null check.
@@ -77,10 +84,10 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         activity = this.requireActivity();
         store = activity.getViewModelStore();
         factory = activity.getDefaultViewModelProviderFactory();
-        extras = ViewModelExtras.defaultCreationExtras(activity, store, factory);
-        provider = new ViewModelProvider(store, factory, extras);
+        extras = SharedHelpers.defaultCreationExtras(activity, store, factory);
+        provider = new NetworkDispatcher(store, factory, extras);
         modelClass = ReflectionFactory.kotlinClass(BackendViewModel.class);
-        className = modelClass.canonicalName();
+        className = modelClass.getQualifiedName();
         if (className == null) {
             ErrorUtils.report("Local and anonymous classes can not be ViewModels");
             return;
@@ -91,10 +98,10 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         activity = this.requireActivity();
         store = activity.getViewModelStore();
         factory = activity.getDefaultViewModelProviderFactory();
-        extras = ViewModelExtras.defaultCreationExtras(activity, store, factory);
-        provider = new ViewModelProvider(store, factory, extras);
+        extras = SharedHelpers.defaultCreationExtras(activity, store, factory);
+        provider = new NetworkDispatcher(store, factory, extras);
         modelClass = ReflectionFactory.kotlinClass(AppsViewModel.class);
-        className = modelClass.canonicalName();
+        className = modelClass.getQualifiedName();
         if (className == null) {
             ErrorUtils.report("Local and anonymous classes can not be ViewModels");
             return;
@@ -105,10 +112,10 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         activity = this.requireActivity();
         store = activity.getViewModelStore();
         factory = activity.getDefaultViewModelProviderFactory();
-        extras = ViewModelExtras.defaultCreationExtras(activity, store, factory);
-        provider = new ViewModelProvider(store, factory, extras);
+        extras = SharedHelpers.defaultCreationExtras(activity, store, factory);
+        provider = new NetworkDispatcher(store, factory, extras);
         modelClass = ReflectionFactory.kotlinClass(SettingsViewModel.class);
-        className = modelClass.canonicalName();
+        className = modelClass.getQualifiedName();
         if (className == null) {
             ErrorUtils.report("Local and anonymous classes can not be ViewModels");
             return;
@@ -297,17 +304,17 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         // method with an exception before the rest of the view is wired.
         SettingsViewModel settingsViewModel = this.settingsViewModel;
         if (settingsViewModel != null) {
-            HiddenAppsController liveData = settingsViewModel.settingsLiveData;
+            LiveData liveData = settingsViewModel.settingsLiveData;
             // Observers use the view's lifecycle owner. They are removed when the view is
             // destroyed, so a recreated view, for example one returning from the back stack, does
             // not gather duplicate observers.
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            liveData.observe(owner, new FunctionAdapter(new ClickHandler(this, 1), 8));
+            liveData.observe(owner, new ObserverAdapter(new SettingsLiveDataHandler(this, 1), 8));
             ((SettingsBinding) this.binding).primaryActionView.setOnClickListener(new SettingsClickAction(this, 4));
             ((SettingsBinding) this.binding).secondaryActionView.setOnClickListener(new SettingsClickAction(this, 5));
             // Runs in the fragment's lifecycle scope on the main dispatcher. It is cancelled when
             // the fragment is destroyed, not merely when its view is.
-            Builders.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.main, new SettingsCoroutine(this, null), 2);
+            Builders.launch(LifecycleScopes.getLifecycleScope(this), MainDispatcherHolder.dispatcher, new SettingsCoroutine(this, null), 2);
             ((SettingsBinding) this.binding).bannerView.setOnClickListener(new SettingsItemClickListener(this, 29));
             ((SettingsBinding) this.binding).navigationView.setOnClickListener(new SettingsClickAction(this, 0));
             Context context = this.requireContext();
@@ -329,7 +336,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
             }
 
             owner = this.getViewLifecycleOwner();
-            liveData.observe(owner, new FunctionAdapter(new SettingsActionHandler(backendFlag, this, 1), 8));
+            liveData.observe(owner, new ObserverAdapter(new SettingsActionHandler(backendFlag, this, 1), 8));
             BooleanHolder billingFlag = new BooleanHolder();
             SubscriptionViewModel billingViewModel = this.billingViewModel;
             if (billingViewModel != null) {
@@ -340,7 +347,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
             }
 
             owner = this.getViewLifecycleOwner();
-            liveData.observe(owner, new FunctionAdapter(new SettingsActionHandler(billingFlag, this, 0), 8));
+            liveData.observe(owner, new ObserverAdapter(new SettingsActionHandler(billingFlag, this, 0), 8));
             ((SettingsBinding) this.binding).settingsListView.setOverScrollMode(2);
             ((SettingsBinding) this.binding).bottomActionView.setOnClickListener(new SettingsClickAction(this, 6));
         } else {

@@ -31,6 +31,8 @@ import com.obvadex.minimalistlauncher.ui.settings.ui.settings.mypayments.MyPayme
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * One listener class serves every settings row; itemId, fixed at construction, picks the action,
  * and any id outside 0 to 28 runs the default branch.
@@ -99,7 +101,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 int checkedItem = !enabled ? 1 : 0;
                 // The trailing int differs per setting: 0 here, 1 for notifications, 2 for the
                 // keyboard, 3 for font size.
-                builder.setSingleChoiceItems((CharSequence[]) items, checkedItem, new ChoiceClickListener(booleanHolder, this.settingsFragment, 0));
+                builder.setSingleChoiceItems((CharSequence[]) items, checkedItem, new SettingsDialogClickListener(booleanHolder, this.settingsFragment, 0));
                 DialogHolder holder = builder.create();
                 UiHelpersKt.setWindowBackground(holder, 15);
                 holder.setCanceledOnTouchOutside(true);
@@ -128,7 +130,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 boolean enabled = ((AppPreferences) defaultCache.getInstance(context)).getPreferences().getBoolean("swipe down for notification", true);
                 booleanHolder.value = enabled;
                 int checkedItem = !enabled ? 1 : 0;
-                builder.setSingleChoiceItems((CharSequence[]) items, checkedItem, new ChoiceClickListener(booleanHolder, this.settingsFragment, 1));
+                builder.setSingleChoiceItems((CharSequence[]) items, checkedItem, new SettingsDialogClickListener(booleanHolder, this.settingsFragment, 1));
                 DialogHolder holder = builder.create();
                 UiHelpersKt.setWindowBackground(holder, 15);
                 holder.setCanceledOnTouchOutside(true);
@@ -359,7 +361,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 boolean enabled = ((AppPreferences) defaultCache.getInstance(context)).getPreferences().getBoolean("auto open keyboard", false);
                 booleanHolder.value = enabled;
                 int checkedItem = !enabled ? 1 : 0;
-                builder.setSingleChoiceItems((CharSequence[]) items, checkedItem, new ChoiceClickListener(booleanHolder, this.settingsFragment, 2));
+                builder.setSingleChoiceItems((CharSequence[]) items, checkedItem, new SettingsDialogClickListener(booleanHolder, this.settingsFragment, 2));
                 DialogHolder holder = builder.create();
                 UiHelpersKt.setWindowBackground(holder, 15);
                 holder.setCanceledOnTouchOutside(true);
@@ -393,7 +395,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 context.getClass();
                 FontSize currentFontSize = ((LauncherPreferences) singletonHolder.getInstance(context)).getFontSize2();
                 // The current size itself is handed to the listener, rather than a boolean holder.
-                builder.setSingleChoiceItems((CharSequence[]) items, currentFontSize.getConstId(), new ChoiceClickListener(currentFontSize, this.settingsFragment, 3));
+                builder.setSingleChoiceItems((CharSequence[]) items, currentFontSize.getConstId(), new SettingsDialogClickListener(currentFontSize, this.settingsFragment, 3));
                 DialogHolder holder = builder.create();
                 UiHelpersKt.setWindowBackground(holder, 15);
                 holder.setCanceledOnTouchOutside(true);
@@ -404,7 +406,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             case 20: {
                 String settingsTag = SettingsFragment.TAG6;
                 FragmentScope scope = LifecycleScopes.getScope(this.settingsFragment);
-                SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 // Launched on the main dispatcher within the fragment's scope.
                 Builders.launch(scope, MainDispatcherHolder.dispatcher, new FragmentSuspendBlock(this.settingsFragment, null, 6), 2);
                 return;
@@ -423,7 +425,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleScopes.getScope(this.settingsFragment), 0).show();
                 } else {
                     FragmentScope scope = LifecycleScopes.getScope(this.settingsFragment);
-                    SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     Builders.launch(scope, MainDispatcherHolder.dispatcher, new FragmentSuspendTask(this.settingsFragment, null, 9), 2);
                 }
                 return;
@@ -442,7 +444,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     Context context = this.settingsFragment.requireContext();
                     context.getClass();
                     FragmentScope scope = LifecycleScopes.getScope(this.settingsFragment);
-                    SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     Builders.launch(scope, MainDispatcherHolder.dispatcher, new ContextSuspendTask(context, this.settingsFragment, null, 12), 2);
                 }
                 return;

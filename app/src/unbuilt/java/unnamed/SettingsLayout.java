@@ -24,6 +24,8 @@ public final class SettingsLayout extends FunctionReferenceBase implements TriFu
      */
     public static final SettingsLayout INSTANCE = new SettingsLayout(3, SettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obvadex/minimalistlauncher/databinding/FragmentSettingsBinding;", 0);
 
+    public static final SettingsLayout LAYOUT = INSTANCE;
+
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;

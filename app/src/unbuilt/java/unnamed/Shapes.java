@@ -1,28 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapeDefaults;
+
 /**
- * Corner shapes by size. The constructor copies every value from DefaultShapes, so every instance
+ * Corner shapes by size. The constructor copies every value from ShapeDefaults, so every instance
  * built with it holds the same shapes.
  */
 public final class Shapes {
-    public final CornerShape extraSmall;
-    public final CornerShape small;
-    public final CornerShape medium;
-    public final CornerShape large;
-    public final CornerShape largeIncreased;
-    public final CornerShape extraLarge;
-    public final CornerShape extraLargeIncreased;
-    public final CornerShape extraExtraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape small;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape large;
+    public final CornerBasedShape largeIncreased;
+    public final CornerBasedShape extraLarge;
+    public final CornerBasedShape extraLargeIncreased;
+    public final CornerBasedShape extraExtraLarge;
 
     public Shapes() {
-        CornerShape extraSmall = DefaultShapes.extraSmall;
-        CornerShape small = DefaultShapes.small;
-        CornerShape medium = DefaultShapes.medium;
-        CornerShape large = DefaultShapes.large;
-        CornerShape extraLarge = DefaultShapes.extraLarge;
-        CornerShape largeIncreased = DefaultShapes.largeIncreased;
-        CornerShape extraLargeIncreased = DefaultShapes.extraLargeIncreased;
-        CornerShape extraExtraLarge = DefaultShapes.extraExtraLarge;
+        CornerBasedShape extraSmall = ShapeDefaults.INSTANCE.getExtraSmall();
+        CornerBasedShape small = ShapeDefaults.INSTANCE.getSmall();
+        CornerBasedShape medium = ShapeDefaults.INSTANCE.getMedium();
+        CornerBasedShape large = ShapeDefaults.INSTANCE.getLarge();
+        CornerBasedShape extraLarge = ShapeDefaults.INSTANCE.getExtraLarge();
+        CornerBasedShape largeIncreased = ShapeDefaults.INSTANCE.getLargeIncreased$material3();
+        CornerBasedShape extraLargeIncreased = ShapeDefaults.INSTANCE.getExtraLargeIncreased$material3();
+        CornerBasedShape extraExtraLarge = ShapeDefaults.INSTANCE.getExtraExtraLarge$material3();
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;

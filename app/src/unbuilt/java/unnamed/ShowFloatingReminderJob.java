@@ -3,11 +3,18 @@ package unnamed;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that shows or hides the service's floating reminder. It uses the flags captured
  * when the job was built.
  */
-public final class ShowFloatingReminderJob extends SuspendLambda implements Function2 {
+public final class ShowFloatingReminderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $blockingEnabled;
     public final boolean $overlayAllowed;
     public final String $packageName;
@@ -50,7 +57,7 @@ public final class ShowFloatingReminderJob extends SuspendLambda implements Func
                 BlockingAndReminderService blockingAndReminderService2 = this.this$0;
                 FloatingReminderView floatingReminderView = blockingAndReminderService2.floatingReminderView;
                 if (floatingReminderView != null) {
-                    AnalyticsTracker analyticsTracker = blockingAndReminderService2.mixpanel;
+                    Filter analyticsTracker = blockingAndReminderService2.mixpanel;
                     // mixpanel must be initialised before the first show, otherwise this throws.
                     if (analyticsTracker == null) {
                         Checks.throwUninitialized("mixpanel");

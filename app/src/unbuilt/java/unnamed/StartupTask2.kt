@@ -1,6 +1,7 @@
 package unnamed
 
 import com.obvadex.minimalistlauncher.ui.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -14,14 +15,14 @@ fun startupTask(id: Int, activity: MainActivity): suspend CoroutineScope.() -> U
     when (id) {
         0 -> {
             @Suppress("UNUSED_VARIABLE")
-            val configTag = StartupConfig.tag
+            val configTag = TrialStateChecker.TAG
             withContext(Dispatchers.Default) {
-                TrialStateChecker.check(activity.application)
+                TrialStateChecker.hasExceededThreshold(activity.application)
             }
         }
         1 -> {
             delay(500)
-            Log2.log("FIX-TEST1", "registerCallback START")
+            Logger2.log("FIX-TEST1", "registerCallback START")
             // Any exception is logged and swallowed, so the step still finishes normally.
             try {
                 activity.launcherAppsService.registerCallback(activity.launcherCallback)
@@ -29,14 +30,14 @@ fun startupTask(id: Int, activity: MainActivity): suspend CoroutineScope.() -> U
                 // unchanged.
                 activity.launcherCallbackRegistered = true
             } catch (e: Exception) {
-                Log2.logException(e)
-                Log2.log("FIX-TEST1", "registerCallback EXCEPTION")
+                Logger2.logException(e)
+                Logger2.log("FIX-TEST1", "registerCallback EXCEPTION")
             }
-            Log2.log("FIX-TEST1", "registerCallback END")
+            Logger2.log("FIX-TEST1", "registerCallback END")
         }
         2 -> {
             delay(1000)
-            activity.binding.pager.showPage(1, true)
+            activity.binding.viewPager.setCurrentItem(1, true)
         }
         3 -> {
             val initializer = DatabaseInitializer(activity.applicationContext)
@@ -61,7 +62,7 @@ fun startupTask(id: Int, activity: MainActivity): suspend CoroutineScope.() -> U
         6 -> {
             delay(300)
             val days = AppPreferences.holder.getInstance(activity).getDaysSinceFirstOpen()
-            Analytics.setProperty("days_since_first_open", days.toString())
+            Analytics.setUserProperty("days_since_first_open", days.toString())
         }
         7 -> {
             // Runs step 6, including its 300 ms delay, on the default dispatcher.
@@ -78,7 +79,7 @@ fun startupTask(id: Int, activity: MainActivity): suspend CoroutineScope.() -> U
             }
         }
         10 -> {
-            LauncherIconTask(activity.mixpanel, activity).runWithMutex()
+            BranchPurchaseReporter(activity.mixpanel, activity).runWithMutex()
         }
         else -> {
             // Any id outside 0 to 10 runs step 10 on the default dispatcher, so an unknown id
@@ -86,4 +87,13 @@ fun startupTask(id: Int, activity: MainActivity): suspend CoroutineScope.() -> U
             withContext(Dispatchers.Default, startupTask(10, activity))
         }
     }
+}
+
+/** [startupTask] as the coroutine block MainActivity starts: `StartupTask2(activity, null, id)`. */
+class StartupTask2(
+    private val activity: MainActivity,
+    completion: Continuation<*>?,
+    private val id: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startupTask(id, activity)(scope)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,6 +9,9 @@ class StartupTaskCoroutine(
     public final val activity: LauncherBaseActivity,
     public final val variant: Int
 ) : suspend (CoroutineScope) -> Any? {
+
+    /** The shape the Java callers use: `StartupTaskCoroutine(activity, null, variant)`. */
+    constructor(activity: LauncherBaseActivity, completion: Continuation<*>?, variant: Int) : this(activity, variant)
 
     /**
      * Variants 2, 4 and 6 run variants 1, 3 and 5 on the IO dispatcher, and any variant above 7
@@ -45,10 +49,10 @@ class StartupTaskCoroutine(
                 withContext(Dispatchers.IO, StartupTaskCoroutine(activity, 5))
             }
             7 -> {
-                val temp = AppPreferences.getInstance(activity).loadCount()
+                val temp = AppPreferences.getInstance(activity).daysSinceFirstOpen()
                 // The count is read on the calling dispatcher, then handed to the paywall launch
                 // on Main.
-                withContext(Dispatchers.Main, PaywallLaunchContinuation(temp, activity, null))
+                withContext(Dispatchers.Main, PaywallLaunchContinuation(temp, activity, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 withContext(Dispatchers.IO, StartupTaskCoroutine(activity, 7))
@@ -58,3 +62,8 @@ class StartupTaskCoroutine(
     }
 
 }
+
+/** TaskSuspendLambda (a Java SuspendLambda; kind 2 asks for the notification permission) as the suspend block that withContext takes. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun MainActionCoroutine(activity: LauncherBaseActivity, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    TaskSuspendLambda(activity, completion, kind) as suspend CoroutineScope.() -> Unit

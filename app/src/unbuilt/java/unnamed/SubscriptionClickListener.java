@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.network.model.BackendApi;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One listener class serves every button on this screen. The int picks the action, so each button
@@ -57,12 +58,12 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 4:
                 int i5 = SubscriptionFragment.INIT_MARKER;
                 // The subject is the refund subject, a space, then the fragment's order id.
-                String subject = StringFormat.join(subscriptionFragment.getString(R.string.sid_email_subject_one_time_purchase_refund), " ", subscriptionFragment.orderId);
+                String subject = StringFormat.join(subscriptionFragment.getString(R.string.sid_email_subject_one_time_purchase_refund), " ", subscriptionFragment.pendingSku);
                 String string = subscriptionFragment.getString(R.string.sid_request_refund_email_body_text);
                 string.getClass();
                 Context requireContext = subscriptionFragment.requireContext();
                 requireContext.getClass();
-                LifecycleScope scope = LifecycleScopes.lifecycleScope(subscriptionFragment);
+                LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(subscriptionFragment);
                 new NotificationTabsController(subject, string, scope, true, requireContext).startLoading();
                 String tag2 = AnalyticsTags.TAG;
                 Filter viewModel2 = subscriptionFragment.getViewModel();
@@ -92,7 +93,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 string3.getClass();
                 Context requireContext2 = subscriptionFragment.requireContext();
                 requireContext2.getClass();
-                LifecycleScope scope2 = LifecycleScopes.lifecycleScope(subscriptionFragment);
+                LifecycleCoroutineScope scope2 = LifecycleScopes.lifecycleScope(subscriptionFragment);
                 new NotificationTabsController(sb, string3, scope2, true, requireContext2).startLoading();
                 String tag3 = AnalyticsTags.TAG;
                 Filter viewModel3 = subscriptionFragment.getViewModel();
@@ -123,7 +124,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 FragmentActivity activity = subscriptionFragment.getActivity();
                 activity.getClass();
                 ((LauncherBaseActivity) activity).startBackgroundSync();
-                subscriptionFragment.pendingRefresh = true;
+                subscriptionFragment.refreshPending = true;
                 return;
             default:
                 int i9 = SubscriptionFragment.INIT_MARKER;
@@ -136,8 +137,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("backendViewModel");
                     throw null;
                 }
-                AppLogger logger = Loggers.DEFAULT;
-                AppLogger.debug(backendViewModel2.tag, "callGetUserInfoForceRefresh()");
+                Logger2 logger = LoggerHolder.logger;
+                Logger2.debug(backendViewModel2.tag, "callGetUserInfoForceRefresh()");
                 String refreshTag = RefreshHelper.TAG;
                 Application application = backendViewModel2.application;
                 application.getClass();

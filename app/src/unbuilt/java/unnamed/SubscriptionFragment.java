@@ -11,6 +11,10 @@ import com.android.billingclient.api.PurchaseInfo;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
 /**
  * Subscription screen: gets activity-scoped view models, wires buttons and observers, and opens
@@ -19,6 +23,8 @@ import kotlin.jvm.internal.Reflection;
 public final class SubscriptionFragment extends BaseBindingFragment
 {
     public static final int MODE;
+    /** Same value as MODE, under the name the click listener reads. */
+    public static final int INIT_MARKER = 0;
     public SubscriptionViewModel billingViewModel;
     public BackendViewModel backendViewModel;
     public String pendingSku;
@@ -37,26 +43,26 @@ public final class SubscriptionFragment extends BaseBindingFragment
         // View models come from the activity's store, so they are shared with other fragments of
         // that activity and outlive this fragment.
         final ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        final ViewModelProviderFactory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         final CreationExtras creationExtras = SharedHelpers.defaultCreationExtras(requireActivity, viewModelStore, defaultViewModelProviderFactory);
-        final ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, creationExtras);
-        final KotlinClass billingClass = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
+        final NetworkDispatcher provider = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, creationExtras);
+        final KClass billingClass = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
         final String billingName = billingClass.getQualifiedName();
         // getQualifiedName is null for local and anonymous classes. In that case this throws and
         // the view model fields stay unset.
         if (billingName != null) {
             // The key follows ViewModelProvider's default-key format, so this returns the same
             // instance as a plain get(Class) on this store.
-            this.billingViewModel = (SubscriptionViewModel)provider.getViewModel(billingClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(billingName));
+            this.billingViewModel = (SubscriptionViewModel)provider.obtainCachedInstance(billingClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(billingName));
             final FragmentActivity requireActivity2 = this.requireActivity();
             final ViewModelStore viewModelStore2 = requireActivity2.getViewModelStore();
-            final ViewModelProviderFactory defaultViewModelProviderFactory2 = requireActivity2.getDefaultViewModelProviderFactory();
+            final ViewModelProvider.Factory defaultViewModelProviderFactory2 = requireActivity2.getDefaultViewModelProviderFactory();
             final CreationExtras creationExtras2 = SharedHelpers.defaultCreationExtras(requireActivity2, viewModelStore2, defaultViewModelProviderFactory2);
-            final ViewModelProviderImpl provider2 = new ViewModelProviderImpl(viewModelStore2, defaultViewModelProviderFactory2, creationExtras2);
-            final KotlinClass backendClass = Reflection.getOrCreateKotlinClass(BackendViewModel.class);
+            final NetworkDispatcher provider2 = new NetworkDispatcher(viewModelStore2, defaultViewModelProviderFactory2, creationExtras2);
+            final KClass backendClass = Reflection.getOrCreateKotlinClass(BackendViewModel.class);
             final String backendName = backendClass.getQualifiedName();
             if (backendName != null) {
-                this.backendViewModel = (BackendViewModel)provider2.getViewModel(backendClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(backendName));
+                this.backendViewModel = (BackendViewModel)provider2.obtainCachedInstance(backendClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(backendName));
                 return;
             }
             ErrorUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
@@ -186,7 +192,7 @@ public final class SubscriptionFragment extends BaseBindingFragment
     public final void openShopSelfService() {
         final Context requireContext = this.requireContext();
         final RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance(requireContext);
-        final RemoteConfigValues values = (RemoteConfigValues)remoteConfig.values;
+        final RemoteConfigValue values = (RemoteConfigValue)remoteConfig.remoteConfig;
         String shopSelfServiceURL;
         // The remote value is used once config is loaded; otherwise a fixed fallback is used.
         // Either value is logged before it is opened.
@@ -196,8 +202,8 @@ public final class SubscriptionFragment extends BaseBindingFragment
         else {
             shopSelfServiceURL = "https://store.example/account";
         }
-        final Logger logger = LoggerHolder.LOGGER;
-        Logger.log((String)remoteConfig.tag, "getShopSelfServiceURL ".concat(shopSelfServiceURL));
+        final Logger2 logger = LoggerHolder.logger;
+        Logger2.log((String)remoteConfig.logTag, "getShopSelfServiceURL ".concat(shopSelfServiceURL));
         final Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(shopSelfServiceURL));
         this.startActivity(intent);
@@ -206,6 +212,6 @@ public final class SubscriptionFragment extends BaseBindingFragment
     static {
         // MODE is always 0.
         MODE = 0;
-        RuntimeHelpers.classTag(Reflection.getOrCreateKotlinClass(SubscriptionFragment.class));
+        ClassNameHelper.tagOf(Reflection.getOrCreateKotlinClass(SubscriptionFragment.class));
     }
 }

@@ -3,17 +3,26 @@ package unnamed;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.android.billingclient.api.BillingClientWrapper;
+
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Folds free period, premium and repo status into billingState, and billingState plus user info
  * into scheduleState; it listens to two preference files and unregisters from both in onCleared.
  */
 public final class SubscriptionViewModel extends BaseViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final long timeoutMillis;
-    public final String logTag = ClassNameHelper.tagOf(ClassReferences.of(SubscriptionViewModel.class));
+    public final String logTag = ClassNameHelper.tagOf(Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class));
     public final BillingManager repository;
     public final AccessibilityState repoStatusLive;
     public final MediatorLiveData billingState;
     public final AccessibilityState freePeriodLive, premiumLive, userInfoLive;
+    /** premiumLive under the name LauncherBaseActivity reads. */
+    public final AccessibilityState isPremium;
     public final MediatorLiveData scheduleState;
     public final AccessibilityState schedulesLive, blockingLive, reportsLive,
             statsLive, remindersLive, scheduleLive, ruleLive;
@@ -40,6 +49,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         billingState = new MediatorLiveData();
         freePeriodLive = new AccessibilityState();
         premiumLive = new AccessibilityState();
+        isPremium = premiumLive;
         userInfoLive = new AccessibilityState();
         scheduleState = new MediatorLiveData();
         String tag = LogTags.TAG;
@@ -52,7 +62,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
             if (repository.playStoreBillingClient != null) {
                 BillingClientWrapper playStoreBillingClient = repository.playStoreBillingClient;
                 if (playStoreBillingClient == null) {
-                    KotlinChecks.throwUninitialized("playStoreBillingClient");
+                    Checks.throwUninitialized("playStoreBillingClient");
                     throw null;
                 }
                 playStoreBillingClient.disconnect();
@@ -67,7 +77,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
             }
             repository.connect();
         }
-        Builders.launch(ViewModelScopes.scopeOf(this), null, new SuspendTask(this, null, 0), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, null, 0), 3);
         repoStatusLive = (AccessibilityState) repository.repoStatusLazy.getValue();
         // scheduleState has billingState as a source, so any of these three inputs also recomputes
         // scheduleState.
@@ -91,7 +101,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         SingletonHolder2 singletonHolder22 = AppPreferences.instanceHolder;
         Application context2 = appContext;
         ((AppPreferences) singletonHolder22.getInstance(context2)).preferences().registerOnSharedPreferenceChangeListener(this);
-        Builders.launch(ViewModelScopes.scopeOf(this), null, new SuspendTask(this, null, 1), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, null, 1), 3);
         // Runs once here and again whenever the free-period preference changes.
         refreshPurchases();
         timeoutMillis = 7L;
@@ -104,7 +114,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     public static FullVersionData combineBillingStatus(AccessibilityState accessibilityState, AccessibilityState accessibilityState2, AccessibilityState accessibilityState3) {
         Object obj = accessibilityState.getValue();
         Boolean bool = Boolean.TRUE;
-        boolean h = KotlinChecks.areEqual(obj, bool) || KotlinChecks.areEqual(accessibilityState2.getValue(), bool);
+        boolean h = Checks.areEqual(obj, bool) || Checks.areEqual(accessibilityState2.getValue(), bool);
         if (accessibilityState.getValue() == null || accessibilityState2.getValue() == null || accessibilityState3.getValue() == null) return null;
         Boolean bool2 = (Boolean) accessibilityState3.getValue();
         return new FullVersionData(h, bool2 != null ? bool2.booleanValue() : false);
@@ -115,7 +125,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         Logger2 logger = LoggerHolder.logger;
         Logger2.debug(logTag, "onCleared");
         // Cancels work launched from this view model so nothing completes after clearing.
-        LifecycleScopes.cancel(ViewModelScopes.scopeOf(this).context, null);
+        LifecycleScopes.cancel(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
         SingletonHolder2 singletonHolder2 = UserPreferencesStore.instanceHolder;
         Application context = appContext;
         ((UserPreferencesStore) singletonHolder2.getInstance(context)).getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
@@ -131,7 +141,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         Boolean bool = null;
         if (mediatorLiveData.getValue() != null && accessibilityState.getValue() != null) {
             FullVersionData fullVersionData = (FullVersionData) mediatorLiveData.getValue();
-            bool = Boolean.valueOf(!(fullVersionData != null ? fullVersionData.entitled : true) && KotlinChecks.areEqual(accessibilityState.getValue(), Boolean.TRUE));
+            bool = Boolean.valueOf(!(fullVersionData != null ? fullVersionData.entitled : true) && Checks.areEqual(accessibilityState.getValue(), Boolean.TRUE));
         }
         SingletonHolder2 singletonHolder2 = AppBlockingManager.instanceHolder;
         Application context = appContext;
@@ -152,22 +162,27 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         return true;
     }
 
+    /** Whether isPremium holds TRUE. */
+    public final boolean isPremium() {
+        return Checks.areEqual(isPremium.getValue(), Boolean.TRUE);
+    }
+
     public final void refreshPurchases() {
-        Builders.launch(ViewModelScopes.scopeOf(this), null, new SuspendTask(this, null, 5), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, null, 5), 3);
     }
 
     public final void refreshRemoteConfig() {
-        Builders.launch(ViewModelScopes.scopeOf(this), null, new SuspendTask(this, null, 8), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, null, 8), 3);
     }
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // Only these two keys trigger work. A null key, as sent when preferences are cleared,
         // matches neither.
-        if (KotlinChecks.areEqual(str, "user info")) {
-            Builders.launch(ViewModelScopes.scopeOf(this), null, new SuspendTask(this, null, 1), 3);
+        if (Checks.areEqual(str, "user info")) {
+            Builders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, null, 1), 3);
         }
-        if (KotlinChecks.areEqual(str, "24h free period active on 1st install")) {
+        if (Checks.areEqual(str, "24h free period active on 1st install")) {
             refreshPurchases();
         }
     }

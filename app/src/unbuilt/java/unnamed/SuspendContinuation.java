@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppPreferences owner;
 
-   public SuspendContinuation(AppPreferences owner, Continuation2 completion) {
+   public SuspendContinuation(AppPreferences owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -8,12 +8,17 @@ import com.obvadex.minimalistlauncher.R;
 
 import java.lang.reflect.Method;
 
+import androidx.lifecycle.ViewModelKt;
+
+import fc.AnalyticsHolder;
+import kotlin.collections.ArraysKt;
+
 /**
  * onFling casts this to HomeSwipeListener, so only that subclass can handle a swipe that passes
  * the thresholds.
  */
 public abstract class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final String logTag = ClassNameHelper.getClassName(KClassFactory.create(SwipeGestureListener.class));
+    public final String logTag = ClassNameHelper.getClassName(ReflectionFactory.toKClass(SwipeGestureListener.class));
     public final float minSwipeDistance;
     public final float minSwipeVelocity;
 
@@ -59,19 +64,19 @@ public abstract class SwipeGestureListener extends GestureDetector.SimpleOnGestu
             // Both the straight-line distance between the two events and the combined fling speed
             // must exceed their thresholds.
             if (swipeDistance > this.minSwipeDistance && swipeVelocity > this.minSwipeVelocity) {
-                HomeSwipeListener listener = (HomeSwipeListener) this;
-                Log2 log = LogTags.log;
+                DoubleTapListener listener = (DoubleTapListener) this;
+                Logger2 log = LoggerHolder.logger;
                 String message = "Swipe detected, direction " + swipeDirection;
                 String tag = listener.tag;
                 Log2.debug(tag, message);
                 // A vertical swipe right after the favourites list scrolled belongs to that
                 // scroll. It is dropped once and the flag is reset. Left and right swipes trigger
                 // nothing here.
-                if (listener.favoritesScrolled && ArrayUtils.indexOf(new SwipeDirection[]{down, up}, swipeDirection) >= 0) {
+                if (listener.favoritesScrolled && ArraysKt.indexOf(new SwipeDirection[]{down, up}, swipeDirection) >= 0) {
                     listener.favoritesScrolled = false;
                     Log2.info(tag, "Skipping swipe, favorites has scrolled");
                 } else {
-                    HomeViewModel homeViewModel = listener.homeViewModel;
+                    PrefsViewModel homeViewModel = listener.viewModel;
                     BaseActivity activity = listener.activity;
                     if (swipeDirection == down) {
                         homeViewModel.onStepReached(AnalyticsEvent.V2_SWIPE_DOWN);
@@ -102,7 +107,7 @@ public abstract class SwipeGestureListener extends GestureDetector.SimpleOnGestu
                             } catch (Exception e) {
                                 listener.showNotificationsFallback();
                                 e.printStackTrace();
-                                Log2 log1 = LogTags.log;
+                                Logger2 log1 = LoggerHolder.logger;
                                 Log2.warn(tag, "Check if this case is cause ANR on the same device in play console");
                                 Log2.error(e);
                             }
@@ -117,7 +122,7 @@ public abstract class SwipeGestureListener extends GestureDetector.SimpleOnGestu
                             // requested. Keyboard opening is launched either way.
                             if (ErrorUtil.areEqual(homeViewModel.searchRequested.d(), Boolean.TRUE)) {
                                 Toast.makeText(activity, activity.getString(R.string.sid_opening_search), 0).show();
-                                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(homeViewModel), null, new HomeViewModelCoroutine(homeViewModel, null, 0), 3);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, new TaskSuspendLambda(homeViewModel, null, 11), 3);
                             }
                             ComponentBase componentBase = (ComponentBase) activity;
                             KeyboardOpener keyboardOpener = new KeyboardOpener(componentBase);

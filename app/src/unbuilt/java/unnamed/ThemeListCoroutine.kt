@@ -3,13 +3,20 @@ package unnamed
 import android.app.Application
 import android.graphics.Color
 import com.obvadex.minimalistlauncher.ui.model.ColorTheme
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class ThemeListCoroutine(
     private val application: Application,
     private val themeRepository: ApplicationListHolder
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(application: Application, themeRepository: ApplicationListHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(application, themeRepository)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val customThemeHistory = ColorTheme.getCustomThemeHistory(application)
         val predefinedThemes = listOf(
@@ -40,10 +47,10 @@ class ThemeListCoroutine(
         )
 
         val historyItems = customThemeHistory.mapIndexed { index, theme ->
-            val textColors = if (theme.getNightMode() == 2) Color.WHITE else Color.BLACK
+            val textColors = if (theme.nightMode == 2) Color.WHITE else Color.BLACK
             // History items are named by their position, so the names shift whenever the history
             // changes.
-            ThemeItem("history_$index", ThemeType.HISTORY, theme.getBackgroundColor(), textColors, theme.getNightMode())
+            ThemeItem("history_$index", ThemeType.HISTORY, theme.backgroundColor, textColors, theme.nightMode)
         }
 
         // The list order is predefined themes, then E-ink, then history.

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -42,7 +60,7 @@ public abstract class ThemeSettingsUi {
         // selects bit 0 plus every "unchanged" bit. The second argument is false only when bit 0
         // is clear and all eight parameters compare unchanged (4793490).
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] followInputs = new Object[0];
 
             boolean followChanged = (dirty & 7168) == 2048;
@@ -55,7 +73,7 @@ public abstract class ThemeSettingsUi {
                 rememberedFollow = new FontSizeAction(followSystem, 0);
                 composer.updateRememberedValue(rememberedFollow);
             }
-            BooleanState followSystemState = (BooleanState) ComposableHelper.rememberSaveable(followInputs, (ActionCallback) rememberedFollow, composer, 0);
+            MutableState followSystemState = (MutableState) RememberSaveableKt.rememberSaveable(followInputs, (ActionCallback) rememberedFollow, composer, 0);
             Object[] colorInputs = new Object[0];
             boolean colorChanged = (57344 & dirty) == 16384;
             Object rememberedColor = composer.rememberedValue();
@@ -63,10 +81,10 @@ public abstract class ThemeSettingsUi {
                 rememberedColor = new FontFamilyAction(selectedColor, 1);
                 composer.updateRememberedValue(rememberedColor);
             }
-            ColorState colorState = (ColorState) ComposableHelper.rememberSaveable(colorInputs, (ActionCallback) rememberedColor, composer, 0);
+            MutableIntState colorState = (MutableIntState) RememberSaveableKt.rememberSaveable(colorInputs, (ActionCallback) rememberedColor, composer, 0);
             // When following the system, the target is the default light or dark background,
             // chosen by isLightSystem. Otherwise it is the saved custom color.
-            AnimatedSlot animatedColor = StateFactory.rememberState(Channels.fromArgb(((Boolean) followSystemState.getValue()).booleanValue() ? isLightSystem ? Channels.toArgb(ComposeUiHelpers.createLightColors(null).background) : Channels.toArgb(ComposeUiHelpers.createDarkColors(null).background) : colorState.getIntValue()), null, composer, 0, 14);
+            State animatedColor = ComposeAnimations.animateColor(Channels.fromArgb(((Boolean) followSystemState.getValue()).booleanValue() ? isLightSystem ? Channels.toArgb(ComposeUiHelpers.createLightColors(null).background) : Channels.toArgb(ComposeUiHelpers.createDarkColors(null).background) : colorState.getIntValue()), null, composer, 0, 14);
 
             Object[] lightTextInputs = new Object[0];
             boolean lightTextChanged = (458752 & dirty) == 131072;
@@ -75,7 +93,7 @@ public abstract class ThemeSettingsUi {
                 rememberedLightText = new FontSizeAction(lightText, 1);
                 composer.updateRememberedValue(rememberedLightText);
             }
-            BooleanState lightTextState = (BooleanState) ComposableHelper.rememberSaveable(lightTextInputs, (ActionCallback) rememberedLightText, composer, 0);
+            MutableState lightTextState = (MutableState) RememberSaveableKt.rememberSaveable(lightTextInputs, (ActionCallback) rememberedLightText, composer, 0);
 
             // Following the system ignores the saved lightText choice and uses isLightSystem
             // instead.
@@ -86,24 +104,24 @@ public abstract class ThemeSettingsUi {
             // and both states are handed to the effect below.
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
-                rememberedDialog = StateWriter.mutableStateOf(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDialog);
             }
-            BooleanState showCustomDialog = (BooleanState) rememberedDialog;
+            MutableState showCustomDialog = (MutableState) rememberedDialog;
 
             Object rememberedFamily = composer.rememberedValue();
             if (rememberedFamily == empty) {
-                rememberedFamily = StateWriter.mutableStateOf(FontFamily.DEFAULT);
+                rememberedFamily = SnapshotStateKt.mutableStateOf(FontFamily.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFamily);
             }
-            AnimatedSlot fontFamilyState = (BooleanState) rememberedFamily;
+            State fontFamilyState = (MutableState) rememberedFamily;
 
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = StateWriter.mutableStateOf(FontSize.LARGE);
+                rememberedSize = SnapshotStateKt.mutableStateOf(FontSize.LARGE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
-            AnimatedSlot fontSizeState = (BooleanState) rememberedSize;
+            State fontSizeState = (MutableState) rememberedSize;
 
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
@@ -113,11 +131,11 @@ public abstract class ThemeSettingsUi {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on a constant, so the key never differs between recompositions.
-            EffectHelpers.launchEffect((SuspendFunction2) rememberedEffect, composer, UnitValue.INSTANCE);
+            EffectHelpers.launchEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
 
             FontFamily fontFamily = (FontFamily) fontFamilyState.getValue();
             FontSize fontSize = (FontSize) fontSizeState.getValue();
-            long color = ((ColorValue) animatedColor.getValue()).value;
+            long color = ComposeAnimations.colorValue(animatedColor.getValue());
 
             // 24576 fills the slot of the fifth argument, the content lambda, marking it
             // unchanged.
@@ -128,9 +146,9 @@ public abstract class ThemeSettingsUi {
         }
         // A null scope means nothing needs restarting. Otherwise the block re-runs this function
         // with the same arguments and the caller's original changed flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListBuilderFunction(options, history, isLightSystem, followSystem, selectedColor, lightText, onSelect, onBack, changed);
+            restartScope.updateScope(new ListBuilderFunction(options, history, isLightSystem, followSystem, selectedColor, lightText, onSelect, onBack, changed));
         }
     }
 
@@ -142,49 +160,49 @@ public abstract class ThemeSettingsUi {
         composer.startRestartGroup(-69901853);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            StateHolder2 fullWidth = ModifierFactory.fillMaxSize(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = ModifierFactory.fillMaxSize(companion, 1.0f);
             ThemeLocal themeLocal = ThemeLocals.LocalTheme;
             long background = ((ThemeColors) composer.consume(themeLocal)).background;
             LayoutNodes rectangle = OutlineShapeFactory.RECTANGLE;
-            StateHolder2 modifierBackground = LifecycleScopes.background(fullWidth, background, rectangle);
-            AlignmentValue topStart = ComposeKeys.TOP_START;
+            Modifier modifierBackground = LifecycleScopes.background(fullWidth, background, rectangle);
+            AlignmentValue topStart = Alignment.Companion.getTopStart();
 
-            MeasurePolicyHolder boxPolicy = IndicatorDefaults.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             // The 64-bit composite key is folded to an int by XOR-ing its two halves;
             // 0x0000000100000002 gives 3.
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, modifierBackground);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);
 
             UiNodeFactory.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-            StateWriter.setValue(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-            StateWriter.setValue(setLocals, composer, currentCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, currentCompositionLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-            StateWriter.setValue(setKeyHash, composer, keyHashValue);
-            StateWriter.endUpdate(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-            StateWriter.setValue(setModifier, composer, modifierMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, modifierMaterialized);
 
-            StateHolder2 modifierPadded = LifecycleScopes.safeContentPadding(LifecycleScopes.statusBarsPadding(companion));
+            Modifier modifierPadded = LifecycleScopes.safeContentPadding(LifecycleScopes.statusBarsPadding(companion));
 
-            ColumnMeasurePolicy columnPolicy = KeyHelpers.columnPolicy(CacheLookup.COLUMN_ARRANGEMENT, ComposeKeys.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long compositeKeyHashCode2 = composer.getCompositeKeyHashCode();
             int keyHash2 = (int) (compositeKeyHashCode2 ^ (compositeKeyHashCode2 >>> 32));
-            LocalsMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            StateHolder2 modifierMaterialized2 = Builders.materializeModifier(composer, modifierPadded);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierPadded);
 
             composer.startNode();
             if (composer.getInserting()) {
@@ -192,18 +210,18 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            StateWriter.setValue(setMeasurePolicy, composer, columnPolicy);
-            StateWriter.setValue(setLocals, composer, currentCompositionLocalMap2);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, currentCompositionLocalMap2);
             NodeHelpers.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
-            StateWriter.setValue(setModifier, composer, modifierMaterialized2);
+            NodeUpdater.set(setModifier, composer, modifierMaterialized2);
 
-            StateHolder2 modifierSized = ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 60.0f);
+            Modifier modifierSized = ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 60.0f);
 
-            MeasurePolicyHolder boxPolicy2 = IndicatorDefaults.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long compositeKeyHashCode3 = composer.getCompositeKeyHashCode();
             int keyHash3 = (int) (compositeKeyHashCode3 ^ (compositeKeyHashCode3 >>> 32));
-            LocalsMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            StateHolder2 modifierMaterialized3 = Builders.materializeModifier(composer, modifierSized);
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierSized);
 
             composer.startNode();
             if (composer.getInserting()) {
@@ -211,20 +229,20 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            StateWriter.setValue(setMeasurePolicy, composer, boxPolicy2);
-            StateWriter.setValue(setLocals, composer, currentCompositionLocalMap3);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy2);
+            NodeUpdater.set(setLocals, composer, currentCompositionLocalMap3);
             NodeHelpers.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
-            StateWriter.setValue(setModifier, composer, modifierMaterialized3);
+            NodeUpdater.set(setModifier, composer, modifierMaterialized3);
 
             String titleText = ResourceHelpers.stringResource(R.string.sid_settings_item_launcher_theme, composer);
             TextStyleSpec textStyle = ((TypographySet) composer.consume(ThemeTokensKt.tokensKey)).titleStyle;
 
-            AlignmentValue center = ComposeKeys.CENTER;
+            AlignmentValue center = Alignment.Companion.getCenter();
 
             ExceptionHandlingOperator exceptionHandlingOperator = ExceptionHandlingOperator.INSTANCE;
             TextComposables.text(titleText, exceptionHandlingOperator.applyOperator(companion, center), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 
-            StateHolder2 modifierWeight = ModifierUtils.weight(exceptionHandlingOperator.applyOperator(companion, ComposeKeys.CENTER_START).align(ModifierFactory.alignment), 1.0f);
+            Modifier modifierWeight = ModifierUtils.weight(exceptionHandlingOperator.applyOperator(companion, Alignment.Companion.getCenterStart()).align(ModifierFactory.alignment), 1.0f);
             // (dirty << 6) & 896 moves onBack's slot into iconButton's third slot. 196608 marks
             // the sixth argument, the fixed size 24, as unchanged.
             Builders.iconButton(R.drawable.ic_arrow_back_24dp, ResourceHelpers.stringResource(R.string.sid_back_btn, composer), onBack, modifierWeight, false, 24.0f, 0L, composer, ((dirty << 6) & 896) | 196608, 80);
@@ -240,21 +258,21 @@ public abstract class ThemeSettingsUi {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TopBarUpdate(onBack, changed, 0);
+            restartScope.updateScope(new TopBarUpdate(onBack, changed, 0));
         }
     }
 
     /**
      * Draws the custom history section: a divider, a title and one row of options.
      */
-    public static final void OptionList(final List options, final boolean followSystem, final int selectedColor, final boolean lightText, final SuspendFunction2 onOptionClick, Composer composer, final int changed) {
+    public static final void OptionList(final List options, final boolean followSystem, final int selectedColor, final boolean lightText, final Function2 onOptionClick, Composer composer, final int changed) {
         composer.startRestartGroup(-405025498);
         int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(followSystem) ? 32 : 16)
                 | (composer.changed(selectedColor) ? 256 : 128) | (composer.changed(lightText) ? 2048 : 1024)
                 | (composer.changedInstance(onOptionClick) ? 16384 : 8192);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         OptionListUpdate update;
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // With no options nothing is drawn. The restart group is closed here and the function
@@ -263,7 +281,7 @@ public abstract class ThemeSettingsUi {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     update = new OptionListUpdate(options, followSystem, selectedColor, lightText, onOptionClick, changed, 1);
-                    restartScope.updateBlock = update;
+                    restartScope.updateScope(update);
                     return;
                 }
                 return;
@@ -271,27 +289,27 @@ public abstract class ThemeSettingsUi {
             SectionDividers.divider(null, composer, 0);
             TextComposables.text(ResourceHelpers.stringResource(R.string.sid_theme_custom_history, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographySet) composer.consume(ThemeTokensKt.tokensKey)).titleStyle, composer, 0, 0, 131070);
-            ComposerKey arrangement = CacheLookup.ROW_ARRANGEMENT;
-            StateHolder2 fillMaxSize = ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
-            RowMeasurePolicy rowPolicy = RememberedValues.rememberValue(arrangement, ComposeKeys.CENTER_VERTICALLY, composer, 6);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Modifier fillMaxSize = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy rowPolicy = RememberedValues.rememberValue(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
             long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, fillMaxSize);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
             UiNodeFactory.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StateWriter.setValue(ComposeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            StateWriter.setValue(ComposeKeys.SET_LOCALS, composer, currentCompositionLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Integer keyHashValue = keyHash;
-            StateWriter.setValue(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
-            StateWriter.endUpdate(composer);
-            StateWriter.setValue(ComposeKeys.SET_MODIFIER, composer, modifierMaterialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             // The loop runs inside a replaceable group, so a change in the number of options does
             // not shift the slots after it.
             composer.startReplaceableGroup(1524872325);
@@ -321,7 +339,7 @@ public abstract class ThemeSettingsUi {
             return;
         }
         update = new OptionListUpdate(options, followSystem, selectedColor, lightText, onOptionClick, changed, 2);
-        restartScope.updateBlock = update;
+        restartScope.updateScope(update);
     }
 
     /**
@@ -361,20 +379,20 @@ public abstract class ThemeSettingsUi {
             // 0x36c00 fills the modifier (3072), height (24576) and content (196608) slots as
             // unchanged. The themeItem slot is left empty because a new ThemeItem is built on
             // every run.
-            optionItem(themeItem, isSelected, onClick, ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), 40.0f, LifecycleScopes.composableLambda(-785650474, new OptionLabelContent(themeItem, 2), composer), composer, dirty & 0x70 | 0x36c00 | dirty & 0x380, 0);
+            optionItem(themeItem, isSelected, onClick, ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), 40.0f, LifecycleScopes.composableLambda(-785650474, new OptionLabelContent(themeItem, 2), composer), composer, dirty & 0x70 | 0x36c00 | dirty & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FollowSystemUpdate(isLightSystem, isSelected, onClick, changed);
+            restartScope.updateScope(new FollowSystemUpdate(isLightSystem, isSelected, onClick, changed));
         }
     }
 
     /**
      * A rounded label chip whose border grows from 1 to 2 while selected.
      */
-    public static final void colorChip(final String str, final long color, final boolean isSelected, final ActionCallback onClick, StateHolder2 modifier, Composer composer, final int changed) {
+    public static final void colorChip(final String str, final long color, final boolean isSelected, final ActionCallback onClick, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-1601870143);
         // Each argument is compared only when the caller left its slot at zero. A slot the caller
@@ -397,20 +415,20 @@ public abstract class ThemeSettingsUi {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
-            AnimatedSlot borderWidth = AnimationHelper.animateDp(isSelected ? 2.0f : 1.0f, null, null, composer, 0, 14);
+            State borderWidth = ComposeAnimations.animateDp(isSelected ? 2.0f : 1.0f, null, null, composer, 0, 14);
             ThemeLocal themeLocal = ThemeLocals.LocalTheme;
             long highlight = ((ThemeColors) composer.consume(themeLocal)).highlight;
 
             // The flag word is repacked for chip's parameter order. onClick and modifier bits
             // (1024–32768) shift right by 9 into chip's first two slots (2–64). The color bits
             // (16–64) shift left by 9 into its fifth slot (0xe000).
-            ChipComposables.chip(onClick, modifier, false, ShapeFactory.rounded(100.0f), color, highlight, 0.0f, ColorHelpers.applyElevation(((DpValue) borderWidth.getValue()).value, ((ThemeColors) composer.consume(themeLocal)).highlight), null, LifecycleScopes.composableLambda(1991634518, new ChipLabelContent(str, 0), composer), composer, dirty >> 9 & 0x7e | dirty << 9 & 0xe000, 708);
+            ChipComposables.chip(onClick, modifier, false, ShapeFactory.rounded(100.0f), color, highlight, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), ((ThemeColors) composer.consume(themeLocal)).highlight), null, LifecycleScopes.composableLambda(1991634518, new ChipLabelContent(str, 0), composer), composer, dirty >> 9 & 0x7e | dirty << 9 & 0xe000, 708);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ColorChipUpdate(str, color, isSelected, onClick, modifier, changed);
+            restartScope.updateScope(new ColorChipUpdate(str, color, isSelected, onClick, modifier, changed));
         }
     }
 
@@ -423,26 +441,26 @@ public abstract class ThemeSettingsUi {
                 | (composer.changedInstance(onModeChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             CornerShape rounded8f = new CornerShape(8.0f, new ErrorUtils(1));
-            StateHolder2 fillMaxSize = ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
-            RowMeasurePolicy rowPolicy = RememberedValues.rememberValue(rounded8f, ComposeKeys.CENTER_VERTICALLY, composer, 6);
+            Modifier fillMaxSize = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy rowPolicy = RememberedValues.rememberValue(rounded8f, Alignment.Companion.getCenterVertically(), composer, 6);
             long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, fillMaxSize);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
             UiNodeFactory.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StateWriter.setValue(ComposeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            StateWriter.setValue(ComposeKeys.SET_LOCALS, composer, currentCompositionLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Integer keyHashValue = keyHash;
-            StateWriter.setValue(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
-            StateWriter.endUpdate(composer);
-            StateWriter.setValue(ComposeKeys.SET_MODIFIER, composer, modifierMaterialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
 
             String strStringResource = ResourceHelpers.stringResource(R.string.sid_theme_option_light, composer);
             long lightColor = Channels.fromArgb(color);
@@ -477,16 +495,16 @@ public abstract class ThemeSettingsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ThemeSettingsUpdate(color, lightSelected, onModeChange, changed, 1);
+            restartScope.updateScope(new ThemeSettingsUpdate(color, lightSelected, onModeChange, changed, 1));
         }
     }
 
     /**
      * The save bar at the bottom, padded clear of the navigation bar.
      */
-    public static final void SaveButton(final ActionCallback onClick, StateHolder2 modifier, Composer composer, final int changed) {
+    public static final void SaveButton(final ActionCallback onClick, Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(-1625646583);
         int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -495,38 +513,38 @@ public abstract class ThemeSettingsUi {
             LayoutNodes shape2 = OutlineShapeFactory.RECTANGLE;
             // Two backgrounds stack: the theme background first, then the foreground at 10% alpha
             // drawn over it. The bar has a fixed size of 100.
-            StateHolder2 modifierPaddingSymmetricDefault = ComposeUiHelpers.paddingSymmetricDefault(ModifierFactory.sized(LifecycleScopes.navigationBarsPadding(LifecycleScopes.background(LifecycleScopes.background(modifier, background, shape2), ColorValue.withAlpha(0.1f, ((ThemeColors) composer.consume(themeLocal)).foreground), shape2)), 100.0f), 16.0f, 0.0f, 2);
-            MeasurePolicyHolder boxPolicy = IndicatorDefaults.boxPolicy(ComposeKeys.CENTER, false);
+            Modifier modifierPaddingSymmetricDefault = ComposeUiHelpers.paddingSymmetricDefault(ModifierFactory.sized(LifecycleScopes.navigationBarsPadding(LifecycleScopes.background(LifecycleScopes.background(modifier, background, shape2), ColorValue.withAlpha(0.1f, ((ThemeColors) composer.consume(themeLocal)).foreground), shape2)), 100.0f), 16.0f, 0.0f, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, modifierPaddingSymmetricDefault);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetricDefault);
 
             UiNodeFactory.Companion.getClass();
             composer.startNode();
 
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StateWriter.setValue(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            StateWriter.setValue(ComposeKeys.SET_LOCALS, composer, currentCompositionLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Integer keyHashValue = keyHash;
-            StateWriter.setValue(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
-            StateWriter.endUpdate(composer);
-            StateWriter.setValue(ComposeKeys.SET_MODIFIER, composer, modifierMaterialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             // dirty & 112 forwards onClick's slot as textButton's second argument. 384 marks the
             // fill-width modifier slot as unchanged.
-            Builders.textButton(ResourceHelpers.stringResource(R.string.sid_save, composer), onClick, ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), false, null, composer, (dirty & 112) | 384, 24);
+            Builders.textButton(ResourceHelpers.stringResource(R.string.sid_save, composer), onClick, ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), false, null, composer, (dirty & 112) | 384, 24);
 
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SaveButtonUpdate(onClick, modifier, changed, 0);
+            restartScope.updateScope(new SaveButtonUpdate(onClick, modifier, changed, 0));
         }
     }
 
@@ -534,14 +552,14 @@ public abstract class ThemeSettingsUi {
      * One option tile: a rounded chip filled with the item's background color, with a highlight
      * border while selected.
      */
-    public static final void optionItem(final ThemeItem themeItem, final boolean isSelected, final ActionCallback onClick, StateHolder2 modifier, float height, final ContentLambda content, Composer composer, final int changed, final int defaults) {
+    public static final void optionItem(final ThemeItem themeItem, final boolean isSelected, final ActionCallback onClick, Modifier modifier, float height, final ContentLambda content, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(945385621);
         int dirty = (composer.changed(themeItem) ? 4 : 2) | changed | (composer.changed(isSelected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // Bit 8 of defaults means no modifier was supplied, and bit 16 means no height. Callers
         // pass 24 to take both defaults: the empty modifier and a height of 60.
         int modifierDefault = defaults & 8;
-        StateHolder2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted argument has its slot filled (3072 here, 24576 for height), so it never
             // counts as changed.
@@ -563,13 +581,13 @@ public abstract class ThemeSettingsUi {
         // height and content slots (1024, 8192, 65536). Callers pass 196608 for content, so that
         // slot always reads as unchanged.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : actualModifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
             if (heightDefault != 0) {
                 height = 60.0f;
             }
             // The border width animates between 0 and 4 as selection changes. Unselected tiles use
             // a transparent border color.
-            AnimatedSlot borderWidth = AnimationHelper.animateDp(isSelected ? 4.0f : 0.0f, null, null, composer, 0, 14);
+            State borderWidth = ComposeAnimations.animateDp(isSelected ? 4.0f : 0.0f, null, null, composer, 0, 14);
             long borderColor;
             if (isSelected) {
                 // Each branch opens its own replaceable group with a distinct key, keeping the
@@ -583,56 +601,56 @@ public abstract class ThemeSettingsUi {
                 composer.endReplaceGroup();
                 borderColor = ColorValue.transparent;
             }
-            AnimatedSlot animateColorAsState = StateFactory.rememberState(borderColor, null, composer, 0, 14);
+            State animateColorAsState = ComposeAnimations.animateColor(borderColor, null, composer, 0, 14);
 
             // dirty >> 6 moves the onClick and modifier bits (128–4096) into chip's first two
             // slots (2–64).
-            ChipComposables.chip(onClick, actualModifier, false, ShapeFactory.rounded(12.0f), Channels.fromArgb(themeItem.backgroundColor), 0L, 0.0f, ColorHelpers.applyElevation(((DpValue) borderWidth.getValue()).value, ((ColorValue) animateColorAsState.getValue()).value), null, LifecycleScopes.composableLambda(-415119062, new OptionContentText(height, content), composer), composer, dirty >> 6 & 0x7e, 740);
+            ChipComposables.chip(onClick, actualModifier, false, ShapeFactory.rounded(12.0f), Channels.fromArgb(themeItem.backgroundColor), 0L, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), ComposeAnimations.colorValue(animateColorAsState.getValue())), null, LifecycleScopes.composableLambda(-415119062, new OptionContentText(height, content), composer), composer, dirty >> 6 & 0x7e, 740);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OptionItemUpdate(themeItem, isSelected, onClick, actualModifier, height, content, changed, defaults);
+            restartScope.updateScope(new OptionItemUpdate(themeItem, isSelected, onClick, actualModifier, height, content, changed, defaults));
         }
     }
 
     /**
      * Lays the options out as a column of rows of four.
      */
-    public static final void optionGrid(final List options, final boolean followSystem, final int selectedColor, final boolean lightText, final SuspendFunction2 onOptionClick, Composer composer, final int changed) {
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+    public static final void optionGrid(final List options, final boolean followSystem, final int selectedColor, final boolean lightText, final Function2 onOptionClick, Composer composer, final int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(1517353119);
         int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(followSystem) ? 32 : 16)
                 | (composer.changed(selectedColor) ? 256 : 128) | (composer.changed(lightText) ? 2048 : 1024)
                 | (composer.changedInstance(onOptionClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             CornerShape rounded16f = new CornerShape(16.0f, new ErrorUtils(1));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            StateHolder2 fillMaxSize = ModifierFactory.fillMaxSize(companion, 1.0f);
-            ColumnMeasurePolicy columnPolicy = KeyHelpers.columnPolicy(rounded16f, ComposeKeys.START, composer, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = ModifierFactory.fillMaxSize(companion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rounded16f, Alignment.Companion.getStart(), composer, 6);
             long compositeKeyHashCode = composer.getCompositeKeyHashCode();
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            StateHolder2 modifierMaterialized = Builders.materializeModifier(composer, fillMaxSize);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
             UiNodeFactory.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            StateWriter.setValue(setMeasurePolicy, composer, columnPolicy);
-            StateWriter.setValue(setLocals, composer, currentCompositionLocalMap);
-            StateWriter.setValue(setKeyHash, composer, keyHash);
-            StateWriter.endUpdate(composer);
-            StateWriter.setValue(setModifier, composer, modifierMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, currentCompositionLocalMap);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(setModifier, composer, modifierMaterialized);
             composer.startReplaceableGroup(980456988);
 
             // Split the options into rows of four.
@@ -682,14 +700,14 @@ public abstract class ThemeSettingsUi {
             Iterator it2 = CollectionUtils.take(2, arrayList).iterator();
             while (it2.hasNext()) {
                 Iterable row = (List) it2.next();
-                ComposerKey arrangement = CacheLookup.ROW_ARRANGEMENT;
-                StateHolder2 rowModifier = ModifierFactory.fillMaxSize(companion, 1.0f);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                Modifier rowModifier = ModifierFactory.fillMaxSize(companion, 1.0f);
 
-                RowMeasurePolicy rowPolicy = RememberedValues.rememberValue(arrangement, ComposeKeys.CENTER_VERTICALLY, composer, 6);
+                MeasurePolicy rowPolicy = RememberedValues.rememberValue(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                 long rowKeyHashCode = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKeyHashCode ^ (rowKeyHashCode >>> 32));
-                LocalsMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                StateHolder2 modifierMaterialized3 = Builders.materializeModifier(composer, rowModifier);
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
                 UiNodeFactory.Companion.getClass();
                 composer.startNode();
@@ -698,11 +716,11 @@ public abstract class ThemeSettingsUi {
                 } else {
                     composer.useNode();
                 }
-                StateWriter.setValue(setMeasurePolicy, composer, rowPolicy);
-                StateWriter.setValue(setLocals, composer, currentCompositionLocalMap3);
-                StateWriter.setValue(setKeyHash, composer, rowKeyHash);
-                StateWriter.endUpdate(composer);
-                StateWriter.setValue(setModifier, composer, modifierMaterialized3);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, currentCompositionLocalMap3);
+                NodeUpdater.set(setKeyHash, composer, rowKeyHash);
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(setModifier, composer, modifierMaterialized3);
                 composer.startReplaceableGroup(-1251015581);
 
                 for (ThemeItem themeItem : (Iterable<ThemeItem>) row) {
@@ -731,9 +749,9 @@ public abstract class ThemeSettingsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OptionListUpdate(options, followSystem, selectedColor, lightText, onOptionClick, changed, 0);
+            restartScope.updateScope(new OptionListUpdate(options, followSystem, selectedColor, lightText, onOptionClick, changed, 0));
         }
     }
 

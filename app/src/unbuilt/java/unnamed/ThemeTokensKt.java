@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ThemeTokensKt {
-    public static final ProvidableLocal tokensKey;
+    public static final ProvidableCompositionLocal tokensKey;
 
     static {
         TypographyProvider typographyProvider = new TypographyProvider(2);
-        tokensKey = new ProvidableLocal(typographyProvider);
+        tokensKey = CompositionLocalKt.staticCompositionLocalOf(typographyProvider);
     }
 
     /**
      * Maps each token by enum ordinal, so the cases must follow the ThemeToken declaration order;
      * reordering or inserting constants silently returns another style.
      */
-    public static final TextStyle textStyleFor(ThemeToken themeToken, Composer composerScope) {
+    public static final TextStyle textStyleFor(TypographyKeyTokens themeToken, Composer composerScope) {
         // Reads the Typography provided for tokensKey at this point of the composition.
         Typography typography = (Typography) composerScope.consume(tokensKey);
         int ordinal = themeToken.ordinal();
@@ -82,7 +86,7 @@ public abstract class ThemeTokensKt {
                 return typography.titleSmallEmphasized;
             // Any ordinal above 29 lands here, meaning a token was added without a matching case.
             default:
-                ControlFlow.unreachable();
+                ErrorUtils.unreachable();
                 return null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Value holder for 15 base text styles and their 15 emphasized counterparts. Equality, hashing and
  * text form cover all 30 fields.

@@ -11,6 +11,7 @@ import android.graphics.drawable.LayerDrawable
 import android.text.format.DateFormat
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.obvadex.minimalistlauncher.R
 import com.obvadex.minimalistlauncher.network.model.BackendApi
@@ -19,13 +20,14 @@ import com.obvadex.minimalistlauncher.ui.model.FolderElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Calendar
+import org.threeten.bp.LocalTime as TimeSetting
 
-val URL_PATTERN = Regex("^(https?://)?(www\\.)?([a-zA-Z0-9]+\\.)+[a-zA-Z0-9]+(/[^\\s]*)?$")
+@JvmField val URL_PATTERN = Regex("^(https?://)?(www\\.)?([a-zA-Z0-9]+\\.)+[a-zA-Z0-9]+(/[^\\s]*)?$")
 /**
  * Matches the left-to-right and right-to-left marks.
  */
 val BIDI_MARKS = Regex("[\\u200E\\u200F]")
-val COMBINING_MARKS = Regex("\\p{InCombiningDiacriticalMarks}+")
+@JvmField val COMBINING_MARKS = Regex("\\p{InCombiningDiacriticalMarks}+")
 val NON_PRINTABLE = Regex("[^\\p{L}\\p{M}\\p{N}\\p{P}\\p{Z}\\p{Cf}\\p{Cs}\\p{Sc}\\s]")
 
 
@@ -90,8 +92,8 @@ fun flashSelection(textView: TextView, duration: Long) {
 }
 
 fun <T, U, R> combineLatest(
-    first: AccessibilityState, second: HiddenAppsController, combine: (T?, U?) -> R
-): MediatorLiveData<R> = MediatorLiveData<R>().also { du ->
+    first: LiveData<*>, second: LiveData<*>, combine: (T?, U?) -> R
+): HiddenAppsController<R> = HiddenAppsController<R>().also { du ->
     du.addSource(first) { t ->
         du.value = combine((t as? T), (second.value as? U))
     }
@@ -126,6 +128,7 @@ fun formatTime(time: TimeSetting, context: Context): String {
     return DateFormat.format(pattern, cal).toString()
 }
 
+@get:JvmName("lifetimeValue")
 val BackendApi.UserInfoResponse.lifetimeValue: Double
     get() = if (lifetimeValueEur == null || lifetimeValueEur == 0.0) {
         // A null or zero lifetime value falls back to the subscription value, then to 0.0. The log

@@ -1,13 +1,20 @@
 package unnamed
 
 import com.obvadex.minimalistlauncher.network.model.BackendApi
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-suspend fun UserInfoSaveCoroutine(
-    owner: SubscriptionFragment,
-    response: BackendApi.UserInfoResponse
-) {
-    // Runs the lifetime version check on j51.a with the received response.
-    b70.h0(j51.a,
-        LifetimeVersionCheckCoroutine(owner, response, null)
-    )
+class UserInfoSaveCoroutine(
+    val owner: SubscriptionFragment,
+    val response: BackendApi.UserInfoResponse,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    // Runs the lifetime version check on Dispatchers.Default with the received response.
+    withContext(Dispatchers.Default) {
+        lifetimeVersionCheckCoroutine(owner, response)
+    }
+    }
 }

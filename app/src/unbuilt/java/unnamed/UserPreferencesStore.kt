@@ -3,10 +3,13 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.reflect.TypeToken
+import com.obvadex.minimalistlauncher.network.model.BackendApi.UserInfoResponse as UserInfo
 
 class UserPreferencesStore(context: Context) : BaseStore() {
     companion object {
-        val gsonHolder = GsonHolder(GsonConfig.DEFAULT)
+        @JvmField val instanceHolder = SingletonHolder2<UserPreferencesStore, Context>(::UserPreferencesStore)
+
+        @JvmStatic fun getInstance(context: Context): UserPreferencesStore = instanceHolder.getInstance(context)
     }
 
     val logTag = getLogTag(UserPreferencesStore::class)

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.json.JSONObject;
 
 /**
@@ -64,7 +66,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // starts timing the later completion event.
                 if ((tutorialConfigurationV2 != null ? tutorialConfigurationV2.tutorialStep : null) == AnalyticsEvent.V2_START) {
                     Filter tracker = fragment.getTracker();
-                    AnalyticsSupport.ensureInitialized();
+                    MixpanelEvents.assertMainThread();
                     tracker.track("Onboarding_started_w_circle", new JSONObject());
                     tracker.timeEvent("Onboarding_completed");
                 }

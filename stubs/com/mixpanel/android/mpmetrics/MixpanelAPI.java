@@ -24,6 +24,8 @@ public class MixpanelAPI {
     public final People peopleProfile = people;
     public final Object config = new Object();
     public final SessionListener sessionListener = new SessionListener();
+    /** The API object itself, as the code reaches super properties through it. */
+    public final MixpanelAPI client = this;
     public boolean optedOut;
     /** Set by the SDK's referral loader; not used by the stand-in. */
     public static Object referralInfo;
@@ -77,6 +79,10 @@ public class MixpanelAPI {
 
     public void registerSuperProperties(JSONObject properties) {
         putAll(superProperties, properties);
+    }
+
+    public void registerProperties(JSONObject properties) {
+        registerSuperProperties(properties);
     }
 
     public void addProperties(JSONObject properties) {

@@ -20,9 +20,10 @@ import com.obvadex.minimalistlauncher.ui.util.ViewWithDrawFlag;
 import java.lang.reflect.Field;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
+
+import io.branch.referral.Branch;
 
 import unnamed.ActivityMainBinding;
 import unnamed.AppPreferences;
@@ -32,32 +33,31 @@ import unnamed.BackPressCallback;
 import unnamed.BackgroundJob;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.BranchInitListener;
-import unnamed.BranchSession;
 import unnamed.BranchTrackingController;
 import unnamed.Builders;
 import unnamed.CalendarTimeZoneLoader;
 import unnamed.Checks;
 import unnamed.ClassNameHelper;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DispatchConsumer;
 import unnamed.DispatchCoroutine2;
 import unnamed.ErrorUtils;
 import unnamed.FrozenFrameRecoveryCoroutine;
-import unnamed.FunctionAdapter;
 import unnamed.LambdaDispatcher;
 import unnamed.LauncherAppsCallback;
 import unnamed.LauncherBaseActivity;
 import unnamed.LauncherPreferences;
 import unnamed.LauncherReceiver;
 import unnamed.LifecycleScopes;
-import unnamed.Logger3;
+import unnamed.Logger2;
 import unnamed.LoggerHolder;
 import unnamed.MainPagerAdapter;
 import unnamed.NetworkDispatcher;
+import unnamed.ObserverWrapper;
 import unnamed.PrecisionModeViewModel;
 import unnamed.PrefsViewModel;
+import unnamed.ReflectionFactory;
 import unnamed.RemoteConfig;
-import unnamed.SessionInitBuilder;
 import unnamed.StartupTask2;
 import unnamed.SuspendTask;
 import unnamed.TimeSettingsViewModel;
@@ -73,7 +73,7 @@ public class MainActivity extends LauncherBaseActivity {
     public ActivityMainBinding binding;
     public PrefsViewModel homeViewModel;
     public TimeSettingsViewModel timeViewModel;
-    public final String tag = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(MainActivity.class));
+    public final String tag = ClassNameHelper.nameOf(ReflectionFactory.classOf(MainActivity.class));
     /**
      * True only between onStart and the next unregisterReceivers call. It prevents a second
      * unregistration, since unregisterReceiver throws for a receiver that is not registered.
@@ -122,7 +122,7 @@ public class MainActivity extends LauncherBaseActivity {
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClass timeModelClass = Reflection.getOrCreateKotlinClass(TimeSettingsViewModel.class);
+        KClass timeModelClass = ReflectionFactory.classOf(TimeSettingsViewModel.class);
         String timeModelName = timeModelClass.getQualifiedName();
         // A null qualified name means a local or anonymous class. onCreate returns early here,
         // leaving this and every later view model unset.
@@ -137,7 +137,7 @@ public class MainActivity extends LauncherBaseActivity {
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras2 = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher2 = new NetworkDispatcher(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2);
-        KClass appsModelClass = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
+        KClass appsModelClass = ReflectionFactory.classOf(AppsViewModel.class);
         String appsModelName = appsModelClass.getQualifiedName();
         if (appsModelName == null) {
             ErrorUtils.invalidArgument("Local and anonymous classes can not be ViewModels");
@@ -148,7 +148,7 @@ public class MainActivity extends LauncherBaseActivity {
         ViewModelProvider.Factory defaultViewModelProviderFactory3 = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras3 = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher3 = new NetworkDispatcher(viewModelStore3, defaultViewModelProviderFactory3, defaultViewModelCreationExtras3);
-        KClass homeModelClass = Reflection.getOrCreateKotlinClass(PrefsViewModel.class);
+        KClass homeModelClass = ReflectionFactory.classOf(PrefsViewModel.class);
         String homeModelName = homeModelClass.getQualifiedName();
         if (homeModelName == null) {
             ErrorUtils.invalidArgument("Local and anonymous classes can not be ViewModels");
@@ -159,7 +159,7 @@ public class MainActivity extends LauncherBaseActivity {
         ViewModelProvider.Factory defaultViewModelProviderFactory4 = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras4 = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher4 = new NetworkDispatcher(viewModelStore4, defaultViewModelProviderFactory4, defaultViewModelCreationExtras4);
-        KClass precisionModelClass = Reflection.getOrCreateKotlinClass(PrecisionModeViewModel.class);
+        KClass precisionModelClass = ReflectionFactory.classOf(PrecisionModeViewModel.class);
         String precisionModelName = precisionModelClass.getQualifiedName();
         if (precisionModelName == null) {
             ErrorUtils.invalidArgument("Local and anonymous classes can not be ViewModels");
@@ -217,7 +217,7 @@ public class MainActivity extends LauncherBaseActivity {
             Checks.throwUninitialized("appsViewModel");
             throw null;
         }
-        appsViewModel.inAppTimeReminders.observe(this, new FunctionAdapter(new LambdaDispatcher(this, 19), 5));
+        appsViewModel.inAppTimeReminders.observe(this, new ObserverWrapper(new LambdaDispatcher(this, 19), 5));
     }
 
     @Override
@@ -253,9 +253,9 @@ public class MainActivity extends LauncherBaseActivity {
             // A new Branch session is forced only when the extra is present and true. Any
             // exception is logged, not rethrown.
             if (intent != null && intent.hasExtra("branch_force_new_session") && intent.getBooleanExtra("branch_force_new_session", false)) {
-                SessionInitBuilder sessionBuilder = BranchSession.sessionBuilder(this);
+                Branch.InitSessionBuilder sessionBuilder = Branch.sessionBuilder(this);
                 BranchInitListener listener = BranchInitListener.DEFAULT;
-                Logger3.verbose("InitSessionBuilder setting BranchReferralInitListener withCallback with " + listener);
+                Logger2.verbose(this.tag, "InitSessionBuilder setting BranchReferralInitListener withCallback with " + listener);
                 sessionBuilder.callback = listener;
                 sessionBuilder.forceNewSession = true;
                 sessionBuilder.init();

@@ -12,6 +12,11 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
+
 import com.obvadex.minimalistlauncher.R;
 
 import java.util.ArrayList;
@@ -19,11 +24,9 @@ import java.util.List;
 
 import unnamed.ActionCallback;
 import unnamed.BooleanHolder;
-import unnamed.ChangeBoundsTransition;
 import unnamed.CollectionsHelper;
 import unnamed.DrawableAlphaUpdateListener;
 import unnamed.ErrorUtils;
-import unnamed.FadeTransition;
 import unnamed.HolderAnimatorListener;
 import unnamed.NoOpAction;
 import unnamed.SettingsButtonClickListener;
@@ -31,9 +34,6 @@ import unnamed.SettingsGroupViews;
 import unnamed.SettingsGroupsHolder;
 import unnamed.SwitchingAnimatorListener;
 import unnamed.ToggleCompleteCallback;
-import unnamed.TransitionListener;
-import unnamed.TransitionManager;
-import unnamed.TransitionSet;
 import unnamed.ViewLookup;
 import unnamed.ViewTouchListener;
 
@@ -114,26 +114,14 @@ public final class SettingsButtonsView extends FrameLayout {
     }
 
     /**
-     * Stops the border animator and any transition pending or running on this view. The running
-     * list is copied first, so onCancel calls that change the original list cannot upset the loop.
+     * Stops the border animator and any transition pending or running on this view.
      */
     public final void cancelPendingAnimations() {
         if (this.animator != null) {
             this.animator.cancel();
         }
 
-        TransitionManager.pendingTransitionViews.remove(this);
-        ArrayList runningTransitions = (ArrayList) TransitionManager.getRunningTransitions().get(this);
-        if (runningTransitions != null && !runningTransitions.isEmpty()) {
-            ArrayList currentTransitions = new ArrayList<>(runningTransitions);
-            int i = currentTransitions.size() - 1;
-
-            while (i >= 0) {
-                TransitionListener listener = (TransitionListener) currentTransitions.get(i);
-                listener.onCancel(this);
-                --i;
-            }
-        }
+        TransitionManager.endTransitions(this);
     }
 
     private void setScrimsVisible(boolean visible) {
@@ -153,8 +141,8 @@ public final class SettingsButtonsView extends FrameLayout {
         // animate from.
         if (animate && this.isLaidOut()) {
             TransitionSet transition = new TransitionSet();
-            transition.addTransition(new FadeTransition());
-            transition.addTransition(new ChangeBoundsTransition(null));
+            transition.addTransition(new Fade());
+            transition.addTransition(new ChangeBounds());
             transition.setDuration(200L);
             TransitionManager.beginDelayedTransition(this, transition);
         }

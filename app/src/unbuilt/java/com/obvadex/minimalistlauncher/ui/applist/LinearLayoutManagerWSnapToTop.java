@@ -5,22 +5,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import unnamed.SmoothScroller;
 import unnamed.TopSnapScroller;
 
 public final class LinearLayoutManagerWSnapToTop extends LinearLayoutManager {
     /**
-     * Builds a TopSnapScroller for the requested position and hands it to M0.
+     * Builds a TopSnapScroller for the requested position and starts it.
      */
     @Override
-    public final void L0(RecyclerView recyclerView, int position)
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position)
     {
-        SmoothScroller smoothScroller = new TopSnapScroller(Objects.requireNonNull(recyclerView.getContext()), 1);
-        smoothScroller.targetPosition = position;
-        M0(smoothScroller);
+        RecyclerView.SmoothScroller smoothScroller = new TopSnapScroller(Objects.requireNonNull(recyclerView.getContext()), 1);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 
     public LinearLayoutManagerWSnapToTop(int orientation) {
-        super(orientation);
+        // LinearLayoutManager reads no context; only the orientation and the default order.
+        super(null, orientation, false);
     }
 }

@@ -7,8 +7,8 @@ import unnamed.ActivityBinding;
 import unnamed.BatteryOptimizationFragment;
 import unnamed.Checks;
 import unnamed.ClassNameHelper;
-import unnamed.FragmentManagerRef;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.FragmentTransactions;
 import unnamed.LauncherBaseActivity;
 import unnamed.NoOpTouchHandler;
@@ -36,7 +36,7 @@ public final class BatteryOptimizationIgnorePermissionActivity extends LauncherB
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentManagerRef fragmentManager = this.getSupportFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
             FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
             ActivityBinding currentBinding = this.binding;
             // binding was assigned above, so this branch only enforces the non-null contract.

@@ -1,5 +1,7 @@
 package com.obvadex.minimalistlauncher.ui.blockapp;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -24,7 +26,16 @@ import unnamed.LoggerHolder;
  * Hosts one BlockAppFragment, chosen and configured from the intent extras.
  */
 public final class BlockAppActivity extends LauncherBaseActivity {
+    public static final int DEFAULT_INT = 0;
     public ActivityBinding binding;
+
+    /** Opens the block screen for one app from outside an activity. */
+    public static void start(Context context, String packageName) {
+        Intent intent = new Intent(context, BlockAppActivity.class);
+        intent.putExtra("PACKAGE_NAME_INTENT_EXTRA_KEY", packageName);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 
 
     @Override

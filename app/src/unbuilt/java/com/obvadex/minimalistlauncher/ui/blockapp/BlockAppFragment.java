@@ -6,6 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -24,7 +31,6 @@ import unnamed.AppSelectCallback;
 import unnamed.AppUsageItem;
 import unnamed.AppsViewModel;
 import unnamed.BaseBindingFragment;
-import unnamed.BaseFragmentActivity;
 import unnamed.BlockAppBinding;
 import unnamed.BlockAppCallback;
 import unnamed.BlockAppLayout;
@@ -38,26 +44,16 @@ import unnamed.ChosenAppsCallback;
 import unnamed.ClassNameHelper;
 import unnamed.ClickListener;
 import unnamed.ComparatorFactory;
-import unnamed.Collections2;
 import unnamed.CollectionUtils;
-import unnamed.CollectionsHelper;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasHelper;
 import unnamed.DurationFormatter;
-import unnamed.EmptyList;
 import unnamed.ErrorUtils;
 import unnamed.IntervalResolver;
 import unnamed.InAppTimeReminderViewModel;
-import unnamed.KClassRef;
 import unnamed.LifecycleScopes;
-import unnamed.ReduceChecker;
 import unnamed.ReflectionFactory;
 import unnamed.SlideCompleteListener;
 import unnamed.SlideFailListener;
 import unnamed.StringListType;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStore;
 
 /**
  * Screen for blocking one app, a folder, or a list of apps. The arguments are copied into static
@@ -65,6 +61,7 @@ import unnamed.ViewModelStore;
  */
 public final class BlockAppFragment extends BaseBindingFragment {
    public final String tag = ClassNameHelper.simpleName(ReflectionFactory.kotlinClass(BlockAppFragment.class));
+   public static final String LogTag = ClassNameHelper.simpleName(ReflectionFactory.kotlinClass(BlockAppFragment.class));
    public static String packageName;
    public static String folderName;
    /**
@@ -98,6 +95,11 @@ public final class BlockAppFragment extends BaseBindingFragment {
       this.suggestedApps = new ArrayList();
       this.chosenApps = new ArrayList();
       this.appLabel = "";
+   }
+
+   /** After blocking, the screen closes and the user is back where the block started. */
+   public final void continueAfterBlock() {
+      this.requireActivity().finish();
    }
 
    public static final void playSwipeHighlight(BlockAppFragment fragment) {
@@ -140,7 +142,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
       updatedChosen.add(item);
       // A single item needs no sort.
       if (updatedChosen.size() > 1) {
-         Collections2.sortWith(updatedChosen, new ComparatorFactory(10));
+         CollectionsKt.sortWith(updatedChosen, new ComparatorFactory(10));
       }
 
       chosen.clear();
@@ -216,35 +218,35 @@ public final class BlockAppFragment extends BaseBindingFragment {
       }
 
       // The view models are shared with the host activity.
-      BaseFragmentActivity activity = this.requireActivity();
+      FragmentActivity activity = this.requireActivity();
       ViewModelStore viewModelStore = activity.getViewModelStore();
-      ViewModelFactory viewModelFactory = activity.getDefaultViewModelProviderFactory();
-      CreationExtras extras = CreationExtrasHelper.defaultExtras(activity, viewModelStore, viewModelFactory);
-      ViewModelResolver resolver = new ViewModelResolver(viewModelStore, viewModelFactory, extras);
-      KClassRef appsClass = ReflectionFactory.kotlinClass(AppsViewModel.class);
-      String appsClassName = appsClass.qualifiedName();
+      ViewModelProvider.Factory viewModelFactory = activity.getDefaultViewModelProviderFactory();
+      CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+      ViewModelProvider resolver = new ViewModelProvider(viewModelStore, viewModelFactory, extras);
+      KClass appsClass = ReflectionFactory.kotlinClass(AppsViewModel.class);
+      String appsClassName = appsClass.getQualifiedName();
       if (appsClassName != null) {
          // This is the key ViewModelProvider uses by default. Any other lookup of this class in
          // the activity's store gets the same instance.
-         this.appsViewModel = (AppsViewModel)resolver.get(appsClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(appsClassName));
-         BaseFragmentActivity blockActivity = this.requireActivity();
+         this.appsViewModel = (AppsViewModel)resolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(appsClassName), appsClass);
+         FragmentActivity blockActivity = this.requireActivity();
          ViewModelStore blockStore = blockActivity.getViewModelStore();
-         ViewModelFactory blockFactory = blockActivity.getDefaultViewModelProviderFactory();
-         CreationExtras blockExtras = CreationExtrasHelper.defaultExtras(blockActivity, blockStore, blockFactory);
-         ViewModelResolver blockResolver = new ViewModelResolver(blockStore, blockFactory, blockExtras);
-         KClassRef blockClass = ReflectionFactory.kotlinClass(BlockAppViewModel.class);
-         String blockClassName = blockClass.qualifiedName();
+         ViewModelProvider.Factory blockFactory = blockActivity.getDefaultViewModelProviderFactory();
+         CreationExtras blockExtras = blockActivity.getDefaultViewModelCreationExtras();
+         ViewModelProvider blockResolver = new ViewModelProvider(blockStore, blockFactory, blockExtras);
+         KClass blockClass = ReflectionFactory.kotlinClass(BlockAppViewModel.class);
+         String blockClassName = blockClass.getQualifiedName();
          if (blockClassName != null) {
-            BlockAppViewModel blockAppViewModel = (BlockAppViewModel)blockResolver.get(blockClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(blockClassName));
-            BaseFragmentActivity timerActivity = this.requireActivity();
+            BlockAppViewModel blockAppViewModel = (BlockAppViewModel)blockResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(blockClassName), blockClass);
+            FragmentActivity timerActivity = this.requireActivity();
             ViewModelStore timerStore = timerActivity.getViewModelStore();
-            ViewModelFactory timerFactory = timerActivity.getDefaultViewModelProviderFactory();
-            CreationExtras timerExtras = CreationExtrasHelper.defaultExtras(timerActivity, timerStore, timerFactory);
-            ViewModelResolver timerResolver = new ViewModelResolver(timerStore, timerFactory, timerExtras);
-            KClassRef timerClass = ReflectionFactory.kotlinClass(InAppTimeReminderViewModel.class);
-            String timerClassName = timerClass.qualifiedName();
+            ViewModelProvider.Factory timerFactory = timerActivity.getDefaultViewModelProviderFactory();
+            CreationExtras timerExtras = timerActivity.getDefaultViewModelCreationExtras();
+            ViewModelProvider timerResolver = new ViewModelProvider(timerStore, timerFactory, timerExtras);
+            KClass timerClass = ReflectionFactory.kotlinClass(InAppTimeReminderViewModel.class);
+            String timerClassName = timerClass.getQualifiedName();
             if (timerClassName != null) {
-               this.inAppTimerSettingViewModel = (InAppTimeReminderViewModel)timerResolver.get(timerClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(timerClassName));
+               this.inAppTimerSettingViewModel = (InAppTimeReminderViewModel)timerResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(timerClassName), timerClass);
                return;
             }
 
@@ -374,7 +376,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
       // plus 15 min gives 2,700,000 ms. With nothing chosen, the explainer keeps its old text.
       if (blockedPackageNames != null) {
          if (!this.chosenApps.isEmpty()) {
-            ArrayList usageTimes = new ArrayList(CollectionsHelper.collectionSizeOrDefault(this.chosenApps, 10));
+            ArrayList usageTimes = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.chosenApps, 10));
             Iterator chosenIterator = this.chosenApps.iterator();
 
             while(chosenIterator.hasNext()) {
@@ -399,7 +401,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
             }
 
             // Never reached, since chosenApps was checked to be non-empty.
-            ReduceChecker.fail("Empty collection can't be reduced.");
+            ErrorUtils.failUnsupported("Empty collection can't be reduced.");
             return;
          }
       } else if (packageName != null) {

@@ -17,23 +17,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvadex.minimalistlauncher.R;
 
-import unnamed.ContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ErrorUtils;
-import unnamed.AppDispatchers;
-import unnamed.LauncherComposeUtils;
 import unnamed.ResultCallbacks;
 import unnamed.EditorActionHandler;
 import unnamed.ToggleSearchBarBinding;
-import unnamed.ViewFinder;
-import unnamed.ScreenTimeStatsUi;
+import unnamed.ViewLookup;
 import unnamed.MultiActionClickListener;
-import unnamed.ExceptionHandlerWrapper;
-import unnamed.CollectionPreconditions;
-import unnamed.AttrIds;
-import unnamed.ViewScope;
 import unnamed.TextChangeWatcher;
 import unnamed.ActionClickListener2;
-import unnamed.ExceptionHandlers;
 
 public final class ToggleSearchBar extends LinearLayout {
 
@@ -43,7 +41,7 @@ public final class ToggleSearchBar extends LinearLayout {
      * Non-null only between onAttachedToWindow and onDetachedFromWindow; code using it must handle
      * null while detached.
      */
-    public ViewScope scope;
+    public CoroutineScope scope;
     public ResultCallbacks inputChangeListener;
 
     public final ToggleSearchBarBinding binding;
@@ -56,26 +54,26 @@ public final class ToggleSearchBar extends LinearLayout {
         int missingId = R.id.toggle_searchbar_clear_search_button;
         // Each lookup first stores the id it is about to resolve in missingId, so a null result
         // leaves the failing view's id there for the error message.
-        ImageButton clearButton = (ImageButton) ViewFinder.findChildViewById(this, R.id.toggle_searchbar_clear_search_button);
+        ImageButton clearButton = (ImageButton) ViewLookup.findChildViewById(this, R.id.toggle_searchbar_clear_search_button);
         if (clearButton != null) {
             missingId = R.id.toggle_searchbar_search_button;
-            ImageButton searchButton = (ImageButton) ViewFinder.findChildViewById(this, R.id.toggle_searchbar_search_button);
+            ImageButton searchButton = (ImageButton) ViewLookup.findChildViewById(this, R.id.toggle_searchbar_search_button);
             if (searchButton != null) {
                 missingId = R.id.toggle_searchbar_search_edit_text;
-                AppCompatEditText searchEditText = (AppCompatEditText) ViewFinder.findChildViewById(this, R.id.toggle_searchbar_search_edit_text);
+                AppCompatEditText searchEditText = (AppCompatEditText) ViewLookup.findChildViewById(this, R.id.toggle_searchbar_search_edit_text);
                 if (searchEditText != null) {
                     missingId = R.id.toggle_searchbar_search_section;
-                    ConstraintLayout searchSection = (ConstraintLayout) ViewFinder.findChildViewById(this, R.id.toggle_searchbar_search_section);
+                    ConstraintLayout searchSection = (ConstraintLayout) ViewLookup.findChildViewById(this, R.id.toggle_searchbar_search_section);
                     if (searchSection != null) {
                         missingId = R.id.toggle_searchbar_title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(this, R.id.toggle_searchbar_title);
+                        TextView title = (TextView) ViewLookup.findChildViewById(this, R.id.toggle_searchbar_title);
                         if (title != null) {
                             binding = new ToggleSearchBarBinding(this, clearButton, searchButton, searchEditText, searchSection, title);
                             setOrientation(LinearLayout.VERTICAL);
                             // The search section starts hidden (GONE) and takes no layout space.
                             searchSection.setVisibility(8);
 
-                            TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.TOGGLE_SEARCH_BAR, 0, 0);
+                            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ToggleSearchBar, 0, 0);
                             try {
                                 title.setText(typedArray.getString(1));
                                 // getDimension yields pixels, so the 20sp fallback is converted to
@@ -123,19 +121,18 @@ public final class ToggleSearchBar extends LinearLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ContextElement coroutineContext = CollectionPreconditions.plus(
-                ScreenTimeStatsUi.defaultHolder(),
-                AppDispatchers.main
+        CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(
+                Dispatchers.getMain()
         );
-        ExceptionHandlers exceptionHandler = ExceptionHandlers.HANDLER;
+        CoroutineExceptionHandler exceptionHandler = new SearchBarExceptionHandler();
         // A fresh scope is built on every attach, since the previous one was cancelled on detach.
-        this.scope = LauncherComposeUtils.createCoroutineScope(coroutineContext.plus(new ExceptionHandlerWrapper(exceptionHandler, 3)));
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(exceptionHandler));
     }
 
     @Override
     public final void onDetachedFromWindow() {
         if (this.scope != null) {
-            LauncherComposeUtils.cancelScopeJob(this.scope, null);
+            CoroutineScopeKt.cancel(this.scope, null);
         }
         // Cleared so a cancelled scope is never reused and a detach without an attach is harmless.
         this.scope = null;

@@ -14,20 +14,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.util.GlowingButton;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.ActivityBinding;
+import unnamed.BuySectionBinding;
 import unnamed.ClassNameHelper;
-import unnamed.CollectionsHelper;
 import unnamed.ErrorUtils;
 import unnamed.FadeStep;
-import unnamed.ListIteratorImpl;
 import unnamed.MultiActionClickListener;
 import unnamed.ReflectionFactory;
-import unnamed.SlotWriter;
+import unnamed.ViewLookup;
 import unnamed.TrialVisualisationBinding;
-import unnamed.ViewList;
 
 /**
  * Inflates view_buy_section, binds the trial visualisation views, and prepares a four-step fade-in
@@ -35,8 +34,8 @@ import unnamed.ViewList;
  */
 public final class BuySection extends FrameLayout {
     public static final int DEFAULT_FLAG = 0;
-    public final ActivityBinding binding;
-    public final ViewList fadeSequence;
+    public final BuySectionBinding binding;
+    public final List fadeSequence;
 
     public BuySection(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,7 +46,7 @@ public final class BuySection extends FrameLayout {
         addView(viewInflate);
         // A missing view aborts construction. If reportMissingView returns, `throw null` still
         // throws a NullPointerException, so the final fields are never left unassigned.
-        View findViewById = SlotWriter.findView(viewInflate, R.id.trial_visualisation);
+        View findViewById = ViewLookup.findViewById(viewInflate, R.id.trial_visualisation);
         if (findViewById == null) {
             ErrorUtils.reportMissingView("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.trial_visualisation)));
             throw null;
@@ -55,80 +54,80 @@ public final class BuySection extends FrameLayout {
         // i always holds the ID currently being looked up, so the shared failure path below names
         // exactly the view that was missing.
         int i = R.id.btn_buy_fragment_home;
-        GlowingButton glowingButton = (GlowingButton) SlotWriter.findView(findViewById, R.id.btn_buy_fragment_home);
+        GlowingButton glowingButton = (GlowingButton) ViewLookup.findViewById(findViewById, R.id.btn_buy_fragment_home);
         if (glowingButton != null) {
             i = R.id.trial_visualisation_circle_1;
-            ImageView imageView = (ImageView) SlotWriter.findView(findViewById, R.id.trial_visualisation_circle_1);
+            ImageView imageView = (ImageView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_circle_1);
             if (imageView != null) {
                 i = R.id.trial_visualisation_circle_2;
-                ImageView imageView2 = (ImageView) SlotWriter.findView(findViewById, R.id.trial_visualisation_circle_2);
+                ImageView imageView2 = (ImageView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_circle_2);
                 if (imageView2 != null) {
                     i = R.id.trial_visualisation_circle_3;
-                    ImageView imageView3 = (ImageView) SlotWriter.findView(findViewById, R.id.trial_visualisation_circle_3);
+                    ImageView imageView3 = (ImageView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_circle_3);
                     if (imageView3 != null) {
                         i = R.id.trial_visualisation_connector_1;
-                        View viewFindView = SlotWriter.findView(findViewById, R.id.trial_visualisation_connector_1);
+                        View viewFindView = ViewLookup.findViewById(findViewById, R.id.trial_visualisation_connector_1);
                         if (viewFindView != null) {
                             i = R.id.trial_visualisation_connector_2;
-                            View viewFindView2 = SlotWriter.findView(findViewById, R.id.trial_visualisation_connector_2);
+                            View viewFindView2 = ViewLookup.findViewById(findViewById, R.id.trial_visualisation_connector_2);
                             if (viewFindView2 != null) {
                                 i = R.id.trial_visualisation_connector_3;
-                                View viewFindView3 = SlotWriter.findView(findViewById, R.id.trial_visualisation_connector_3);
+                                View viewFindView3 = ViewLookup.findViewById(findViewById, R.id.trial_visualisation_connector_3);
                                 if (viewFindView3 != null) {
                                     // The container is both the binding root and its own named
                                     // field, so it is passed twice.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
                                     i = R.id.trial_visualisation_step_1;
-                                    TextView textView = (TextView) SlotWriter.findView(findViewById, R.id.trial_visualisation_step_1);
+                                    TextView textView = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_step_1);
                                     if (textView != null) {
                                         i = R.id.trial_visualisation_step_2;
-                                        TextView textView2 = (TextView) SlotWriter.findView(findViewById, R.id.trial_visualisation_step_2);
+                                        TextView textView2 = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_step_2);
                                         if (textView2 != null) {
                                             i = R.id.trial_visualisation_step_3;
-                                            TextView textView3 = (TextView) SlotWriter.findView(findViewById, R.id.trial_visualisation_step_3);
+                                            TextView textView3 = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_step_3);
                                             if (textView3 != null) {
                                                 i = R.id.trial_visualisation_subtitle_1;
-                                                TextView textView4 = (TextView) SlotWriter.findView(findViewById, R.id.trial_visualisation_subtitle_1);
+                                                TextView textView4 = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_subtitle_1);
                                                 if (textView4 != null) {
                                                     i = R.id.trial_visualisation_subtitle_2;
-                                                    TextView textView5 = (TextView) SlotWriter.findView(findViewById, R.id.trial_visualisation_subtitle_2);
+                                                    TextView textView5 = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_subtitle_2);
                                                     if (textView5 != null) {
                                                         i = R.id.trial_visualisation_subtitle_3;
-                                                        TextView textView6 = (TextView) SlotWriter.findView(findViewById, R.id.trial_visualisation_subtitle_3);
+                                                        TextView textView6 = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_subtitle_3);
                                                         if (textView6 != null) {
                                                             i = R.id.trial_visualisation_title;
                                                             // The title must exist but is not kept in the
                                                             // binding.
-                                                            if (((TextView) SlotWriter.findView(findViewById, R.id.trial_visualisation_title)) != null) {
+                                                            if (((TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_title)) != null) {
                                                                 TrialVisualisationBinding trialVisualisationBinding = new TrialVisualisationBinding(constraintLayout, glowingButton, imageView, imageView2, imageView3, viewFindView, viewFindView2, viewFindView3, constraintLayout, textView, textView2, textView3, textView4, textView5, textView6);
-                                                                this.binding = new ActivityBinding((FrameLayout) viewInflate, trialVisualisationBinding, 2);
+                                                                this.binding = new BuySectionBinding((FrameLayout) viewInflate, trialVisualisationBinding, 2);
                                                                 // Each step lists circle, connector, subtitle and
                                                                 // step text. Steps play in list order, and their
                                                                 // delays accumulate in startAnimation.
-                                                                ViewList viewListNewList = CollectionsHelper.newList();
-                                                                ViewList firstStepViews = CollectionsHelper.newList();
+                                                                List viewListNewList = new ArrayList();
+                                                                List firstStepViews = new ArrayList();
                                                                 firstStepViews.add(imageView);
                                                                 firstStepViews.add(viewFindView);
                                                                 firstStepViews.add(textView4);
                                                                 firstStepViews.add(textView);
-                                                                viewListNewList.add(new FadeStep(CollectionsHelper.copyOf(firstStepViews), 1500L));
-                                                                ViewList secondStepViews = CollectionsHelper.newList();
+                                                                viewListNewList.add(new FadeStep(Collections.unmodifiableList(firstStepViews), 1500L));
+                                                                List secondStepViews = new ArrayList();
                                                                 secondStepViews.add(imageView2);
                                                                 secondStepViews.add(viewFindView2);
                                                                 secondStepViews.add(textView5);
                                                                 secondStepViews.add(textView2);
-                                                                viewListNewList.add(new FadeStep(CollectionsHelper.copyOf(secondStepViews), 1500L));
-                                                                ViewList thirdStepViews = CollectionsHelper.newList();
+                                                                viewListNewList.add(new FadeStep(Collections.unmodifiableList(secondStepViews), 1500L));
+                                                                List thirdStepViews = new ArrayList();
                                                                 thirdStepViews.add(imageView3);
                                                                 thirdStepViews.add(viewFindView3);
                                                                 thirdStepViews.add(textView6);
                                                                 thirdStepViews.add(textView3);
                                                                 // The third step waits 3000 ms, twice as long as the
                                                                 // others, before its fade starts.
-                                                                viewListNewList.add(new FadeStep(CollectionsHelper.copyOf(thirdStepViews), 3000L));
+                                                                viewListNewList.add(new FadeStep(Collections.unmodifiableList(thirdStepViews), 3000L));
                                                                 // The buy button fades in last, on its own.
-                                                                viewListNewList.add(new FadeStep(CollectionsHelper.singletonList(glowingButton), 1500L));
-                                                                this.fadeSequence = CollectionsHelper.copyOf(viewListNewList);
+                                                                viewListNewList.add(new FadeStep(Collections.singletonList(glowingButton), 1500L));
+                                                                this.fadeSequence = Collections.unmodifiableList(viewListNewList);
                                                                 return;
                                                             }
                                                         }
@@ -167,8 +166,13 @@ public final class BuySection extends FrameLayout {
      * Always shows connector1, applies the gradients and sets the button click listener. With z
      * false, the views keep their current alpha and nothing fades.
      */
+    /** Highlighting the section plays its fade-in sequence; without it the views show as they are. */
+    public final void setHighlighted(boolean highlighted) {
+        startAnimation(highlighted);
+    }
+
     public final void startAnimation(boolean z) {
-        ActivityBinding activityBinding = this.binding;
+        BuySectionBinding activityBinding = this.binding;
         ((TrialVisualisationBinding) activityBinding.content).connector1.setVisibility(View.VISIBLE);
         TrialVisualisationBinding trialVisualisationBinding = (TrialVisualisationBinding) activityBinding.content;
         setConnectorDrawables(trialVisualisationBinding);
@@ -177,7 +181,7 @@ public final class BuySection extends FrameLayout {
             ListIterator iterator = this.fadeSequence.listIterator(0);
             long delay = 0;
             while (true) {
-                ListIteratorImpl stepIterator = (ListIteratorImpl) iterator;
+                ListIterator stepIterator = iterator;
                 if (!stepIterator.hasNext()) {
                     return;
                 }

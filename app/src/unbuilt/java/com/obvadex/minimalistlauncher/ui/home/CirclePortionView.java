@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
 
-import unnamed.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import unnamed.SparkAnimatorListener;
 import unnamed.SparkUpdateListener;
 
@@ -78,7 +78,7 @@ public final class CirclePortionView extends View {
             context2.getClass();
             // In charging mode, background and text colours are mixed with a 0.4 factor so the
             // base arc is muted against the spark.
-            paint.setColor(ColorUtils.blend(currentTheme.getColorBackground(context2), 0.4f, getResources().getColor(R.color.colorText, null)));
+            paint.setColor(ColorUtils.blendARGB(currentTheme.getColorBackground(context2), getResources().getColor(R.color.colorText, null), 0.4f));
         } else {
             paint.setColor(getResources().getColor(R.color.colorText, null));
         }

@@ -16,4 +16,6 @@ public final class MDeviceAdminReceiver extends DeviceAdminReceiver {
     public static final int requestCode = 4321;
     /** From this SDK (P) the accessibility service can lock the screen, so device admin is not needed. */
     public static final int minSdkVersion = 28;
+    /** API 28 brought the accessibility action that locks the screen. */
+    public static final int lockScreenMinSdk = 28;
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AnalyticsClient
+import unnamed.Filter as AnalyticsClient
 import unnamed.BlockingRulesMonitor
 import unnamed.DialogDismissListener
 import unnamed.DialogOptions
@@ -35,13 +35,14 @@ import unnamed.ElementAction
 import unnamed.InAppTimeReminderOverlayView
 import unnamed.IndexedAction
 import unnamed.IndexedCallback
-import unnamed.Log
+import unnamed.Logger2 as Log
 import unnamed.NotificationChannelHelper
-import unnamed.OverlayDialog
+import android.app.AlertDialog as OverlayDialog
 import unnamed.PackageNameLookupTask
 import unnamed.PackageObserver
-import unnamed.ReminderDecisionTask
-import unnamed.ReminderDialog
+import unnamed.FloatingReminderView
+import unnamed.ShowFloatingReminderJob as ReminderDecisionTask
+import android.app.AlertDialog as ReminderDialog
 import unnamed.ReminderDialogBuilder
 import unnamed.ServiceAction
 import unnamed.ServiceDispatcher
@@ -51,7 +52,7 @@ import unnamed.SharedPreferencesProvider
 import unnamed.StartupCollectTask
 import unnamed.StartupLoadTask
 import unnamed.StateChecker
-import unnamed.UsageStatsChecker
+import unnamed.UsageHelper as UsageStatsChecker
 import unnamed.YoutubeCheckTask
 import unnamed.removeNotificationChannel
 import unnamed.tagName
@@ -60,6 +61,7 @@ class BlockingAndReminderService :
     Service(),
     SharedPreferences.OnSharedPreferenceChangeListener {
 
+    @JvmField
     val logTag = BlockingAndReminderService::class.tagName()
 
     val job = SupervisorJob()
@@ -84,7 +86,21 @@ class BlockingAndReminderService :
     @Volatile
     var currentPackage: String? = null
 
+    /** The foreground package as the blocking steps name it: the same value as currentPackage. */
+    var currentForegroundPackage: String?
+        get() = currentPackage
+        set(value) {
+            currentPackage = value
+        }
+
+    @Volatile
+    var lastForegroundPackage: String? = null
+
     var reminderView: InAppTimeReminderOverlayView? = null
+    @JvmField
+    var floatingReminderView: FloatingReminderView? = null
+    @JvmField
+    var blockingView: InAppTimeReminderOverlayView? = null
     var handler: Handler? = null
     var handlerThread: HandlerThread? = null
     lateinit var mainThreadHandler: Handler
@@ -120,7 +136,7 @@ class BlockingAndReminderService :
             SharedPreferencesProvider.getInstance(this).preferences.getBoolean("floating view enabled", true)
         withContext(
             Dispatchers.Main,
-            ReminderDecisionTask(blockingEnabled, floatingViewEnabled, conditionMet, packageName, element, this, null),
+            ReminderDecisionTask(blockingEnabled, floatingViewEnabled, conditionMet, packageName, element, this, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 
@@ -159,6 +175,8 @@ class BlockingAndReminderService :
         reminderDialog?.setOnDismissListener(DialogDismissListener(this))
         return reminderDialog
     }
+
+    suspend fun isYoutubeInForeground(): Boolean = isYoutube()
 
     suspend fun isYoutube(): Boolean {
         // Fall back to a lookup on the IO dispatcher when no package is cached yet
@@ -370,7 +388,7 @@ class BlockingAndReminderService :
         // observeForever has no lifecycle owner, so these observers stay attached until onDestroy
         // removes them.
         MinimalistPhoneAccessibilityService.foregroundPackage.observeForever(accessibilityListener)
-        MinimalistPhoneAccessibilityService.miuiSecurityCenterPackage.observeForever(screenListener)
+        MinimalistPhoneAccessibilityService.cachedPackage.observeForever(screenListener)
         SharedPreferencesProvider.getInstance(this).addListener(this)
 
         Log.i(logTag, "onCreate() end")
@@ -389,7 +407,7 @@ class BlockingAndReminderService :
         dialog?.dismiss()
         isRunning = false
         MinimalistPhoneAccessibilityService.foregroundPackage.removeObserver(accessibilityListener)
-        MinimalistPhoneAccessibilityService.miuiSecurityCenterPackage.removeObserver(screenListener)
+        MinimalistPhoneAccessibilityService.cachedPackage.removeObserver(screenListener)
         removeOverlayAndStop()
         SharedPreferencesProvider.getInstance(this)
             .removeListener(this)
@@ -457,5 +475,10 @@ class BlockingAndReminderService :
     companion object {
         @JvmField
         val TAG: String = BlockingAndReminderService::class.tagName()
+
+        /** When the reminder last sent the user out of an app. */
+        @JvmField
+        @Volatile
+        var lastBlockTime: Long = 0L
     }
 }

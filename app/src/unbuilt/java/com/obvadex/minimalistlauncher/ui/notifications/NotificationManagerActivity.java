@@ -6,6 +6,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,19 +26,16 @@ import unnamed.NotificationStore;
 import unnamed.PagerFragmentsAdapter;
 import unnamed.TabTitleProvider;
 import unnamed.TabbedScreenBinding;
-import unnamed.c53;
-import unnamed.cg1;
-import unnamed.jr3;
-import unnamed.kv0;
-import unnamed.l83;
-import unnamed.o75;
-import unnamed.p75;
-import unnamed.vl4;
-import unnamed.wf0;
-import unnamed.wl4;
-import unnamed.xe0;
-import unnamed.yp3;
-import unnamed.zy3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.NetworkDispatcher;
+import unnamed.NotificationAccess;
+import unnamed.NotificationTabsController;
+import unnamed.TabAdapterObserver;
+import unnamed.TabPageChangeCallback;
+import unnamed.TabSelectedListener;
+import unnamed.ViewFinder;
 
 /**
  * Screen hosting the notification settings pages in a tab-linked ViewPager2. Setup stops with an
@@ -70,27 +70,27 @@ public final class NotificationManagerActivity extends LauncherBaseActivity {
         bindViews:
         {
             missingId = R.id.back_button_notifications;
-            ImageButton backButton = (ImageButton) l83.j(root, R.id.back_button_notifications);
+            ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(root, R.id.back_button_notifications);
             if (backButton == null) {
                 break bindViews;
             }
             // The layout root must be a LinearLayout. It becomes the content view.
             LinearLayout layout = (LinearLayout) root;
             missingId = R.id.start_of_section_separator;
-            if (l83.j(root, R.id.start_of_section_separator) == null) {
+            if (ViewFinder.findChildViewById(root, R.id.start_of_section_separator) == null) {
                 break bindViews;
             }
             missingId = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) l83.j(root, R.id.tab_layout);
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(root, R.id.tab_layout);
             if (tabLayout == null) {
                 break bindViews;
             }
             missingId = R.id.title;
-            if ((TextView) l83.j(root, R.id.title) == null) {
+            if ((TextView) ViewFinder.findChildViewById(root, R.id.title) == null) {
                 break bindViews;
             }
             missingId = R.id.view_pager_activity_notification_manager;
-            ViewPager2 viewPager = (ViewPager2) l83.j(root, R.id.view_pager_activity_notification_manager);
+            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.view_pager_activity_notification_manager);
             if (viewPager == null) {
                 break bindViews;
             }
@@ -107,37 +107,34 @@ public final class NotificationManagerActivity extends LauncherBaseActivity {
             TabLayout tabs = binding.tabLayout;
             ViewPager2 pager = binding.viewPager;
             TabTitleProvider tabTitleProvider = new TabTitleProvider(this, 12);
-            xe0 mediator = new xe0();
-            mediator.b = tabs;
-            mediator.c = pager;
-            mediator.d = tabTitleProvider;
-            if (mediator.a) {
+            NotificationTabsController mediator = new NotificationTabsController();
+            mediator.tabLayout = tabs;
+            mediator.viewPager = pager;
+            mediator.host = tabTitleProvider;
+            if (mediator.busy) {
                 ErrorUtils.throwInvalidState("TabLayoutMediator is already attached");
                 return;
             }
-            mediator.e = pager.getAdapter();
-            if (mediator.e == null) {
+            mediator.tabAdapter = pager.getAdapter();
+            if (mediator.tabAdapter == null) {
                 ErrorUtils.throwInvalidState("TabLayoutMediator attached before ViewPager2 has an adapter");
                 return;
             }
-            mediator.a = true;
+            mediator.busy = true;
             // The pager reports page changes to the tabs, and the tabs' selection listener drives
             // the pager.
-            vl4 pageChangeCallback = new vl4(tabs);
-            ((ArrayList) pager.i.b).add(pageChangeCallback);
-            wl4 tabSelectedListener = new wl4(pager);
-            ArrayList selectedListeners = tabs.Q;
+            TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(tabs);
+            pager.registerOnPageChangeCallback(pageChangeCallback);
+            TabSelectedListener tabSelectedListener = new TabSelectedListener(pager);
             // Only added when not already registered, so a tab selection never drives the pager
             // twice.
-            if (!selectedListeners.contains(tabSelectedListener)) {
-                selectedListeners.add(tabSelectedListener);
-            }
-            cg1 adapterObserver = new cg1(mediator, 4);
-            ((yp3) mediator.e).s(adapterObserver);
-            mediator.c();
+            tabs.addOnTabSelectedListener(tabSelectedListener);
+            TabAdapterObserver adapterObserver = new TabAdapterObserver(mediator);
+            ((RecyclerView.Adapter) mediator.tabAdapter).registerAdapterDataObserver(adapterObserver);
+            mediator.setup();
             // Moves the tab indicator to the pager's current item at once instead of waiting for
             // the first page change.
-            tabs.h(pager.getCurrentItem(), 0.0F, true, true, true);
+            tabs.setScrollPosition(pager.getCurrentItem(), 0.0F, true, true);
 
             // Back button
             binding.backButton.setOnClickListener(
@@ -145,16 +142,16 @@ public final class NotificationManagerActivity extends LauncherBaseActivity {
             );
 
             // View model
-            p75 viewModelStore = this.getViewModelStore();
-            o75 defaultViewModelProviderFactory = this.getDefaultViewModelProviderFactory();
-            kv0 defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
-            zy3 viewModelProvider = new zy3(
+            ViewModelStore viewModelStore = this.getViewModelStore();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.getDefaultViewModelProviderFactory();
+            CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
+            NetworkDispatcher viewModelProvider = new NetworkDispatcher(
                     viewModelStore,
                     defaultViewModelProviderFactory,
                     defaultViewModelCreationExtras
             );
-            wf0 viewModelClass = jr3.a(NotificationSettingsViewModel.class);
-            String qualifiedName = viewModelClass.b();
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class);
+            String qualifiedName = viewModelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so they cannot form a store key.
             if (qualifiedName == null) {
                 ErrorUtils.throwInvalidArgument("Local and anonymous classes can not be ViewModels");
@@ -162,11 +159,11 @@ public final class NotificationManagerActivity extends LauncherBaseActivity {
             }
             // The key matches the default key ViewModelProvider uses for a class. Any other
             // default lookup of this class in this store gets the same instance.
-            NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) viewModelProvider.e(
+            NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) viewModelProvider.obtainCachedInstance(
                     viewModelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
 
-            viewModel.blockedAppsState.e(
+            viewModel.blockedAppsState.observe(
                     this,
                     new DelegatingCallback(this, targetPage, 1));
 
@@ -187,7 +184,7 @@ public final class NotificationManagerActivity extends LauncherBaseActivity {
         resumed2 = true;
         // If not active in settings, then de-registering
         NotificationStore notificationStore = (NotificationStore) NotificationStore.HOLDER.getInstance(this);
-        Set enabledListenerPackages = c53.b(this);
+        Set enabledListenerPackages = NotificationAccess.enabledPackages(this);
         if (!enabledListenerPackages.contains(this.getPackageName())
                 && notificationStore.isNotificationManagerActive()) {
             notificationStore.setNotificationManagerActive2(false);

@@ -15,16 +15,16 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.initial.v2.dotsindicator.DotsIndicatorV2;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import unnamed.BannerAnimationDelay;
+import unnamed.BannerPager;
+import unnamed.Builders;
+import unnamed.Checks;
 import unnamed.PagerScrollCallback;
-import unnamed.SlideFailListener;
-import unnamed.SuspendBlock;
 import unnamed.TutorialConfigurationV2;
-import unnamed.b70;
-import unnamed.he5;
-import unnamed.i92;
-import unnamed.j35;
-import unnamed.pj2;
-import unnamed.vp2;
 
 /**
  * Onboarding banner with two text-and-animation sections in a ViewSwitcher. New content is written
@@ -102,7 +102,7 @@ public final class BannerV2 extends FrameLayout {
         ViewSwitcher sectionSwitcher = (ViewSwitcher) view;
         this.sectionSwitcher = sectionSwitcher;
 
-        dotsIndicator.setPager(new SlideFailListener(this));
+        dotsIndicator.setPager(new BannerPager(this));
 
         Context context2 = this.getContext();
         Animation inAnim = AnimationUtils.loadAnimation(context2, R.anim.animation_banner_v2_fade_in);
@@ -200,26 +200,19 @@ public final class BannerV2 extends FrameLayout {
 
         // Stop whatever was playing before switching the animation
         animation.setVisibility(4);
-        animation.u = false;
-        animation.t = false;
-        animation.s = false;
-        animation.r = false;
-        vp2 drawable = animation.n;
-        drawable.m.clear();
-        drawable.i.g(true);
-        animation.d();
+        animation.cancelAnimation();
 
         animation.setAnimation(source);
 
         if (delay != null) {
             // Delayed work runs in the lifecycle scope of the view's owner
-            pj2 lifecycleOwner = j35.t(this);
+            LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
             // Without a lifecycle owner the delayed block is not started at all.
             if (lifecycleOwner != null) {
-                b70.L(
-                    he5.F(lifecycleOwner),
+                Builders.launch$default(
+                    LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
                     null,
-                    new SuspendBlock(delay, animation, null, 8),
+                    new BannerAnimationDelay(delay, animation),
                     3);
             }
         }
@@ -235,7 +228,7 @@ public final class BannerV2 extends FrameLayout {
         TextView section2Title = this.section2Title;
         CharSequence text = section1Title.getText();
 
-        if (!i92.h(text, section2Title.getText()) || !i92.h(this.section1SubtextBefore.getText(), this.section2SubtextBefore.getText()) || !i92.h(this.section1SubtextAfter.getText(), this.section2SubtextAfter.getText())) {
+        if (!Checks.areEqual(text, section2Title.getText()) || !Checks.areEqual(this.section1SubtextBefore.getText(), this.section2SubtextBefore.getText()) || !Checks.areEqual(this.section1SubtextAfter.getText(), this.section2SubtextAfter.getText())) {
             this.sectionSwitcher.showNext();
             this.showingFirstSection = !this.showingFirstSection;
         }

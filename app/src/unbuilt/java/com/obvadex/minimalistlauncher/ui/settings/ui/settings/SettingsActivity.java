@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 
 import unnamed.ActivityBinding;
 import unnamed.Checks;
-import unnamed.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactions;
 import unnamed.LauncherBaseActivity;
 import unnamed.SettingsFragment;
-import unnamed.TransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts SettingsFragment inside the binding's container.
@@ -32,9 +32,9 @@ public final class SettingsActivity extends LauncherBaseActivity {
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentManagerRef fragmentManager = this.getSupportFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-            TransactionRecord transaction = FragmentTransactions.beginTransaction(
+            FragmentTransaction transaction = FragmentTransactions.beginTransaction(
                 fragmentManager, fragmentManager);
             ActivityBinding currentBinding = this.binding;
 

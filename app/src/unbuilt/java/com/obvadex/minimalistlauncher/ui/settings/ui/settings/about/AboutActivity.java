@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import unnamed.AboutFragment;
 import unnamed.ActivityBinding;
 import unnamed.Checks;
-import unnamed.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactions;
 import unnamed.LauncherBaseActivity;
-import unnamed.TransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts AboutFragment inside the binding's container.
@@ -32,9 +32,9 @@ public final class AboutActivity extends LauncherBaseActivity {
         // The fragment is added only on first creation. On recreation the fragment manager
         // restores the existing one, and a second add would show it twice.
         if (savedInstanceState == null) {
-            FragmentManagerRef fragmentManager = this.getSupportFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-            TransactionRecord transaction = FragmentTransactions.beginTransaction(
+            FragmentTransaction transaction = FragmentTransactions.beginTransaction(
                 fragmentManager, fragmentManager);
             ActivityBinding currentBinding = this.binding;
 

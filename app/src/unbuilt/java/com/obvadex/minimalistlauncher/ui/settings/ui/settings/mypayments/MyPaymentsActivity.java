@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 
 import unnamed.ActivityBinding;
 import unnamed.Checks;
-import unnamed.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactions;
 import unnamed.LauncherBaseActivity;
 import unnamed.SubscriptionFragment;
-import unnamed.TransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts SubscriptionFragment inside the binding's container.
@@ -36,9 +36,9 @@ public final class MyPaymentsActivity extends LauncherBaseActivity {
         // their fragment, and adding again would duplicate it.
         if (savedInstanceState == null) {
 
-            FragmentManagerRef fragmentManager = this.getSupportFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-            TransactionRecord transaction = FragmentTransactions.beginTransaction(
+            FragmentTransaction transaction = FragmentTransactions.beginTransaction(
                 fragmentManager, fragmentManager);
 
 

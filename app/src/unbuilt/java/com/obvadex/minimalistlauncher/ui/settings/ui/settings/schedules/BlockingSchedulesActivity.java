@@ -3,19 +3,20 @@ package com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 import unnamed.ActivityBinding;
 import unnamed.BackPressCallback;
 import unnamed.Checks;
 import unnamed.ComposerKey;
-import unnamed.FragmentManagerRef;
-import unnamed.FragmentTransactions;
 import unnamed.IntervalResolver;
 import unnamed.LauncherBaseActivity;
-import unnamed.MutablePropertyRef;
 import unnamed.NotNullValue;
 import unnamed.PermissionOwner;
-import unnamed.PropertyDescriptor;
-import unnamed.TransactionRecord;
 
 /**
  * Hosts the blocking schedules fragment and forwards the two intent flags to it as arguments.
@@ -26,9 +27,9 @@ public final class BlockingSchedulesActivity extends LauncherBaseActivity {
      * Index 0 backs launchedInIntroState and index 1 backs autoTurnOnSchedulesState. Keep this
      * order in step with every PROPERTIES[i] use below.
      */
-    public static final PropertyDescriptor[] PROPERTIES = {
-        new MutablePropertyRef(BlockingSchedulesActivity.class, "launchedInIntro", "getLaunchedInIntro()Z", 0),
-        new MutablePropertyRef(BlockingSchedulesActivity.class, "autoTurnOnSchedules", "getAutoTurnOnSchedules()Z", 0)};
+    public static final KProperty[] PROPERTIES = {
+        new MutablePropertyReference1Impl(BlockingSchedulesActivity.class, "launchedInIntro", "getLaunchedInIntro()Z", 0),
+        new MutablePropertyReference1Impl(BlockingSchedulesActivity.class, "autoTurnOnSchedules", "getAutoTurnOnSchedules()Z", 0)};
 
     public static final ComposerKey Companion = new ComposerKey(21);
 
@@ -64,7 +65,7 @@ public final class BlockingSchedulesActivity extends LauncherBaseActivity {
         this.setEdgeToEdge(true);
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is
         // destroyed.
-        this.getBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
 
 
         Bundle bundle = this.getIntent().getExtras();
@@ -74,7 +75,7 @@ public final class BlockingSchedulesActivity extends LauncherBaseActivity {
 
 
         NotNullValue launchedValue = this.launchedInIntroState;
-        PropertyDescriptor launchedProperty = PROPERTIES[0];
+        KProperty launchedProperty = PROPERTIES[0];
 
         // Both flags are set from the intent on every onCreate, including recreation, so they are
         // always set before they are read below.
@@ -86,7 +87,7 @@ public final class BlockingSchedulesActivity extends LauncherBaseActivity {
 
         NotNullValue autoTurnOnValue = this.autoTurnOnSchedulesState;
 
-        PropertyDescriptor autoTurnOnProperty = PROPERTIES[1];
+        KProperty autoTurnOnProperty = PROPERTIES[1];
         autoTurnOnValue.setValue(this, autoTurnOnProperty, Boolean.valueOf(autoTurnOn));
 
 
@@ -94,10 +95,9 @@ public final class BlockingSchedulesActivity extends LauncherBaseActivity {
         // Only a first creation adds the fragment. On recreation it is restored with the arguments
         // it was given originally.
         if (savedInstanceState == null) {
-            FragmentManagerRef fragmentManager = this.getSupportFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-            TransactionRecord transaction = FragmentTransactions.beginTransaction(
-                fragmentManager, fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             ActivityBinding currentBinding = this.binding;
 
             if (currentBinding == null) {
@@ -109,7 +109,7 @@ public final class BlockingSchedulesActivity extends LauncherBaseActivity {
             int containerId = ((FrameLayout) currentBinding.container).getId();
             IntervalResolver fragmentCompanion = PermissionOwner.Companion;
 
-            PropertyDescriptor[] properties = PROPERTIES;
+            KProperty[] properties = PROPERTIES;
             boolean launchedArgument = ((Boolean) this.launchedInIntroState.getValue(this, properties[0])).booleanValue();
 
             boolean autoTurnOnArgument = ((Boolean) this.autoTurnOnSchedulesState.getValue(this, properties[1])).booleanValue();

@@ -1,0 +1,13 @@
+// A boolean that lambdas and listeners can change (Kotlin's Ref.BooleanRef under the name the code uses).
+package unnamed;
+
+import java.io.Serializable;
+
+public final class BooleanHolder implements Serializable {
+    public boolean value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

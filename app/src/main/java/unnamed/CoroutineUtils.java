@@ -1,0 +1,44 @@
+// Helpers under the name the decompiled callers use: view-model creation extras of an owner, class names.
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** The owner's default creation extras, as ViewModelProvider takes them for an owner; empty for an owner without defaults. The store and factory are not read. */
+    public static CreationExtras createCreationExtras(Object owner, ViewModelStore store, ViewModelProvider.Factory factory) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    public static CreationExtras creationExtras(Object owner, ViewModelStore store, ViewModelProvider.Factory factory) {
+        return createCreationExtras(owner, store, factory);
+    }
+
+    public static CreationExtras createExtras(Object owner, ViewModelStore store, ViewModelProvider.Factory factory) {
+        return createCreationExtras(owner, store, factory);
+    }
+
+    public static String nameOf(KClass kClass) {
+        return ClassNameHelper.nameOf(kClass);
+    }
+
+    /** Debug-logs a flag as prefix followed by its value, e.g. "getShowMonthlyPrices() true". */
+    public static void logFlag(String prefix, String tag, boolean value) {
+        Logger2.debug(tag, prefix + value);
+    }
+
+    /** A flag from the app preferences. */
+    public static boolean getBooleanPreference(AppPreferences preferences, String key, boolean defaultValue) {
+        return preferences.getPreferences().getBoolean(key, defaultValue);
+    }
+}

@@ -1,0 +1,20 @@
+// Outlined string concatenation of decompiled code (Kotlin string templates) under the name the callers use.
+package unnamed;
+
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return String.valueOf(first) + second + third + fourth + fifth;
+    }
+
+    /** The three texts one after another. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+}

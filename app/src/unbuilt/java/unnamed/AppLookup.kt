@@ -1,0 +1,76 @@
+// Opens the app that a home quick button stands for (camera, dialer, alarms): the one chosen for it, else the
+// system's default for its intent; with neither, the callback lets the user choose one.
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.provider.AlarmClock
+import android.provider.MediaStore
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Calls an AppLoaderReference as the suspend function it stands for. */
+suspend fun AppLoaderReference.load(): ApplicationElement? =
+    suspendCoroutineUninterceptedOrReturn<ApplicationElement?> { continuation -> invoke(continuation) }
+
+/** The intent that finds a quick button's app when none was chosen. */
+class AppConfig(@JvmField val action: String, @JvmField val category: String?)
+
+class AppLookup(@JvmField val launcher: LauncherBaseActivity) {
+    @JvmField
+    val appContext: Context = launcher.applicationContext
+
+    suspend fun loadCameraApp(): ApplicationElement? = DefaultAppsStore.getInstance(appContext).getCameraApp()
+
+    suspend fun loadDialerApp(): ApplicationElement? = DefaultAppsStore.getInstance(appContext).getDialerApp()
+
+    suspend fun loadAlarmsApp(): ApplicationElement? = DefaultAppsStore.getInstance(appContext).getAlarmsApp()
+
+    /** Loads the chosen app off the main thread and launches it, or the default for config; else runs onMissing. */
+    fun openApp(config: AppConfig, loader: AppLoaderReference, onMissing: AppLookupCallback) {
+        LifecycleScopes.lifecycleScope(launcher).launch {
+            val app = withContext(Dispatchers.Default) {
+                loader.load() ?: LauncherHelper(appContext, 0).findActivityElement(config.action, config.category)
+            }
+            if (app != null) {
+                launcher.launchApp(app)
+            } else {
+                onMissing.invoke()
+            }
+        }
+    }
+
+    companion object {
+        /** Intent actions of the quick buttons' apps, which the app pickers also list apps by. */
+        @JvmField
+        val CAMERA_DESCRIPTION: String = MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA
+
+        @JvmField
+        val category: String = Intent.ACTION_DIAL
+
+        @JvmField
+        val description: String = AlarmClock.ACTION_SHOW_ALARMS
+
+        @JvmField
+        val CAMERA = AppConfig(CAMERA_DESCRIPTION, null)
+
+        @JvmField
+        val DIALER = AppConfig(category, null)
+
+        @JvmField
+        val ALARMS = AppConfig(description, null)
+
+        /** The class's log tag, under the names its callers read before they use the others. */
+        @JvmField
+        val title: String = ClassNameHelper.tagOf(AppLookup::class)
+
+        @JvmField
+        val key: String = title
+
+        @JvmField
+        val query: String = title
+    }
+}

@@ -1,0 +1,4 @@
+// Another name the code uses for AppBlockingManager.
+package unnamed
+
+typealias BlockingScheduleStore = AppBlockingManager

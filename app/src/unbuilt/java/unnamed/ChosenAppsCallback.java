@@ -1,0 +1,37 @@
+// Taps on chosen items by kind. 8: a chosen app on the block screen goes back to the suggestions.
+package unnamed;
+
+import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ChosenAppsCallback implements Function1<Object, Object> {
+    public final Object owner;
+    public final int kind;
+
+    public ChosenAppsCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        if (kind != 8) {
+            throw new IllegalStateException("No chosen-app action " + kind);
+        }
+        BlockAppFragment fragment = (BlockAppFragment) owner;
+        fragment.chosenApps.remove(item);
+        if (!fragment.suggestedApps.contains(item)) {
+            fragment.suggestedApps.add(item);
+            Collections.sort(fragment.suggestedApps, new ComparatorFactory(9));
+        }
+        fragment.updateVisibility();
+        fragment.suggestedAppsAdapter.refresh();
+        fragment.chosenAppsAdapter.refresh();
+        fragment.updateBlockTexts();
+        return Unit.INSTANCE;
+    }
+}

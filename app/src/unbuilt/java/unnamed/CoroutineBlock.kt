@@ -1,0 +1,31 @@
+// Coroutine bodies started from Java by number. Mode 1: the battery-optimisation request shows its progress line filling
+// while the exemption is still missing. Other areas add their modes here.
+package unnamed
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class CoroutineBlock(
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
+        1 -> showBatteryRequestProgress(target as BatteryOptimizationFragment)
+        else -> throw IllegalStateException("No coroutine block $mode")
+    }
+
+    private fun showBatteryRequestProgress(fragment: BatteryOptimizationFragment) {
+        val binding = fragment.binding as BatteryOptimizationBinding? ?: return
+        // The third step (the exemption) is the current one: its line fills towards the last step.
+        binding.progressLine3.pivotX = 0f
+        binding.progressLine3.scaleX = 0f
+        binding.progressLine3.visibility = View.VISIBLE
+        binding.progressLine3.animate().scaleX(1f).setDuration(PROGRESS_MILLIS).start()
+    }
+
+    private companion object {
+        const val PROGRESS_MILLIS = 1000L
+    }
+}

@@ -1,0 +1,17 @@
+// What a DialogBuilder collects before create(): title, custom title, body view and the two buttons.
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+public class DialogParams {
+    public CharSequence title;
+    public View customTitle;
+    public View view;
+    /** A body view set under this name is used when view is not set. */
+    public View customView;
+    public CharSequence positiveText;
+    public DialogInterface.OnClickListener positiveListener;
+    public CharSequence negativeText;
+    public DialogInterface.OnClickListener negativeListener;
+}

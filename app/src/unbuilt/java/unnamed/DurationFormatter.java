@@ -1,0 +1,27 @@
+// Writes a span of time for people: "2 h 5 min", "45 min", and seconds when asked for (or when under a minute).
+package unnamed;
+
+import android.content.Context;
+
+import com.obvadex.minimalistlauncher.R;
+
+public final class DurationFormatter {
+    private DurationFormatter() {
+    }
+
+    public static String format(Context context, long millis, boolean withSeconds) {
+        long totalSeconds = millis / 1000L;
+        long hours = totalSeconds / 3600L;
+        long minutes = (totalSeconds % 3600L) / 60L;
+        long seconds = totalSeconds % 60L;
+        if (hours > 0) {
+            return context.getString(R.string.sid_duration_hours_minutes, hours, minutes);
+        }
+        if (withSeconds || minutes == 0) {
+            return minutes > 0
+                    ? context.getString(R.string.sid_duration_minutes_seconds, minutes, seconds)
+                    : context.getString(R.string.sid_duration_seconds, seconds);
+        }
+        return context.getString(R.string.sid_duration_minutes, minutes);
+    }
+}

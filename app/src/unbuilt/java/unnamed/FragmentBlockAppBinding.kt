@@ -1,0 +1,4 @@
+// Another name the code uses for BlockAppBinding.
+package unnamed
+
+typealias FragmentBlockAppBinding = BlockAppBinding

@@ -1,0 +1,4 @@
+// Another name the code uses for InAppTimeReminderViewModel.
+package unnamed
+
+typealias InAppTimerSettingViewModel = InAppTimeReminderViewModel

@@ -1,0 +1,25 @@
+// Texts of one paywall price: the store price, the per-month label, the trial label, an optional detail (e.g. the yearly
+// total) and an optional note (e.g. the refund period). The last argument is the decompiled defaults mask: the
+// defaulted texts are passed as null.
+package unnamed;
+
+public final class PriceInfo {
+    public final String title;
+    public final String subtitle;
+    public final String footer;
+    public final String detail;
+    public final String note;
+
+    public PriceInfo(String title, String subtitle, String footer, String detail, String note, int defaultsMask) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.detail = detail;
+        this.note = note;
+    }
+
+    @Override
+    public String toString() {
+        return "PriceInfo(title=" + title + ", subtitle=" + subtitle + ", footer=" + footer + ", detail=" + detail + ", note=" + note + ")";
+    }
+}

@@ -1,0 +1,44 @@
+// Coroutine bodies started from Java by number. Mode 10: after the battery-optimisation request is sent, waits for the
+// exemption and then brings the request screen back to the front. Other areas add their modes here.
+package unnamed
+
+import android.content.Intent
+import android.content.Context
+import android.os.PowerManager
+import com.obvadex.minimalistlauncher.ui.batteryoptimizationignore.BatteryOptimizationIgnorePermissionActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+class SuspendBlock(
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
+        10 -> awaitBatteryExemption(target as BatteryOptimizationFragment)
+        else -> throw IllegalStateException("No suspend block $mode")
+    }
+
+    private suspend fun awaitBatteryExemption(fragment: BatteryOptimizationFragment) {
+        val context = fragment.context?.applicationContext ?: return
+        val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+        // Checks twice a second for a minute; the scope ends with the fragment.
+        repeat(POLLS) {
+            delay(POLL_MILLIS)
+            if (powerManager.isIgnoringBatteryOptimizations(context.packageName)) {
+                fragment.hasShownVideo = true
+                val intent = Intent(context, BatteryOptimizationIgnorePermissionActivity::class.java)
+                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(intent)
+                Logger2.info(BatteryOptimizationFragment.TAG, "Battery permission granted, coming back to foreground")
+                return
+            }
+        }
+    }
+
+    private companion object {
+        const val POLLS = 120
+        const val POLL_MILLIS = 500L
+    }
+}
