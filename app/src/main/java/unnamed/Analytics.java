@@ -35,4 +35,21 @@ public class Analytics {
         FirebaseAnalytics analytics = firebaseAnalytics;
         if (analytics != null) analytics.setUserProperty(name, value);
     }
+
+    /** Records whether the automatic wallpaper is on (user property "auto_wallpaper"). */
+    public static void setAutoWallpaper(boolean enabled) {
+        setUserProperty("auto_wallpaper", String.valueOf(enabled));
+    }
+
+    public static void logEvent(String name, EventParam param) {
+        logEvent(name, new Pair(param.key, param.value));
+    }
+
+    public static void logEventWithParams(String name, Pair... params) {
+        logEvent(name, params);
+    }
+
+    public static void setProperty(String name, String value) {
+        setUserProperty(name, value);
+    }
 }

@@ -67,11 +67,6 @@ public final class AppPreferences extends BaseStore {
         return (now - firstOpen) / 86_400_000L;
     }
 
-    /** The same, as decompiled suspend callers call it. */
-    public Object getDaysSinceFirstOpen(kotlin.coroutines.Continuation<? super Long> continuation) {
-        return getDaysSinceFirstOpen();
-    }
-
     public long daysSinceFirstOpen() {
         return getDaysSinceFirstOpen();
     }
@@ -137,5 +132,24 @@ public final class AppPreferences extends BaseStore {
         SharedPreferences.Editor editor = getPreferences().edit().putBoolean("has full version", active);
         if (active) editor.putBoolean("ever had full version", true);
         editor.apply();
+    }
+
+    /** The clock format chosen in the settings ("time format"; 24-hour until chosen). */
+    public com.obvadex.minimalistlauncher.ui.model.TimeFormatType getTimeFormat() {
+        return com.obvadex.minimalistlauncher.ui.model.TimeFormatType.fromConstId(getPreferences().getInt("time format", 0));
+    }
+
+    public void setTimeFormat(com.obvadex.minimalistlauncher.ui.model.TimeFormatType timeFormat) {
+        getPreferences().edit().putInt("time format", timeFormat.getConstId()).apply();
+    }
+
+    /** The constId of the date format chosen in the settings ("date format"; the system's until chosen). */
+    public int getDateFormat() {
+        return getPreferences().getInt("date format", 0);
+    }
+
+    /** The on/off state of the settings' third toggle: the seasonal snowfall ("snowfall enabled"). */
+    public boolean readSwitchState() {
+        return getPreferences().getBoolean("snowfall enabled", true);
     }
 }

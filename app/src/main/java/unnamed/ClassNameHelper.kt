@@ -31,6 +31,20 @@ object ClassNameHelper {
 
     @JvmStatic
     fun getSimpleName(kClass: KClass<*>): String = nameOf(kClass)
+
+    /**
+     * Compose's changed flags for a restarted call (as androidx.compose.runtime's internal updateChangedFlags):
+     * in each 3-bit parameter slot the low bit ends up set when either of its two bits was, the high bit only when both were.
+     */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int {
+        val lowBits = flags and CHANGED_LOW_BITS
+        val highBits = flags and (CHANGED_LOW_BITS shl 1)
+        val otherBits = flags and (CHANGED_LOW_BITS or (CHANGED_LOW_BITS shl 1)).inv()
+        return otherBits or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+
+    private const val CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0
 }
 
 val KClass<*>.tagName: String

@@ -50,6 +50,10 @@ public final class CollectionsHelper {
         return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
     }
 
+    public static int computeCapacity(Iterable<?> items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return collectionSizeOrDefault(items, defaultSize);
     }

@@ -38,6 +38,15 @@ public final class CoroutineUtils {
     }
 
     /** A flag from the app preferences. */
+    public static boolean getBoolean(AppPreferences preferences, String key, boolean defaultValue) {
+        return preferences.getPreferences().getBoolean(key, defaultValue);
+    }
+
+    /** Stores a flag in the app preferences (apply: in memory at once, on disk later). */
+    public static void putBoolean(AppPreferences preferences, String key, boolean value) {
+        preferences.getPreferences().edit().putBoolean(key, value).apply();
+    }
+
     public static boolean getBooleanPreference(AppPreferences preferences, String key, boolean defaultValue) {
         return preferences.getPreferences().getBoolean(key, defaultValue);
     }

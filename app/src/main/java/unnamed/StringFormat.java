@@ -13,6 +13,15 @@ public final class StringFormat {
         return String.valueOf(first) + second + third + fourth + fifth;
     }
 
+    /** The values' texts one after another (a generated toString's pieces). */
+    public static String format(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
+    public static String format(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
     /** The three texts one after another. */
     public static String join(String first, String second, String third) {
         return first + second + third;

@@ -19,17 +19,17 @@ class AboutFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ImageButton>(R.id.back_button_about).setOnClickListener { requireActivity().finish() }
+        view.findViewById<ImageButton>(R.id.back_button_about)!!.setOnClickListener { requireActivity().finish() }
         val context = requireContext()
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
-        view.findViewById<TextView>(R.id.text_about_version).text = getString(R.string.sid_about_version, versionName)
-        val list = view.findViewById<LinearLayout>(R.id.licenses_list_about)
+        view.findViewById<TextView>(R.id.text_about_version)!!.text = getString(R.string.sid_about_version, versionName)
+        val list = view.findViewById<LinearLayout>(R.id.licenses_list_about)!!
         viewLifecycleOwner.lifecycleScope.launch {
             for (library in LicensesLoader(context).load()) {
                 val row = layoutInflater.inflate(R.layout.list_item_license, list, false)
-                row.findViewById<TextView>(R.id.license_library_name).text =
+                row.findViewById<TextView>(R.id.license_library_name)!!.text =
                     library.name.ifEmpty { library.groupId + ":" + library.artifactId }
-                row.findViewById<TextView>(R.id.license_library_details).text =
+                row.findViewById<TextView>(R.id.license_library_details)!!.text =
                     library.version + " · " + (library.licenses as List<*>).joinToString { (it as SpdxLicense).name }
                 list.addView(row)
             }

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // Each caseIndex selects one of several suspend blocks sharing this class.
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -110,11 +111,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 break;
             case 5:
                 actionSuspendLambda = new ActionSuspendLambda(
-                        (BooleanState) this.firstArg, (SelectionOptions) this.secondArg, (Callback) this.thirdArg, continuation, 5);
+                        (MutableState) this.firstArg, (SelectionOptions) this.secondArg, (Callback) this.thirdArg, continuation, 5);
                 break;
             case 6:
                 actionSuspendLambda = new ActionSuspendLambda(
-                        (Context) this.firstArg, (BooleanState) this.secondArg, (BooleanState) this.thirdArg, continuation, 6);
+                        (Context) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 6);
                 break;
             case 7:
                 actionSuspendLambda = new ActionSuspendLambda(
@@ -134,7 +135,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 break;
             case 11:
                 actionSuspendLambda = new ActionSuspendLambda(
-                        (ActionCallback) this.firstArg, (String) this.secondArg, (BooleanState) this.thirdArg, continuation, 11);
+                        (ActionCallback) this.firstArg, (String) this.secondArg, (MutableState) this.thirdArg, continuation, 11);
                 break;
             case 12:
                 actionSuspendLambda = new ActionSuspendLambda((PermissionViewModel) this.secondArg, (FlowTarget) this.thirdArg, continuation, 12);
@@ -355,12 +356,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 break;
             case 5:
                 ResultKt.throwOnFailure(previousResult);
-                SelectionEffects.applySelection((BooleanState) this.firstArg, (SelectionOptions) this.secondArg, (Callback) this.thirdArg);
+                SelectionEffects.applySelection((MutableState) this.firstArg, (SelectionOptions) this.secondArg, (Callback) this.thirdArg);
                 result = Unit.INSTANCE;
                 break;
             case 6:
                 ResultKt.throwOnFailure(previousResult);
-                BooleanState fontFamilyState = (BooleanState) this.secondArg;
+                MutableState fontFamilyState = (MutableState) this.secondArg;
                 SingletonHolder2 holder = LauncherPreferences.SINGLETON_HOLDER;
                 Context prefsContext = (Context) this.firstArg;
                 // Font family and font size are read from the same preferences instance for this
@@ -368,7 +369,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 FontFamily fontFamily = ((LauncherPreferences) holder.getInstance(prefsContext)).getFontFamily2();
                 List themeOptions = ThemeSettingsUi.themeOptions;
                 fontFamilyState.setValue(fontFamily);
-                ((BooleanState) this.thirdArg).setValue(
+                ((MutableState) this.thirdArg).setValue(
                         ((LauncherPreferences) holder.getInstance(prefsContext)).getFontSize2()
                 );
                 result = Unit.INSTANCE;
@@ -437,7 +438,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 break;
             case 11:
                 ResultKt.throwOnFailure(previousResult);
-                BooleanState condition = (BooleanState) this.thirdArg;
+                MutableState condition = (MutableState) this.thirdArg;
                 String promptTag = PromptTags.TAG;
                 // The state value must be a Boolean; the action runs only when it is true.
                 if (((Boolean) condition.getValue()).booleanValue()) {

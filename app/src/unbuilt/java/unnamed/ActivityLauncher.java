@@ -40,6 +40,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,6 +50,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ActivityLauncher {
     public static SessionDataController sharedSessionRepository;
@@ -74,7 +81,7 @@ public abstract class ActivityLauncher {
 
     static {
         LambdaState lambdaState = new LambdaState(3);
-        defaultContentLambda = new ComposableLambda(-339968772, false, lambdaState);
+        defaultContentLambda = ComposableLambdaKt.composableLambdaInstance(-339968772, false, lambdaState);
         easingNames = new String[]{"standard", "accelerate", "decelerate", "linear"};
         defaultListBuffer = new IdCounter(5);
         emptyStateSet = new AnimationController[0];
@@ -353,7 +360,7 @@ public abstract class ActivityLauncher {
 
         while (true) {
             IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
-            if (progressionIterator.hasNextValue) {
+            if (progressionIterator.hasNext()) {
                 arrayList.add(today.minusDays(progressionIterator.nextInt()));
             } else return arrayList;
         }
@@ -726,7 +733,7 @@ public abstract class ActivityLauncher {
             long primaryText = ((ColorSet) composer.consume(colorsKey)).onSurface;
             long secondaryText = ((ColorSet) composer.consume(colorsKey)).surface;
 
-            RoundedShape shape = PaddingDefaults.rounded(24f);
+            Shape shape = PaddingDefaults.rounded(24f);
 
             ComposableLambda contentLambda;
             // Different replace-group keys for the two branches keep their slot contents apart
@@ -737,7 +744,7 @@ public abstract class ActivityLauncher {
                 contentLambda = null;
             } else {
                 composer.startReplaceGroup(516258932);
-                contentLambda = ComposeHolder.composableLambda(-1100500772, new ComposeBlock(subtitle, secondaryText, onClick), composer);
+                contentLambda = ComposableLambdas.composableLambda(-1100500772, new ComposeBlock(subtitle, secondaryText, onClick), composer);
                 composer.endReplaceGroup();
             }
 
@@ -751,7 +758,7 @@ public abstract class ActivityLauncher {
                     secondaryText,
                     0L,
                     0L,
-                    ComposeHolder.composableLambda(-1404501576, new ComposeBlock2(title, 1, secondaryText), composer),
+                    ComposableLambdas.composableLambda(-1404501576, new ComposeBlock2(title, 1, secondaryText), composer),
                     composer,
                     ((dirty >> 9) & 14) | 0x30000000,
                     396);
@@ -873,7 +880,7 @@ public abstract class ActivityLauncher {
 
             // Whenever defaults are evaluated, confirmLabel is set from R.string.sid_cancel. The
             // passed value survives only on a restart with bit 0 set and valid defaults.
-            if (((changedIn & 1) == 0) || composer.defaultsInvalid()) {
+            if (((changedIn & 1) == 0) || composer.getDefaultsInvalid()) {
 
                 String string0 = StringResources.stringResource(R.string.sid_cancel, composer);
                 confirmLabel = string0;
@@ -886,7 +893,7 @@ public abstract class ActivityLauncher {
             CollectionPreconditions.dialog(
                     onDismiss,
                     new ActionDefaults(3),
-                    ComposeHolder.composableLambda(
+                    ComposableLambdas.composableLambda(
                             -2106229437,
                             new ConfirmationContent(title, message, confirmLabel, onConfirm, onDismiss),
                             composer),
@@ -961,7 +968,7 @@ public abstract class ActivityLauncher {
 
             modifier0 = paddingModifier(modifier0, 24f);
 
-            LayoutFactory measurePolicy = Layouts.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = Layouts.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
 
             long keyHash = composer.getCompositeKeyHashCode();
             // Fold the 64-bit compound key into an int by XOR-ing its two halves.
@@ -1027,7 +1034,7 @@ public abstract class ActivityLauncher {
                             13
                     );
 
-            AnimatedValue value = AnimationUtils.rowPolicy(new AnimationSpec(10f, new FloatStep(1)), Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy value = RowKt.rowMeasurePolicy(new AnimationSpec(10f, new FloatStep(1)), Alignment.Companion.getCenterVertically(), composer, 6);
 
             keyHash = composer.getCompositeKeyHashCode();
             hash = (int) ((keyHash >>> 32) ^ keyHash);
@@ -1095,7 +1102,7 @@ public abstract class ActivityLauncher {
 
         if (composer.shouldExecute((($changed & 3) != 2), ($changed & 1))) {
             Modifier fullWidth = AlphaDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextLayout measurePolicy = ScaleDefaults.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) ((keyHash >>> 32) ^ keyHash);
@@ -1176,7 +1183,7 @@ public abstract class ActivityLauncher {
             Modifier m0 = scaleAlpha(Modifier.Companion, f);
             m0 = ColorUtils2.blur(m0, f1, null);
 
-            LayoutFactory measurePolicy =
+            MeasurePolicy measurePolicy =
                     Layouts.columnPolicy(Arrangements.center, Alignment.Companion.getStart(), composer, 6);
 
             long keyHash = composer.getCompositeKeyHashCode();
@@ -1230,7 +1237,7 @@ public abstract class ActivityLauncher {
             AnimationSpec spec = new AnimationSpec(8.0F, new FloatStep(1));
 
             modifier = AlphaDefaults.fillMaxWidth(Modifier.Companion, 1.0F);
-            AnimatedValue value = AnimationUtils.rowPolicy(spec, Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy value = RowKt.rowMeasurePolicy(spec, Alignment.Companion.getCenterVertically(), composer, 6);
             keyHash = composer.getCompositeKeyHashCode();
             hash = (int) ((keyHash >>> 32) ^ keyHash);
 
@@ -1421,7 +1428,7 @@ public abstract class ActivityLauncher {
             Modifier m2 = Builders2.verticalScroll(m0, Builders2.rememberScrollState(composer), false, 14);
             m2 = paddingModifier(m2, 24f);
 
-            LayoutFactory measurePolicy =
+            MeasurePolicy measurePolicy =
                     Layouts.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
 
             long keyHash = composer.getCompositeKeyHashCode();
@@ -1444,7 +1451,7 @@ public abstract class ActivityLauncher {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
 
-            AnimatedValue value = AnimationUtils.rowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
+            MeasurePolicy value = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
             long key2 = composer.getCompositeKeyHashCode();
             hash = (int) ((key2 >>> 32) ^ key2);
 
@@ -1462,7 +1469,7 @@ public abstract class ActivityLauncher {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
 
             boolean modalVisible = !((Boolean) interval.getValue()).booleanValue();
-            ComposableLambda contentLambda = ComposeHolder.composableLambda(1801771820, new BlockAppRow(0, interval), composer);
+            ComposableLambda contentLambda = ComposableLambdas.composableLambda(1801771820, new BlockAppRow(0, interval), composer);
 
             ColorUtils2.visibleSection(modalVisible, null, null, null, null, contentLambda, composer, 0x180006, 30);
 
@@ -1541,7 +1548,7 @@ public abstract class ActivityLauncher {
                     null,
                     null,
                     null,
-                    ComposeHolder.composableLambda(
+                    ComposableLambdas.composableLambda(
                             1908795269,
                             new ReminderSwitchContent(behaviour, initialReminderInterval, elementIndex, element),
                             composer
@@ -1818,7 +1825,7 @@ public abstract class ActivityLauncher {
         if (composer.shouldExecute(((changed & 0x82493) != 533650), (changed & 1))) {
 
             composer.startDefaults();
-            if ((changedIn & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changedIn & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     changed &= ~0xe000;
@@ -1879,7 +1886,7 @@ public abstract class ActivityLauncher {
             BlockAppDialogContent(
                     state,
                     alignmentSpec,
-                    ComposeHolder.composableLambda(
+                    ComposableLambdas.composableLambda(
                             1365123137,
                             new ProgressContent(canvas0, color, shouldExpand, gestureModifier, state),
                             composer
@@ -1936,7 +1943,7 @@ public abstract class ActivityLauncher {
             final PanelContainerBlock block =
                     new PanelContainerBlock(modifier, onClose, isCollapsed, defaultsOrChanged);
 
-            scope.updateScope = block;
+            scope.updateScope(block);
         }
     }
 

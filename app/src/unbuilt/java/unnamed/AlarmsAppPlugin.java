@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
@@ -10,7 +12,7 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
  * empty subtitle.
  */
 public final class AlarmsAppPlugin extends ActivationPanelState {
-    public final String tag = ClassNameHelper.nameOf(jr3.a(AlarmsAppPlugin.class));
+    public final String tag = ClassNameHelper.nameOf(ReflectionFactory.toKClass(AlarmsAppPlugin.class));
 
     @Override
     public final boolean isEnabled() {
@@ -18,7 +20,7 @@ public final class AlarmsAppPlugin extends ActivationPanelState {
     }
 
     @Override
-    public final void setAlarmsApp2(ApplicationElement appEntry) {
+    public final void saveApp(ApplicationElement appEntry) {
         Context context = getContext();
         // Without a context the choice is dropped silently and nothing is saved.
         if (context == null) {
@@ -26,19 +28,19 @@ public final class AlarmsAppPlugin extends ActivationPanelState {
         }
         DefaultAppsStore defaultAppsStore = (DefaultAppsStore) DefaultAppsStore.Companion.getInstance(context);
         defaultAppsStore.getClass();
-        Logger logger = LoggerHolder.logger;
-        Logger.info(defaultAppsStore.tag, "setAlarmsApp() " + appEntry);
+        Logger2 logger = LoggerHolder.logger;
+        Logger2.info(defaultAppsStore.tag, "setAlarmsApp() " + appEntry);
         defaultAppsStore.saveApp(appEntry, "alarms app");
     }
 
     @Override
-    public final String getDescription() {
+    public final String getIntentAction() {
         String title = AppLookup.title;
         return AppLookup.description;
     }
 
     @Override
-    public final String getLogTag() {
+    public final String logTag() {
         return this.tag;
     }
 
@@ -53,21 +55,21 @@ public final class AlarmsAppPlugin extends ActivationPanelState {
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getSwitchLabel() {
         return "";
     }
 
     @Override
-    public final void setSelected(boolean z) {
+    public final void onSwitchToggled(boolean z) {
     }
 
     @Override
-    public final Boolean canHandle(SwitchStateCoroutine switchCase) {
+    public final Boolean readEnabled(Continuation switchCase) {
         return Boolean.FALSE;
     }
 
     @Override
-    public final Object execute(Context context, LoadAppListCoroutine continuation) {
+    public final Object loadSelectedApp(Context context, Continuation continuation) {
         return ((DefaultAppsStore) DefaultAppsStore.Companion.getInstance(context)).getAlarmsApp2(continuation);
     }
 }

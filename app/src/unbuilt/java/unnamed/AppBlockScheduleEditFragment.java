@@ -5,7 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
@@ -14,6 +23,12 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.threeten.bp.LocalTime;
 
 /**
  * Edits one block schedule. chosenApps holds apps already picked for the schedule and
@@ -93,7 +108,7 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");
             appBlockScheduleElement = null;
         }
-        ScheduleTime timeStart = appBlockScheduleElement.getTimeStart();
+        LocalTime timeStart = appBlockScheduleElement.getTimeStart();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         textView.setText(UiHelpersKt.formatTime(timeStart, context));
@@ -103,7 +118,7 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");
             appBlockScheduleElement2 = null;
         }
-        ScheduleTime timeEnd = appBlockScheduleElement2.getTimeEnd();
+        LocalTime timeEnd = appBlockScheduleElement2.getTimeEnd();
         Context context2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
         textView2.setText(UiHelpersKt.formatTime(timeEnd, context2));
@@ -130,10 +145,10 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         }
         // The save runs in the view model scope, so it keeps going after this fragment is popped.
         // The back stack is popped straight away, without waiting for the save to finish.
-        Builders.launch(WidgetRequestFactory.getViewModelScope(viewModel), null, new AppBlockScheduleLambda(viewModel, appBlockScheduleElement, null, 1), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, new AppBlockScheduleLambda(viewModel, appBlockScheduleElement, null, 1), 3);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         // pops the back stack
-        parentFragmentManager.enqueueAction(new PopBackStackState(parentFragmentManager, -1, 0), false);
+        parentFragmentManager.popBackStack();
     }
 
     public final void refreshAppLists() {
@@ -229,10 +244,10 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         // sort is stable, ties keep the order from the first sort. Lists with fewer than two items
         // are left untouched.
         if (this.suggestedApps.size() > 1) {
-            CollectionSorting.sortWith(this.suggestedApps, new AppListComparator(20));
+            CollectionsKt.sortWith(this.suggestedApps, new AppListComparator(20));
         }
         if (this.suggestedApps.size() > 1) {
-            CollectionSorting.sortWith(this.suggestedApps, new AppListComparator(21));
+            CollectionsKt.sortWith(this.suggestedApps, new AppListComparator(21));
         }
         AppSuggestionAdapter appSuggestionAdapter = this.suggestedAppsAdapter;
         if (appSuggestionAdapter == null) {
@@ -261,31 +276,31 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         super.onCreate(savedInstanceState);
         FragmentActivity activity = requireActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        ViewModelProviderFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        CreationExtras creationExtras = ViewModelExtras.defaultCreationExtras(activity, viewModelStore, defaultViewModelProviderFactory);
-        ViewModelResolver resolver = new ViewModelResolver(viewModelStore, defaultViewModelProviderFactory, creationExtras);
-        KotlinClass modelClass = Reflection.getOrCreateKotlinClass(InAppTimeReminderViewModel.class);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+        ViewModelProvider resolver = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, creationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(InAppTimeReminderViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             // Both view models are scoped to the activity, so other fragments of the same activity
             // share them. The key follows ViewModelProvider's default key format.
-            this.inAppTimerSettingViewModel = (InAppTimeReminderViewModel) resolver.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.inAppTimerSettingViewModel = (InAppTimeReminderViewModel) resolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
             FragmentActivity activity2 = requireActivity();
             ViewModelStore viewModelStore2 = activity2.getViewModelStore();
-            ViewModelProviderFactory defaultViewModelProviderFactory2 = activity2.getDefaultViewModelProviderFactory();
-            CreationExtras creationExtras2 = ViewModelExtras.defaultCreationExtras(activity2, viewModelStore2, defaultViewModelProviderFactory2);
-            ViewModelResolver resolver2 = new ViewModelResolver(viewModelStore2, defaultViewModelProviderFactory2, creationExtras2);
-            KotlinClass modelClass2 = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
+            ViewModelProvider.Factory defaultViewModelProviderFactory2 = activity2.getDefaultViewModelProviderFactory();
+            CreationExtras creationExtras2 = activity2.getDefaultViewModelCreationExtras();
+            ViewModelProvider resolver2 = new ViewModelProvider(viewModelStore2, defaultViewModelProviderFactory2, creationExtras2);
+            KClass modelClass2 = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
             String qualifiedName2 = modelClass2.getQualifiedName();
             if (qualifiedName2 != null) {
-                this.appsViewModel = (AppsViewModel) resolver2.get(modelClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2));
+                this.appsViewModel = (AppsViewModel) resolver2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2), modelClass2);
                 return;
             }
             // Local and anonymous classes have no qualified name, and this check rejects them.
-            Exceptions.illegalArgument("Local and anonymous classes can not be ViewModels");
+            ErrorUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
-        Exceptions.illegalArgument("Local and anonymous classes can not be ViewModels");
+        ErrorUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
@@ -345,11 +360,11 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         this.chosenAppsLabelAdapter = chosenAppsLabelAdapter2;
         // The order here is the on-screen order: the chosen header, then the chosen apps, then the
         // middle section, then the suggestions.
-        ViewAdapter[] concatAdapter = {chosenAppsLabelAdapter2, this.chosenAppsAdapter, new ConcatAdapter(new ContextHolder(this, false, 8)), this.suggestedAppsAdapter};
+        RecyclerView.Adapter[] concatAdapter = {chosenAppsLabelAdapter2, this.chosenAppsAdapter, new ConcatAdapter(new ContextHolder(this, false, 8)), this.suggestedAppsAdapter};
         ConcatAdapter adapter = new ConcatAdapter(concatAdapter);
         // fails early if the fragment is not attached
         requireContext();
-        ((EditScheduleBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((EditScheduleBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((EditScheduleBinding) this.binding).recyclerView.setAdapter(adapter);
         ViewInsets.setOnApplyWindowInsetsListener(((EditScheduleBinding) this.binding).recyclerView, new FirebaseComponentsHelper(6));
         // Sets the initial button state from the loaded name and chosenApps. It has to be re-run

@@ -1,12 +1,18 @@
-// Taps on list items by kind. 6: a suggested app on the block screen becomes a chosen one.
+// Choices handed on by kind. 6: a suggested app on the block screen becomes a chosen one.
+// 14: the edit-schedule screen's weekdays changed, so the schedule takes them.
+// 18: a tap on a favourite on the home page opens that app.
 package unnamed;
 
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AppSelectCallback implements Function1<Object, Object> {
+public final class AppSelectCallback implements Function1<Object, Object>, AppSelectionListener {
     public final Object owner;
     public final int kind;
 
@@ -15,12 +21,28 @@ public final class AppSelectCallback implements Function1<Object, Object> {
         this.kind = kind;
     }
 
+    /** As a list's tap listener: the tapped app is the choice. */
+    @Override
+    public void onAppSelected(ApplicationElement app) {
+        invoke(app);
+    }
+
     @Override
     public Object invoke(Object item) {
-        if (kind != 6) {
-            throw new IllegalStateException("No select action " + kind);
+        switch (kind) {
+            case 6:
+                ((BlockAppFragment) owner).addChosenApp((AppUsageItem) item);
+                return Unit.INSTANCE;
+            case 14:
+                AppBlockScheduleEditFragment fragment = (AppBlockScheduleEditFragment) owner;
+                fragment.scheduleToEdit.setSelectedDays(new ArrayList<>((List<Integer>) item));
+                fragment.updateSaveEnabled();
+                return Unit.INSTANCE;
+            case 18:
+                ((LauncherBaseActivity) ((HomeFragment) owner).requireActivity()).launchApp((ApplicationElement) item);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No select action " + kind);
         }
-        ((BlockAppFragment) owner).addChosenApp((AppUsageItem) item);
-        return Unit.INSTANCE;
     }
 }

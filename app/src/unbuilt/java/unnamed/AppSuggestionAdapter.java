@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.obvadex.minimalistlauncher.R;
@@ -16,7 +18,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AppSuggestionAdapter extends yp3 {
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class AppSuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List apps;
     public final boolean exists;
     public final Context context;
@@ -36,28 +42,28 @@ public final class AppSuggestionAdapter extends yp3 {
 
     // Each page holds up to 18 apps.
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Ceiling division by 18: 37 apps give 2 full pages plus 1 partial, so 3 pages. 0 apps
         // give 0 pages.
         return (this.apps.size() / 18) + (this.apps.size() % 18 > 0 ? 1 : 0);
     }
 
     @Override
-    public final long d(int position) {
+    public final long getItemId(int position) {
         // List hashCode depends on the elements, so a page's id changes whenever the apps on it
         // change.
         return getPage(position).hashCode();
     }
 
     @Override
-    public final int e(int position) {
-        // Only the last page can hold fewer than 18 apps. Binding in l assumes the holder has at
+    public final int getItemViewType(int position) {
+        // Only the last page can hold fewer than 18 apps. Binding in onBindViewHolder assumes the holder has at
         // least as many bindings as the page has apps.
         return getPage(position).size();
     }
 
     @Override
-    public final void l(wq3 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PageViewHolder pageViewHolder = (PageViewHolder) holder;
         List page = getPage(position);
         page.size();
@@ -72,60 +78,60 @@ public final class AppSuggestionAdapter extends yp3 {
                         (ListItemBlockAppSuggestionV2Binding) pageViewHolder.bindings.get(index);
                 binding.appLabelListItemBlockAppSuggestion.setText(appUsageItem.label);
                 binding.appTimeListItemBlockAppSuggestion.setText(
-                        DurationFormatter.format(this.context, appUsageItem.usageTime, false));
+                        DurationFormatter.format(this.context, appUsageItem.getUsageTime(), false));
                 // Each delete button gets a new listener tied to this adapter and this item.
                 binding.deleteBtnListItemBlockAppSuggestion.setOnClickListener(
                         new ActionClickListener2(5, this, appUsageItem));
                 index++;
             } else {
-                gh0.n0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
     }
 
     @Override
-    public final wq3 m(ViewGroup parent, int count) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int count) {
         FlexboxLayout flexboxLayout = new FlexboxLayout(parent.getContext(), null);
         // Row direction, wrapping, start-aligned, with the divider drawn only between items.
         flexboxLayout.setFlexDirection(0);
         flexboxLayout.setFlexWrap(1);
         flexboxLayout.setJustifyContent(0);
         flexboxLayout.setShowDivider(2);
-        flexboxLayout.setDividerDrawable(mq0.getDrawable(parent.getContext(), R.drawable.flexbox_divider_12dp));
+        flexboxLayout.setDividerDrawable(ContextCompat.getDrawable(parent.getContext(), R.drawable.flexbox_divider_12dp));
         // -1 and -2 are match-parent width and wrap-content height.
-        ViewGroup.MarginLayoutParams layoutParams = new gq3(-1, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
         // 12dp in pixels, truncated: at density 2.75 this is 33 px.
         layoutParams.bottomMargin = (int) (12 * parent.getResources().getDisplayMetrics().density);
         flexboxLayout.setLayoutParams(layoutParams);
-        v72 range = bz2.E(0, count);
-        ArrayList arrayList = new ArrayList(gh0.q(range, 10));
+        IntRange range = RangesKt.until(0, count);
+        ArrayList arrayList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(range, 10));
         Iterator rangeIterator = range.iterator();
         View inflate;
         // missingId is set before each lookup so the error names the first view that was not
         // found.
         int missingId;
         while (true) {
-            w72 iterator = (w72) rangeIterator;
-            if (!iterator.i) {
+            Iterator iterator = rangeIterator;
+            if (!iterator.hasNext()) {
                 return new PageViewHolder(flexboxLayout, arrayList);
             }
-            iterator.nextInt();
+            iterator.next();
             inflate = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_block_app_suggestion_v2, flexboxLayout, false);
             flexboxLayout.addView(inflate);
             missingId = R.id.app_label_list_item_block_app_suggestion;
-            TextView textView = (TextView) l83.j(inflate, R.id.app_label_list_item_block_app_suggestion);
+            TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.app_label_list_item_block_app_suggestion);
             if (textView == null) {
                 break;
             }
             missingId = R.id.app_time_list_item_block_app_suggestion;
-            TextView textView2 = (TextView) l83.j(inflate, R.id.app_time_list_item_block_app_suggestion);
+            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, R.id.app_time_list_item_block_app_suggestion);
             if (textView2 == null) {
                 break;
             }
             missingId = R.id.delete_btn_list_item_block_app_suggestion;
-            ImageView imageView = (ImageView) l83.j(inflate, R.id.delete_btn_list_item_block_app_suggestion);
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.delete_btn_list_item_block_app_suggestion);
             if (imageView == null) {
                 break;
             }
@@ -151,12 +157,12 @@ public final class AppSuggestionAdapter extends yp3 {
     }
 
     public final void notifyDataChangedSafely() {
-        // Any exception from f is logged and not rethrown.
+        // Any exception from notifyDataSetChanged is logged and not rethrown.
         try {
-            f();
+            notifyDataSetChanged();
         } catch (Exception e) {
-            Logger2 logger2 = Utils2.logger;
-            Logger2.log(e);
+            Logger2 logger2 = LoggerHolder.logger;
+            Logger2.logException(e);
         }
     }
 }

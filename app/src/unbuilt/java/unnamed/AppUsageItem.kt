@@ -6,6 +6,10 @@ data class AppUsageItem(
     @JvmField val packageName: String,
     @JvmField val usageMillis: Long,
 ) {
+    /** The same usage under the name the schedule screen reads. */
+    @JvmField
+    val usageTime: Long = usageMillis
+
     constructor(packageName: String) : this("", packageName, 0L)
 
     constructor(packageName: String, usageMillis: Long) : this("", packageName, usageMillis)

@@ -5,7 +5,10 @@ import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class ApplicationListHolder(application: Application) : BaseViewModel(application) {
+class ApplicationListHolder(app: Application) : BaseViewModel(app) {
+    @JvmField
+    val application: Application = app
+
     @JvmField
     val flow = MutableStateFlow<Any?>(ThemeState(emptyList()))
 

@@ -26,6 +26,12 @@ class AppsExporter(private val context: Context, query: String) {
         target.addAll(otherMatches)
     }
 
+    /** Replaces the content of [target] with the matching items of [source]. */
+    fun setData(source: List<AppListItem>, target: MutableList<in AppListItem>) {
+        target.clear()
+        filterInto(source, target)
+    }
+
     fun matches(item: AppListItem): Boolean = normalize(item.getLabel(context)).contains(query)
 
     private fun normalize(text: String): String =

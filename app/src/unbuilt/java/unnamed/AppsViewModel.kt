@@ -416,7 +416,7 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
 
     /** The list the all-apps screen shows: apps and shortcuts, without hidden apps and apps in folders. */
     val allApps: AccessibilityState<ArrayList<ApplicationElement>>
-        get() = pendingApps
+        @JvmName("getAllAppsState") get() = pendingApps
 
     /** The favourite apps (loaded into alreadyInstalledApps from the "favourite apps key" list). */
     val favourites: AccessibilityState<ArrayList<ApplicationElement>>

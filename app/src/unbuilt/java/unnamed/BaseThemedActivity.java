@@ -26,7 +26,7 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity {
     public final MutableState isDarkState = StateFactory.mutableStateOf(Boolean.valueOf(true));
     public final MutableState trackerState = StateFactory.mutableStateOf(null);
 
-    public abstract void renderContent(int mode, ComposeContent content);
+    public abstract void Content(int mode, ComposeContent content);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -151,7 +151,7 @@ open class BillingLogger : ScrollConnection, IndexAppender {
         // Fast path: copy as is until a character that needs escaping shows up.
         while (start < end) {
             val current = array[start]
-            if (current.code < JsonEscapes.escapeKinds.size && JsonEscapes.escapeKinds[current.code].toInt() != 0) {
+            if (current.code < JsonEscapes.ESCAPE_FLAGS.size && JsonEscapes.ESCAPE_FLAGS[current.code].toInt() != 0) {
                 // Restarts at this character's position in value, e.g. offset 10 and start 13 give
                 // index 2. Escaped output overwrites the optimistic copy.
                 var index = start - offset - 1
@@ -159,11 +159,11 @@ open class BillingLogger : ScrollConnection, IndexAppender {
                 while (index < needed) {
                     buffer.ensureCapacity(start, 2)
                     val item = value[index]
-                    if (item.code >= JsonEscapes.escapeKinds.size || JsonEscapes.escapeKinds[item.code].toInt() == 0) {
+                    if (item.code >= JsonEscapes.ESCAPE_FLAGS.size || JsonEscapes.ESCAPE_FLAGS[item.code].toInt() == 0) {
                         val arr = buffer.chars as CharArray
                         arr[start++] = item
-                    } else if (JsonEscapes.escapeKinds[item.code].toInt() == 1) {
-                        val text = JsonEscapes.replacements[item.code]
+                    } else if (JsonEscapes.ESCAPE_FLAGS[item.code].toInt() == 1) {
+                        val text = JsonEscapes.ESCAPES[item.code]
                         buffer.ensureCapacity(start, text.length)
                         val arr = buffer.chars as CharArray
                         text.toCharArray(arr, start, 0, text.length)
@@ -172,7 +172,7 @@ open class BillingLogger : ScrollConnection, IndexAppender {
                     } else {
                         val arr = buffer.chars as CharArray
                         arr[start] = '\\'
-                        arr[start + 1] = JsonEscapes.escapeKinds[item.code].toInt().toChar()
+                        arr[start + 1] = JsonEscapes.ESCAPE_FLAGS[item.code].toInt().toChar()
                         start += 2
                         buffer.length = start
                     }

@@ -135,19 +135,15 @@ class BillingManager(private val app: Application) : BillingClientStateListener,
     fun setFullVersion2(active: Boolean, purchase: Purchase?) {
         Logger2.debug(logTag, "setFullVersion $active")
         AppPreferences.getInstance(app).setFullVersion(active)
-        if (active && purchase != null && fullVersionActive.value != true) {
-            val day = (System.currentTimeMillis() - firstInstallTime()) / 86_400_000L
+        // The analytics object MixpanelEvents made at start, for reporting the purchase.
+        if (mixpanel == null) mixpanel = Filter.instances[MixpanelConstants.token]?.get(app.applicationContext) as Filter?
+        if (active && purchase != null && fullVersionActive.value != true && mixpanel != null) {
+            val day = AppPreferences.getInstance(app).getDaysSinceFirstOpen()
             @Suppress("UNCHECKED_CAST")
             scope.launch(block = SuspendTaskLambda(day, purchase, this, null) as suspend CoroutineScope.() -> Unit)
         } else {
             fullVersionActive.postValue(active)
         }
-    }
-
-    private fun firstInstallTime(): Long = try {
-        app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime
-    } catch (e: Exception) {
-        System.currentTimeMillis()
     }
 
     companion object {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
@@ -16,32 +18,32 @@ public final class CameraButtonPreference extends SwitchRepository {
     public final String key = ClassNameHelper.nameOf(ReflectionFactory.classOf(CameraButtonPreference.class));
 
     @Override
-    public final String getDescription() {
+    public final String getIntentAction() {
         return AppLookup.CAMERA_DESCRIPTION;
     }
 
     @Override
-    public final String getKey() {
+    public final String logTag() {
         return this.key;
     }
 
     @Override
-    public final int icon() {
+    public final int getIconRes() {
         return R.drawable.ic_camera;
     }
 
     @Override
-    public final boolean isSwitchable() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final Object resolveCameraApp(Context context, LoadAppListCoroutine loadAppListCoroutine) {
+    public final Object loadSelectedApp(Context context, Continuation loadAppListCoroutine) {
         return ((DefaultAppsStore) DefaultAppsStore.JSON_CODEC.getInstance(context)).getCameraApp2(loadAppListCoroutine);
     }
 
     @Override
-    public final Boolean readCameraButtonVisible(SwitchStateCoroutine switchStateCoroutine) {
+    public final Boolean readEnabled(Continuation switchStateCoroutine) {
         // Visible defaults to true when nothing is stored. Reading and writing must both use the
         // key "camera button visible".
         return CoroutineUtils.getBoolean((AppPreferences) AppPreferences.JSON_CODEC.getInstance(requireContext()), "camera button visible", true);
@@ -53,25 +55,25 @@ public final class CameraButtonPreference extends SwitchRepository {
     }
 
     @Override
-    public final void persistCameraApp(ApplicationElement applicationElement) {
+    public final void saveApp(ApplicationElement applicationElement) {
         // With no context, the choice is neither saved nor logged.
         Context context = getContext();
         if (context != null) {
             DefaultAppsStore store = (DefaultAppsStore) DefaultAppsStore.JSON_CODEC.getInstance(context);
-            AppLog.debug(store.tag, "setCameraApp() " + applicationElement);
+            Log2.debug(store.tag, "setCameraApp() " + applicationElement);
             store.saveApp(applicationElement, "camera app");
         }
     }
 
     @Override
-    public final void persistVisible(boolean visible) {
+    public final void onSwitchToggled(boolean visible) {
         // Uses requireContext, unlike persistCameraApp, which skips its work when getContext() is
         // null.
         CoroutineUtils.putBoolean((AppPreferences) AppPreferences.JSON_CODEC.getInstance(requireContext()), "camera button visible", visible);
     }
 
     @Override
-    public final boolean isPersistent() {
+    public final boolean isDefault() {
         return true;
     }
 }

@@ -2,9 +2,14 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.toArgb
 
 object Channels {
+    /** Color.Unspecified as a packed value (16). */
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
     /** ARGB int of a packed Compose colour. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
@@ -16,4 +21,22 @@ object Channels {
     /** Packed Compose colour of an ARGB int. */
     @JvmStatic
     fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+    /** A packed colour as a boxed Compose Color object (Java cannot box or unbox Color itself). */
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
+
+    /** The packed value of a boxed Compose Color. */
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    @JvmStatic
+    fun sameValue(color: Long, other: Long): Boolean = color == other
+
+    /** The colour with its alpha replaced. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun colorSpaceOf(color: Long): ColorSpace = Color(color.toULong()).colorSpace
 }

@@ -1,4 +1,5 @@
 // Taps on chosen items by kind. 8: a chosen app on the block screen goes back to the suggestions.
+// 15: a chosen app on the edit-schedule screen is no longer blocked by the schedule.
 package unnamed;
 
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;
@@ -19,6 +20,14 @@ public final class ChosenAppsCallback implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
+        if (kind == 15) {
+            AppBlockScheduleEditFragment editFragment = (AppBlockScheduleEditFragment) owner;
+            editFragment.chosenApps.remove(item);
+            AppBlockScheduleEditFragment.syncBlockedPackages(editFragment);
+            editFragment.refreshAppLists();
+            editFragment.updateSaveEnabled();
+            return Unit.INSTANCE;
+        }
         if (kind != 8) {
             throw new IllegalStateException("No chosen-app action " + kind);
         }

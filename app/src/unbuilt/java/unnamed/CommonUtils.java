@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.content.Context;
 import android.os.Build;
 import android.util.LongSparseArray;
@@ -698,7 +699,7 @@ public abstract class CommonUtils {
             final long keyHash = currentComposer.T;
             final int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             final sd3 localMap = currentComposer.l();
-            final Modifier materialized = Builders.materializeModifier(currentComposer, modifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(currentComposer, modifier);
             hm0.c.getClass();
             currentComposer.Y();
             final boolean inserting = currentComposer.S;
@@ -737,7 +738,7 @@ public abstract class CommonUtils {
             final long rowKeyHash = currentComposer.T;
             final int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             final sd3 rowLocalMap = currentComposer.l();
-            final Modifier rowMaterialized = Builders.materializeModifier(currentComposer, rowModifier);
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(currentComposer, rowModifier);
             currentComposer.Y();
             if (currentComposer.S) {
                 currentComposer.k(factory);
@@ -891,7 +892,7 @@ public abstract class CommonUtils {
             final long keyHash = currentComposer.T;
             final int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             final sd3 localMap = currentComposer.l();
-            final Modifier materialized = Builders.materializeModifier(currentComposer, dx1);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(currentComposer, dx1);
             hm0.c.getClass();
             currentComposer.Y();
             final boolean inserting = currentComposer.S;
@@ -918,7 +919,7 @@ public abstract class CommonUtils {
             final int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             final sd3 rowLocalMap = currentComposer.l();
             final ax2 companion = ax2.g;
-            final Modifier rowMaterialized = Builders.materializeModifier(currentComposer, companion);
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(currentComposer, companion);
             currentComposer.Y();
             if (currentComposer.S) {
                 currentComposer.k(factory);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -25,7 +37,7 @@ import java.util.Locale;
  * hold the values that body captured, so their types depend on kind. Cases 5, 7 and 8 return their
  * own result; every other path returns unit.
  */
-public final class ComposableBlock implements ThreeArgFunction {
+public final class ComposableBlock implements Function3 {
     // Selects which of the composable bodies below this instance runs.
     public final int kind;
 
@@ -42,7 +54,7 @@ public final class ComposableBlock implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.kind;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         Object composerKey = DefaultValues.VALUE;
@@ -72,7 +84,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     break;
                 }
             case 1:
-                OneArgFunction function1 = (OneArgFunction) this.first;
+                Function1 function1 = (Function1) this.first;
                 ItemListStyle listStyle = (ItemListStyle) this.second;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composerScope2 = (Composer) obj2;
@@ -136,12 +148,12 @@ public final class ComposableBlock implements ThreeArgFunction {
                     // Full width, with horizontal padding 16 and bottom padding 8.
                     Modifier paddedModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), f2, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
                     // Children sit 8 apart and are centered vertically.
-                    LayoutPolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, new ErrorUtils(1)), Alignment.Companion.getCenterVertically(), composerScope4, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerScope4, 54);
                     long j = composerScope4.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For a hash of 0x0000000100000002 this
                     // gives 1 ^ 2 = 3.
                     int i4 = (int) (j ^ (j >>> 32));
-                    LocalValues locals = composerScope4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerScope4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerScope4, paddedModifier);
                     // A new layout node is created only while inserting; otherwise the existing
                     // one is reused. It stays open until endGroup(true) after the last button.
@@ -153,12 +165,12 @@ public final class ComposableBlock implements ThreeArgFunction {
                     }
                     // Measure policy, locals and composite key are set before applyUpdates, and
                     // the modifier after it.
-                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composerScope4, policy);
-                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScope4, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerScope4, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScope4, locals);
                     Integer compositeKey = i4;
-                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerScope4, compositeKey);
-                    ComposeStateUtils.applyUpdates(composerScope4);
-                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetModifier(), composerScope4, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerScope4, compositeKey);
+                    NodeUpdater.reconcile(composerScope4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerScope4, materialized);
                     String unhideLabel = StringResources.get(R.string.sid_unhide_app, composerScope4);
                     // Each action is rebuilt whenever the app entry or the handler changes, so a
                     // click never reaches an old pair.
@@ -171,7 +183,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                         remembered2 = new AppMenuAction(appEntry2, actionHandler, 2);
                         composerScope4.updateRememberedValue(remembered2);
                     }
-                    NoArgFunction unhideAction = (NoArgFunction) remembered2;
+                    Function0 unhideAction = (Function0) remembered2;
                     // Both text buttons take weight 1, so they split the free width evenly; the
                     // icon button has no weight.
                     LayoutWeight weight = new LayoutWeight(1.0f, true);
@@ -184,14 +196,14 @@ public final class ComposableBlock implements ThreeArgFunction {
                         remembered3 = new AppMenuAction(appEntry2, actionHandler, 3);
                         composerScope4.updateRememberedValue(remembered3);
                     }
-                    Builders.textButton(openLabel, (NoArgFunction) remembered3, new LayoutWeight(1.0f, true), false, null, null, ((LauncherColors) composerScope4.consume(colorsKey)).buttonText, null, composerScope4, 196608, 152);
+                    Builders.textButton(openLabel, (Function0) remembered3, new LayoutWeight(1.0f, true), false, null, null, ((LauncherColors) composerScope4.consume(colorsKey)).buttonText, null, composerScope4, 196608, 152);
                     boolean changed5 = composerScope4.changed(appEntry2) | composerScope4.changedInstance(actionHandler);
                     Object remembered4 = composerScope4.rememberedValue();
                     if (changed5 || remembered4 == composerKey) {
                         remembered4 = new AppMenuAction(appEntry2, actionHandler, 4);
                         composerScope4.updateRememberedValue(remembered4);
                     }
-                    NoArgFunction moreAction = (NoArgFunction) remembered4;
+                    Function0 moreAction = (Function0) remembered4;
                     Builders.iconButton(R.drawable.ic_baseline_more_vertical, null, moreAction, null, false, 24.0F, 0L, composerScope4, 196656, 88);
                     composerScope4.endNode();
                     break;
@@ -218,8 +230,8 @@ public final class ComposableBlock implements ThreeArgFunction {
                     break;
                 }
             case 5:
-                NoArgFunction valueSource = (NoArgFunction) this.first;
-                OneArgFunction modifierFactory = (OneArgFunction) this.second;
+                Function0 valueSource = (Function0) this.first;
+                Function1 modifierFactory = (Function1) this.second;
                 Modifier modifier2 = (Modifier) obj;
                 Composer composerScope6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
@@ -230,7 +242,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                 if (remembered5 == composerKey) {
                     // The derived state is built once from the first valueSource; later passes
                     // reuse it.
-                    remembered5 = ComposeStateUtils.derivedState(valueSource);
+                    remembered5 = SnapshotStateKt.derivedStateOf(valueSource);
                     composerScope6.updateRememberedValue(remembered5);
                 }
                 StateValue derived = (StateValue) remembered5;
@@ -251,7 +263,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     composerScope6.updateRememberedValue(remembered7);
                 }
                 // The effect is keyed by unit, so recomposition alone does not restart it.
-                Effects.launched((TwoArgFunction) remembered7, composerScope6, unit);
+                Effects.launched((Function2) remembered7, composerScope6, unit);
                 AnimationProgress progress = animated.state;
                 boolean changed6 = composerScope6.changed(progress);
                 Object remembered8 = composerScope6.rememberedValue();
@@ -261,7 +273,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     remembered8 = new ValueProvider(progress, 0);
                     composerScope6.updateRememberedValue(remembered8);
                 }
-                Modifier result = (Modifier) modifierFactory.invoke((NoArgFunction) remembered8);
+                Modifier result = (Modifier) modifierFactory.invoke((Function0) remembered8);
                 composerScope6.endReplaceGroup();
                 return result;
             case 6:
@@ -303,7 +315,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                 spannable.setSpan(new CustomTypefaceSpan(typeface, 1), intValue6, intValue7, 33);
                 break;
             case 7:
-                FourArgFunction measureBlock = (FourArgFunction) this.first;
+                Function4 measureBlock = (Function4) this.first;
                 AnimatedLayoutState layoutState = (AnimatedLayoutState) this.second;
                 // Passes the three layout arguments on, with the current value of the layout state
                 // as the fourth.
@@ -326,13 +338,13 @@ public final class ComposableBlock implements ThreeArgFunction {
                 Object remembered10 = composerScope7.rememberedValue();
                 if (remembered10 == composerKey) {
                     // Pending interaction state starts as null and survives recomposition.
-                    remembered10 = ComposeStateUtils.mutableState(null);
+                    remembered10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composerScope7.updateRememberedValue(remembered10);
                 }
-                MutableStateValue pendingState = (MutableStateValue) remembered10;
+                MutableState pendingState = (MutableState) remembered10;
                 // Callbacks go through an updated-value holder, so the handler sees the latest
                 // ones.
-                MutableStateValue updatedCallbacks = ComposeStateUtils.rememberUpdated(callbacks, composerScope7);
+                State updatedCallbacks = SnapshotStateKt.rememberUpdatedState(callbacks, composerScope7, 0);
                 boolean changed8 = composerScope7.changed(key);
                 Object remembered11 = composerScope7.rememberedValue();
                 if (changed8 || remembered11 == composerKey) {
@@ -340,7 +352,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     composerScope7.updateRememberedValue(remembered11);
                 }
                 // The disposable effect is keyed by key and is set up again when key changes.
-                Effects.disposable(key, (OneArgFunction) remembered11, composerScope7);
+                Effects.disposable(key, (Function1) remembered11, composerScope7);
                 // The pointer handler is rebuilt when the scope, the key or the callback holder
                 // changes.
                 boolean h2 = composerScope7.changedInstance(scope) | composerScope7.changed(key) | composerScope7.changed(updatedCallbacks);
@@ -364,10 +376,10 @@ public final class ComposableBlock implements ThreeArgFunction {
                     composerScope8.skipToGroupEnd();
                     break;
                 } else {
-                    LayoutPolicy policy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, new ErrorUtils(1)), Alignment.Companion.getCenterVertically(), composerScope8, 54);
+                    MeasurePolicy policy2 = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerScope8, 54);
                     long j3 = composerScope8.getCompositeKeyHashCode();
                     int i7 = (int) (j3 ^ (j3 >>> 32));
-                    LocalValues locals2 = composerScope8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composerScope8.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composerScope8, modifier);
                     composerScope8.startNode();
                     if (composerScope8.getInserting()) {
@@ -375,12 +387,12 @@ public final class ComposableBlock implements ThreeArgFunction {
                     } else {
                         composerScope8.useNode();
                     }
-                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composerScope8, policy2);
-                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScope8, locals2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerScope8, policy2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScope8, locals2);
                     Integer compositeKey2 = i7;
-                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerScope8, compositeKey2);
-                    ComposeStateUtils.applyUpdates(composerScope8);
-                    ComposeStateUtils.update(ComposeUiNode.Companion.getSetModifier(), composerScope8, materialized2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerScope8, compositeKey2);
+                    NodeUpdater.reconcile(composerScope8);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerScope8, materialized2);
                     // The arrow and no-arrow paths use distinct replace-group keys so one is never
                     // matched against the other. A FLAT trend shows no arrow, and trendArrow gets
                     // true only for DOWN.
@@ -400,7 +412,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     composerScope8.endNode();
                     period.getClass();
                     // Baseline ordinal 0 picks a message by period ordinal 0, 1 or 2, and ordinal
-                    // 1 selects since-installed. Any other value reaches Unreachable.raise.
+                    // 1 selects since-installed. Any other value reaches ErrorUtils.unreachable.
                     // Reordering either enum changes the text shown.
                     int ordinal = trend.baseline.ordinal();
                     if (ordinal == 0) {
@@ -412,13 +424,13 @@ public final class ComposableBlock implements ThreeArgFunction {
                         } else if (ordinal2 == 2) {
                             i3 = R.string.sid_screen_time_stats_trend_since_last_month;
                         } else {
-                            Unreachable.raise();
+                            ErrorUtils.unreachable();
                             return null;
                         }
                     } else if (ordinal == 1) {
                         i3 = R.string.sid_screen_time_stats_trend_since_installed;
                     } else {
-                        Unreachable.raise();
+                        ErrorUtils.unreachable();
                         return null;
                     }
                     // Secondary text drawn at 0.6 alpha of the theme text color.
@@ -426,8 +438,8 @@ public final class ComposableBlock implements ThreeArgFunction {
                     break;
                 }
             default:
-                OneArgFunction onPeriodSelected = (OneArgFunction) this.first;
-                MutableStateValue menuState = (MutableStateValue) this.second;
+                Function1 onPeriodSelected = (Function1) this.first;
+                MutableState menuState = (MutableState) this.second;
                 ContentScope contentScope3 = (ContentScope) obj;
                 Composer composerScope9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
@@ -439,14 +451,14 @@ public final class ComposableBlock implements ThreeArgFunction {
                     // One menu item per entry, in ENTRIES order. Each action is rebuilt when the
                     // callback or the entry's ordinal changes.
                     for (StatsPeriod entry : (Iterable<StatsPeriod>) StatsPeriod.ENTRIES) {
-                        ComposableLambdaRef label = ComposeHelpers.composableLambda(-1517138343, new PeriodLabel(entry, 4), composerScope9);
+                        ComposableLambda label = ComposableLambdas.composableLambda(-1517138343, new PeriodLabel(entry, 4), composerScope9);
                         boolean changed9 = composerScope9.changed(onPeriodSelected) | composerScope9.changed(entry.ordinal());
                         Object remembered13 = composerScope9.rememberedValue();
                         if (changed9 || remembered13 == composerKey) {
                             remembered13 = new PeriodSelectAction(onPeriodSelected, entry, menuState, 12);
                             composerScope9.updateRememberedValue(remembered13);
                         }
-                        Menus.menuItem(label, (NoArgFunction) remembered13, null, false, null, null, composerScope9, 6);
+                        Menus.menuItem(label, (Function0) remembered13, null, false, null, null, composerScope9, 6);
                     }
                     break;
                 }

@@ -32,8 +32,4 @@ object ComposeAnimations {
             label = "DpAnimation",
             finishedListener = finishedListener,
         )
-
-    /** The packed value of a boxed Compose Color (Java cannot call Color's own getter). */
-    @JvmStatic
-    fun colorValue(color: Any?): Long = (color as Color).value.toLong()
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -14,7 +19,7 @@ import com.obvadex.minimalistlauncher.R;
 import java.util.List;
 
 // One class serves several composable lambdas; the tag selects which body runs.
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Function2 {
     /**
      * Every tag from 0 to 14 has its own case; any other value runs the default case, which
      * expects PageController, PageContent and ComposableBlock fields.
@@ -85,7 +90,7 @@ public final class ComposeLambda implements TwoArgFunction {
         // The remembered-value sentinel: a slot holding it has never been written, so a new value
         // must be created and stored.
         Object empty = DefaultValues.VALUE;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyStateHolder emptyModifier = EmptyStateHolder.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object content = this.content;
@@ -115,7 +120,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     // Folds the 64-bit key hash into 32 bits by XORing its halves;
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int key = (int) (keyHash ^ keyHash >>> 32);
-                    LocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     StateHolder materialized = ComposeUtils.materialize(composer, withCallback);
                     UiNode.COMPANION.getClass();
                     // A node is created only while inserting; on later passes the existing node is
@@ -171,14 +176,14 @@ public final class ComposeLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                final TaskScope taskScope = (TaskScope) state;
+                final CoroutineScope taskScope = (CoroutineScope) state;
                 final AnchorState anchorState = (AnchorState) scope;
                 final DragSettings settings = (DragSettings) content;
                 final float delta = (Float) p1;
                 final PackedSize velocity = (PackedSize) p2;
                 // Drag updates are not applied here: the work is launched in taskScope, and this
                 // returns before it runs.
-                ComposeUtils.launch(taskScope, null, new DragUpdateTask(anchorState, delta, velocity, settings, null, 0), 3);
+                Builders.launch(taskScope, null, new DragUpdateTask(anchorState, delta, velocity, settings, null, 0), 3);
                 return unit;
             }
             case 3: {
@@ -236,7 +241,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final long keyHash = composer.getCompositeKeyHashCode();
                     final int key = (int) (keyHash ^ keyHash >>> 32);
-                    final LocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final StateHolder materialized = ComposeUtils.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startNode();
@@ -253,7 +258,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Dividers.divider(0, composer);
-                    DurationFormatter.title(TextLookup.string(R.string.sid_screen_time_stats_recommended_actions, composer), null, composer, 0, 2);
+                    DurationFormatter.title(StringResources.get(R.string.sid_screen_time_stats_recommended_actions, composer), null, composer, 0, 2);
                     // A null list shows none of the three blocks; a non-empty list shows the
                     // header content and an empty list shows the empty content.
                     Outline2.animatedVisibility(list != null && !list.isEmpty(), null, ComposeUtils.nonEmptyContent, composer, 384, 2);
@@ -261,7 +266,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     // Walks every known action, not just the listed ones, so each item stays
                     // composed and only its visibility changes when the list does.
                     for (final RecommendedAction action : (Iterable<RecommendedAction>) RecommendedAction.ALL) {
-                        Outline2.animatedVisibility(list != null && list.contains(action), null, LifecycleScopes.composableLambda(1170796328, new ActionItemLambda(22, action, callback), composer), composer, 384, 2);
+                        Outline2.animatedVisibility(list != null && list.contains(action), null, ComposableLambdas.composableLambda(1170796328, new ActionItemLambda(22, action, callback), composer), composer, 384, 2);
                     }
                     composer.endReplaceGroup();
                     Outline2.animatedVisibility(list != null && list.isEmpty(), Sizing.fill(emptyModifier, 1.0f), ComposeUtils.emptyContent, composer, 432, 0);
@@ -307,7 +312,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final long keyHash = composer.getCompositeKeyHashCode();
                     final int key = (int) (keyHash ^ keyHash >>> 32);
-                    final LocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final StateHolder materialized = ComposeUtils.materialize(composer, emptyModifier);
                     UiNode.COMPANION.getClass();
                     composer.startNode();
@@ -393,14 +398,14 @@ public final class ComposeLambda implements TwoArgFunction {
                     }
                     // Both effects are keyed on pageKey and are launched before the page content
                     // renders.
-                    ComposeEffects.launchEffect((TwoArgFunction) firstEffect, composer, pageKey);
+                    ComposeEffects.launchEffect((Function2) firstEffect, composer, pageKey);
                     final boolean secondChanged = composer.changed(controller);
                     Object secondEffect = composer.rememberedValue();
                     if (secondChanged || secondEffect == empty) {
                         secondEffect = new PageEffect(controller, null, 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    ComposeEffects.launchEffect((TwoArgFunction) secondEffect, composer, pageKey);
+                    ComposeEffects.launchEffect((Function2) secondEffect, composer, pageKey);
                     pageContent.render(pageKey, body, composer, 0);
                 }
                 else {

@@ -146,7 +146,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                 // found, the failure is logged and no dialog opens.
                 List list3 = (List) ((AppsViewModel) dialogFactoryBase.viewModel).installedApps.getValue();
                 if (list3 == null) {
-                    list3 = EmptyLists.EMPTY;
+                    list3 = Collections.EMPTY_LIST;
                 }
                 Iterator it2 = list3.iterator();
                 Object originalApp;

@@ -105,7 +105,7 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
         CreationExtras extras = CoroutineUtils.creationExtras(activity, store, factory);
         NetworkDispatcher provider = new NetworkDispatcher(store, factory, extras);
         KClass kClass = ReflectionFactory.kotlinClassOf(PrecisionModeViewModel.class);
-        String key = kClass.getCanonicalName();
+        String key = kClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key can be built. That case is
         // logged and setup stops before any view is bound.
         if (key != null) {
@@ -119,7 +119,7 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
             CreationExtras extras2 = CoroutineUtils.creationExtras(activity2, store2, factory2);
             NetworkDispatcher provider2 = new NetworkDispatcher(store2, factory2, extras2);
             KClass kClass2 = ReflectionFactory.kotlinClassOf(SubscriptionViewModel.class);
-            String key2 = kClass2.getCanonicalName();
+            String key2 = kClass2.getQualifiedName();
             if (key2 != null) {
                 SubscriptionViewModel subscription = (SubscriptionViewModel) provider2.obtainCachedInstance(kClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key2));
                 // Combines billing state and blocking state. The result is kept so that onPause

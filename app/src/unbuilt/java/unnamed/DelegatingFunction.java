@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class DelegatingFunction implements ss1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingFunction implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean flag;
-    public final ts1 function;
+    public final Function function;
 
     /**
      * The flags argument is not stored.
      */
-    public DelegatingFunction(Object object, boolean bl, ts1 function, int flags, int n) {
+    public DelegatingFunction(Object object, boolean bl, Function function, int flags, int n) {
         this.variant = n;
         this.target = object;
         this.flag = bl;
@@ -17,19 +24,19 @@ public final class DelegatingFunction implements ss1 {
     }
 
     @Override
-    public final Object h(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int n = this.variant;
-        g15 unit = g15.a;
-        ts1 function = this.function;
+        Unit unit = Unit.INSTANCE;
+        Function function = this.function;
         boolean bl = this.flag;
         Object target = this.target;
         switch (n) {
             default: {
-                h92.u((wz1) target, bl, (cs1) function, (rt1) object, z23.w(1));
+                h92.u((wz1) target, bl, (Function0) function, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 0: {
-                ComposeUtils.switchContent((q35) target, bl, (es1) function, (rt1) object, z23.w(1));
+                ComposeUtils.switchContent((q35) target, bl, (es1) function, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return unit;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
@@ -10,26 +12,26 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
  * label.
  */
 public final class DialerSwitch extends SwitchRepository {
-    public final String tag = ClassNameHelper.getSimpleName(jr3.a(DialerSwitch.class));
+    public final String tag = ClassNameHelper.getSimpleName(ReflectionFactory.toKClass(DialerSwitch.class));
 
     @Override
-    public String getCategory() {
+    public String getIntentAction() {
         String key = AppLookup.key;
         return AppLookup.category;
     }
 
     @Override
-    public String getTag() {
+    public String logTag() {
         return this.tag;
     }
 
     @Override
-    public boolean isConfigurable() {
+    public boolean isEnabled() {
         return true;
     }
 
     @Override
-    public boolean isPinnable() {
+    public boolean isDefault() {
         return true;
     }
 
@@ -39,13 +41,13 @@ public final class DialerSwitch extends SwitchRepository {
     }
 
     @Override
-    public String getLabel() {
+    public String getSwitchLabel() {
         String string = getString(R.string.sid_icon_visible_switch_label);
         return string;
     }
 
     @Override
-    public Object resolveItem(Context context, LoadAppListCoroutine loadAppListCoroutine) {
+    public Object loadSelectedApp(Context context, Continuation loadAppListCoroutine) {
         return DefaultAppsStore.JSON_CODEC.getInstance(context).getDialerApp2(loadAppListCoroutine);
     }
 
@@ -54,12 +56,12 @@ public final class DialerSwitch extends SwitchRepository {
      * throwing.
      */
     @Override
-    public void setDialerApp2(ApplicationElement applicationElement) {
+    public void saveApp(ApplicationElement applicationElement) {
         Context context = getContext();
         if (context != null) {
             DefaultAppsStore instance = DefaultAppsStore.JSON_CODEC.getInstance(context);
-            AppLogger logger = Logging.logger;
-            AppLogger.log(instance.tag, "setDialerApp() " + applicationElement);
+            Logger2 logger = LoggerHolder.logger;
+            Logger2.log(instance.tag, "setDialerApp() " + applicationElement);
             instance.saveApp(applicationElement, "dialer app");
         }
     }
@@ -69,7 +71,7 @@ public final class DialerSwitch extends SwitchRepository {
      * false is stored. requireContext throws if detached, unlike setDialerApp2.
      */
     @Override
-    public Boolean isPhoneButtonVisible(SwitchStateCoroutine switchStateCoroutine) {
+    public Boolean readEnabled(Continuation switchStateCoroutine) {
         AppPreferences appPreferences = AppPreferences.defaultCache.getInstance(requireContext());
         return CoroutineUtils.getBoolean(appPreferences, "phone button visible", true);
     }
@@ -78,7 +80,7 @@ public final class DialerSwitch extends SwitchRepository {
      * Writes the same key that isPhoneButtonVisible reads.
      */
     @Override
-    public void setPhoneButtonVisible(boolean z) {
+    public void onSwitchToggled(boolean z) {
         AppPreferences appPreferences = AppPreferences.defaultCache.getInstance(requireContext());
         CoroutineUtils.putBoolean(appPreferences, "phone button visible", z);
     }

@@ -88,9 +88,32 @@ public final class DialogBuilder {
         return this;
     }
 
+    /** A list of rows of which one is checked; a tap checks the row and tells the listener (which usually dismisses). */
+    public DialogBuilder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+        params.choiceItems = items;
+        params.checkedItem = checkedItem;
+        params.choiceListener = listener;
+        return this;
+    }
+
     public ConfirmDialog create() {
         ConfirmDialog dialog = new ConfirmDialog(context);
         DialogParams p = params;
+        if (p.choiceItems != null && p.view == null && p.customView == null) {
+            android.widget.ListView list = new android.widget.ListView(context);
+            list.setChoiceMode(android.widget.ListView.CHOICE_MODE_SINGLE);
+            list.setAdapter(new android.widget.ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, p.choiceItems));
+            if (p.checkedItem >= 0) {
+                list.setItemChecked(p.checkedItem, true);
+            }
+            DialogInterface.OnClickListener choiceListener = p.choiceListener;
+            list.setOnItemClickListener((parent, row, position, id) -> {
+                if (choiceListener != null) {
+                    choiceListener.onClick(dialog, position);
+                }
+            });
+            p.view = list;
+        }
         if (p.customTitle != null) {
             dialog.setCustomTitle(p.customTitle);
         } else if (p.title != null) {

@@ -76,7 +76,7 @@ public final class DialogButtons extends QuestionDialog {
     }
 
     @Override // unnamed.QuestionDialog
-    public final void bindNegativeButton(Button button, DialogHolder holder) {
+    public final void bindNegativeButton(Button button, ConfirmDialog holder) {
         int i = this.kind;
         Object obj = this.data;
         switch (i) {
@@ -102,7 +102,7 @@ public final class DialogButtons extends QuestionDialog {
     }
 
     @Override // unnamed.QuestionDialog
-    public final void bindPositiveButton(Button button, DialogHolder holder) {
+    public final void bindPositiveButton(Button button, ConfirmDialog holder) {
         int i = this.kind;
         Object obj = this.data;
         switch (i) {

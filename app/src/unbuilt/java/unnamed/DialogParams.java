@@ -14,4 +14,8 @@ public class DialogParams {
     public DialogInterface.OnClickListener positiveListener;
     public CharSequence negativeText;
     public DialogInterface.OnClickListener negativeListener;
+    /** Single-choice rows (DialogBuilder.setSingleChoiceItems): the texts, the checked row and the listener told of a tap. */
+    public CharSequence[] choiceItems;
+    public int checkedItem = -1;
+    public DialogInterface.OnClickListener choiceListener;
 }

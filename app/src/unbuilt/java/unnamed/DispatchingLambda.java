@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.RectF;
 import android.os.BaseBundle;
@@ -338,14 +339,14 @@ public final class DispatchingLambda implements Function2 {
             }
             case 9: {
                 final Composer composer = (Composer) this.owner;
-                final UiModifier accumulated = (UiModifier) first;
-                UiModifier element = (UiModifierElement) second;
+                final Modifier accumulated = (Modifier) first;
+                Modifier element = (UiModifierElement) second;
                 // A CompositeModifier is built with this composer before joining, so the chain
                 // holds only resolved modifiers.
                 if (element instanceof CompositeModifier) {
                     final Function3 factory = ((CompositeModifier) element).factory;
                     CacheLookup.runTracked(3, factory);
-                    element = Builders.resolve(composer, (UiModifier) factory.invoke(ModifierDefaults.EMPTY, composer, 0));
+                    element = Builders.resolve(composer, (Modifier) factory.invoke(ModifierDefaults.EMPTY, composer, 0));
                 }
                 // accumulated goes first, so folding keeps the elements in their original order.
                 return accumulated.then(element);
@@ -553,7 +554,7 @@ public final class DispatchingLambda implements Function2 {
                 // Applies the same rule as case 0 to the low two bits of changed.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : matched, changed & 1)) {
                     final IconPainter painterResource = PainterHelper.painterResource(R.drawable.ic_arrow_expand_v2, composer);
-                    final UiModifier empty = ModifierDefaults.EMPTY;
+                    final Modifier empty = ModifierDefaults.EMPTY;
                     final float layerValue = ((Number) floatState.getValue()).floatValue();
                     // A layer value of 0 skips graphicsLayer and draws with the plain modifier.
                     IconDrawing.drawIcon(painterResource, null,

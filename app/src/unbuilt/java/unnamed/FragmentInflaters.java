@@ -4,8 +4,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import kotlin.jvm.functions.Function3;
-
 public final class FragmentInflaters {
     private FragmentInflaters() {
     }
@@ -13,7 +11,7 @@ public final class FragmentInflaters {
     /** DefaultLauncherBinding.inflate(LayoutInflater, ViewGroup, boolean). */
     public static final Inflater DEFAULT_LAUNCHER = new Inflater();
 
-    public static final class Inflater implements TriFunction, Function3<Object, Object, Object, Object> {
+    public static final class Inflater implements TriFunction {
         @Override
         public Object invoke(Object inflater, Object parent, Object attachToParent) {
             return DefaultLauncherBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvadex.minimalistlauncher.ui.MainActivity;
@@ -150,7 +151,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
             binding2.getClass();
             ((HomeFragmentBinding) binding2).recyclerView.setHasFixedSize(false);
             AppListDragCallback dragCallback = new AppListDragCallback(this);
-            DragTouchHelper touchHelper = new DragTouchHelper(dragCallback);
+            ItemTouchHelper touchHelper = new ItemTouchHelper(dragCallback);
             Binding binding3 = this.binding;
             binding3.getClass();
             // Attached before the adapter is set; the adapter also receives this helper.

@@ -31,6 +31,9 @@ class InAppTimeReminderViewModel(@JvmField val application: Application) :
     @JvmField
     val repository = InAppTimeReminderRepository()
 
+    /** The analytics SDK the blocking screens report to; set by the screen that owns it. */
+    lateinit var mixpanel: Filter
+
     @JvmField val activeState = MutableLiveData<Boolean>()
     @JvmField val blockedState = MutableLiveData(false)
     @JvmField val cooldownState = MutableLiveData<List<AppBlockScheduleElement>>(emptyList())

@@ -16,11 +16,11 @@ suspend fun loadInstalledApps(application: MonochromeSettingsViewModel) {
     application.installedApps = apps
 
     // onEach clears userHandle on the stored app objects themselves. If two apps share a package
-    // name, associate keeps the later label.
+    // name, associateTo keeps the later label.
     application.packageToAppNameMap = application.installedApps.onEach { app ->
         app.userHandle = null
-    }.associate { app ->
-        app.packageName to app.getLabel(application.labelContext)
+    }.associateTo(LinkedHashMap()) { app ->
+        app.packageName to app.getLabel(ctx)
     }
 
     val isMonochromeModeActive = MonochromeSettingsRepository.holder.getInstance(ctx).preferences().getBoolean(

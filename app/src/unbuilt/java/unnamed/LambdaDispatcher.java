@@ -26,6 +26,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Callback class that serves many lambdas. The kind picks the branch, and captured is cast to
@@ -59,7 +60,7 @@ public final class LambdaDispatcher implements Callback {
             case 1: {
                 FloatingReminderView floatingReminderView = (FloatingReminderView) target;
                 boolean visible = (Boolean) obj;
-                TaskScope scope = floatingReminderView.scope;
+                CoroutineScope scope = floatingReminderView.scope;
                 // With no scope, the visibility change is dropped.
                 if (scope != null) {
                     Builders.launch(scope, IoDispatcher.io, new ValueTaskCoroutine(floatingReminderView, visible, null, 2), 2);

@@ -22,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.core.util.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Callback whose behaviour is picked by switchId. capture1 and capture2 hold the captured
@@ -230,7 +232,7 @@ public final class LambdaDispatcher2 implements Callback {
             case 13:
                 {
                     Callback callback = (Callback) this.capture1;
-                    BooleanState state = (BooleanState) this.capture2;
+                    MutableState state = (MutableState) this.capture2;
                     String raw = (String) input;
                     raw.getClass();
                     // Normalize the typed text to at most six hex digits and report it once it is a full color
@@ -655,8 +657,8 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 20:
                 {
-                    AnimatedSlot from = (BooleanState) this.capture1;
-                    AnimatedSlot to = (BooleanState) this.capture2;
+                    AnimatedSlot from = (MutableState) this.capture1;
+                    AnimatedSlot to = (MutableState) this.capture2;
                     // Turn the drag offset into an angle and a clamped distance, giving a hue/saturation color and a new offset
                     long delta = PackedSize.subtract(((PackedSize) input).packed, ((PackedSize) from.getValue()).packed);
                     int deltaLow = (int) (delta & 0xffffffffL);

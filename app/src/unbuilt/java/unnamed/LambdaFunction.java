@@ -8,6 +8,7 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderSe
 import java.util.Map;
 import android.content.Intent;
 import kotlin.Unit;
+import androidx.core.util.Pair;
 
 /**
  * Each kind selects one fixed body. Every case casts arg first, so a wrong argument type throws

@@ -638,7 +638,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
 
                     // The observer is told about the state only once the registry is at least
                     // INITIALIZED; otherwise the whole scope is cancelled.
-                    if (((LifecycleRegistry) lifecycleRegistry).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (((LifecycleRegistry) lifecycleRegistry).getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycleRegistry.onStateChanged(lifecycleHolder);
                     } else {
                         Jobs.cancel(coroutineScope3.getCoroutineContext(), null);

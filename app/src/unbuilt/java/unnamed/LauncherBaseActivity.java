@@ -153,7 +153,7 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
         // The bundle is null on a fresh start and non-null when the activity is recreated.
         this.restorer.restore(bundle);
 
-        String token = MixpanelConfig.TOKEN;
+        String token = MixpanelConstants.token;
         MixpanelEvents.getMixpanelInstance(
                 this,
                 LifecycleOwnerKt.getLifecycleScope(this),
@@ -244,7 +244,7 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
         // Undoes the listener added in onCreate.
         companion.removeListener(this, this);
         ((LauncherPreferences) LauncherPreferences.SINGLETON_HOLDER.getInstance(this)).getPrefs().unregisterOnSharedPreferenceChangeListener(this);
-        getMixpanel().release();
+        getMixpanel().flush();
     }
 
     @Override

@@ -1,8 +1,20 @@
 @file:OptIn(InternalComposeApi::class)
+// The copies of Compose internals below (node and coordinator helpers) reach Compose's internal API.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.Owner
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.DelegatableNode
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.mutableStateOf
@@ -229,7 +241,7 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun requestAutofillForNode(node: DelegatableNodeRef) {
+    fun requestAutofillForNode(node: DelegatableNode) {
         val layoutNode = getNodeCoordinator(node)
         // Detached nodes, hosts without autofill, and nodes not tracked in the registry end here
         // without a request and without throwing.
@@ -241,7 +253,7 @@ object LauncherComposeUtils {
                     val rect: Rect = autofillManager2.tempRect
                     val registry = autofillManager2.boundsRegistry
                     val nodeId = layoutNode.nodeId
-                    val trackedNode = registry.nodesById.lookup(nodeId) as LayoutNodeImpl?
+                    val trackedNode = registry.nodesById.lookup(nodeId) as LayoutNode?
                     if (trackedNode != null && trackedNode.trackState != -4) {
                         val buffer = registry.boundsBuffer
                         val index = registry.indexOf(trackedNode)
@@ -263,11 +275,11 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun getCoordinatesForNode(node: DelegatableNodeRef, kind: Int): LayoutCoordinator {
-        val coordinator = (node as ModifierNodeImpl).selfNode.coordinator!!
+    fun getCoordinatesForNode(node: DelegatableNode, kind: Int): NodeCoordinator {
+        val coordinator = (node as Modifier.Node).node.coordinator!!
         // Only a node that is its coordinator's tail and asks for a layout kind gets the wrapped
         // inner coordinator. Every other case gets the coordinator itself.
-        if (coordinator.tailNode() !== node || !NodeKindCheck.includesLayout(kind)) {
+        if (coordinator.tail !== node || !NodeKindCheck.includesLayout(kind)) {
             return coordinator
         }
         val wrapped = coordinator.wrapped!!
@@ -275,27 +287,27 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun requireLayoutCoordinates(node: DelegatableNodeRef): LayoutCoordinator {
-        if (!(node as ModifierNodeImpl).selfNode.isAttached) {
+    fun requireLayoutCoordinates(node: DelegatableNode): NodeCoordinator {
+        if (!(node as Modifier.Node).node.isAttached) {
             InternalChecks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
         }
         // Kind 2 is the same kind bit that findDelegatingAncestor tests on kindSet.
         val coordinator = getCoordinatesForNode(node, 2)
-        if (!coordinator.tailNode().isAttached) {
+        if (!coordinator.tail.isAttached) {
             InternalChecks.illegalState("LayoutCoordinates is not attached.")
         }
         return coordinator
     }
 
     @JvmStatic
-    fun getNodeCoordinator(node: DelegatableNodeRef): LayoutNodeImpl {
-        val coordinator = (node as ModifierNodeImpl).selfNode.coordinator
+    fun getNodeCoordinator(node: DelegatableNode): LayoutNode {
+        val coordinator = (node as Modifier.Node).node.coordinator
             ?: throw ExceptionFactory.stateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
         return coordinator.layoutNode
     }
 
     @JvmStatic
-    fun requireOwner(node: DelegatableNodeRef): NodeOwner {
+    fun requireOwner(node: DelegatableNode): Owner {
         val owner = getNodeCoordinator(node).owner ?: throw ExceptionFactory.stateException("This node does not have an owner.")
         return owner
     }
@@ -387,7 +399,7 @@ object LauncherComposeUtils {
                 scopeSlot = ComposeEffects.rememberScope(ContextDefaults.EMPTY_CONTEXT, composer)
                 composer.updateRememberedValue(scopeSlot)
             }
-            val scope = scopeSlot as TaskScope
+            val scope = scopeSlot as CoroutineScope
             var animatorSlot: Any? = composer.rememberedValue()
             if (animatorSlot === empty) {
                 animatorSlot = ScopedAnimator(scope)
@@ -464,7 +476,7 @@ object LauncherComposeUtils {
                 composer.updateRememberedValue(effectSlot)
             }
             val effectHolder = effectSlot as EffectHolder
-            val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, CommonHelper(1)), Alignment.Start, composer, 6)
+            val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangements.spacedBy(8.0f), Alignment.Start, composer, 6)
             val keyHash = composer.compositeKeyHashCode
             // Folds the 64-bit key hash into an int by xoring its halves; for example
             // 0x0000000100000002 gives 3.
@@ -510,7 +522,7 @@ object LauncherComposeUtils {
             }
             PickerParts.saturationPanel(alignedPicker, animator, false, onPick, onDragStart, dragEndSlot as ValueFactory, composer, 0)
             val verticalCenter = Alignment.CenterVertically
-            val rowArrangement = SpacedArrangement(8.0f, CommonHelper(1))
+            val rowArrangement = SpacedArrangements.spacedBy(8.0f)
             val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
             val rowPolicy = RowPolicies.rowPolicy(rowArrangement, verticalCenter, composer, 54)
             val rowKeyHash = composer.compositeKeyHashCode
@@ -698,10 +710,10 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun createCoroutineScope(context: TaskContext): ScopeImpl {
+    fun createCoroutineScope(context: CoroutineContext): CoroutineScope {
         // A job is added only when the context has none, so cancelScopeJob can always find one on
         // scopes built here.
-        return ScopeImpl(if (context.get(UiConstants.JOB_KEY) == null) context.plus(JobImpl(null)) else context)
+        return CoroutineScope(if (context.get(Job) == null) context.plus(Job(null)) else context)
     }
 
     @JvmStatic
@@ -869,8 +881,8 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun collectDescendants(vector: NodeVector, node: ModifierNodeImpl) {
-        val children = getNodeCoordinator(node).childVector()
+    fun collectDescendants(vector: MutableVector<Modifier.Node>, node: Modifier.Node) {
+        val children = getNodeCoordinator(node)._children
         var i = children.size - 1
         val content = children.content
         // With no children, i is -1 and nothing is added. The guard also keeps reads inside the
@@ -878,7 +890,7 @@ object LauncherComposeUtils {
         if (i < content.size) {
             // Pushed in reverse so that the first child is taken first.
             while (i >= 0) {
-                vector.add((content[i] as LayoutNodeImpl).nodeChain.headNode as ModifierNodeImpl)
+                vector.add((content[i] as LayoutNode).nodes.head as Modifier.Node)
                 i--
             }
         }
@@ -952,9 +964,9 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun lastChildNode(vector: NodeVector?): ModifierNodeImpl? {
+    fun lastChildNode(vector: MutableVector<Modifier.Node>?): Modifier.Node? {
         // A null or empty vector gives null; otherwise the last item is returned.
-        return if (vector == null || vector.size == 0) null else vector.itemAt(vector.size - 1) as ModifierNodeImpl?
+        return if (vector == null || vector.size == 0) null else vector.get(vector.size - 1) as Modifier.Node?
     }
 
     @JvmStatic
@@ -968,26 +980,26 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun findDelegatingAncestor(node: ModifierNodeImpl): LayoutModifierNodeRef? {
+    fun findDelegatingAncestor(node: Modifier.Node): LayoutModifierNode? {
         // Only nodes with kind bit 2 are searched. The node itself is returned if it already is a
-        // LayoutModifierNodeRef; otherwise its delegates are walked, and null means none was
+        // LayoutModifierNode; otherwise its delegates are walked, and null means none was
         // found.
         if ((node.kindSet and 2) != 0) {
-            if (node is LayoutModifierNodeRef) {
+            if (node is LayoutModifierNode) {
                 return node
             }
             if (node is DelegatingNode) {
-                var current: ModifierNodeImpl? = node.delegateNode
+                var current: Modifier.Node? = node.delegate
                 while (current != null) {
-                    if (current is LayoutModifierNodeRef) {
+                    if (current is LayoutModifierNode) {
                         return current
                     }
                     // Nested delegating nodes are entered only if they also carry bit 2; any other
                     // delegate is left for its childNode.
                     if (current is DelegatingNode && (current.kindSet and 2) != 0) {
-                        current = current.delegateNode
+                        current = current.delegate
                     } else {
-                        current = current.childNode
+                        current = current.child
                     }
                 }
             }
@@ -996,8 +1008,8 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun cancelScopeJob(scope: TaskScope, e: ModifierNodeDetachedCancellationException) {
-        val job = scope.context().get(UiConstants.JOB_KEY) as JobHandle?
+    fun cancelScopeJob(scope: CoroutineScope, e: ModifierNodeDetachedCancellationException) {
+        val job = scope.coroutineContext.get(Job) as Job?
         if (job != null) {
             job.cancel(e)
         } else {
@@ -1112,11 +1124,11 @@ object LauncherComposeUtils {
         val lookahead = isLookaheadRoot(root)
         val list = root.childList()
         val childList = list as ChildList<*>
-        val vector = childList.vector as NodeVector
+        val vector = childList.vector as MutableVector<Modifier.Node>
         val list1 = ArrayList<Any?>(vector.size)
         val count = vector.size
         for (i in 0 until count) {
-            val child = childList[i] as LayoutNodeImpl
+            val child = childList[i] as LayoutNode
             // Whether the lookahead or the measuring child is taken depends on the root's state,
             // which is read once for all children.
             list1.add(if (lookahead) child.lookaheadChild() else child.measureChild())
@@ -1174,13 +1186,13 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun isScopeActive(scope: TaskScope): Boolean {
-        val job = scope.context().get(UiConstants.JOB_KEY) as JobHandle?
-        return job?.isActive() ?: true
+    fun isScopeActive(scope: CoroutineScope): Boolean {
+        val job = scope.coroutineContext.get(Job) as Job?
+        return job?.isActive ?: true
     }
 
     @JvmStatic
-    fun isLookaheadRoot(node: LayoutNodeImpl): Boolean {
+    fun isLookaheadRoot(node: LayoutNode): Boolean {
         // Ordinals 0 to 3 answer directly. Ordinal 4, the idle state named in the error, takes the
         // answer from its parent, and an idle node with no parent is reported as an error.
         return when (node.layoutDelegate.layoutState.ordinal) {
@@ -1189,7 +1201,7 @@ object LauncherComposeUtils {
             2 -> false
             3 -> true
             4 -> {
-                val parent = node.parentNode()
+                val parent = node.parent
                 if (parent != null) {
                     isLookaheadRoot(parent)
                 } else {

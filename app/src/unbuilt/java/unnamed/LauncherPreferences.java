@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 public final class LauncherPreferences extends BaseStore {
     public static final SingletonHolder2<LauncherPreferences, Context> SINGLETON_HOLDER = new SingletonHolder2<>(LauncherPreferences::new);
     public static final SingletonHolder2<LauncherPreferences, Context> holder = SINGLETON_HOLDER;
+    public static final SingletonHolder2<LauncherPreferences, Context> HOLDER = SINGLETON_HOLDER;
     public final Context appContext;
     public final String TAG = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(LauncherPreferences.class));
 
@@ -121,6 +122,14 @@ public final class LauncherPreferences extends BaseStore {
             getPrefs().edit().putBoolean("intro ever shown", z).apply();
         }
         return getPrefs().getBoolean("intro ever shown", false);
+    }
+
+    public final FontFamily getFontFamily() {
+        return getFontFamily2();
+    }
+
+    public final void setFontFamily(FontFamily fontFamily) {
+        setFontFamily2(fontFamily);
     }
 
     public final void setFontFamily2(FontFamily fontFamily) {

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.mixpanel.android.util.MPLog;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -89,7 +91,7 @@ public final class LauncherReceiver extends BroadcastReceiver {
                             Object obj = bundle.get(str);
                             propsJson.put(str, obj);
                         } catch (JSONException e) {
-                            PermissionIntentFactory.logWarning("MixpanelAPI.AL", "failed to add key \"" + str + "\" to properties for tracking bolts event", e);
+                            MPLog.warn("MixpanelAPI.AL", "failed to add key \"" + str + "\" to properties for tracking bolts event", e);
                         }
                     }
                 }

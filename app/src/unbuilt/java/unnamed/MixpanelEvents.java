@@ -127,6 +127,16 @@ public abstract class MixpanelEvents {
      * Stores the flag and SKU as super properties and profile properties, then tracks an activated
      * or deactivated event with the same payload.
      */
+    /** The main-thread check the tracking calls run first. */
+    public static void prepare() {
+        assertMainThread();
+    }
+
+    /** A purchase that changes the full version: same as trackFullVersion with the product id. */
+    public static void trackPurchase(Filter filter, String productId, boolean isFull) {
+        trackFullVersion(filter, productId, isFull);
+    }
+
     public static void trackFullVersion(Filter filter, String str, boolean isFull) {
         try {
             filter.getClass();

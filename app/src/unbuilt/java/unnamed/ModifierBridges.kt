@@ -1,6 +1,7 @@
 // Size, padding and alpha modifiers taking dp as plain floats, so the decompiled Java can call them (Compose's Dp variants have JVM names Java cannot use).
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -70,4 +71,13 @@ object PaddingModifiers {
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.paddingSymmetricMasked(horizontal, vertical, mask)
+}
+
+object SpacedArrangements {
+    /**
+     * Arrangement.spacedBy(space dp). The decompiled callers also pass R8's merged alignment lambda; spacedBy without an
+     * alignment leaves the spare room after the children, which is what a start (or top) alignment does.
+     */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -28,6 +28,15 @@ public final class NodeUpdater {
         }
     }
 
+    /** The composite key hash update as R8 outlined it: (hash, composer, setter, composer). */
+    public static void setKeyHash(int hash, Composer composer, Function2 block, Composer sameComposer) {
+        set(block, composer, hash);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 block, Composer sameComposer) {
+        set(block, composer, hash);
+    }
+
     /** Composer.materializeModifier, which Kotlin outside Compose cannot see. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

@@ -8,19 +8,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvadex.minimalistlauncher.R;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Lists apps for notification management with a search filter. The permission-dependent sections
  * are switched on every resume, so a permission granted in system settings shows on return.
  */
 public final class NotificationManagerFragment extends BaseBindingFragment {
-    public static final String TAG3 = ClassNameHelper.tagOf(jr3.a(NotificationManagerFragment.class));
+    public static final String TAG3 = ClassNameHelper.tagOf(Reflection.getOrCreateKotlinClass(NotificationManagerFragment.class));
     public NotificationSettingsViewModel viewModel;
     public NotificationPermission notificationPermission;
     public final ArrayList apps = new ArrayList();
-    public List appItems = gc1.g;
+    public List appItems = Collections.emptyList();
     public String searchQuery = "";
     public boolean initialized;
 
@@ -38,7 +48,7 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
         Context requireContext = requireContext();
         AppsExporter appChecker = new AppsExporter(requireContext, search);
         // setData runs before refresh so the adapter redraws from the updated list.
-        appChecker.setData(this.appItems, ListCasts.asMutableList(this.apps));
+        appChecker.setData(this.appItems, TypeIntrinsics.asMutableList(this.apps));
 
         RecyclerView.Adapter rawAdapter = ((NotificationManagerBinding) this.binding).recyclerView.getAdapter();
 
@@ -70,19 +80,19 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
         // the null check there only trips if this step fails.
         this.notificationPermission = new NotificationPermission(requireContext, 2);
 
-        ip requireActivity = requireActivity();
+        FragmentActivity requireActivity = requireActivity();
 
-        p75 store = requireActivity.getViewModelStore();
+        ViewModelStore store = requireActivity.getViewModelStore();
 
-        ViewModelResolver defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
 
-        kv0 defaultViewModelCreationExtras = ViewModelExtras.defaultExtras(requireActivity, store, defaultViewModelProviderFactory);
+        CreationExtras defaultViewModelCreationExtras = SharedHelpers.defaultCreationExtras(requireActivity, store, defaultViewModelProviderFactory);
 
         // Scoped to the activity's ViewModelStore, so the model is shared with the activity's
         // other fragments and outlives this fragment's view.
         final NetworkDispatcher networkDispatcher = new NetworkDispatcher(store, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        InterfaceRemoteState orCreateKotlinClass = jr3.a(NotificationSettingsViewModel.class);
-        String canonicalName = orCreateKotlinClass.qualifiedName();
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class);
+        String canonicalName = orCreateKotlinClass.getQualifiedName();
         // Local and anonymous classes have no qualified name and so no key. Returning here leaves
         // viewModel null and skips all view setup below.
         if (canonicalName == null) {
@@ -97,7 +107,7 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
 
         NotificationSettingsViewModel notificationSettingsViewModel = this.viewModel;
         if (notificationSettingsViewModel == null) {
-            i92.O("viewModel");
+            Checks.throwUninitialized("viewModel");
             throw null;
         }
 
@@ -112,7 +122,7 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
 
         NotificationSettingsViewModel blockedAppsViewModel = this.viewModel;
         if (blockedAppsViewModel == null) {
-            i92.O("viewModel");
+            Checks.throwUninitialized("viewModel");
             throw null;
         }
         // Observers are bound to the view lifecycle, so they stop with the view and are not added
@@ -130,7 +140,7 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
         appsRecyclerView.setAdapter(appsAdapter);
         NotificationSettingsViewModel installedAppsViewModel = this.viewModel;
         if (installedAppsViewModel == null) {
-            i92.O("viewModel");
+            Checks.throwUninitialized("viewModel");
             throw null;
         }
         installedAppsViewModel.alreadyInstalledState.observe(getViewLifecycleOwner(), new ObserverHandler(this, 1));
@@ -153,7 +163,7 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
         super.onResume();
         NotificationPermission notificationPermission = this.notificationPermission;
         if (notificationPermission == null) {
-            i92.O("notificationPermission");
+            Checks.throwUninitialized("notificationPermission");
             throw null;
         }
 

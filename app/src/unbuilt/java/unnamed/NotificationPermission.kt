@@ -42,6 +42,12 @@ class NotificationPermission @JvmOverloads constructor(val context: Context, val
 
     fun loadApps(): ArrayList<ApplicationElement> = getInstalledApps()
 
+    /** Kind 2: whether this app may read notifications (notification access). */
+    fun isGranted(): Boolean = when (kind) {
+        2 -> androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+        else -> throw IllegalStateException("No permission check for kind $kind")
+    }
+
     @Suppress("DEPRECATION")
     private fun isGame(info: ApplicationInfo): Boolean =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) info.category == ApplicationInfo.CATEGORY_GAME

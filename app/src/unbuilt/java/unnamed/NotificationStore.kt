@@ -217,6 +217,10 @@ class NotificationStore(context: Context) : BaseStore() {
     fun isHideOngoingNotificationsActive(): Boolean =
         getPreferences().getBoolean("hide ongoing notifications active", false)
 
+    fun setHideOngoingNotificationsActive(value: Boolean) {
+        getPreferences().edit().putBoolean("hide ongoing notifications active", value).apply()
+    }
+
     fun getPreferences(): SharedPreferences {
         // 0x0000 is Context.MODE_PRIVATE.
         return appContext.getSharedPreferences("minimalist launcher notification pref", 0x0000)

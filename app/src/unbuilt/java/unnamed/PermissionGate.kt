@@ -31,7 +31,7 @@ class PermissionGate(private val context: Context) {
     /** Asks for the home role through the launcher when there is one, else opens the home-app settings. */
     fun launch(launcher: ActivityResultLauncher<Intent>?) {
         if (launcher != null && getRole() == LauncherRole.ROLE_REQUEST && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val roleManager = context.getSystemService(RoleManager::class.java)
+            val roleManager = context.getSystemService(RoleManager::class.java) ?: return openHomeSettings()
             launcher.launch(roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME))
         } else {
             openHomeSettings()

@@ -2,7 +2,19 @@ package unnamed;
 
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderBehaviour;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -10,13 +22,13 @@ import org.json.JSONObject;
  * One body shared by six actions chosen by kind 0 to 5; behaviour and source carry per-kind
  * arguments whose types are fixed in create.
  */
-public final class ReminderActionCoroutine extends zj4 implements ss1 {
+public final class ReminderActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $behaviour;
     public final boolean $enable;
     public final int kind;
     public final Object $source;
 
-    public ReminderActionCoroutine(int kind, vq0 continuation, Object behaviour, Object source, boolean enable) {
+    public ReminderActionCoroutine(int kind, Continuation continuation, Object behaviour, Object source, boolean enable) {
         super(2, continuation);
         this.kind = kind;
         this.$behaviour = behaviour;
@@ -25,44 +37,44 @@ public final class ReminderActionCoroutine extends zj4 implements ss1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ms0 scope = (ms0) obj;
-        vq0 continuation = (vq0) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Every kind does the same thing: build a fresh copy for this scope, run its body with the
         // unit value, and ignore what invokeSuspend returns.
         switch (this.kind) {
             case 0:
-                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(g15.a);
-                return g15.a;
+                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(g15.a);
-                return g15.a;
+                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(g15.a);
-                return g15.a;
+                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(g15.a);
-                return g15.a;
+                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(g15.a);
-                return g15.a;
+                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(g15.a);
-                return g15.a;
+                ((ReminderActionCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final vq0 create(Object obj, vq0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each case casts behaviour and source to the types invokeSuspend reads for the same kind;
         // a mismatch throws ClassCastException here.
         switch (this.kind) {
             case 0:
                 return new ReminderActionCoroutine(0, continuation, (AppBlockingManager) this.$behaviour,
-                        (yw2) this.$source, this.$enable);
+                        (Filter) this.$source, this.$enable);
             case 1:
                 return new ReminderActionCoroutine(1, continuation, (InAppTimeReminderBehaviour) this.$behaviour,
-                        (yw2) this.$source, this.$enable);
+                        (Filter) this.$source, this.$enable);
             case 2:
                 return new ReminderActionCoroutine(2, continuation, (String) this.$behaviour,
                         (InAppTimeReminderViewModel) this.$source, this.$enable);
@@ -85,19 +97,19 @@ public final class ReminderActionCoroutine extends zj4 implements ss1 {
         try {
             switch (this.kind) {
                 case 1: {
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     String tag = EventLog.tag;
                     boolean z = this.$enable;
                     InAppTimeReminderBehaviour inAppTimeReminderBehaviour = (InAppTimeReminderBehaviour) this.$behaviour;
-                    yw2 mixpanel = (yw2) this.$source;
+                    Filter mixpanel = (Filter) this.$source;
                     MixpanelEvents.ensureReady();
                     JSONObject jSONObject = new JSONObject();
                     // $enable is sent as the auto-activation flag here, not as an on/off switch.
                     jSONObject.put("is_auto_activation", z);
                     String mode;
-                    // An unmapped behaviour calls yz1.r and returns null instead of the unit
+                    // An unmapped behaviour calls noWhenBranchMatched and returns null instead of the unit
                     // value. The mode strings are sent verbatim as the event value.
-                    switch (iq2.$SwitchMap$unnamed$wi4[inAppTimeReminderBehaviour.ordinal()]) {
+                    switch (inAppTimeReminderBehaviour.ordinal() + 1) {
                         case 1:
                             mode = "only_remind";
                             break;
@@ -108,52 +120,52 @@ public final class ReminderActionCoroutine extends zj4 implements ss1 {
                             mode = "midful_extension_delay";
                             break;
                         default:
-                            yz1.r();
+                            ErrorUtils.noWhenBranchMatched();
                             return null;
                     }
                     jSONObject.put("in_app_reminder_mode", mode);
                     // A null tracker skips both the event and the profile update.
                     if (mixpanel != null) {
-                        mixpanel.n("In_app_time_reminder_mode_selected", jSONObject);
+                        mixpanel.track("In_app_time_reminder_mode_selected", jSONObject);
                     }
                     if (mixpanel != null) {
-                        p33 people = mixpanel.f;
+                        MixpanelAPI.People people = mixpanel.people;
                         if (people != null) {
-                            people.z(mode, "In_app_time_reminder_mode");
+                            people.setProperty(mode, "In_app_time_reminder_mode");
                         }
                     }
-                    return g15.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     boolean z2 = this.$enable;
                     String tag = EventLog.tag;
                     String packageName = (String) this.$behaviour;
-                    yw2 mixpanel = ((InAppTimeReminderViewModel) this.$source).mixpanel;
-                    // Unlike kind 1, a null tracker is not skipped: i92.O is called with the field
+                    Filter mixpanel = ((InAppTimeReminderViewModel) this.$source).mixpanel;
+                    // Unlike kind 1, a null tracker is not skipped: throwUninitializedPropertyAccessException is called with the field
                     // name and the branch then throws.
                     if (mixpanel != null) {
                         MixpanelEvents.ensureReady();
                         JSONObject jSONObject2 = new JSONObject();
                         jSONObject2.put("package_name", packageName);
                         jSONObject2.put("block_short_videos_enabled", z2);
-                        mixpanel.n("Block_short_videos_app_toggled", jSONObject2);
-                        return g15.a;
+                        mixpanel.track("Block_short_videos_app_toggled", jSONObject2);
+                        return Unit.INSTANCE;
                     }
-                    i92.O("mixpanel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mixpanel");
                     throw null;
                 }
                 case 3: {
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     MonochromeSettingsViewModel monochromeSettingsViewModel = (MonochromeSettingsViewModel) this.$behaviour;
                     boolean z3 = this.$enable;
-                    d13 settingsState = monochromeSettingsViewModel.settingsState;
-                    settingsState.j(z3);
-                    monochromeSettingsViewModel.appsState.j((List) this.$source);
-                    return g15.a;
+                    MutableLiveData settingsState = monochromeSettingsViewModel.settingsState;
+                    settingsState.postValue(z3);
+                    monochromeSettingsViewModel.appsState.postValue((List) this.$source);
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.$behaviour;
                     b65 binding = subscriptionFragment.binding;
                     ((SubscriptionBinding) binding).loadingIndicator.setVisibility(this.$enable ? 0 : 8);
@@ -161,10 +173,10 @@ public final class ReminderActionCoroutine extends zj4 implements ss1 {
                     // A null order id is replaced by a placeholder, so orderId is never null after
                     // this step.
                     subscriptionFragment.orderId = orderId == null ? "OrderID N/A" : orderId;
-                    return g15.a;
+                    return Unit.INSTANCE;
                 }
                 default:
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Does nothing when $enable is false. Otherwise it sets the target, marks the
                     // animation stopped and adds one to the counter, so 4 becomes 5.
                     if (this.$enable) {
@@ -175,19 +187,19 @@ public final class ReminderActionCoroutine extends zj4 implements ss1 {
                         wb3 counter = animationState.counter;
                         counter.l(counter.k() + 1);
                     }
-                    return g15.a;
+                    return Unit.INSTANCE;
                 case 0:
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((AppBlockingManager) this.$behaviour).setMindfulLaunchDelayActive(this.$enable, true,
-                            (yw2) this.$source);
-                    return g15.a;
+                            (Filter) this.$source);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public ReminderActionCoroutine(boolean enable, AnimationState animationState, Integer value, vq0 continuation) {
+    public ReminderActionCoroutine(boolean enable, AnimationState animationState, Integer value, Continuation continuation) {
         super(2, continuation);
         this.kind = 5;
         this.$enable = enable;

@@ -307,6 +307,11 @@ public final class RemoteConfig {
         return value;
     }
 
+    /** Whether the weekly subscription is offered (OFFER_WEEKLY_SUBSCRIPTION), as the paywall asks it. */
+    public final boolean isWeeklyPlan() {
+        return getOfferWeeklySubscription2();
+    }
+
     public final boolean getPaywallVisualVisible() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         boolean value = client != null ? client.getBoolean("PAYWALL_VISUAL_VISIBLE") : false;

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that renders the statistics activity's content. Both kinds do the same
  * thing, and the flags argument is ignored.
  */
-public final class ScreenTimeCallback implements SuspendFunction2 {
+public final class ScreenTimeCallback implements Function2 {
    public final ScreenTimeStatisticsActivity activity;
    public final int kind;
 

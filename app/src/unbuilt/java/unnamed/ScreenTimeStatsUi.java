@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -130,14 +133,14 @@ public abstract class ScreenTimeStatsUi {
     public static final long getChartColor(int index, Composer composerScope) {
         AppColors colors = (AppColors) composerScope.consume(ThemeLocals.COLORS);
         long textColor = colors.textColor;
-        ColorKt first = new ColorKt(textColor);
+        Object first = Channels.box(textColor);
         long secondColor = colors.chartColor2;
-        ColorKt second = new ColorKt(secondColor);
+        Object second = Channels.box(secondColor);
         long thirdColor = colors.chartColor3;
-        ColorKt third = new ColorKt(thirdColor);
+        Object third = Channels.box(thirdColor);
         long fourthColor = colors.chartColor4;
-        List palette = CollectionUtils.listOf(new ColorKt[]{first, second, third, new ColorKt(fourthColor)});
-        return ((ColorKt) palette.get(MathKt.coerceIn(index, 0, palette.size() - 1))).value;
+        List palette = CollectionUtils.listOf(new Object[]{first, second, third, Channels.box(fourthColor)});
+        return Channels.unbox(palette.get(MathKt.coerceIn(index, 0, palette.size() - 1)));
     }
 
     public static String appendIndex(int index, String prefix) {
@@ -164,7 +167,7 @@ public abstract class ScreenTimeStatsUi {
         // plus the "unchanged" bit of each slot, and 18 (0x12) is bits 1 and 4.
         if (composerScope.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, new ErrorUtils(1)), Alignment.Companion.getStart(), composerScope, 6);
+                    SpacedArrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composerScope, 6);
             long keyHash = composerScope.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into 32 bits by xoring its halves; 0x0000000100000002
             // gives 3.
@@ -204,7 +207,7 @@ public abstract class ScreenTimeStatsUi {
                 // Rows past the fourth reuse chartColor4, because getChartColor clamps the index
                 // to the four-colour palette.
                 long color = getChartColor(index, composerScope);
-                UsageRow(label, usageTime, new ColorKt(color), composerScope, 0);
+                UsageRow(label, usageTime, Channels.box(color), composerScope, 0);
                 index = nextIndex;
             }
             composerScope.endReplaceableGroup(false);
@@ -330,12 +333,12 @@ public abstract class ScreenTimeStatsUi {
             TextStyleSpec bodySmall = typography.bodySmall;
             long largeColor = bodyLarge.getColor();
             int unusedMarker = ColorKt.MARKER;
-            long unspecified = ColorKt.UNSPECIFIED;
+            long unspecified = Channels.UNSPECIFIED;
             // Only one of the two label styles defines a color: fall back to the label color.
             boolean overrideLabelColor;
-            if (ColorKt.sameValue(largeColor, unspecified) && !ColorKt.sameValue(bodySmall.getColor(), unspecified)
-                    || !ColorKt.sameValue(bodyLarge.getColor(), unspecified)
-                            && ColorKt.sameValue(bodySmall.getColor(), unspecified)) {
+            if (Channels.sameValue(largeColor, unspecified) && !Channels.sameValue(bodySmall.getColor(), unspecified)
+                    || !Channels.sameValue(bodyLarge.getColor(), unspecified)
+                            && Channels.sameValue(bodySmall.getColor(), unspecified)) {
                 overrideLabelColor = true;
             } else {
                 overrideLabelColor = false;
@@ -536,7 +539,7 @@ public abstract class ScreenTimeStatsUi {
             composerScope.endReplaceableGroup(false);
             // The converter depends on the target colour's colour space. It is rebuilt whenever
             // that space changes and otherwise taken from the slot.
-            ColorSpaceRef textColorSpace = ColorKt.colorSpaceOf(targetTextColor);
+            ColorSpace textColorSpace = Channels.colorSpaceOf(targetTextColor);
             boolean textColorSpaceChanged = composerScope.changed(textColorSpace);
             Object rememberedTextConverter = composerScope.rememberedValue();
             Object empty = DefaultValues.EMPTY;
@@ -560,7 +563,7 @@ public abstract class ScreenTimeStatsUi {
                     break;
             }
             composerScope.endReplaceableGroup(false);
-            ColorKt textColorInitial = new ColorKt(currentTextColor);
+            Object textColorInitial = Channels.box(currentTextColor);
             InputPhase colorNextPhase = (InputPhase) targetPhaseState.getValue();
             composerScope.startReplaceableGroup(-12973394);
             // For every phase the map does not send to 1, this overwrites smallLabelColor with the
@@ -574,7 +577,7 @@ public abstract class ScreenTimeStatsUi {
                     break;
             }
             composerScope.endReplaceableGroup(false);
-            ColorKt textColorTarget = new ColorKt(smallLabelColor);
+            Object textColorTarget = Channels.box(smallLabelColor);
             transition.getSegment();
             composerScope.startReplaceableGroup(1954111929);
             composerScope.endReplaceableGroup(false);
@@ -583,7 +586,7 @@ public abstract class ScreenTimeStatsUi {
             InputPhase contentTargetPhase = (InputPhase) targetPhaseState.getValue();
             composerScope.startReplaceableGroup(-464752477);
             composerScope.endReplaceableGroup(false);
-            ColorSpaceRef labelColorSpace = ColorKt.colorSpaceOf(labelColor);
+            ColorSpace labelColorSpace = Channels.colorSpaceOf(labelColor);
             boolean labelColorSpaceChanged = composerScope.changed(labelColorSpace);
             Object rememberedLabelConverter = composerScope.rememberedValue();
             if (labelColorSpaceChanged || rememberedLabelConverter == empty) {
@@ -599,11 +602,11 @@ public abstract class ScreenTimeStatsUi {
             composerScope.endReplaceableGroup(false);
             // Both ends are labelColor. A new labelColor reaches the animation as a new target
             // through animateValue.
-            ColorKt contentColorInitial = new ColorKt(labelColor);
+            Object contentColorInitial = Channels.box(labelColor);
             InputPhase contentNextPhase = (InputPhase) targetPhaseState.getValue();
             composerScope.startReplaceableGroup(-464752477);
             composerScope.endReplaceableGroup(false);
-            ColorKt contentColorTarget = new ColorKt(labelColor);
+            Object contentColorTarget = Channels.box(labelColor);
             transition.getSegment();
             composerScope.startReplaceableGroup(1190923886);
             composerScope.endReplaceableGroup(false);
@@ -624,7 +627,7 @@ public abstract class ScreenTimeStatsUi {
                 composerScope.startReplaceableGroup(-1891724856);
                 LabelContent labelContent = new LabelContent(bodyLarge, bodySmall, labelProgress, labelContentColor,
                         overrideLabelColor, labelTextColor, label, placement);
-                labelLambda = ComposeHelpers.composableLambda(-1076580032, labelContent, composerScope);
+                labelLambda = ComposableLambdas.composableLambda(-1076580032, labelContent, composerScope);
                 composerScope.endReplaceableGroup(false);
             }
             long placeholderColor = !enabled ? colors.disabledPlaceholderColor
@@ -644,7 +647,7 @@ public abstract class ScreenTimeStatsUi {
             // showPlaceholder is true.
             if (placeholder != null && text.length() == 0 && (Boolean) showPlaceholder.getValue()) {
                 composerScope.startReplaceableGroup(-1890614312);
-                placeholderLambda = ComposeHelpers.composableLambda(1405547205,
+                placeholderLambda = ComposableLambdas.composableLambda(1405547205,
                         new PlaceholderContent(placeholderAlpha, placeholderColor, bodyLarge, placeholder),
                         composerScope);
                 composerScope.endReplaceableGroup(false);
@@ -676,7 +679,7 @@ public abstract class ScreenTimeStatsUi {
             composerScope.startReplaceableGroup(-1888176380);
             composerScope.endReplaceableGroup(false);
             composerScope.startReplaceableGroup(-1887830698);
-            ComposableLambda containerLambda = ComposeHelpers.composableLambda(-1729858187,
+            ComposableLambda containerLambda = ComposableLambdas.composableLambda(-1729858187,
                     new ContentSlot(4, container), composerScope);
             // Passes a reference to labelProgress's value rather than the value itself, so
             // AlphaProvider reads it when asked.
@@ -720,7 +723,7 @@ public abstract class ScreenTimeStatsUi {
         }
     }
 
-    public static final void UsageRow(String label, long usageTime, ColorKt color, Composer composerScope,
+    public static final void UsageRow(String label, long usageTime, Object color, Composer composerScope,
             int changed) {
         composerScope.startRestartGroup(1613412874);
         int dirty = (composerScope.changed(label) ? 4 : 2) | changed | (composerScope.changed(usageTime) ? 32 : 16);
@@ -750,7 +753,7 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerScope, materialized);
             // Draws a 10-unit square swatch; a null color draws ColorKt.FALLBACK.
             BoxLayout.box(ComposeHelpers.background(SizeModifiers.size(modifierCompanion, 10.0F),
-                    color != null ? color.value : ColorKt.FALLBACK, ShapeDefaults.INDICATOR), composerScope, 0);
+                    color != null ? Channels.unbox(color) : ColorKt.FALLBACK, ShapeDefaults.INDICATOR), composerScope, 0);
             ThemeLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
             TextStyleSpec titleSmall = ((AppTypography) composerScope.consume(typographyLocal)).titleSmall;
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
@@ -762,7 +765,7 @@ public abstract class ScreenTimeStatsUi {
             // dirty >> 3 & 0xe moves usageTime's slot (bits 4 to 6) into the first slot, so 0x20
             // becomes 0x4. The duration is drawn in the text colour with alpha 0.6.
             DurationLabels.durationText(usageTime, ((AppTypography) composerScope.consume(typographyLocal)).titleSmall,
-                    ColorKt.withAlpha(0.6F, ((AppColors) composerScope.consume(colorsLocal)).textColor),
+                    Channels.withAlpha(0.6F, ((AppColors) composerScope.consume(colorsLocal)).textColor),
                     ModifierBuilders.padding(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), false, composerScope,
                     dirty >> 3 & 0xe | 0xc00, 16);
             composerScope.endReplaceableGroup(true);
@@ -781,10 +784,10 @@ public abstract class ScreenTimeStatsUi {
      */
     public static final void ScreenTimeStatsContent(MostUsedAppsUiState mostUsedAppsUiState,
             Function1 onPeriodSelected, Modifier modifier, Composer composerScope, int changed) {
-        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         UsagePeriod selectedPeriod = mostUsedAppsUiState.period;
         composerScope.startRestartGroup(1549940853);
@@ -819,7 +822,7 @@ public abstract class ScreenTimeStatsUi {
             }
             NodeUpdater.set(setMeasurePolicy, composerScope, columnPolicy);
             NodeUpdater.set(setLocals, composerScope, locals);
-            NodeUpdates.setKeyHash(compoundKeyHash, composerScope, setKeyHash, composerScope);
+            NodeUpdater.setKeyHash(compoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, materialized);
             String mostUsedTitle = StringResources.get(R.string.sid_screen_time_stats_most_used_apps, composerScope);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -842,7 +845,7 @@ public abstract class ScreenTimeStatsUi {
             }
             NodeUpdater.set(setMeasurePolicy, composerScope, headerRowPolicy);
             NodeUpdater.set(setLocals, composerScope, headerLocals);
-            NodeUpdates.setKeyHash(headerCompoundKeyHash, composerScope, setKeyHash, composerScope);
+            NodeUpdater.setKeyHash(headerCompoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, headerMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerScope, 0);
@@ -858,7 +861,7 @@ public abstract class ScreenTimeStatsUi {
             }
             NodeUpdater.set(setMeasurePolicy, composerScope, titleColumnPolicy);
             NodeUpdater.set(setLocals, composerScope, titleLocals);
-            NodeUpdates.setKeyHash(titleCompoundKeyHash, composerScope, setKeyHash, composerScope);
+            NodeUpdater.setKeyHash(titleCompoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, titleMaterialized);
             String whereTimeWent = StringResources.get(R.string.sid_screen_time_stats_where_time_went, composerScope);
             TextStyleSpec titleSmall = ((AppTypography) composerScope.consume(TypographyLocals.TYPOGRAPHY)).titleSmall;
@@ -878,7 +881,7 @@ public abstract class ScreenTimeStatsUi {
             }
             NodeUpdater.set(setMeasurePolicy, composerScope, boxPolicy);
             NodeUpdater.set(setLocals, composerScope, boxLocals);
-            NodeUpdates.setKeyHash(boxCompoundKeyHash, composerScope, setKeyHash, composerScope);
+            NodeUpdater.setKeyHash(boxCompoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, boxMaterialized);
             composerScope.startReplaceableGroup(654797729);
             EnumEntriesList periods = UsagePeriod.ENTRIES;
@@ -910,7 +913,7 @@ public abstract class ScreenTimeStatsUi {
                         new Object[]{StringResources.get(periodRes, composerScope)}, composerScope);
                 TextStyleSpec periodStyle = ((AppTypography) composerScope.consume(TypographyLocals.TYPOGRAPHY))
                         .titleSmall;
-                long dimmedColor = ColorKt.withAlpha(0.6F,
+                long dimmedColor = Channels.withAlpha(0.6F,
                         ((AppColors) composerScope.consume(ThemeLocals.COLORS)).textColor);
                 Modifier alphaModifier = ModifierBuilders.alpha(modifierCompanion,
                         ((Number) alpha.getValue()).floatValue());
@@ -969,7 +972,7 @@ public abstract class ScreenTimeStatsUi {
             }
             NodeUpdater.set(setMeasurePolicy, composerScope, chartRowPolicy);
             NodeUpdater.set(setLocals, composerScope, chartLocals);
-            NodeUpdates.setKeyHash(chartCompoundKeyHash, composerScope, setKeyHash, composerScope);
+            NodeUpdater.setKeyHash(chartCompoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, chartMaterialized);
             Iterable apps = mostUsedAppsUiState.apps;
             // One usage time per app, in list order. Chart slice i and list row i both take
@@ -1071,7 +1074,7 @@ public abstract class ScreenTimeStatsUi {
             // dirty >> 3 & 0x70 moves content's slot (bits 7 to 9) into the second slot, and 8 is
             // set as well.
             LocalProviders.provide(new ProvidedLocal[]{
-                    ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorKt(color)),
+                    ContentColorLocals.LOCAL_CONTENT_COLOR.provides(Channels.box(color)),
                     textStyleLocal.provides(mergedStyle)}, content, composerScope, dirty >> 3 & 0x70 | 8);
         } else {
             composerScope.skipToGroupEnd();
@@ -1178,7 +1181,7 @@ public abstract class ScreenTimeStatsUi {
                     break;
                 }
                 long color = getChartColor(rangeIterator.nextInt(), composerScope);
-                sliceColors.add(new ColorKt(color));
+                sliceColors.add(Channels.box(color));
             }
             composerScope.endReplaceableGroup(false);
             long remainingColor = ((AppColors) composerScope.consume(ThemeLocals.COLORS)).chartRemaining;
@@ -1192,7 +1195,7 @@ public abstract class ScreenTimeStatsUi {
                 while (index < size) {
                     Object item = sliceColors.get(index);
                     index++;
-                    long value = ((ColorKt) item).value;
+                    long value = Channels.unbox(item);
                     slices.add(new ChartSlice(new SliceFill(value, null)));
                 }
                 ArrayList allSlices = ListExtensions.plus(slices, new ChartSlice(new SliceFill(remainingColor, null)));

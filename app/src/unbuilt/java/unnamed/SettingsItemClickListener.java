@@ -31,6 +31,8 @@ import com.obvadex.minimalistlauncher.ui.settings.ui.settings.mypayments.MyPayme
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -169,8 +171,8 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 subject.getClass();
                 Context context = this.settingsFragment.requireContext();
                 context.getClass();
-                FragmentScope scope = LifecycleScopes.getScope(this.settingsFragment);
-                new SupportEmailAction(subject, null, scope, context, 10).run();
+                LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
+                new NotificationTabsController(subject, null, scope, context, 10).run();
                 return;
             }
             case 7: {
@@ -255,7 +257,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             case 13: {
                 String settingsTag = SettingsFragment.TAG6;
                 Context context = this.settingsFragment.requireContext();
-                TimeFormatPicker timeFormatPicker = new TimeFormatPicker(context);
+                TimeFormatHolder timeFormatPicker = new TimeFormatHolder(context);
                 DialogBuilder builder = new DialogBuilder(context);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_time_format, (ViewGroup) null);
                 ((DialogParams) builder.params).view = inflate;
@@ -405,7 +407,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 20: {
                 String settingsTag = SettingsFragment.TAG6;
-                FragmentScope scope = LifecycleScopes.getScope(this.settingsFragment);
+                LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 // Launched on the main dispatcher within the fragment's scope.
                 Builders.launch(scope, MainDispatcherHolder.dispatcher, new FragmentSuspendBlock(this.settingsFragment, null, 6), 2);
@@ -424,7 +426,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 if (Checks.areEqual(subscriptionViewModel.scheduleState.d(), Boolean.TRUE)) {
                     this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleScopes.getScope(this.settingsFragment), 0).show();
                 } else {
-                    FragmentScope scope = LifecycleScopes.getScope(this.settingsFragment);
+                    LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
                     CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     Builders.launch(scope, MainDispatcherHolder.dispatcher, new FragmentSuspendTask(this.settingsFragment, null, 9), 2);
                 }
@@ -443,7 +445,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 } else {
                     Context context = this.settingsFragment.requireContext();
                     context.getClass();
-                    FragmentScope scope = LifecycleScopes.getScope(this.settingsFragment);
+                    LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
                     CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     Builders.launch(scope, MainDispatcherHolder.dispatcher, new ContextSuspendTask(context, this.settingsFragment, null, 12), 2);
                 }
@@ -462,7 +464,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 // 0 is PackageManager.PERMISSION_GRANTED; without WRITE_SECURE_SETTINGS the intro
                 // screen opens.
                 if (context.checkCallingOrSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == 0) {
-                    TypeNames.simpleNameOf(Reflections.classOf(MonochromeHelper.class));
+                    ClassNameHelper.simpleName(ReflectionFactory.classOf(MonochromeHelper.class));
                     CollectionsHelper.listOf(new String[]{"LGE", "OPPO", "HUAWEI", "REALME", "HONOR", "TECNO", "INFINIX", "ZTE", "GIONEE", "ALCATEL", "TCL"});
                     Object systemService = context.getSystemService("appops");
                     systemService.getClass();

@@ -1,14 +1,17 @@
 // Listeners of the blocking screens by kind. 7: "slide to block" finished on the block screen, so the apps are blocked.
+// 15: a time thumb of the edit-schedule screen is dragged, so the bottom sheet must not take the drag meanwhile.
 package unnamed;
 
 import com.ncorti.slidetoact.SlideToActView;
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;
 
+import nl.joery.timerangepicker.TimeRangePicker;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SlideCompleteListener implements SlideToActView.OnSlideCompleteListener {
+public final class SlideCompleteListener implements SlideToActView.OnSlideCompleteListener, TimeRangePicker.OnDragChangeListener {
     public final Object owner;
     public final int kind;
 
@@ -34,5 +37,26 @@ public final class SlideCompleteListener implements SlideToActView.OnSlideComple
             packageNames.add(BlockAppFragment.packageName);
         }
         fragment.inAppTimerSettingViewModel.blockApps(packageNames, fragment.timeFormat.hours);
+    }
+
+    @Override
+    public boolean onDragStart(boolean startThumb) {
+        setSheetDraggable(false);
+        return true;
+    }
+
+    @Override
+    public void onDragStop(boolean startThumb) {
+        setSheetDraggable(true);
+    }
+
+    private void setSheetDraggable(boolean draggable) {
+        if (kind != 15) {
+            throw new IllegalStateException("No drag action " + kind);
+        }
+        AppBlockScheduleEditFragment fragment = (AppBlockScheduleEditFragment) owner;
+        if (fragment.bottomSheetBehavior != null) {
+            fragment.bottomSheetBehavior.setDraggable(draggable);
+        }
     }
 }

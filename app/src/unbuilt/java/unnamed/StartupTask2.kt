@@ -4,6 +4,7 @@ import com.obvadex.minimalistlauncher.ui.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -70,7 +71,7 @@ fun startupTask(id: Int, activity: MainActivity): suspend CoroutineScope.() -> U
         }
         8 -> {
             withContext(Dispatchers.Default) {
-                activity.refreshShortcuts()
+                activity.applyAutomaticWallpaper()
             }
         }
         9 -> {
@@ -96,4 +97,14 @@ class StartupTask2(
     private val id: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = startupTask(id, activity)(scope)
+}
+
+/**
+ * NotificationSetupSuspend mode 0: unless the notification filter is on or the setup notification
+ * was put off, posts it (counted in "setup notification displayed count").
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun setupNotificationService(activity: MainActivity, notificationEnabled: Boolean, hasDismissedDialog: Boolean, prefs: NotificationStore) = coroutineScope {
+    val block = NotificationSetupSuspend(notificationEnabled, hasDismissedDialog, activity, prefs, NotificationManagerWrapper(activity.applicationContext), null)
+    (block as suspend CoroutineScope.() -> Unit).invoke(this)
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.android.billingclient.api.BillingClientWrapper;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Folds free period, premium and repo status into billingState, and billingState plus user info
@@ -26,7 +28,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     public final MediatorLiveData scheduleState;
     public final AccessibilityState schedulesLive, blockingLive, reportsLive,
             statsLive, remindersLive, scheduleLive, ruleLive;
-    public AnalyticsReporter analytics;
+    public Filter analytics;
 
     public SubscriptionViewModel(Application application) {
         super(application);
@@ -53,7 +55,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         userInfoLive = new AccessibilityState();
         scheduleState = new MediatorLiveData();
         String tag = LogTags.TAG;
-        LogTags2.start(application, CoroutineScopes.scopeOf(BackgroundDispatchers.DEFAULT), new StateChangeHandler(this, 5), new SharedLambda(17));
+        MixpanelEvents.getMixpanelInstance(application, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), new StateChangeHandler(this, 5), new SharedLambda(17));
         // When not ready, any existing client is disconnected and a fresh connection is started
         // before its state is observed below.
         if (!repository.isReady()) {

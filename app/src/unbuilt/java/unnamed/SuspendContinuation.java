@@ -17,6 +17,6 @@ public final class SuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.getDaysSinceFirstOpen(this);
+      return this.owner.getDaysSinceFirstOpen();
    }
 }

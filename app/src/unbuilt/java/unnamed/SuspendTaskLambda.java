@@ -15,6 +15,13 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import com.android.billingclient.api.Purchase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * One suspend block serving four tasks, chosen by kind: 0 tracks screen time, 1 records a
@@ -22,7 +29,7 @@ import com.android.billingclient.api.Purchase;
  * paywall view. payload and owner hold a different type for each kind, so every branch casts them
  * back.
  */
-public final class SuspendTaskLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
     public final Object owner;
@@ -32,7 +39,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendFun
      * Used for kind 0 and for the paywall kind (3). Any kind other than 1 or 2 falls into the
      * paywall branch. The context is stored as owner.
      */
-    public SuspendTaskLambda(Object payload, long timeValue, Context context, Continuation2 continuation, int kind) {
+    public SuspendTaskLambda(Object payload, long timeValue, Context context, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
@@ -43,7 +50,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendFun
     /**
      * Foreground-app check (kind 2). packageName may be null; invokeSuspend handles that.
      */
-    public SuspendTaskLambda(String packageName, BlockingAndReminderService blockingAndReminderService, long timeValue, Continuation2 continuation) {
+    public SuspendTaskLambda(String packageName, BlockingAndReminderService blockingAndReminderService, long timeValue, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.payload = packageName;
@@ -54,7 +61,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendFun
     /**
      * Purchase tracking (kind 1). purchase may be null; the product id then falls back to "N/A".
      */
-    public SuspendTaskLambda(long timeValue, Purchase purchase, BillingManager billingManager, Continuation2 continuation) {
+    public SuspendTaskLambda(long timeValue, Purchase purchase, BillingManager billingManager, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.timeValue = timeValue;
@@ -63,7 +70,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendTaskLambda((Double) this.payload, this.timeValue, (LauncherBaseActivity) this.owner, continuation, 0);
@@ -80,16 +87,16 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((SuspendTaskLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendTaskLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((SuspendTaskLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((SuspendTaskLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -100,7 +107,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendFun
         try {
             switch (this.kind) {
                 case 0:
-                    Kotlin.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String screenTimeTag = TrackingConstants.TAG;
                     double d = (Double) this.payload;
                     long day = this.timeValue;
@@ -114,7 +121,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendFun
                     mixpanel.track("Screen_time_v2_last7d_day" + day, jSONObject);
                     return Unit.INSTANCE;
                 case 1:
-                    Kotlin.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     FirebaseEvents purchaseEvents = FirebaseEventsProvider.instance;
                     long purchaseDay = this.timeValue;
                     FirebaseEvents.setUserProperty("purchase_on_day_x", String.valueOf(purchaseDay));
@@ -142,7 +149,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendFun
                     throw null;
                 case 2:
                     Unit unit = Unit.INSTANCE;
-                    Kotlin.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The foreground app is not the one the reminder dialog belongs to, so the
                     // dialog is closed and both fields are cleared.
                     if (!Checks.areEqual((String) this.payload, ((BlockingAndReminderService) this.owner).dialogPackageName)) {
@@ -357,10 +364,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendFun
                     }
                     return unit;
                 default:
-                    Kotlin.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String paywallTag = TrackingConstants.TAG;
                     PaywallFragment paywallFragment = (PaywallFragment) this.payload;
-                    int paywallStable = PaywallFragment.stable;
+                    int paywallStable = PaywallFragment.$stable;
                     Filter paywallMixpanel = paywallFragment.getMixpanel();
                     long paywallDay = this.timeValue;
                     paywallMixpanel.getClass();

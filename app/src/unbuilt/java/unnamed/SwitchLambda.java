@@ -11,6 +11,7 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.RadioGroupInput;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single callback whose kind selects the behaviour. first and second are cast differently per
@@ -226,7 +227,7 @@ public final class SwitchLambda implements Callback {
             return UnitValue.INSTANCE;
          }
          case 13: {
-            TaskScope scope = (TaskScope)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             TransitionModel transition = (TransitionModel)this.second;
             Builders.launch(scope, null, new ScaleAnimationJob(transition, null), 1);
             return new NoOpDisposer(2);

@@ -24,6 +24,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
@@ -173,7 +174,7 @@ public final class SwitchLambda2 implements Function1 {
 							// Cutout states and cutout rulers are matched by index, so both lists
 							// must stay the same length and order.
 							for (int index = 0; index < count; index++) {
-								BooleanState booleanState = (BooleanState) content[index];
+								MutableState booleanState = (MutableState) content[index];
 								RectRulers rulers = (RectRulers) cutoutRulers.get(index);
 								Rect rect = (Rect) booleanState.getValue();
 								scope.provide(rulers.left(), rect.left);

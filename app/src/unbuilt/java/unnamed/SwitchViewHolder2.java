@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.obvadex.minimalistlauncher.R;
 
-public final class SwitchViewHolder2 extends ListViewHolder {
+public final class SwitchViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView switchText;
     public final SwitchCompat switchTrack;
 

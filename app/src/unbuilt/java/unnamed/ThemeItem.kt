@@ -22,6 +22,10 @@ data class ThemeItem(
 
     /** The text mode, under the name the compose code reads. */
     @JvmField val flagState: Int? = textMode
+
+    /** The background colour and the text mode, under the names the theme history compares. */
+    @JvmField val themeId: Int = backgroundColor
+    @JvmField val variant: Int? = textMode
 }
 
 /** The theme screen's list: presets, E-ink, then the recent custom themes. */

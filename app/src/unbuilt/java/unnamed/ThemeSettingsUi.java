@@ -135,12 +135,12 @@ public abstract class ThemeSettingsUi {
 
             FontFamily fontFamily = (FontFamily) fontFamilyState.getValue();
             FontSize fontSize = (FontSize) fontSizeState.getValue();
-            long color = ComposeAnimations.colorValue(animatedColor.getValue());
+            long color = Channels.unbox(animatedColor.getValue());
 
             // 24576 fills the slot of the fifth argument, the content lambda, marking it
             // unchanged.
             ColorUtils.applyTheme(fontSize, fontFamily, new ColorValue(color), useLightText,
-                    LifecycleScopes.composableLambda(-1532562236, new SettingsContent(onBack, onSelect, colorState, lightTextState, followSystemState, showCustomDialog, options, isLightSystem, history, animatedColor), composer), composer, 24576, 0);
+                    ComposableLambdas.composableLambda(-1532562236, new SettingsContent(onBack, onSelect, colorState, lightTextState, followSystemState, showCustomDialog, options, isLightSystem, history, animatedColor), composer), composer, 24576, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -234,7 +234,7 @@ public abstract class ThemeSettingsUi {
             NodeHelpers.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modifierMaterialized3);
 
-            String titleText = ResourceHelpers.stringResource(R.string.sid_settings_item_launcher_theme, composer);
+            String titleText = StringResources.stringResource(R.string.sid_settings_item_launcher_theme, composer);
             TextStyleSpec textStyle = ((TypographySet) composer.consume(ThemeTokensKt.tokensKey)).titleStyle;
 
             AlignmentValue center = Alignment.Companion.getCenter();
@@ -245,7 +245,7 @@ public abstract class ThemeSettingsUi {
             Modifier modifierWeight = ModifierUtils.weight(exceptionHandlingOperator.applyOperator(companion, Alignment.Companion.getCenterStart()).align(ModifierFactory.alignment), 1.0f);
             // (dirty << 6) & 896 moves onBack's slot into iconButton's third slot. 196608 marks
             // the sixth argument, the fixed size 24, as unchanged.
-            Builders.iconButton(R.drawable.ic_arrow_back_24dp, ResourceHelpers.stringResource(R.string.sid_back_btn, composer), onBack, modifierWeight, false, 24.0f, 0L, composer, ((dirty << 6) & 896) | 196608, 80);
+            Builders.iconButton(R.drawable.ic_arrow_back_24dp, StringResources.stringResource(R.string.sid_back_btn, composer), onBack, modifierWeight, false, 24.0f, 0L, composer, ((dirty << 6) & 896) | 196608, 80);
 
             // Closes the 60-high header box. The divider spacer then sits inside the column, and
             // the next two calls close the column and the outer box, innermost first.
@@ -287,7 +287,7 @@ public abstract class ThemeSettingsUi {
                 return;
             }
             SectionDividers.divider(null, composer, 0);
-            TextComposables.text(ResourceHelpers.stringResource(R.string.sid_theme_custom_history, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(StringResources.stringResource(R.string.sid_theme_custom_history, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographySet) composer.consume(ThemeTokensKt.tokensKey)).titleStyle, composer, 0, 0, 131070);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Modifier fillMaxSize = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
@@ -327,7 +327,7 @@ public abstract class ThemeSettingsUi {
                     objRememberedValue = new FlagApplier(onOptionClick, themeItem, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue, null, 0.0f, LifecycleScopes.composableLambda(1867631935, new OptionLabelContent(themeItem, 3), composer), composer, 196608, 24);
+                optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue, null, 0.0f, ComposableLambdas.composableLambda(1867631935, new OptionLabelContent(themeItem, 3), composer), composer, 196608, 24);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -379,7 +379,7 @@ public abstract class ThemeSettingsUi {
             // 0x36c00 fills the modifier (3072), height (24576) and content (196608) slots as
             // unchanged. The themeItem slot is left empty because a new ThemeItem is built on
             // every run.
-            optionItem(themeItem, isSelected, onClick, ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), 40.0f, LifecycleScopes.composableLambda(-785650474, new OptionLabelContent(themeItem, 2), composer), composer, dirty & 0x70 | 0x36c00 | dirty & 0x380, 0);
+            optionItem(themeItem, isSelected, onClick, ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), 40.0f, ComposableLambdas.composableLambda(-785650474, new OptionLabelContent(themeItem, 2), composer), composer, dirty & 0x70 | 0x36c00 | dirty & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -422,7 +422,7 @@ public abstract class ThemeSettingsUi {
             // The flag word is repacked for chip's parameter order. onClick and modifier bits
             // (1024–32768) shift right by 9 into chip's first two slots (2–64). The color bits
             // (16–64) shift left by 9 into its fifth slot (0xe000).
-            ChipComposables.chip(onClick, modifier, false, ShapeFactory.rounded(100.0f), color, highlight, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), ((ThemeColors) composer.consume(themeLocal)).highlight), null, LifecycleScopes.composableLambda(1991634518, new ChipLabelContent(str, 0), composer), composer, dirty >> 9 & 0x7e | dirty << 9 & 0xe000, 708);
+            ChipComposables.chip(onClick, modifier, false, ShapeFactory.rounded(100.0f), color, highlight, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), ((ThemeColors) composer.consume(themeLocal)).highlight), null, ComposableLambdas.composableLambda(1991634518, new ChipLabelContent(str, 0), composer), composer, dirty >> 9 & 0x7e | dirty << 9 & 0xe000, 708);
         } else {
             composer.skipToGroupEnd();
         }
@@ -440,7 +440,7 @@ public abstract class ThemeSettingsUi {
         int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(lightSelected) ? 32 : 16)
                 | (composer.changedInstance(onModeChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            CornerShape rounded8f = new CornerShape(8.0f, new ErrorUtils(1));
+            Arrangement.HorizontalOrVertical rounded8f = SpacedArrangements.spacedBy(8.0f);
             Modifier fillMaxSize = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = RememberedValues.rememberValue(rounded8f, Alignment.Companion.getCenterVertically(), composer, 6);
             long compositeKeyHashCode = composer.getCompositeKeyHashCode();
@@ -462,7 +462,7 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
 
-            String strStringResource = ResourceHelpers.stringResource(R.string.sid_theme_option_light, composer);
+            String strStringResource = StringResources.stringResource(R.string.sid_theme_option_light, composer);
             long lightColor = Channels.fromArgb(color);
 
             int callbackBits = dirty & 0x380;
@@ -480,7 +480,7 @@ public abstract class ThemeSettingsUi {
             // its isSelected is the negation, not the argument itself.
             colorChip(strStringResource, lightColor, lightSelected, (ActionCallback) objRememberedValue, new ThemeHighlight(1.0f, true), composer, (dirty << 3) & 896);
 
-            String darkLabel = ResourceHelpers.stringResource(R.string.sid_theme_option_dark, composer);
+            String darkLabel = StringResources.stringResource(R.string.sid_theme_option_dark, composer);
             long darkColor = Channels.fromArgb(color);
             boolean darkSelected = !lightSelected;
             boolean darkCallbackChanged = callbackBits == 256;
@@ -536,7 +536,7 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             // dirty & 112 forwards onClick's slot as textButton's second argument. 384 marks the
             // fill-width modifier slot as unchanged.
-            Builders.textButton(ResourceHelpers.stringResource(R.string.sid_save, composer), onClick, ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), false, null, composer, (dirty & 112) | 384, 24);
+            Builders.textButton(StringResources.stringResource(R.string.sid_save, composer), onClick, ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), false, null, composer, (dirty & 112) | 384, 24);
 
             composer.endNode();
         } else {
@@ -605,7 +605,7 @@ public abstract class ThemeSettingsUi {
 
             // dirty >> 6 moves the onClick and modifier bits (128–4096) into chip's first two
             // slots (2–64).
-            ChipComposables.chip(onClick, actualModifier, false, ShapeFactory.rounded(12.0f), Channels.fromArgb(themeItem.backgroundColor), 0L, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), ComposeAnimations.colorValue(animateColorAsState.getValue())), null, LifecycleScopes.composableLambda(-415119062, new OptionContentText(height, content), composer), composer, dirty >> 6 & 0x7e, 740);
+            ChipComposables.chip(onClick, actualModifier, false, ShapeFactory.rounded(12.0f), Channels.fromArgb(themeItem.backgroundColor), 0L, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), Channels.unbox(animateColorAsState.getValue())), null, ComposableLambdas.composableLambda(-415119062, new OptionContentText(height, content), composer), composer, dirty >> 6 & 0x7e, 740);
         } else {
             composer.skipToGroupEnd();
         }
@@ -628,7 +628,7 @@ public abstract class ThemeSettingsUi {
                 | (composer.changed(selectedColor) ? 256 : 128) | (composer.changed(lightText) ? 2048 : 1024)
                 | (composer.changedInstance(onOptionClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            CornerShape rounded16f = new CornerShape(16.0f, new ErrorUtils(1));
+            Arrangement.HorizontalOrVertical rounded16f = SpacedArrangements.spacedBy(16.0f);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = ModifierFactory.fillMaxSize(companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rounded16f, Alignment.Companion.getStart(), composer, 6);
@@ -739,7 +739,7 @@ public abstract class ThemeSettingsUi {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
 
-                    optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue2, null, 0.0f, LifecycleScopes.composableLambda(893058675, new OptionLabelContent(themeItem, 1), composer), composer, 196608, 24);
+                    optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue2, null, 0.0f, ComposableLambdas.composableLambda(893058675, new OptionLabelContent(themeItem, 1), composer), composer, 196608, 24);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

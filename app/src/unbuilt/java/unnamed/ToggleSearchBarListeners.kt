@@ -17,6 +17,11 @@ class TextChangeWatcher(private val owner: Any, private val kind: Int) : TextWat
 
     override fun afterTextChanged(s: Editable?) {
         if (kind == 8) (owner as ToggleSearchBar).inputChangeListener?.onMessage(s?.toString().orEmpty())
+        // Kind 4: the notification filter's app search; the list follows the typed text.
+        if (kind == 4) (owner as NotificationManagerFragment).let {
+            it.searchQuery = s?.toString().orEmpty()
+            it.refreshApps()
+        }
     }
 }
 

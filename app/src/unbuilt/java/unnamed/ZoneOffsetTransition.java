@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneOffset;
+
 /**
  * A transition between two offsets caused by a discontinuity in the local time-line.
  */
@@ -10,7 +14,7 @@ public final class ZoneOffsetTransition implements Comparable, Serializable {
     /**
      * The local transition date-time at the transition.
      */
-    public final DateTimeValue transitionDateTime;
+    public final LocalDateTime transitionDateTime;
     /**
      * The offset before transition.
      */
@@ -25,7 +29,7 @@ public final class ZoneOffsetTransition implements Comparable, Serializable {
      */
     public ZoneOffsetTransition(long transitionEpochSecond, ZoneOffset offsetBefore, ZoneOffset offsetAfter) {
         // The epoch second is turned into a local date-time using offsetBefore.
-        this.transitionDateTime = DateTimeValue.ofEpochSecond(transitionEpochSecond, 0, offsetBefore);
+        this.transitionDateTime = LocalDateTime.ofEpochSecond(transitionEpochSecond, 0, offsetBefore);
         this.offsetBefore = offsetBefore;
         this.offsetAfter = offsetAfter;
     }
@@ -36,7 +40,7 @@ public final class ZoneOffsetTransition implements Comparable, Serializable {
     public boolean isGap() {
         // A rise from +1h to +2h is a gap. An equal or smaller offsetAfter counts as "Overlap" in
         // toString.
-        return (offsetAfter.totalSeconds > offsetBefore.totalSeconds);
+        return (offsetAfter.getTotalSeconds() > offsetBefore.getTotalSeconds());
     }
 
     /**
@@ -47,15 +51,15 @@ public final class ZoneOffsetTransition implements Comparable, Serializable {
         ZoneOffsetTransition transition = (ZoneOffsetTransition)o;
         // Orders by instant, so transitions with equal local times but different offsets still
         // order correctly.
-        EpochMillis this_value = EpochMillis.of(transitionDateTime.toEpochSecond(offsetBefore), transitionDateTime.time.nano);
-        EpochMillis that_value = EpochMillis.of(transition.transitionDateTime.toEpochSecond(transition.offsetBefore), transition.transitionDateTime.time.nano);
+        Instant this_value = Instant.ofEpochSecond(transitionDateTime.toEpochSecond(offsetBefore), transitionDateTime.getNano());
+        Instant that_value = Instant.ofEpochSecond(transition.transitionDateTime.toEpochSecond(transition.offsetBefore), transition.transitionDateTime.getNano());
 
-        int value = IntCompat.compare(this_value.seconds, that_value.seconds);
+        int value = Long.compare(this_value.getEpochSecond(), that_value.getEpochSecond());
         if (value != 0) {
             return value;
         } else {
             // Seconds are equal here, so the sign of the nano difference decides the order.
-            return this_value.nanos - that_value.nanos;
+            return this_value.getNano() - that_value.getNano();
         }
     }
 
@@ -78,7 +82,7 @@ public final class ZoneOffsetTransition implements Comparable, Serializable {
     @Override
     public int hashCode() {
         // Rotating offsetAfter makes swapped before/after offsets hash differently in most cases.
-        return transitionDateTime.hashCode() ^ offsetBefore.totalSeconds ^ Integer.rotateLeft(offsetAfter.totalSeconds, 16);
+        return transitionDateTime.hashCode() ^ offsetBefore.getTotalSeconds() ^ Integer.rotateLeft(offsetAfter.getTotalSeconds(), 16);
     }
 
     @Override
@@ -99,7 +103,7 @@ public final class ZoneOffsetTransition implements Comparable, Serializable {
     /**
      * Keeps the given local date-time without conversion.
      */
-    public ZoneOffsetTransition(DateTimeValue transitionDateTime, ZoneOffset offsetBefore, ZoneOffset offsetAfter) {
+    public ZoneOffsetTransition(LocalDateTime transitionDateTime, ZoneOffset offsetBefore, ZoneOffset offsetAfter) {
         this.transitionDateTime = transitionDateTime;
         this.offsetBefore = offsetBefore;
         this.offsetAfter = offsetAfter;

@@ -97,6 +97,10 @@ public class MixpanelAPI {
         registerSuperProperties(properties);
     }
 
+    /** Sends queued events at once; the stand-in keeps them in events and sends nothing. */
+    public void flush() {
+    }
+
     public static void initialize(MixpanelAPI api, Context context) {
     }
 

@@ -18,6 +18,10 @@ public final class MPLog {
         if (isLoggable(Log.WARN)) Log.w(tag, message);
     }
 
+    public static void warn(String tag, String message, Throwable throwable) {
+        if (isLoggable(Log.WARN)) Log.w(tag, message, throwable);
+    }
+
     public static void error(String tag, String message, Throwable throwable) {
         if (isLoggable(Log.ERROR)) Log.e(tag, message, throwable);
     }

@@ -1,8 +1,11 @@
 package com.obvadex.minimalistlauncher.ui;
 
+import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.LauncherApps;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvadex.minimalistlauncher.app.LauncherApplication;
+import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
 import com.obvadex.minimalistlauncher.ui.util.ViewWithDrawFlag;
 
 import java.lang.reflect.Field;
@@ -26,6 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 import io.branch.referral.Branch;
 
 import unnamed.ActivityMainBinding;
+import unnamed.Analytics;
 import unnamed.AppPreferences;
 import unnamed.ApplicationServices;
 import unnamed.AppsViewModel;
@@ -409,6 +414,40 @@ public class MainActivity extends LauncherBaseActivity {
                     throw null;
                 }
             }
+        }
+    }
+
+    /**
+     * Turns on the automatic wallpaper ("wallpaper automatically") and applies it (StartupTask2 8).
+     * With resetWallpaper the wallpaper is set again even if it was set for the current theme.
+     */
+    public final void enableWallpaperAutoSetting(Context context, boolean resetWallpaper) {
+        AppPreferences preferences = AppPreferences.getInstance(context);
+        if (resetWallpaper) {
+            preferences.setWallpaperAlreadySet(false);
+        }
+        preferences.getPreferences().edit().putBoolean("wallpaper automatically", true).apply();
+        Builders.launch(LifecycleScopes.lifecycleScope(this), null, new StartupTask2(this, null, 8), 3);
+        Analytics.setAutoWallpaper(true);
+    }
+
+    /**
+     * With "wallpaper automatically" on and no wallpaper set yet for the current theme ("wallpaper
+     * already set", cleared when the theme or its background colour changes), sets a plain
+     * wallpaper in the theme's background colour.
+     */
+    public final void applyAutomaticWallpaper() {
+        AppPreferences preferences = AppPreferences.getInstance(this);
+        if (!preferences.getPreferences().getBoolean("wallpaper automatically", false) || preferences.getPreferences().getBoolean("wallpaper already set", false)) {
+            return;
+        }
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(ColorTheme.Companion.getCurrentTheme(this).getColorBackground(this));
+            WallpaperManager.getInstance(this).setBitmap(bitmap);
+            preferences.setWallpaperAlreadySet(true);
+        } catch (Exception e) {
+            LoggerHolder.logger.logException(e);
         }
     }
 

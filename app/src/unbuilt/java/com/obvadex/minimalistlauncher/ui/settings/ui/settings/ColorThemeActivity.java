@@ -10,11 +10,16 @@ import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.Action;
 import unnamed.ActivityLambda;
 import unnamed.AnimatedSlot;
 import unnamed.ApplicationListHolder;
-import unnamed.BackgroundDispatcher;
 import unnamed.BaseThemedActivity;
 import unnamed.CollectionUtils;
 import unnamed.ColorThemeCallback;
@@ -23,18 +28,15 @@ import unnamed.ComposeNode;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultValues;
-import unnamed.DispatcherHolder;
+import unnamed.CoroutineDispatchers;
 import unnamed.DispatchingLambda;
-import unnamed.SchedulerDispatcher;
 import unnamed.StateFactory;
-import unnamed.SynchronizedLazy;
 import unnamed.ThemeItem;
 import unnamed.ThemeListCoroutine;
 import unnamed.ThemeSelectionCallback;
 import unnamed.ThemeSettingsUi;
 import unnamed.ThemeState;
 import unnamed.ThemeType;
-import unnamed.WidgetRequestFactory;
 
 /**
  * Screen for choosing the colour theme. It combines the view model's theme list with the current
@@ -44,14 +46,14 @@ public final class ColorThemeActivity extends BaseThemedActivity {
 
     public static final int DEFAULT_INT = 0;
 
-    public final SynchronizedLazy viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model is created only on the first getValue, under synchronization.
      */
     public ColorThemeActivity() {
         ColorThemeCallback ni = new ColorThemeCallback(this, 0);
-        this.viewModel = new SynchronizedLazy(ni);
+        this.viewModel = LazyKt.lazy(ni);
     }
 
     @Override
@@ -60,13 +62,13 @@ public final class ColorThemeActivity extends BaseThemedActivity {
 
         ApplicationListHolder themeViewModel = (ApplicationListHolder) this.viewModel.getValue();
         Application application = themeViewModel.application;
-        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
 
         // The theme list is built off the main thread. Until it arrives, uiState holds whatever it
         // started with.
         CoroutineLauncher.launch(
-            WidgetRequestFactory.viewModelScope(themeViewModel),
-            BackgroundDispatcher.INSTANCE,
+            ViewModelKt.getViewModelScope(themeViewModel),
+            Dispatchers.getIO(),
 
             new ThemeListCoroutine(application, themeViewModel, null), 2
         );

@@ -1,0 +1,15 @@
+// The lifecycle states under the name the decompiled callers use; each is androidx.lifecycle.Lifecycle.State.
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class LifecycleState {
+    public static final Lifecycle.State DESTROYED = Lifecycle.State.DESTROYED;
+    public static final Lifecycle.State INITIALIZED = Lifecycle.State.INITIALIZED;
+    public static final Lifecycle.State CREATED = Lifecycle.State.CREATED;
+    public static final Lifecycle.State STARTED = Lifecycle.State.STARTED;
+    public static final Lifecycle.State RESUMED = Lifecycle.State.RESUMED;
+
+    private LifecycleState() {
+    }
+}
