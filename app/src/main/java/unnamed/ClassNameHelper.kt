@@ -22,6 +22,9 @@ object ClassNameHelper {
     @JvmStatic
     fun simpleName(kClass: KClass<*>): String = nameOf(kClass)
 
+    @JvmStatic
+    fun getLogTag(kClass: KClass<*>): String = nameOf(kClass)
+
     /** The log tag of a class (a decompiled constructor calls it and keeps nothing). */
     @JvmStatic
     fun setLogTag(kClass: KClass<*>): String = nameOf(kClass)

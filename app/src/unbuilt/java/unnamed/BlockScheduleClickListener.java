@@ -10,10 +10,10 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockSchedul
  */
 public final class BlockScheduleClickListener implements View.OnClickListener {
     public final int $kind;
-    public final BlockScheduleHost adapter;
+    public final ScheduleAdapter adapter;
     public final AppBlockScheduleElement scheduleElement;
 
-    public BlockScheduleClickListener(BlockScheduleHost a, AppBlockScheduleElement e, int kind) {
+    public BlockScheduleClickListener(ScheduleAdapter a, AppBlockScheduleElement e, int kind) {
         $kind = kind;
         adapter = a;
         scheduleElement = e;
@@ -23,23 +23,23 @@ public final class BlockScheduleClickListener implements View.OnClickListener {
     public final void onClick(final View it) {
         int kind = $kind;
         AppBlockScheduleElement e = scheduleElement;
-        BlockScheduleHost a = adapter;
+        ScheduleAdapter a = adapter;
         switch (kind) {
             case 0:
             {
-                ActionDispatcher2 listener = a.listener;
-                ((BlockSchedulesFragment) listener.host).onScheduleClicked(e);
+                ActionDispatcher2 listener = a.dispatcher;
+                ((PermissionOwner) listener.target).onScheduleClicked(e);
             }
             break;
             default: // turn the schedule off permanently and save it
             {
-                ActionDispatcher2 listener = a.listener;
+                ActionDispatcher2 listener = a.dispatcher;
                 // The element is switched off before the view model is checked. A missing view
                 // model throws with the change made in memory but not saved.
                 e.turnOffPermanently();
-                InAppTimerSettingViewModel viewModel = ((BlockSchedulesFragment) listener.host).inAppTimerSettingViewModel;
+                InAppTimeReminderViewModel viewModel = ((PermissionOwner) listener.target).inAppTimerSettingViewModel;
                 if (viewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("inAppTimerSettingViewModel");
+                    Checks.throwUninitializedProperty("inAppTimerSettingViewModel");
                     // Never reached, because the call above always throws.
                     throw null;
                 }

@@ -10,6 +10,10 @@ object Channels {
     @JvmField
     val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+    /** Color.Transparent as a packed value. */
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
     /** ARGB int of a packed Compose colour. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers with no shared state: 4x4 matrix math, reflection type resolution, screen-time

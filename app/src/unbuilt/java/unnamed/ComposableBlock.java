@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -406,7 +407,7 @@ public final class ComposableBlock implements Function3 {
                     int i8 = trend.percent;
                     // Non-zero percents carry a sign and zero does not: 5 gives "+5%", -3 gives
                     // "-3%", 0 gives "0%". Formatting uses the default locale.
-                    TextComposables.text(String.format(Locale.getDefault(), i8 == 0 ? "%d%%" : "%+d%%", Arrays.copyOf(new Object[]{Integer.valueOf(i8)}, 1)), null, ((LauncherColors) composerScope8.consume(ThemeLocals.COLORS)).text, null, 0L, WeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 1572864, 0, 131002);
+                    TextComposables.text(String.format(Locale.getDefault(), i8 == 0 ? "%d%%" : "%+d%%", Arrays.copyOf(new Object[]{Integer.valueOf(i8)}, 1)), null, ((LauncherColors) composerScope8.consume(ThemeLocals.COLORS)).text, null, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 1572864, 0, 131002);
                     // Closes the row node. The baseline text below is emitted after the row, not
                     // inside it.
                     composerScope8.endNode();
@@ -434,7 +435,7 @@ public final class ComposableBlock implements Function3 {
                         return null;
                     }
                     // Secondary text drawn at 0.6 alpha of the theme text color.
-                    TextComposables.text(StringResources.get(i3, composerScope8), null, ColorValue.withAlpha(0.6f, ((LauncherColors) composerScope8.consume(ThemeLocals.COLORS)).text), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 0, 0, 131066);
+                    TextComposables.text(StringResources.get(i3, composerScope8), null, Channels.withAlpha(0.6f, ((LauncherColors) composerScope8.consume(ThemeLocals.COLORS)).text), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 0, 0, 131066);
                     break;
                 }
             default:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IntProgressionIterator implements Iterator, ReadOnlyMarker {
+public final class IntProgressionIterator implements Iterator, KMappedMarker {
     public final int end;
     public boolean hasRemaining;
     public int next;

@@ -221,7 +221,7 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun appendDrawModifier(modifier: Modifier, callback: ValueCallback): Modifier {
+    fun appendDrawModifier(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier {
         return modifier.then(DrawModifierElement(callback))
     }
 
@@ -289,12 +289,12 @@ object LauncherComposeUtils {
     @JvmStatic
     fun requireLayoutCoordinates(node: DelegatableNode): NodeCoordinator {
         if (!(node as Modifier.Node).node.isAttached) {
-            InternalChecks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
+            ErrorUtils.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
         }
         // Kind 2 is the same kind bit that findDelegatingAncestor tests on kindSet.
         val coordinator = getCoordinatesForNode(node, 2)
         if (!coordinator.tail.isAttached) {
-            InternalChecks.illegalState("LayoutCoordinates is not attached.")
+            ErrorUtils.throwIllegalState("LayoutCoordinates is not attached.")
         }
         return coordinator
     }
@@ -302,13 +302,13 @@ object LauncherComposeUtils {
     @JvmStatic
     fun getNodeCoordinator(node: DelegatableNode): LayoutNode {
         val coordinator = (node as Modifier.Node).node.coordinator
-            ?: throw ExceptionFactory.stateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+            ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
         return coordinator.layoutNode
     }
 
     @JvmStatic
     fun requireOwner(node: DelegatableNode): Owner {
-        val owner = getNodeCoordinator(node).owner ?: throw ExceptionFactory.stateException("This node does not have an owner.")
+        val owner = getNodeCoordinator(node).owner ?: throw IllegalStateException("This node does not have an owner.")
         return owner
     }
 
@@ -384,7 +384,7 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun AnimatedPlaceholderIcon(color: Int, onColorChange: ValueCallback, onEditEvent: ValueCallback, modifier: Modifier, composer: Composer, changed: Int) {
+    fun AnimatedPlaceholderIcon(color: Int, onColorChange: Function1<Any?, Any?>, onEditEvent: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
         // Every nextSlot read below must happen in the same order on every run, because remembered
         // values are matched to slots by position. Making one read conditional would shift every
         // later slot.
@@ -508,7 +508,7 @@ object LauncherComposeUtils {
                 pickSlot = HueChangeLambda(onColorChange, editing, hue, saturation, brightness)
                 composer.updateRememberedValue(pickSlot)
             }
-            val onPick = pickSlot as ValueCallback
+            val onPick = pickSlot as Function1<Any?, Any?>
             var dragStartSlot: Any? = composer.rememberedValue()
             if (dragStartSlot === empty) {
                 dragStartSlot = DragEventLambda(onEditEvent, 0)
@@ -547,7 +547,7 @@ object LauncherComposeUtils {
             }
             NumberedLabel(
                 color,
-                hexSlot as ValueCallback,
+                hexSlot as Function1<Any?, Any?>,
                 WeightElement(1.0f, true),
                 composer,
                 colorBits
@@ -563,7 +563,7 @@ object LauncherComposeUtils {
                 composer.updateRememberedValue(onSlideLambda)
                 sliderSlot = onSlideLambda
             }
-            val onSlide = sliderSlot as ValueCallback
+            val onSlide = sliderSlot as Function1<Any?, Any?>
             var finishSlot: Any? = composer.rememberedValue()
             if (finishSlot === empty) {
                 finishSlot = SliderFinishLambda(11, onEditEvent, editing)
@@ -593,7 +593,7 @@ object LauncherComposeUtils {
         // invalidated.
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.onRestart = ColorPickerRestart(color, onColorChange, onEditEvent, modifier, changed)
+            restartScope.updateScope(ColorPickerRestart(color, onColorChange, onEditEvent, modifier, changed))
         }
     }
 
@@ -655,7 +655,7 @@ object LauncherComposeUtils {
         composer.pendingLocals = null
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.onRestart = ProviderRestart(provided, changed, 2, content)
+            restartScope.updateScope(ProviderRestart(provided, changed, 2, content))
         }
     }
 
@@ -705,7 +705,7 @@ object LauncherComposeUtils {
         composer.pendingLocals = null
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.onRestart = ProviderRestart(providedLocals, changed, 3, content)
+            restartScope.updateScope(ProviderRestart(providedLocals, changed, 3, content))
         }
     }
 
@@ -717,7 +717,7 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun NumberedLabel(color: Int, onHexChange: ValueCallback, modifier: Modifier, composer: Composer, changed: Int) {
+    fun NumberedLabel(color: Int, onHexChange: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(2040153780)
         // A nonzero field in changed means the caller already knows that argument's state, so only
         // the unknown arguments are compared here.
@@ -849,14 +849,14 @@ object LauncherComposeUtils {
                 inputSlot = HexInputLambda(13, onHexChange, textState)
                 composer.updateRememberedValue(inputSlot)
             }
-            TextFieldComponents.textField(npcString2, inputSlot as ValueCallback, null, false, fieldStyle, keyboard, null, true, 0, 0, transform, null, null, cursorBrush, null, composer, 100663296, 48, 46748)
+            TextFieldComponents.textField(npcString2, inputSlot as Function1<Any?, Any?>, null, false, fieldStyle, keyboard, null, true, 0, 0, transform, null, null, cursorBrush, null, composer, 100663296, 48, 46748)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.onRestart = HexFieldRestart(color, onHexChange, modifier, changed)
+            restartScope.updateScope(HexFieldRestart(color, onHexChange, modifier, changed))
         }
     }
 
@@ -957,7 +957,7 @@ object LauncherComposeUtils {
             else -> {
                 // Any label other than 0 or 1 means the state was resumed without a first
                 // invocation.
-                CommonHelper.stateError("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -975,7 +975,7 @@ object LauncherComposeUtils {
             return composition
         }
         ComposerKeys.illegalComposition("Inconsistent composition")
-        ComposeFailures.unreachable()
+        ErrorUtils.unreachable()
         return null
     }
 
@@ -1205,12 +1205,12 @@ object LauncherComposeUtils {
                 if (parent != null) {
                     isLookaheadRoot(parent)
                 } else {
-                    CommonHelper.layoutError("no parent for idle node")
+                    ErrorUtils.throwIllegalState("no parent for idle node")
                     false
                 }
             }
             else -> {
-                Failures.noWhenBranch()
+                ErrorUtils.noWhenBranchMatched()
                 false
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class LogTags {
     public static final String TAG;
 
@@ -11,6 +13,6 @@ public abstract class LogTags {
 
     static {
         // Resolved once at class load from MonochromeSettingsViewModel's class name.
-        TAG = ClassNameHelper.nameOf(ReflectionHelper.kotlinClassOf(MonochromeSettingsViewModel.class));
+        TAG = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(MonochromeSettingsViewModel.class));
     }
 }

@@ -28,6 +28,14 @@ public final class NotNullValue implements ReadWriteValue {
         this.value = value;
     }
 
+    /** getValue for a kotlin.reflect.KProperty (the schedule list's delegated flags). */
+    public Object read(Object thisRef, kotlin.reflect.KProperty property) {
+        if (this.value == null) {
+            throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
+        }
+        return this.value;
+    }
+
     public static NotNullValue of(Object instance) {
         if (instance != null) {
             return new NotNullValue(instance, 1);

@@ -130,7 +130,7 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
         blockedAppsViewModel.blockedAppsState.observe(getViewLifecycleOwner(), new ObserverHandler(this, 0));
 
         getContext();
-        ((NotificationManagerBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((NotificationManagerBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView appsRecyclerView = ((NotificationManagerBinding) this.binding).recyclerView;
         Context adapterContext = requireContext();
         

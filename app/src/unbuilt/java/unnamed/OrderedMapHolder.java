@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class OrderedMapHolder
 {
@@ -43,6 +44,6 @@ public final class OrderedMapHolder
     }
     
     public OrderedMapHolder() {
-        this(EmptyMap.INSTANCE);
+        this(MapsKt.emptyMap());
     }
 }

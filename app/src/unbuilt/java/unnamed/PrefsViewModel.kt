@@ -75,7 +75,7 @@ class PrefsViewModel(@JvmField val application: Application) : BaseViewModel(app
     val selected = selectedItem.value
     // A null selection compares null to the event and never matches, so only the selected item's
     // own target triggers a reload.
-    if (selected?.jumpToTargetScreen == event)
+    if (selected?.tutorialStep == event)
       reloadSelected()
   }
 

@@ -26,6 +26,7 @@ import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeActivity;
 import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeIntroActivity;
 import com.obvadex.minimalistlauncher.ui.notifications.NotificationManagerActivity;
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.ColorThemeActivity;
+import com.obvadex.minimalistlauncher.ui.settings.ui.settings.RecommendToFriend;
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.about.AboutActivity;
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.mypayments.MyPaymentsActivity;
 
@@ -180,7 +181,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 Context context = this.settingsFragment.requireContext();
                 context.getClass();
                 RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance(context);
-                ConfigValues configValues = (ConfigValues) remoteConfig.configSource;
+                RemoteConfigClient configValues = remoteConfig.getRemoteConfig();
                 String faqUrl;
                 // Without loaded remote config the fixed FAQ address is used; otherwise the
                 // FAQ_URL key supplies it.
@@ -190,7 +191,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     faqUrl = "https://faq.launcher.example/en/category/android-help/";
                 }
                 Logger2 logger2 = LogTags.LOGGER;
-                Logger2.log((String) remoteConfig.tag, "getFAQUrl ".concat(faqUrl));
+                Logger2.log(remoteConfig.logTag, "getFAQUrl ".concat(faqUrl));
                 // A generic VIEW intent; if no app handles the URL, startActivity throws
                 // ActivityNotFoundException.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(faqUrl));
@@ -423,7 +424,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 }
                 // Only an explicit TRUE opens the schedule dialog; null or false launches the task
                 // instead.
-                if (Checks.areEqual(subscriptionViewModel.scheduleState.d(), Boolean.TRUE)) {
+                if (Checks.areEqual(subscriptionViewModel.scheduleState.getValue(), Boolean.TRUE)) {
                     this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleScopes.getScope(this.settingsFragment), 0).show();
                 } else {
                     LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
@@ -438,7 +439,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     Checks.throwUninitializedProperty("billingViewModel");
                     throw null;
                 }
-                if (Checks.areEqual(subscriptionViewModel.scheduleState.d(), Boolean.TRUE)) {
+                if (Checks.areEqual(subscriptionViewModel.scheduleState.getValue(), Boolean.TRUE)) {
                     // Same check as the row above, but the schedule dialog gets mode 1 instead of
                     // 0.
                     this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleScopes.getScope(this.settingsFragment), 1).show();
@@ -496,7 +497,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 26: {
                 String settingsTag = SettingsFragment.TAG6;
-                new ContextActionRunner(this.settingsFragment.requireContext()).run();
+                new RecommendToFriend(this.settingsFragment.requireContext()).shareApp();
                 return;
             }
             case 27: {

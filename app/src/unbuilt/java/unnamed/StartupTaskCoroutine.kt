@@ -20,7 +20,7 @@ class StartupTaskCoroutine(
     public override suspend fun invoke(p1: CoroutineScope): Any? {
         when (variant) {
             0 -> {
-                val tempboolean = ComposeHelper(activity.getMixpanel(), activity).shouldShow()
+                val tempboolean = BatteryOptimizationChecker(activity.getMixpanel(), activity).shouldShowPrompt()
                 // Only variant 0 returns the nested result. Every other branch returns Unit.
                 return withContext(Dispatchers.IO, PermissionCheckCoroutine(activity, tempboolean, null, 0))
             }

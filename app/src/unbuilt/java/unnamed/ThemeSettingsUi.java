@@ -599,7 +599,7 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.startReplaceableGroup(-2017473344);
                 composer.endReplaceGroup();
-                borderColor = ColorValue.transparent;
+                borderColor = Channels.TRANSPARENT;
             }
             State animateColorAsState = ComposeAnimations.animateColor(borderColor, null, composer, 0, 14);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.Charsets;
 
 /**
  * A 128-bit value kept as two longs.
@@ -70,6 +71,6 @@ public final class Uuid implements Comparable, Serializable {
         TextHelpers.writeHex(this.leastSignificantBits, bArr, 19, 0, 2);
         bArr[23] = 45;
         TextHelpers.writeHex(this.leastSignificantBits, bArr, 24, 2, 8);
-        return new String(bArr, TextCharsets.DEFAULT);
+        return new String(bArr, Charsets.UTF_8);
     }
 }

@@ -24,6 +24,11 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
+    /** logEvent in the argument order of the compiled call the decompiled code shows. */
+    public void a(Bundle params, String name) {
+        logEvent(name, params);
+    }
+
     public void logEvent(String name, Bundle params) {
         events.add(name);
         eventParams.add(params);

@@ -14,7 +14,7 @@ public final class PaywallActivity extends BuyFullVersionActivity {
         super.onCreate(savedInstanceState);
 
         // Observer is bound to this activity's lifecycle, so updates stop once it is destroyed.
-        getViewModel().purchaseStatus.observe(this, new PaywallObserver(this, 2));
+        getBillingViewModel().billingState.observe(this, new PaywallObserver(this, 2));
 
     }
 }

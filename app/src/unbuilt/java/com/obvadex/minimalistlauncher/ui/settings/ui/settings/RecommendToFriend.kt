@@ -1,6 +1,6 @@
 package com.obvadex.minimalistlauncher.ui.settings.ui.settings
 
-import utils.LogTagUtils
+import unnamed.ClassNameHelper as LogTagUtils
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.ComponentName
@@ -10,8 +10,8 @@ import android.os.Bundle
 
 import com.obvadex.minimalistlauncher.R
 
-import tracking.Logger
-import tracking.Analytics
+import unnamed.Logger2 as Logger
+import unnamed.Analytics
 
 class RecommendToFriend(val context: Context) {
 

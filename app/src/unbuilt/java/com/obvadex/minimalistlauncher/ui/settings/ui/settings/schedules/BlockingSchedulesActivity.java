@@ -12,7 +12,6 @@ import kotlin.reflect.KProperty;
 import unnamed.ActivityBinding;
 import unnamed.BackPressCallback;
 import unnamed.Checks;
-import unnamed.ComposerKey;
 import unnamed.IntervalResolver;
 import unnamed.LauncherBaseActivity;
 import unnamed.NotNullValue;
@@ -31,7 +30,7 @@ public final class BlockingSchedulesActivity extends LauncherBaseActivity {
         new MutablePropertyReference1Impl(BlockingSchedulesActivity.class, "launchedInIntro", "getLaunchedInIntro()Z", 0),
         new MutablePropertyReference1Impl(BlockingSchedulesActivity.class, "autoTurnOnSchedules", "getAutoTurnOnSchedules()Z", 0)};
 
-    public static final ComposerKey Companion = new ComposerKey(21);
+    public static final Object Companion = new Object();
 
     /**
      * Must equal the literal keys written into the fragment arguments below, because both places
