@@ -60,7 +60,7 @@ public class Branch {
         public final Activity activity;
         public BranchReferralInitListener callback;
         public Uri data;
-        /** Set for a re-initialisation while the app is open; the stand-in starts every session the same way. */
+        /** Starts a new session even when one is running (no difference in the stand-in). */
         public boolean forceNewSession;
 
         InitSessionBuilder(Activity activity) {

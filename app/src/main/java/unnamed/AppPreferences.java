@@ -3,6 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.reflect.TypeToken;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+import com.obvadex.minimalistlauncher.ui.model.FolderElement;
+import com.obvadex.minimalistlauncher.ui.model.RenamedApplicationElement;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.Consumer;
+
 import kotlin.jvm.internal.Reflection;
 
 /** The app's main preference store, one per process; its callers reach the holder under several names. */
@@ -122,6 +132,16 @@ public final class AppPreferences extends BaseStore {
         getPreferences().edit().putBoolean("24h free period active on 1st install", active).apply();
     }
 
+    /** Whether precision mode is turned on ("precision mode enabled"). */
+    public boolean isPrecisionModeEnabled() {
+        return getPreferences().getBoolean("precision mode enabled", false);
+    }
+
+    /** Whether the user agreed to precision mode ("precision mode consent given", set by its consent screens). */
+    public boolean isPrecisionModeConsentGiven() {
+        return getPreferences().getBoolean("precision mode consent given", false);
+    }
+
     /** Whether the full version is in force, as billing last found it ("has full version"). */
     public boolean hasFullVersion() {
         return getPreferences().getBoolean("has full version", false);
@@ -151,5 +171,197 @@ public final class AppPreferences extends BaseStore {
     /** The on/off state of the settings' third toggle: the seasonal snowfall ("snowfall enabled"). */
     public boolean readSwitchState() {
         return getPreferences().getBoolean("snowfall enabled", true);
+    }
+
+    // The app lists kept as JSON: installed, shortcut, favourite, hidden and renamed apps, and folders.
+
+    /** Apps first seen less than this long ago count as recently installed. */
+    public static final long RECENTLY_INSTALLED_MS = 3 * 24 * 60 * 60 * 1000L;
+
+    private <T> ArrayList<T> readList(String key, Class<T> elementClass) {
+        String json = getPreferences().getString(key, null);
+        if (json == null) return new ArrayList<>();
+        ArrayList<T> list = getGson().fromJson(json, TypeToken.getParameterized(ArrayList.class, elementClass).getType());
+        return list != null ? list : new ArrayList<>();
+    }
+
+    private void writeList(String key, List<?> list) {
+        getPreferences().edit().putString(key, getGson().toJson(list)).apply();
+    }
+
+    public ArrayList<ApplicationElement> getAlreadyInstalledApps2() {
+        return readList("already installed apps key", ApplicationElement.class);
+    }
+
+    /** The apps of the last accepted scan, as stored by postAllFoundApps2. */
+    public ArrayList<ApplicationElement> getLastFoundApps() {
+        return getAlreadyInstalledApps2();
+    }
+
+    /** Stores the apps of a scan; an app stored before keeps the time it was first seen. */
+    public void postAllFoundApps2(List<ApplicationElement> apps) {
+        HashMap<ApplicationElement, Long> firstSeen = new HashMap<>();
+        for (ApplicationElement known : getAlreadyInstalledApps2()) firstSeen.put(known, known.getFirstSeenTime());
+        ArrayList<ApplicationElement> stored = new ArrayList<>();
+        for (ApplicationElement app : apps) {
+            ApplicationElement copy = app.copyAll();
+            Long time = firstSeen.get(app);
+            if (time != null) copy.setFirstSeenTime(time);
+            stored.add(copy);
+        }
+        writeList("already installed apps key", stored);
+    }
+
+    public ArrayList<ApplicationElement> getRecentlyInstalledApps2() {
+        long since = System.currentTimeMillis() - RECENTLY_INSTALLED_MS;
+        ArrayList<ApplicationElement> recent = new ArrayList<>();
+        for (ApplicationElement app : getAlreadyInstalledApps2()) if (app.getFirstSeenTime() > since) recent.add(app);
+        return recent;
+    }
+
+    public ArrayList<ApplicationElement> getAppShortcuts2() {
+        return readList("shortcut apps key", ApplicationElement.class);
+    }
+
+    public ArrayList<ApplicationElement> getFavouriteApps2() {
+        return readList("favourite apps key", ApplicationElement.class);
+    }
+
+    public ArrayList<ApplicationElement> getHiddenApps2() {
+        return readList("hidden apps key", ApplicationElement.class);
+    }
+
+    public ArrayList<RenamedApplicationElement> getRenamedApps2() {
+        return readList("renamed apps key", RenamedApplicationElement.class);
+    }
+
+    public ArrayList<RenamedApplicationElement> getRenamedApps() {
+        return getRenamedApps2();
+    }
+
+    /** A later rename of the same app replaces the earlier one. */
+    public void addOrUpdateRenamedApp(RenamedApplicationElement renamed) {
+        ArrayList<RenamedApplicationElement> list = getRenamedApps2();
+        list.remove(renamed);
+        list.add(renamed);
+        writeList("renamed apps key", list);
+    }
+
+    public void addOrUpdateRenamedApp2(RenamedApplicationElement renamed) {
+        addOrUpdateRenamedApp(renamed);
+    }
+
+    public void removeRenamedApp2(RenamedApplicationElement renamed) {
+        ArrayList<RenamedApplicationElement> list = getRenamedApps2();
+        list.remove(renamed);
+        writeList("renamed apps key", list);
+    }
+
+    public ArrayList<FolderElement> getFolders2() {
+        return readList("folders", FolderElement.class);
+    }
+
+    private void updateFolder(FolderElement folder, Consumer<FolderElement> change) {
+        ArrayList<FolderElement> folders = getFolders2();
+        for (FolderElement stored : folders) if (stored.equals(folder)) change.accept(stored);
+        writeList("folders", folders);
+    }
+
+    public void renameFolder(FolderElement folder, String name) {
+        updateFolder(folder, stored -> stored.setName(name));
+    }
+
+    /**
+     * The folder menu's "remove folder": the folder is dropped and its apps show in the app list
+     * again (the list hides only apps that sit in a stored folder).
+     */
+    public void updateFolderApps(FolderElement folder) {
+        ArrayList<FolderElement> folders = getFolders2();
+        folders.remove(folder);
+        writeList("folders", folders);
+    }
+
+    /** A new folder with no apps; a name already taken is left alone. */
+    public void addFolder(FolderElement folder) {
+        ArrayList<FolderElement> folders = getFolders2();
+        if (folders.contains(folder)) return;
+        folders.add(new FolderElement(folder.getName()));
+        writeList("folders", folders);
+    }
+
+    /** Moves the app into the folder, out of any other folder it was in. */
+    public void addAppToFolder(ApplicationElement app, FolderElement folder) {
+        ArrayList<FolderElement> folders = getFolders2();
+        FolderElement target = null;
+        for (FolderElement stored : folders) {
+            stored.getApps().remove(app);
+            if (target == null && stored.equals(folder)) target = stored;
+        }
+        if (target == null) {
+            target = new FolderElement(folder.getName());
+            folders.add(target);
+        }
+        target.getApps().add(app);
+        writeList("folders", folders);
+    }
+
+    public void removeAppFromFolder(ApplicationElement app) {
+        ArrayList<FolderElement> folders = getFolders2();
+        for (FolderElement stored : folders) stored.getApps().remove(app);
+        writeList("folders", folders);
+    }
+
+    private void addToList(String key, ApplicationElement app) {
+        ArrayList<ApplicationElement> list = readList(key, ApplicationElement.class);
+        if (list.contains(app)) return;
+        list.add(app);
+        writeList(key, list);
+    }
+
+    private void removeFromList(String key, ApplicationElement app) {
+        ArrayList<ApplicationElement> list = readList(key, ApplicationElement.class);
+        list.remove(app);
+        writeList(key, list);
+    }
+
+    public void addFavouriteApp2(ApplicationElement app) {
+        addToList("favourite apps key", app);
+    }
+
+    /** Stores the favourites in the given order (home page drag and drop). */
+    public void setFavouriteApps2(List<ApplicationElement> apps) {
+        writeList("favourite apps key", apps);
+    }
+
+    public void removeFavouriteApp2(ApplicationElement app) {
+        removeFromList("favourite apps key", app);
+    }
+
+    public void addHiddenApp2(ApplicationElement app) {
+        addToList("hidden apps key", app);
+    }
+
+    public void removeHiddenApp2(ApplicationElement app) {
+        removeFromList("hidden apps key", app);
+    }
+
+    public void addShortcut2(ApplicationElement app) {
+        addToList("shortcut apps key", app);
+    }
+
+    public void removeShortcut2(ApplicationElement app) {
+        removeFromList("shortcut apps key", app);
+    }
+
+    public void setFolderFavorite(FolderElement folder, boolean favorite) {
+        updateFolder(folder, stored -> stored.setFavorite(favorite));
+    }
+
+    public String getAppJson(ApplicationElement app) {
+        return getGson().toJson(app);
+    }
+
+    public ApplicationElement getAppFromJson(String json) {
+        return getGson().fromJson(json, ApplicationElement.class);
     }
 }

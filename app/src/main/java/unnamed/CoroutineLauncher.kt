@@ -4,7 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
@@ -17,5 +19,12 @@ object CoroutineLauncher {
         val coroutineContext = if (flags and 1 != 0 || context == null) EmptyCoroutineContext else context
         @Suppress("UNCHECKED_CAST")
         return scope.launch(coroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** async$default without a context: starts [block] in [scope] and returns its Deferred result. */
+    @JvmStatic
+    fun async(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, @Suppress("UNUSED_PARAMETER") flags: Int): Deferred<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return scope.async(block = block as suspend CoroutineScope.() -> Any?)
     }
 }

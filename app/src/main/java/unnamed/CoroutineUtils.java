@@ -28,6 +28,15 @@ public final class CoroutineUtils {
         return createCreationExtras(owner, store, factory);
     }
 
+    /** The names the paywall tab fragments use for {@link #createCreationExtras}. */
+    public static CreationExtras defaultExtras(Object owner, ViewModelStore store, ViewModelProvider.Factory factory) {
+        return createCreationExtras(owner, store, factory);
+    }
+
+    public static CreationExtras defaultCreationExtras(Object owner, ViewModelStore store, ViewModelProvider.Factory factory) {
+        return createCreationExtras(owner, store, factory);
+    }
+
     public static String nameOf(KClass kClass) {
         return ClassNameHelper.nameOf(kClass);
     }

@@ -21,6 +21,10 @@ public final class ErrorUtils {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalArgument(String message) {
+        throwIllegalArgument(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Log2 {
+    /** The one instance, for callers that read the logger as an object (LogTags.LOG). */
+    public static final Log2 INSTANCE = new Log2();
+
     private Log2() {
     }
 

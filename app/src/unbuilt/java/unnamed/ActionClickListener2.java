@@ -61,12 +61,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ConfirmDialog actionDialog = (ConfirmDialog) this.target;
-                DialogAction dialogAction = (DialogAction) this.payload;
+                AddToFavoritesConfirmation dialogAction = (AddToFavoritesConfirmation) this.payload;
                 // The dialog is dismissed before onConfirm runs, so it closes even if the callback
                 // throws. Any exception is logged and swallowed.
                 try {
                     actionDialog.dismiss();
-                    dialogAction.onConfirm.invoke();
+                    dialogAction.listener.invoke();
                     return;
                 } catch (Exception e) {
                     Log2 logger = LogTags.logger;

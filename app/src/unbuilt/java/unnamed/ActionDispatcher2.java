@@ -255,33 +255,33 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
 
     @Override
     public View getChildViewAt(int position) {
-        return ((androidx.recyclerview.widget.a)this.target).F(position);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(position);
     }
 
     @Override
     public int getContentPaddingTop() {
-        return ((androidx.recyclerview.widget.a) target).getPaddingTop();
+        return ((RecyclerView.LayoutManager) target).getPaddingTop();
     }
 
     @Override
     public int getAvailableHeight() {
-        androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) target;
-        return layoutManager.u - layoutManager.getPaddingBottom();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) target;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
     public int getViewTop(View view) {
-        // Throws ClassCastException for items whose layout params are not ItemLayoutParams. The
+        // Throws ClassCastException for items whose layout params are not RecyclerView.LayoutParams. The
         // top subtracts the top margin and the bottom adds the bottom margin, so the range covers
         // both margins.
-        ViewGroup.MarginLayoutParams marginParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.a.N(view) - marginParams.topMargin;
+        ViewGroup.MarginLayoutParams marginParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) target).getDecoratedTop(view) - marginParams.topMargin;
     }
 
     @Override
     public int getViewBottom(View view) {
-        ViewGroup.MarginLayoutParams marginParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.a.J(view) + marginParams.bottomMargin;
+        ViewGroup.MarginLayoutParams marginParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) target).getDecoratedBottom(view) + marginParams.bottomMargin;
     }
 
     public NodeInfo findViewHolder(int position) {

@@ -6,18 +6,20 @@ import android.widget.Button;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AddToFavoritesConfirmation extends QuestionDialog {
 
     public final ApplicationElement application;
 
-    public final AddToFavoritesListener listener;
+    public final Function0 listener;
 
     // Forces initialization of the ApplicationElement companion.
     static {
         ApplicationElement.Companion companion = ApplicationElement.Companion;
     }
 
-    public AddToFavoritesConfirmation(ApplicationElement application, Context context, AddToFavoritesListener listener) {
+    public AddToFavoritesConfirmation(ApplicationElement application, Context context, Function0 listener) {
         super(context);
         this.application = application;
         this.listener = listener;

@@ -53,9 +53,9 @@ class AllAppsFragment :
     private val savedStateDelegate =
         StateSaver(
             this,
-            { },
-            { },
-            { },
+            { null },
+            { _, _ -> null },
+            { _, _, _ -> },
             { refreshAppList() },
             null,
         )

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
@@ -366,7 +367,7 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         requireContext();
         ((EditScheduleBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((EditScheduleBinding) this.binding).recyclerView.setAdapter(adapter);
-        ViewInsets.setOnApplyWindowInsetsListener(((EditScheduleBinding) this.binding).recyclerView, new FirebaseComponentsHelper(6));
+        ViewCompat.setOnApplyWindowInsetsListener(((EditScheduleBinding) this.binding).recyclerView, new FirebaseComponentsHelper(6));
         // Sets the initial button state from the loaded name and chosenApps. It has to be re-run
         // whenever either of them changes.
         updateSaveEnabled();

@@ -362,6 +362,13 @@ class AppBlockingManager(context: Context) : BaseStore() {
             }
     }
 
+    /** isPackageBlocked under the name the launch check and the reminder service call. */
+    fun isBlocked(
+        packageName: String,
+        blockedAppsSettings: List<BlockedAppsSettingElement>,
+        blockingSchedules: List<AppBlockScheduleElement>
+    ): Boolean = isPackageBlocked(packageName, blockedAppsSettings, blockingSchedules)
+
     suspend fun blockAppForMinutes(packageName: String, minutes: Long) {
         AppLogger.debug(logTag, "setBlockedAppsSettingMinutes() $packageName $minutes h")
 

@@ -26,6 +26,8 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
     private val favouriteApps = AccessibilityState<ArrayList<ApplicationElement>>()
     private val shortcutApps = AccessibilityState<ArrayList<ApplicationElement>>()
     private val alreadyInstalledApps = AccessibilityState<ArrayList<ApplicationElement>>()
+    /** The favourites (from the "favourite apps key" list) as the home page observes and reads them. */
+    @JvmField val appsState: AccessibilityState<ArrayList<ApplicationElement>> = alreadyInstalledApps
     val recentlyInstalledApps = AccessibilityState<ArrayList<ApplicationElement>>()
     @JvmField val folders = AccessibilityState<ArrayList<FolderElement>>()
     val loadingState: AccessibilityState<Boolean> = AccessibilityState(false)

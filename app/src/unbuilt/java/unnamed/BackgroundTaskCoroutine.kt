@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 
+import androidx.compose.foundation.MutatePriority
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.gms.common.internal.Preconditions
@@ -32,7 +33,9 @@ import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
@@ -149,9 +152,9 @@ class BackgroundTaskCoroutine(
                 Unit
             }
             7 -> {
-                val preferences = receiver as LauncherPreferences
+                val preferences = receiver as AppBlockingManager
                 // Auto-activation runs only while the preference flag is still false or absent.
-                if (!preferences.sharedPreferences().getBoolean("initial auto activation used", false)) {
+                if (!preferences.preferences().getBoolean("initial auto activation used", false)) {
                     withContext(
                         Dispatchers.Main,
                         ScopedBlock(preferences, parcel as AutoActivationTarget, null, 16)
@@ -262,7 +265,7 @@ class BackgroundTaskCoroutine(
                         val json = store.prefs().getString("PURCHASE TO UPLOAD", store.OBJECT_DEFAULT_VALUE)
                         if (json != null) {
                             val type: Type = PurchaseTypeToken().type
-                            purchase = store.gson.b(json, type) as PurchaseToUpload
+                            purchase = store.gson.fromJson<Any>(json, type) as PurchaseToUpload
                         }
                     } catch (e: Exception) {
                         LogUtil.logError(e)
@@ -317,11 +320,11 @@ class BackgroundTaskCoroutine(
                         }
                         LogUtil.logInfo(backendSettings.tag as String, "getBackendURL ".concat(backendUrl))
                         val endpoint = backendUrl.concat("/api/v1/purchase")
-                        val json = com.google.gson.b().a().f(purchase)
+                        val json = com.google.gson.GsonBuilder().create().toJson(purchase)
                         val body = JSONObject(json)
                         LogUtil.logDebug(uploader.tag as String, "POST $endpoint")
 
-                        val result = ValueHolder()
+                        val result = Ref.ObjectRef<Any?>()
                         val onSuccess = UploadSuccessHandler(uploader, result, store, 1)
                         val onError = UploadErrorHandler(0, uploader, result)
                         val request = PurchaseUploadRequest(endpoint, body, result, uploader, onSuccess, onError)
@@ -413,7 +416,7 @@ class BackgroundTaskCoroutine(
             }
             22 -> {
                 (receiver as ScrollController).scrollTarget.runExclusive(
-                    InputPriority.UserInput,
+                    MutatePriority.UserInput,
                     parcel as suspend (Any?) -> Any?
                 )
                 Unit
@@ -423,7 +426,7 @@ class BackgroundTaskCoroutine(
                 // cancels it on success, failure or cancellation.
                 val job = scope.launch(block = BackgroundLoop(2, null, 4))
                 try {
-                    (parcel as PendingResult).await()
+                    (parcel as Deferred<*>).await()
                 } finally {
                     job.cancel(null)
                 }
@@ -478,7 +481,7 @@ class BackgroundTaskCoroutine(
             DataPoint((sample as Number).toFloat())
         }
         val series = DataSeries(parsed)
-        controller.channel.offer(SeriesUpdate(series.points, marker))
+        controller.channel.trySend(SeriesUpdate(series.points, marker))
     }
 
     private suspend fun classifyText(
@@ -525,7 +528,7 @@ class BackgroundTaskCoroutine(
             // A repeat count of 0 plays the animation once.
             anim.setRepeatCount(0)
             anim.setRepeatMode(1)
-            val lastValue = ValueHolder()
+            val lastValue = Ref.IntRef()
             anim.addUpdateListener(NudgeUpdateListener(1, nudge, lastValue))
             anim.addListener(NudgeEndListener(nudge, 7))
             anim.start()

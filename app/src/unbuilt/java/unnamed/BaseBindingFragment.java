@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -28,13 +31,13 @@ public abstract class BaseBindingFragment<B extends RootHolder> extends BaseFrag
 
     public B binding;
 
-    public final SynchronizedLazy viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public BaseBindingFragment(Function3 triFunction) {
         super();
         this.bindingInflater = triFunction;
         // The view model is not created here; it is resolved on the first getViewModel call.
-        this.viewModelLazy = new SynchronizedLazy(new HostTrackerLookup(this));
+        this.viewModelLazy = LazyKt.lazy(new HostTrackerLookup(this));
     }
 
     public final Filter getViewModel() {

@@ -3,9 +3,14 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+
+import kotlin.jvm.functions.Function2;
 
 import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
@@ -20,13 +25,13 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity {
     /**
      * These defaults apply only until onCreate loads the stored font and theme.
      */
-    public final MutableState fontFamilyState = StateFactory.mutableStateOf(FontFamily.DEFAULT);
-    public final MutableState fontSizeState = StateFactory.mutableStateOf(FontSize.LARGE);
-    public final MutableState backgroundColorState = StateFactory.mutableStateOf(new ColorValue(ColorUtils.normalizeColor(4279176975L)));
-    public final MutableState isDarkState = StateFactory.mutableStateOf(Boolean.valueOf(true));
-    public final MutableState trackerState = StateFactory.mutableStateOf(null);
+    public final MutableState fontFamilyState = SnapshotStateKt.mutableStateOf(FontFamily.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState fontSizeState = SnapshotStateKt.mutableStateOf(FontSize.LARGE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState backgroundColorState = SnapshotStateKt.mutableStateOf(Channels.box(Channels.toColorLong(4279176975L)), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isDarkState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(true), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState trackerState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-    public abstract void Content(int mode, ComposeContent content);
+    public abstract void Content(int mode, Composer content);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +43,7 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity {
         ComposeView composeView = new ComposeView(this);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         ThemeContentLambda content = new ThemeContentLambda(this, 0);
-        composeView.setContent(new ComposeLambda(-1149910059, true, content));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1149910059, true, content));
         setContentView(composeView);
     }
 
@@ -64,7 +69,7 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity {
 
     public final void updateColorTheme() {
         ColorTheme currentTheme = ColorTheme.Companion.getCurrentTheme(this);
-        ColorValue backgroundColor = new ColorValue(ColorUtils.colorToLong(currentTheme.getColorBackground(this)));
+        Object backgroundColor = Channels.box(Channels.fromArgb(currentTheme.getColorBackground(this)));
         backgroundColorState.setValue(backgroundColor);
         Boolean bool = Boolean.valueOf(currentTheme.isDark(this));
         isDarkState.setValue(bool);

@@ -135,7 +135,7 @@ class BillingManager(private val app: Application) : BillingClientStateListener,
     fun setFullVersion2(active: Boolean, purchase: Purchase?) {
         Logger2.debug(logTag, "setFullVersion $active")
         AppPreferences.getInstance(app).setFullVersion(active)
-        // The analytics object MixpanelEvents made at start, for reporting the purchase.
+        // The analytics API made at start (by MixpanelEvents), for reporting the purchase.
         if (mixpanel == null) mixpanel = Filter.instances[MixpanelConstants.token]?.get(app.applicationContext) as Filter?
         if (active && purchase != null && fullVersionActive.value != true && mixpanel != null) {
             val day = AppPreferences.getInstance(app).getDaysSinceFirstOpen()

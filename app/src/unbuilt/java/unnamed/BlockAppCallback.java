@@ -83,7 +83,7 @@ public final class BlockAppCallback implements Callback2
                     // gets FragmentAction(fragment2, 9) as its completion action, and the return
                     // keeps the fragment from continuing right away.
                     if (askForReview) {
-                        final String reviewTag = ReviewPrompt.TAG;
+                        final String reviewTag = TrialStateChecker.TAG;
                         final FragmentActivity requireActivity = fragment2.requireActivity();
                         // The task runs in the fragment's lifecycle scope, so it belongs to the
                         // fragment.

@@ -30,7 +30,7 @@ class BranchPurchaseReporter(private val dataStore: AnalyticsTracker, private va
             return
         }
         val purchaseTime = physicsSystem.purchaseTime
-        val userDidTrial = Log2.isRefundPossible(purchaseTime, context)
+        val userDidTrial = PurchaseTimeUtils.checkPurchaseTime(purchaseTime, context)
         val nowTime = Calendar.getInstance().timeInMillis
         // Days are floored to whole days of 86400000 ms; a purchase made 50 hours ago gives 2.
         val daysSincePurchase = ((nowTime - purchaseTime) / 86400000)
@@ -76,7 +76,7 @@ class BranchPurchaseReporter(private val dataStore: AnalyticsTracker, private va
         val purchaseToUpload = AppPreferences.getInstance(context).getBranchPurchaseToUpload() ?: run {
                 return
             }
-        val x = Log2.isRefundPossible(purchaseToUpload.purchaseTime, context)
+        val x = PurchaseTimeUtils.checkPurchaseTime(purchaseToUpload.purchaseTime, context)
         val y = AppPreferences.getInstance(context).hasFullVersion()
         Log2.debug(TAG, "uploadIfNeeded, refundPossible $x hasFullVersion $y")
         // Waits until a refund is no longer possible and the full version is still held.

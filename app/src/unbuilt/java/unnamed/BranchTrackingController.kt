@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import pc.BranchSdk
 
 class BranchTrackingController {
-    val TAG = ClassNameHelper.getTag(BranchTrackingController::class)
+    @JvmField val TAG = ClassNameHelper.getTag(BranchTrackingController::class)
 
     lateinit var preferences: AppPreferences
     lateinit var configHolder: RemoteConfig
@@ -14,6 +14,14 @@ class BranchTrackingController {
     var trackingEnabled = false
     var initialized = false
     var handled = false
+
+    /** The activity in front, kept weakly so the controller does not hold it past its life. */
+    var currentActivity: java.lang.ref.WeakReference<android.app.Activity>? = null
+        private set
+
+    fun setCurrentActivity(activity: android.app.Activity?) {
+        currentActivity = activity?.let { java.lang.ref.WeakReference(it) }
+    }
 
     /**
      * This does nothing until initialized is set.

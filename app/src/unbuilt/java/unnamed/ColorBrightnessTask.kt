@@ -1,7 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/**
+ * The coroutine TabSelectionFragment launches (kind 0): reads the 24-hour free period state and shows
+ * it, the same body as BlockingCoroutine kind 3 (as TabFragment's FreePeriodActivationAction does).
+ */
+class ColorBrightnessTask(
+    private val owner: TabSelectionFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> BlockingCoroutine(owner, 3).invoke(scope)
+        else -> throw IllegalStateException("No task $kind")
+    }
+}
+
 
 suspend fun runColorBrightnessTask0(owner: TabSelectionFragment) {
     withContext(Dispatchers.Default) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import androidx.compose.ui.ComposedModifierKt;
 import android.content.Context;
 import android.os.Build;

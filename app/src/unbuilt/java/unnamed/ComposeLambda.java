@@ -157,8 +157,8 @@ public final class ComposeLambda implements Function2 {
                     // is given.
                     if (iconRes != null) {
                         composer.startReplaceGroup(-142079921);
-                        IconViews.icon(ImageLoaders.painter(iconRes, composer), null, Sizing.size(emptyModifier, 24.0f), 0L, composer, 440, 8);
-                        Spacers.spacer(composer, Sizing.width(emptyModifier, 8.0f));
+                        IconViews.icon(ImageLoaders.painter(iconRes, composer), null, SizeModifiers.size(emptyModifier, 24.0f), 0L, composer, 440, 8);
+                        Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 8.0f));
                         composer.endReplaceGroup();
                     }
                     else {

@@ -1,8 +1,11 @@
 // Coroutine bodies started from Java by number. Mode 1: the battery-optimisation request shows its progress line filling
-// while the exemption is still missing. Other areas add their modes here.
+// while the exemption is still missing. Mode 27: the statistics screen checks usage access again on return. Other areas add their modes here.
 package unnamed
 
 import android.view.View
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -13,7 +16,18 @@ class CoroutineBlock(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         1 -> showBatteryRequestProgress(target as BatteryOptimizationFragment)
+        27 -> recheckUsageAccess(target as ScreenTimeStatisticsActivity)
         else -> throw IllegalStateException("No coroutine block $mode")
+    }
+
+    /** Usage access may have been given or taken away while the screen was in the background. */
+    private suspend fun recheckUsageAccess(activity: ScreenTimeStatisticsActivity) {
+        val granted = withContext(Dispatchers.Default) { PermissionChecker(activity, 1).hasUsageAccess() }
+        if (granted) {
+            ScreenTimeStatisticsActivity.loadAllStats(activity)
+        } else {
+            activity.permissionState.value = PermissionState.MISSING
+        }
     }
 
     private fun showBatteryRequestProgress(fragment: BatteryOptimizationFragment) {

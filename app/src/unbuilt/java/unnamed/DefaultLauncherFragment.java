@@ -10,6 +10,7 @@ import com.obvadex.minimalistlauncher.R;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -28,9 +29,9 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
 
     public static final String TAG = ClassNameHelper.nameOf(ReflectionFactory.kotlinClassOf(DefaultLauncherFragment.class));
 
-    public HiddenAppsRegistry hiddenAppsRegistry;
+    public HiddenAppsController hiddenAppsRegistry;
 
-    public ResumeState resumeState;
+    public Observer resumeState;
 
     public boolean defaultLauncherChecked;
 
@@ -58,11 +59,11 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
         super.onPause();
         // Either field may still be null here, for example before onViewCreated has run, so detach
         // happens only when both are set.
-        ResumeState state = this.resumeState;
+        Observer state = this.resumeState;
         if (state != null) {
-            HiddenAppsRegistry registry = this.hiddenAppsRegistry;
+            HiddenAppsController registry = this.hiddenAppsRegistry;
             if (registry != null) {
-                registry.detach(state);
+                registry.removeObserver(state);
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogButtonListener implements View.OnClickListener {
     public final int which;
     public final DialogButtons buttons;
@@ -19,11 +21,11 @@ public final class DialogButtonListener implements View.OnClickListener {
         // dismissed after the action in both cases.
         switch (this.which) {
             case 0:
-                ((Action) this.buttons.second).invoke();
+                ((Function0) this.buttons.second).invoke();
                 this.dialog.dismiss();
                 return;
             default:
-                ((Action) this.buttons.first).invoke();
+                ((Function0) this.buttons.first).invoke();
                 this.dialog.dismiss();
                 return;
         }

@@ -116,7 +116,7 @@ public final class DialogButtons extends QuestionDialog {
                 return;
             case 2:
                 button.setText(R.string.sid_ok);
-                button.setOnClickListener(new HolderClickListener(holder, 5));
+                button.setOnClickListener(new DismissListener(holder, 5));
                 return;
             default:
                 Context context = (Context) obj;

@@ -1,4 +1,4 @@
-// A dialog button that only closes its dialog (kinds 0 and 8: "don't add" and the uninstall-reason cancel).
+// A dialog button that only closes its dialog (kinds 0 and 8: "don't add" and the uninstall-reason cancel; 7: the turn-off-schedule dialog's close button; 5: the OK of a message-only question dialog).
 package unnamed;
 
 import android.app.Dialog;

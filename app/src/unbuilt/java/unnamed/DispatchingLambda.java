@@ -239,7 +239,7 @@ public final class DispatchingLambda implements Function2 {
                 return matches;
             }
             case 4: {
-                final AppArgumentActivity activity = (AppArgumentActivity) this.owner;
+                final LauncherBaseActivity activity = (LauncherBaseActivity) this.owner;
                 final BaseBundle bundle = (Bundle) first;
                 final String key = (String) second;
                 bundle.getClass();
@@ -417,15 +417,15 @@ public final class DispatchingLambda implements Function2 {
                 final HiddenAppsActivity hiddenAppsActivity = (HiddenAppsActivity) this.owner;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                final int stable = HiddenAppsActivity.STABLE;
-                hiddenAppsActivity.RenderContent(ClassNameHelper.changedFlags(1), composer);
+                final int stable = HiddenAppsActivity.DEFAULT_FLAG;
+                hiddenAppsActivity.Content(ClassNameHelper.changedFlags(1), composer);
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                final BaseFragment fragment = (AppOptionsFragment) this.owner;
+                final BaseFragment fragment = (HomeFragment) this.owner;
                 final BaseBundle bundle = (Bundle) first;
                 final String key = (String) second;
-                final int stable = AppOptionsFragment.STABLE;
+                final int stable = HomeFragment.STABILITY;
                 bundle.getClass();
                 key.getClass();
                 final String string = bundle.getString(key);

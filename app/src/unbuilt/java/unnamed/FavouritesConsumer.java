@@ -65,7 +65,7 @@ public final class FavouritesConsumer implements Callback2 {
                         Checks.throwUninitialized("appsViewModel");
                         throw null;
                     }
-                    Iterable currentShortcutApps = (List) appsViewModel2.shortcutApps.getValue();
+                    Iterable currentShortcutApps = (List) appsViewModel2.appsState.getValue();
                     if (currentShortcutApps != null) {
                         shortcutApps = currentShortcutApps;
                     }

@@ -2,18 +2,19 @@ package unnamed
 
 import android.content.res.Configuration
 import android.view.View
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun FloatingReminderView.positionFloatingView(
     lastConfig: Configuration
 ) {
-    val initialPositionY = withContext(j51.a) {
+    val initialPositionY = withContext(Dispatchers.IO) {
         initialPositionY(lastConfig)
     }
     // A null setting ends here, after the offset is read but before any layout or listener change.
     getAppSetting() ?: return
     updateLayout(initialPositionY, true)
-    moveToCollapsedY(initialPositionY)
+    FloatingReminderView.moveToCollapsedY(this, initialPositionY)
     setupTouchListener()
     hideDropZones()
     leftDropZone.apply {

@@ -23,6 +23,15 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.core.content.ContextCompat;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement;
 import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
@@ -30,6 +39,15 @@ import com.obvadex.minimalistlauncher.ui.model.FontFamily;
 import com.obvadex.minimalistlauncher.ui.model.FontSize;
 
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Reminder card shown in its own overlay window, with two drop-zone windows beside it. Dragging
@@ -41,7 +59,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
     public FloatingReminderTask pendingHideTask;
     public InAppTimeReminderSettingElement appSetting;
     public Filter mixpanelAPI;
-    public SuspendFunction2 onAppClosed;
+    public Function2 onAppClosed;
     public ActionCallback onRemovedFromWindow;
     public CoroutineScope viewScope;
     public ValueAnimator yAnimator;
@@ -55,12 +73,12 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
     public String lastRelayoutKey;
     public String lastDisplayKey;
     public boolean windowAttached;
-    public final String logTag = ClassNames.simpleNameOf(Reflection.getOrCreateKotlinClass(FloatingReminderView.class));
+    public final String logTag = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(FloatingReminderView.class));
     public final MutableState isDragging;
     public final MutableState isExpanded;
     public final MutableState fontFamilyState;
     public final MutableState fontSizeState;
-    public final ColorState backgroundColorState;
+    public final MutableIntState backgroundColorState;
     public final MutableState isDarkState;
     public final DisplayChangeListener displayListener;
     public final MutableState appSettingState;
@@ -79,16 +97,16 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
     public FloatingReminderView(Context context) {
         super(context);
         Boolean initialFalse = Boolean.FALSE;
-        isDragging = CollectionPreconditions.mutableStateOf(initialFalse);
-        isExpanded = CollectionPreconditions.mutableStateOf(initialFalse);
-        fontFamilyState = CollectionPreconditions.mutableStateOf(FontFamily.DEFAULT);
-        fontSizeState = CollectionPreconditions.mutableStateOf(FontSize.LARGE);
+        isDragging = SnapshotStateKt.mutableStateOf(initialFalse, SnapshotStateKt.structuralEqualityPolicy());
+        isExpanded = SnapshotStateKt.mutableStateOf(initialFalse, SnapshotStateKt.structuralEqualityPolicy());
+        fontFamilyState = SnapshotStateKt.mutableStateOf(FontFamily.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
+        fontSizeState = SnapshotStateKt.mutableStateOf(FontSize.LARGE, SnapshotStateKt.structuralEqualityPolicy());
         int defaultColor = ColorTheme.ColorThemePreferences.Companion_2.getCOLOR_BACKGROUND_DEFAULT_VALUE();
-        backgroundColorState = new ColorState(defaultColor);
-        isDarkState = CollectionPreconditions.mutableStateOf(initialFalse);
+        backgroundColorState = SnapshotIntStateKt.mutableIntStateOf(defaultColor);
+        isDarkState = SnapshotStateKt.mutableStateOf(initialFalse, SnapshotStateKt.structuralEqualityPolicy());
         displayListener = new DisplayChangeListener(context, this);
         UtilityHelpers policy = new UtilityHelpers(13);
-        appSettingState = new MutableState(null, policy);
+        appSettingState = SnapshotStateKt.mutableStateOf(null, MutationPolicies.of(policy));
         setId(R.id.floating_reminder);
         setContentDescription("floating_reminder");
         setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
@@ -98,15 +116,15 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         fontFamilyState.setValue(((LauncherPreferences) launcherPreferences.getInstance(context)).getFontFamily2());
         fontSizeState.setValue(((LauncherPreferences) launcherPreferences.getInstance(context)).getFontSize2());
         ColorTheme theme = ColorTheme.Companion_2.getCurrentTheme(context);
-        backgroundColorState.setColor(theme.getColorBackground(context));
+        backgroundColorState.setIntValue(theme.getColorBackground(context));
         isDarkState.setValue(theme.isDark(context));
         ComposeView view = new ComposeView(context);
         view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         // Each composition is disposed when its view detaches and rebuilt on the next attach.
-        CompositionStrategy strategy = CompositionStrategy.DISPOSE_ON_DETACH;
+        ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE;
         view.setViewCompositionStrategy(strategy);
         FloatingReminderViewApp composable1 = new FloatingReminderViewApp(this, 1);
-        view.setContent(new ComposableLambdaImpl(-1725383588, true, composable1));
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1725383588, true, composable1));
         handleView = view;
         // Hidden copy of the content, only used to measure the expanded size
         ComposeView view1 = new ComposeView(context);
@@ -118,7 +136,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         view1.setImportantForAccessibility(2);
         view1.setViewCompositionStrategy(strategy);
         FloatingReminderViewApp composable2 = new FloatingReminderViewApp(this, 2);
-        view1.setContent(new ComposableLambdaImpl(1297612713, true, composable2));
+        view1.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1297612713, true, composable2));
         measureView = view1;
         addView(handleView);
         addView(measureView);
@@ -628,7 +646,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         return mixpanelAPI;
     }
 
-    public final SuspendFunction2 getOnAppClosed() {
+    public final Function2 getOnAppClosed() {
         return onAppClosed;
     }
 
@@ -748,7 +766,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         DropZoneCounts range;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ComposeAccessViewLeft.throwNoWhenBranch();
+                ErrorUtils.noWhenBranchMatched();
                 return null;
             }
             range = new DropZoneCounts(overlayW - width - screenOffset, overlayW + travel - screenOffset);
@@ -784,9 +802,9 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         SingletonHolder2 colorThemePrefs = ColorTheme.ColorThemePreferences.Companion_2;
         Context context1 = getContext();
         ((ColorTheme.ColorThemePreferences) colorThemePrefs.getInstance(context1)).addListener(this);
-        BackgroundDispatcher dispatcher = DispatcherHolder.BACKGROUND;
-        JobElement job = CoroutineJobs.newSupervisorJob();
-        viewScope = ScopeFactory.createScope(ContextCombiner.combine(dispatcher, job).with(new ScopeExceptionHandler(this)));
+        CoroutineDispatcher dispatcher = DispatcherHolder.BACKGROUND;
+        Job job = SupervisorKt.SupervisorJob(null);
+        viewScope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job).plus(new ScopeExceptionHandler(this)));
     }
 
     /**
@@ -803,7 +821,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         ((ColorTheme.ColorThemePreferences) colorThemePrefs.getInstance(context1)).removeListener(this);
         CoroutineScope scope = this.viewScope;
         if (scope != null) {
-            ScopeFactory.cancelScope(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
         }
         this.viewScope = null;
         super.onDetachedFromWindow();
@@ -816,7 +834,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         if (key != null) {
             int hashCode = key.hashCode();
             MutableState darkState = isDarkState;
-            ColorState colorState = backgroundColorState;
+            MutableIntState colorState = backgroundColorState;
             switch (hashCode) {
                 case -1598087886:
                     {
@@ -840,7 +858,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
                         Context context = getContext();
                         ColorTheme currentTheme = companion.getCurrentTheme(context);
                         Context context1 = getContext();
-                        colorState.setColor(currentTheme.getColorBackground(context1));
+                        colorState.setIntValue(currentTheme.getColorBackground(context1));
                         Context context2 = getContext();
                         ColorTheme currentTheme1 = companion.getCurrentTheme(context2);
                         Context context3 = getContext();
@@ -856,7 +874,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
                         Context context = getContext();
                         ColorTheme currentTheme = companion.getCurrentTheme(context);
                         Context context1 = getContext();
-                        colorState.setColor(currentTheme.getColorBackground(context1));
+                        colorState.setIntValue(currentTheme.getColorBackground(context1));
                         Context context2 = getContext();
                         ColorTheme currentTheme1 = companion.getCurrentTheme(context2);
                         Context context3 = getContext();
@@ -1105,7 +1123,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         this.mixpanelAPI = filter;
     }
 
-    public final void setOnAppClosed(SuspendFunction2 onAppClosed) {
+    public final void setOnAppClosed(Function2 onAppClosed) {
         this.onAppClosed = onAppClosed;
     }
 

@@ -9,6 +9,13 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
 import com.obvadex.minimalistlauncher.ui.model.FontSize;
 
@@ -26,13 +33,13 @@ public final class FloatingReminderView2 extends FrameLayout implements SharedPr
     public FloatingReminderView2(Context context) {
         super(context, null);
 
-        this.tag = ClassNameHelper.tagOf(jr3.a(FloatingReminderView2.class));
+        this.tag = ClassNameHelper.tagOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FloatingReminderView2.class));
         // These defaults hold only until the saved preferences are read below. A null alignment
         // keeps the content empty.
-        this.fontFamilyState = l83.q(FontFamily.DEFAULT);
-        this.fontSizeState = l83.q(FontSize.LARGE);
-        this.alignmentState = l83.q(null);
-        this.zoneHoveredState = l83.q(false);
+        this.fontFamilyState = SnapshotStateKt.mutableStateOf(FontFamily.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
+        this.fontSizeState = SnapshotStateKt.mutableStateOf(FontSize.LARGE, SnapshotStateKt.structuralEqualityPolicy());
+        this.alignmentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.zoneHoveredState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         context.getClass();
         this.setContentDescription("floating_reminder");
         SingletonHolder holder = LauncherPreferences.HOLDER;
@@ -40,25 +47,25 @@ public final class FloatingReminderView2 extends FrameLayout implements SharedPr
         // through the listener, which is registered only while the view is attached.
         this.setFontFamily(((LauncherPreferences) holder.getInstance(context)).getFontFamily2());
         this.setFontSize(((LauncherPreferences) holder.getInstance(context)).getFontSize2());
-        ComposeHostView composeView = new ComposeHostView(context);
+        ComposeView composeView = new ComposeView(context);
         // -2 is WRAP_CONTENT, so the compose view takes the size of its content.
         composeView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-        composeView.setViewCompositionStrategy(ComposerKey.disposeOnDetach);
-        composeView.setContent(new nl0(-65317636, true, new DispatchingLambda(this, 14)));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-65317636, true, new DispatchingLambda(this, 14)));
         this.addView(composeView);
     }
 
-    public static void renderContent(FloatingReminderView2 view, ComposerScope composer, int changed) {
+    public static void renderContent(FloatingReminderView2 view, Composer composer, int changed) {
         // When the changed bits report unchanged inputs and the composer allows it, rendering is
         // skipped.
-        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HorizontalSide alignment = view.getAlignment();
             // Nothing is drawn until setAlignment supplies a side.
             if (alignment == null) {
                 return;
             }
-            Checks.renderReminder(view.getFontSize(), view.getFontFamily(), null, false,
-                    LifecycleScopes.Z(-1308647951, new ReminderContent(12, alignment, view), composer),
+            ColorUtils.applyTheme(view.getFontSize(), view.getFontFamily(), null, false,
+                    ComposableLambdas.composableLambda(-1308647951, new ReminderContent(12, alignment, view), composer),
                     composer, 24576, 12);
             return;
         }

@@ -3,8 +3,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FollowSystemUpdate implements Lambda2 {
+public final class FollowSystemUpdate implements Function2<Composer, Integer, Unit> {
     public final boolean isLightSystem;
     public final boolean isSelected;
     public final ActionCallback onClick;
@@ -18,11 +20,10 @@ public final class FollowSystemUpdate implements Lambda2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public Unit invoke(Composer composer, Integer changedIgnored) {
         // The caller's changed flags are replayed with the "force" bit set, as every restart does.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThemeSettingsUi.FollowSystemOption(this.isLightSystem, this.isSelected, this.onClick, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

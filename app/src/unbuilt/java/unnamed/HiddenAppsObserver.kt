@@ -1,90 +1,50 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.obvadex.minimalistlauncher.ui.hideapp.HiddenAppsActivity
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
- * Kind 0 collects the view model's hiddenApps flow. Kind 1 runs a fresh kind-0 instance through
- * LifecycleBlock, tied to the activity's lifecycle.
+ * Kind 0 collects the view model's refused-hide events. Kind 1 runs a fresh kind-0 instance through
+ * repeatOnLifecycle, tied to the activity's lifecycle.
  */
-public final class HiddenAppsObserver public constructor(
+class HiddenAppsObserver(
     val activity: HiddenAppsActivity,
-    completion: Continuation2<*>?,
+    completion: Continuation<Unit>?,
     val kind: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope?, Continuation2<*>?, Any?> {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    var label: Int = 0
-
-    public override fun create(value: Any?, completion: Continuation2<*>?): Continuation2<*> {
-        val id: Int = this.kind
-        val activity: HiddenAppsActivity = this.activity
-        when (id) {
-            0 -> return HiddenAppsObserver(activity, completion, 0)
-            else -> return HiddenAppsObserver(activity, completion, 1)
-        }
-    }
-
-    public override operator fun invoke(coroutineScope: CoroutineScope?, continuation2: Continuation2<*>?): Any? {
-        return (create(coroutineScope, continuation2) as HiddenAppsObserver).invokeSuspend(Unit)
-    }
-
-    public override fun invokeSuspend(any: Any?): Any? {
-        val id: Int = this.kind
-        val activity: HiddenAppsActivity = this.activity
-        val coroutineSingletons: CoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
-        // Only kind 0 is handled here; kind 1 falls through to the second when.
-        when (id) {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        when (kind) {
             0 -> {
-                when (this.label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(any)
-                        val viewModel: HiddenAppsViewModel? = activity.viewModel
-                        if (viewModel == null) {
-                            // An unset viewModel throws instead of collecting.
-                            Checks.throwUninitialized("viewModel")
-                            throw NullPointerException()
-                        }
-                        val flow = viewModel.hiddenApps
-                        // Label 1 is set first so that a suspended collect resumes into the branch
-                        // that just returns.
-                        this.label = 1
-                        if (flow.collect(HiddenAppsObserverCollector(activity, 7), this) === coroutineSingletons) {
-                            return coroutineSingletons
-                        }
-                        return Unit
-                    }
-                    1 -> {
-                        ResultKt.throwOnFailure(any)
-                        return Unit
-                    }
-                    else -> {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                // An unset viewModel throws instead of collecting.
+                val viewModel: HiddenAppsViewModel = activity.hiddenAppsViewModel
+                    ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
+                viewModel.events.collect(HiddenAppsObserverCollector(activity, 7))
+            }
+            else -> {
+                // Skips collecting once the activity is destroyed; collection restarts each time
+                // the activity is started again.
+                activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    HiddenAppsObserver(activity, null, 0).run(this)
                 }
             }
         }
-        when (this.label) {
-            0 -> {
-                ResultKt.throwOnFailure(any)
-                // Created with no completion, this instance serves as the block for
-                // LifecycleBlock. invoke builds a fresh copy with its own completion each time it
-                // runs.
-                val hiddenAppsObserver: HiddenAppsObserver = HiddenAppsObserver(activity, null, 0)
-                this.label = 1
-                val lifecycle: Lifecycle = activity.lifecycleRegistry
-                // Skips collecting once the activity is destroyed
-                return if (lifecycle.state == LifecycleState.DESTROYED) Unit else (if (Builders.coroutineScope(LifecycleBlock(lifecycle, hiddenAppsObserver, null, 6), this) === coroutineSingletons) coroutineSingletons else Unit)
-            }
-            1 -> {
-                ResultKt.throwOnFailure(any)
-                return Unit
-            }
-            else -> {
-                Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
+    }
+
+    suspend fun run(scope: CoroutineScope) = body(scope)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+}
+
+/** Kind 7: a hide the free version refused is answered as the app menu answers it (LauncherBaseActivity.startBackgroundSync). */
+class HiddenAppsObserverCollector(private val activity: HiddenAppsActivity, private val kind: Int) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+        activity.startBackgroundSync()
     }
 }

@@ -52,9 +52,9 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
 
     public HomeFragment() {
         super(HomeBindingInflater.INSTANCE);
-        KeyedLambda defaults = new KeyedLambda(5);
+        OverlayPermissionScreen defaults = new OverlayPermissionScreen();
         DispatchingLambda saveState = new DispatchingLambda(this, 17);
-        ValueCallback restoreState = new ValueCallback(this, 10);
+        AppBundleWriter restoreState = new AppBundleWriter(this);
         HomeFragmentCallback clear = new HomeFragmentCallback(this, 3);
         // State is restored in onCreate and written in onSaveInstanceState. The three callbacks
         // are bound to this fragment.

@@ -85,7 +85,7 @@ public final class HomeFragmentCallback implements Function1 {
             default:
                 ApplicationElement it = (ApplicationElement) obj;
                 it.getClass();
-                homeFragment.itemStore.addItem(it);
+                homeFragment.stateSaver.onAppSelected(it);
                 return unit;
         }
     }

@@ -72,6 +72,9 @@ class InAppTimeReminderViewModel(@JvmField val application: Application) :
         return holder.getInstance(application) as AppBlockingManager
     }
 
+    /** The store that decides whether an app is blocked now (timed blocks and schedules): AppBlockingManager.isBlocked. */
+    fun blockPolicy(): AppBlockingManager = getPreferences()
+
     suspend fun removeUninstalledSettings(viewModel: InAppTimeReminderViewModel) {
         val settings = viewModel.getPreferences().getInAppTimeReminderSettings2()
         val copy = settings.toMutableList()

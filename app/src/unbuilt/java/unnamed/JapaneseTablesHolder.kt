@@ -15,7 +15,7 @@ object JapaneseTablesHolder {
     fun ensureInitialized(context: Context) {
         if (loaded) return
         try {
-            RomajiTables.converter.getValue()
+            RomajiTables.converter.value
             loaded = true
         } catch (e: Exception) {
             Logger2.logException(e)

@@ -135,7 +135,7 @@ public final class LambdaDispatcher implements Callback {
                     Checks.needSameType("appsViewModel");
                     throw null;
                 }
-                return new HiddenAppsViewModelHolder(application, appsViewModel, activity.getSubscriptionViewModel());
+                return new HiddenAppsViewModel(application, appsViewModel, activity.getBillingViewModel());
             }
             case 9: {
                 BooleanHolder booleanHolder = (BooleanHolder) target;

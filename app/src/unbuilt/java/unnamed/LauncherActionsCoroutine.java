@@ -118,7 +118,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
             case 13:
                 return new LauncherActionsCoroutine((HiddenAppsController) receiver, (Callback2) payload, completion, 13);
             case 14:
-                return new LauncherActionsCoroutine((HiddenAppsViewModelHolder) receiver, (ApplicationElement) payload, completion, 14);
+                return new LauncherActionsCoroutine((HiddenAppsViewModel) receiver, (ApplicationElement) payload, completion, 14);
             case 15:
                 return new LauncherActionsCoroutine((ElementWithSideButtons) receiver, (HomeFragment) payload, completion, 15);
             case 16:
@@ -473,7 +473,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                     Unit unit = Unit.INSTANCE;
 
                     ApplicationElement applicationElement2 = (ApplicationElement) payload;
-                    HiddenAppsViewModelHolder hiddenAppsViewModelHolder = (HiddenAppsViewModelHolder) receiver;
+                    HiddenAppsViewModel hiddenAppsViewModelHolder = (HiddenAppsViewModel) receiver;
                     // The lock must already be held when this block runs. It is released in the
                     // finally block, even if a preference call throws.
                     ConcurrencyLock mutex = hiddenAppsViewModelHolder.lock;

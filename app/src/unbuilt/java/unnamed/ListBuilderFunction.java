@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that restarts ThemeSettingsScreen with the arguments it captured.
  */
-public final class ListBuilderFunction implements Lambda2 {
+public final class ListBuilderFunction implements Function2 {
     public final List items;
     public final List extraItems;
     public final boolean enabled;

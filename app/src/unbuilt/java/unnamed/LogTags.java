@@ -7,7 +7,15 @@ public abstract class LogTags {
 
     public static final Logger2 LOGGER = Logger2.INSTANCE;
 
+    public static final Log2 LOG = Log2.INSTANCE;
+
+    public static final Log2 logger = LOG;
+
     public static String tagFor(kotlin.reflect.KClass<?> kClass) {
+        return ClassNameHelper.tagOf(kClass);
+    }
+
+    public static String tagOf(kotlin.reflect.KClass<?> kClass) {
         return ClassNameHelper.tagOf(kClass);
     }
 

@@ -5,6 +5,7 @@ package unnamed
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
+import android.view.View
 import android.widget.TextView
 import com.obvadex.minimalistlauncher.R
 
@@ -15,6 +16,13 @@ class TextColorUpdateListener(private val view: TextView, private val kind: Int)
 }
 
 class ViewAnimatorListener(private val view: Any, private val kind: Int) : AnimatorListenerAdapter() {
+    // Kind 0 (BaseBindingFragment.animateProperty): the view grows in from nothing, so it is shown as the animation starts.
+    override fun onAnimationStart(animation: Animator) {
+        if (kind == 0) {
+            (view as View).visibility = View.VISIBLE
+        }
+    }
+
     override fun onAnimationEnd(animation: Animator) {
         if (kind == 2) {
             val text = view as TextView

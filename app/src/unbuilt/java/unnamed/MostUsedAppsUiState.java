@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
+
 import java.util.List;
+
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable UI state; equality and hash cover all five fields.
  */
 public final class MostUsedAppsUiState {
     public final boolean isLoading;
-    public final UsageDataSource period;
+    public final UsagePeriod period;
     public final long remainingAppsMillis;
     public final long totalMillis;
     public final List topApps;
@@ -16,14 +20,14 @@ public final class MostUsedAppsUiState {
      * Loading placeholder: bit 0 of flags replaces period with TODAY, totals are zero, the list is
      * empty and isLoading is true.
      */
-    public MostUsedAppsUiState(UsageDataSource period, int flags) {
-        this((flags & 1) != 0 ? UsageDataSource.TODAY : period, 0L, EmptyList.INSTANCE, 0L, true);
+    public MostUsedAppsUiState(UsagePeriod period, int flags) {
+        this((flags & 1) != 0 ? UsagePeriod.TODAY : period, 0L, EmptyList.INSTANCE, 0L, true);
     }
 
     /**
      * Period and list must be non-null, or hashCode throws NullPointerException.
      */
-    public MostUsedAppsUiState(UsageDataSource period, long j, List list, long j2, boolean z) {
+    public MostUsedAppsUiState(UsagePeriod period, long j, List list, long j2, boolean z) {
         this.period = period;
         this.totalMillis = j;
         this.topApps = list;
@@ -54,7 +58,7 @@ public final class MostUsedAppsUiState {
 
     @Override
     public final String toString() {
-        UsageDataSource usageDataSource = this.period;
+        UsagePeriod usageDataSource = this.period;
         long j = this.totalMillis;
         List list = this.topApps;
         long j2 = this.remainingAppsMillis;

@@ -17,4 +17,9 @@ public final class NetworkDispatcher {
     public ViewModel obtainCachedInstance(KClass<? extends ViewModel> modelClass, String key) {
         return provider.get(key, modelClass);
     }
+
+    /** The name some fragments use for {@link #obtainCachedInstance}. */
+    public ViewModel get(KClass<? extends ViewModel> modelClass, String key) {
+        return obtainCachedInstance(modelClass, key);
+    }
 }

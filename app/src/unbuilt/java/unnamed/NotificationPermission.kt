@@ -42,6 +42,12 @@ class NotificationPermission @JvmOverloads constructor(val context: Context, val
 
     fun loadApps(): ArrayList<ApplicationElement> = getInstalledApps()
 
+    /** Kind 1: the in-app time reminder permissions (usage access and drawing over other apps), as [PermissionChecker] kind 1. */
+    fun check(): Boolean = when (kind) {
+        1 -> PermissionChecker(context, 1).check()
+        else -> throw IllegalStateException("No permission check for kind $kind")
+    }
+
     /** Kind 2: whether this app may read notifications (notification access). */
     fun isGranted(): Boolean = when (kind) {
         2 -> androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)

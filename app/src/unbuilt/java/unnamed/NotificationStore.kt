@@ -270,4 +270,12 @@ class NotificationStore(context: Context) : BaseStore() {
         // analytics key above.
         getPreferences().edit().putBoolean("notification manager active", value).apply()
     }
+
+    /** The notification filter is the notification manager being active. */
+    fun isFilterActive(): Boolean = isNotificationManagerActive()
+
+    /** Writes only the flag (no analytics); the listener service re-reads it when it changes. */
+    fun setFilterActive(active: Boolean) {
+        getPreferences().edit().putBoolean("notification manager active", active).apply()
+    }
 }

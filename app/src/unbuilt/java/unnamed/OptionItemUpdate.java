@@ -3,9 +3,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class OptionItemUpdate implements Lambda2 {
+public final class OptionItemUpdate implements Function2<Composer, Integer, Unit> {
     public final ThemeItem themeItem;
     public final boolean isSelected;
     public final ActionCallback onClick;
@@ -27,11 +29,10 @@ public final class OptionItemUpdate implements Lambda2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public Unit invoke(Composer composer, Integer changedIgnored) {
         // The caller's changed flags are replayed with the "force" bit set, as every restart does.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThemeSettingsUi.optionItem(this.themeItem, this.isSelected, this.onClick, this.modifier, this.height, this.content, composer, flags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class OptionListUpdate implements Lambda2 {
+public final class OptionListUpdate implements Function2<Composer, Integer, Unit> {
     public final List options;
     public final boolean followSystem;
     public final int selectedColor;
@@ -27,8 +29,7 @@ public final class OptionListUpdate implements Lambda2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public Unit invoke(Composer composer, Integer changedIgnored) {
         // The caller's changed flags are replayed with the "force" bit set, as every restart does.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 0) {
@@ -36,6 +37,6 @@ public final class OptionListUpdate implements Lambda2 {
         } else {
             ThemeSettingsUi.OptionList(this.options, this.followSystem, this.selectedColor, this.lightText, this.onOptionClick, composer, flags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

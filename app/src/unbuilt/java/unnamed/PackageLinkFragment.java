@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -40,10 +48,10 @@ public final class PackageLinkFragment extends BaseBindingFragment {
         // them.
         final ComponentActivity requireActivity = requireActivity();
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        ViewModelFactory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        CreationExtras defaultViewModelCreationExtras = CreationExtrasFactory.create(requireActivity, viewModelStore, defaultViewModelProviderFactory);
-        ViewModelResolver viewModelResolver = new ViewModelResolver(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClassRef classOf = ReflectionFactory.classOf(AppsViewModel.class);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = CoroutineUtils.createExtras(requireActivity, viewModelStore, defaultViewModelProviderFactory);
+        NetworkDispatcher viewModelResolver = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass classOf = ReflectionFactory.classOf(AppsViewModel.class);
         String b = classOf.getQualifiedName();
         // Local and anonymous classes have no qualified name; this case only logs and returns,
         // leaving this and later view models unset.
@@ -53,33 +61,33 @@ public final class PackageLinkFragment extends BaseBindingFragment {
             this.appsViewModel = (AppsViewModel) viewModelResolver.get(classOf, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + b);
             final ComponentActivity requireActivity2 = requireActivity();
             ViewModelStore viewModelStore2 = requireActivity2.getViewModelStore();
-            ViewModelFactory defaultViewModelProviderFactory2 = requireActivity2.getDefaultViewModelProviderFactory();
-            CreationExtras defaultViewModelCreationExtras2 = CreationExtrasFactory.create(requireActivity2, viewModelStore2, defaultViewModelProviderFactory2);
-            ViewModelResolver viewModelResolver2 = new ViewModelResolver(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2);
-            KClassRef classOf2 = ReflectionFactory.classOf(SubscriptionViewModel.class);
+            ViewModelProvider.Factory defaultViewModelProviderFactory2 = requireActivity2.getDefaultViewModelProviderFactory();
+            CreationExtras defaultViewModelCreationExtras2 = CoroutineUtils.createExtras(requireActivity2, viewModelStore2, defaultViewModelProviderFactory2);
+            NetworkDispatcher viewModelResolver2 = new NetworkDispatcher(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2);
+            KClass classOf2 = ReflectionFactory.classOf(SubscriptionViewModel.class);
             String b2 = classOf2.getQualifiedName();
             if (b2 != null) {
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModelResolver2.get(classOf2, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + b2);
                 final ComponentActivity requireActivity3 = requireActivity();
                 ViewModelStore viewModelStore3 = requireActivity3.getViewModelStore();
-                ViewModelFactory defaultViewModelProviderFactory3 = requireActivity3.getDefaultViewModelProviderFactory();
-                CreationExtras defaultViewModelCreationExtras3 = CreationExtrasFactory.create(requireActivity3, viewModelStore3, defaultViewModelProviderFactory3);
-                ViewModelResolver viewModelResolver3 = new ViewModelResolver(viewModelStore3, defaultViewModelProviderFactory3, defaultViewModelCreationExtras3);
-                KClassRef classOf3 = ReflectionFactory.classOf(InAppTimeReminderViewModel.class);
+                ViewModelProvider.Factory defaultViewModelProviderFactory3 = requireActivity3.getDefaultViewModelProviderFactory();
+                CreationExtras defaultViewModelCreationExtras3 = CoroutineUtils.createExtras(requireActivity3, viewModelStore3, defaultViewModelProviderFactory3);
+                NetworkDispatcher viewModelResolver3 = new NetworkDispatcher(viewModelStore3, defaultViewModelProviderFactory3, defaultViewModelCreationExtras3);
+                KClass classOf3 = ReflectionFactory.classOf(InAppTimeReminderViewModel.class);
                 String b3 = classOf3.getQualifiedName();
                 // Reaching here means AppsViewModel is already set; only the timer view model is
                 // missing.
                 if (b3 == null) {
-                    ErrorReporter.logError("Local and anonymous classes can not be ViewModels");
+                    ErrorUtils.logError("Local and anonymous classes can not be ViewModels");
                     return;
                 }
                 this.inAppTimerSettingViewModel = (InAppTimeReminderViewModel) viewModelResolver3.get(classOf3, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + b3);
                 return;
             }
-            ErrorReporter.logError("Local and anonymous classes can not be ViewModels");
+            ErrorUtils.logError("Local and anonymous classes can not be ViewModels");
             return;
         }
-        ErrorReporter.logError("Local and anonymous classes can not be ViewModels");
+        ErrorUtils.logError("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
@@ -87,7 +95,7 @@ public final class PackageLinkFragment extends BaseBindingFragment {
         // Throws NullPointerException at once for a null view.
         view.getClass();
         super.onViewCreated(view, bundle);
-        PackageLinkBinding packageLinkBinding = (PackageLinkBinding) this.binding;
+        BlockedAppBinding packageLinkBinding = (BlockedAppBinding) this.binding;
         packageLinkBinding.linkButton.setOnClickListener(new MultiActionClickListener(this, 18));
         AppsViewModel appsViewModel = this.appsViewModel;
         // An unset view model, for example after a failed lookup in onCreate, stops here with an

@@ -51,11 +51,6 @@ public abstract class PaywallFragment extends BaseBindingFragment {
         super(inflater);
     }
 
-    /** The analytics API object (BaseBindingFragment's view model). */
-    public final Filter getMixpanel() {
-        return getViewModel();
-    }
-
     /**
      * Shows the full price and the same amount divided by 12. Example: 29,990,000 micros gives
      * 29.99 / 12 = 2.499, formatted as 2.50 and put in place of the digits in the store text.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import android.os.Bundle;
 
 import com.obvadex.minimalistlauncher.R;
@@ -79,7 +82,7 @@ public final class PrecisionModeFragment extends BaseFragment {
         final ComponentActivity requireActivity = this.requireActivity();
         final PrecisionModeFragment fragment = this;
         final ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        final ViewModelResolver defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         final CreationExtras extras = CoroutineUtils.createExtras(requireActivity, viewModelStore, defaultViewModelProviderFactory);
         final FolderHost host = new FolderHost(viewModelStore, defaultViewModelProviderFactory, extras);
         final KClassRef modelClass = ReflectionFactory.kotlinClass(PrecisionModeViewModel.class);

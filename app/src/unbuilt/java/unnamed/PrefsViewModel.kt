@@ -40,6 +40,15 @@ class PrefsViewModel(@JvmField val application: Application) : BaseViewModel(app
   @JvmField val homeState = selectedItem
   @JvmField val tutorialConfiguration = selectedItem
 
+  // Set by PromptStateApplier: camera and phone buttons shown ("camera button visible", "phone button visible"), the
+  // swipe-up search hint, and whether the review, recommend and survey prompts are due (HomeCallbacks 9, 10, 11 show them).
+  @JvmField val statusState = AccessibilityState<Boolean>()
+  @JvmField val swipeState = AccessibilityState<Boolean>()
+  @JvmField val searchRequested = AccessibilityState<Boolean>()
+  @JvmField val reviewPrompt = AccessibilityState<Boolean>()
+  @JvmField val recommendPrompt = AccessibilityState<Boolean>()
+  @JvmField val surveyPrompt = AccessibilityState<Boolean>()
+
   /**
    * Settings load before the listener is registered, so later preference changes reload them
    * again.

@@ -17,7 +17,7 @@ class PromptStateLoader(private val owner: PrefsViewModel) : suspend (CoroutineS
         // finished values.
         val store = AppPreferences.getInstance(app)
         val settings = RemoteConfig.getInstance(app)
-        val openSearchCount = store.sharedPreferences.getLong("open search count", 0L)
+        val openSearchCount = store.preferences.getLong("open search count", 0L)
 
         // The button and double-tap-lock flags default to true when unset; the "asked" flags
         // default to false.

@@ -14,6 +14,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import unnamed.CoroutineDispatchers as AppDispatchers
+import unnamed.CoroutineDispatchers as MainDispatchers
+
+/** A Compose state the bodies read and write (androidx MutableState). */
+private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 
 /**
  * Several suspend lambda bodies merged into one class: [mode] selects the body,
@@ -65,7 +70,11 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
      * captured slots are copied; value is kept only for bodies that read their receiver, in first,
      * or in second for body 1.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createBody(value, completion) as Continuation<Unit>
+
+    fun createBody(value: Any?, completion: Continuation<*>): Continuation<*> {
         val third = this.third
         when (mode) {
             0 -> return ReminderFlowCoroutine(first as PendingUiAction?, second as CancellableTask?, third as MutableStateValue?, completion, 0)

@@ -3,6 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
 /**
  * Screen with three buttons that also watches the hidden apps list.
  */
@@ -23,25 +31,25 @@ public final class ReminderFragment extends BaseBindingFragment {
         // The view model comes from the activity's store, so it is shared with the activity's
         // other fragments and outlives this view.
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        ViewModelResolver defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        CreationExtras defaultExtras = CoroutineUtils.defaultExtras(requireActivity, viewModelStore, defaultViewModelProviderFactory);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+        CreationExtras defaultExtras = SharedHelpers.defaultCreationExtras(requireActivity, viewModelStore, defaultViewModelProviderFactory);
         NetworkDispatcher networkDispatcher = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, defaultExtras);
-        KClassRef classRef = ReflectionFactory.classRef(ReminderViewModel.class);
+        KClass classRef = ReflectionFactory.classRef(ReminderViewModel.class);
         String qualifiedName = classRef.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they are rejected.
         if (qualifiedName != null) {
             // This is the key the default provider uses, so any other lookup of this class gets
             // the same instance.
             this.viewModel = (ReminderViewModel) networkDispatcher.obtainCachedInstance(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-            LayoutBinding binding = this.binding;
+            Binding binding = this.binding;
             binding.getClass();
-            ((ReminderFragmentBinding) binding).primaryButton.setOnClickListener(new ReminderClickListener(this, 0));
-            LayoutBinding binding2 = this.binding;
+            ((ReminderBinding) binding).primaryButton.setOnClickListener(new PrecisionModeClickListener2(this, 0));
+            Binding binding2 = this.binding;
             binding2.getClass();
-            ((ReminderFragmentBinding) binding2).secondaryButton.setOnClickListener(new ReminderClickListener(this, 1));
-            LayoutBinding binding3 = this.binding;
+            ((ReminderBinding) binding2).secondaryButton.setOnClickListener(new PrecisionModeClickListener2(this, 1));
+            Binding binding3 = this.binding;
             binding3.getClass();
-            ((ReminderFragmentBinding) binding3).tertiaryButton.setOnClickListener(new ReminderClickListener(this, 2));
+            ((ReminderBinding) binding3).tertiaryButton.setOnClickListener(new PrecisionModeClickListener2(this, 2));
             ReminderViewModel reminderViewModel = this.viewModel;
             if (reminderViewModel == null) {
                 Checks.throwUninitialized("viewModel");
@@ -52,7 +60,7 @@ public final class ReminderFragment extends BaseBindingFragment {
             // recreated view never gets two observers.
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             SwitchLambda2 switchLambda2 = new SwitchLambda2(this, 3);
-            hiddenAppsController.observe(viewLifecycleOwner, new LiveDataObserver(switchLambda2, 1));
+            hiddenAppsController.observe(viewLifecycleOwner, new ObserverAdapter(switchLambda2, 1));
             // This runs in the fragment's lifecycle scope and is cancelled with the fragment.
             Builders.launch(LifecycleScopes.lifecycleScope(this), null, new FragmentSuspendBlock(this, null, 0), 3);
             return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +18,7 @@ public abstract class RomajiTables {
     public static final Map smallKanaRomaji;
     public static final Map consonantPassthrough;
     public static final Map fullToHalfPunctuation;
-    public static final SynchronizedLazy converter;
+    public static final Lazy converter;
 
     /**
      * Children are rewritten before their parent. A value whose first letter is in
@@ -58,6 +61,6 @@ public abstract class RomajiTables {
         LazySetup converterFactory = LazySetup.CONVERTER;
 
         // The converter is built on first access, not when the class loads.
-        converter = new SynchronizedLazy(converterFactory);
+        converter = LazyKt.lazy(converterFactory);
     }
 }

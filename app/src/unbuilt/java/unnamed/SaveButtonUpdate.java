@@ -3,9 +3,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class SaveButtonUpdate implements Lambda2 {
+public final class SaveButtonUpdate implements Function2<Composer, Integer, Unit> {
     public final ActionCallback onClick;
     public final Modifier modifier;
     public final int changed;
@@ -19,11 +21,10 @@ public final class SaveButtonUpdate implements Lambda2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public Unit invoke(Composer composer, Integer changedIgnored) {
         // The caller's changed flags are replayed with the "force" bit set, as every restart does.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThemeSettingsUi.SaveButton(this.onClick, this.modifier, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

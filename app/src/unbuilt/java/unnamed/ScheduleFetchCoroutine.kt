@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,4 +42,30 @@ internal suspend fun scheduleFetchInBackground(
     withContext(Dispatchers.IO) {
         scheduleFetch(context, statusCallback, successCallback)
     }
+}
+
+/**
+ * The block MixpanelEvents.getMixpanelInstance launches from Java as
+ * ScheduleFetchCoroutine(context, statusCallback, successCallback, null, kind):
+ * kind 1 runs [scheduleFetchInBackground], kind 0 [scheduleFetch].
+ */
+class ScheduleFetchCoroutine(
+    context: Context,
+    statusCallback: AnalyticsTracker,
+    successCallback: Callback,
+    completion: Continuation<Unit>?,
+    kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    private val body: suspend CoroutineScope.() -> Unit = {
+        if (kind == 1) {
+            scheduleFetchInBackground(context, statusCallback, successCallback)
+        } else {
+            scheduleFetch(context, statusCallback, successCallback)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.obvadex.minimalistlauncher.R;
@@ -13,6 +14,9 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.CountdownView;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
 
 import java.util.Objects;
+
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Toggling a schedule that is active right now opens a countdown confirmation dialog. Any other
@@ -44,7 +48,7 @@ public final class ScheduleSwitchListener implements CompoundButton.OnCheckedCha
         // While active, z is not applied here; the dialog path decides instead.
         if (InAppTimeReminderViewModel.isScheduleActiveNow(item)) {
             Context context = settingsFragment.requireContext();
-            LaunchScope scope;
+            CoroutineScope scope;
             // The countdown runs in the fragment's lifecycle scope, using the item's own countdown
             // length.
             CountdownState countdownState = new CountdownState(Objects.requireNonNull(context), item, scope = LifecycleScopes.scopeOf(settingsFragment), item.getCountdownLength$app(),
@@ -62,12 +66,12 @@ public final class ScheduleSwitchListener implements CompoundButton.OnCheckedCha
             switchCompat.setChecked(item.getEnabled());
             switchCompat.setOnCheckedChangeListener(new DialogCheckedListener(d, 3));
             TextView title = (TextView) inflate.findViewById(R.id.dialog_turn_off_schedule_title);
-            inflate.findViewById(R.id.button_close_dialog_turn_off_schedule).setOnClickListener(new DialogClickListener(d, 7));
+            inflate.findViewById(R.id.button_close_dialog_turn_off_schedule).setOnClickListener(new DismissListener(d, 7));
             title.setText(context.getString(R.string.sid_turn_off_schedule_confirmation_title));
             CountdownView countdownView = (CountdownView) inflate.findViewById(R.id.dialog_turn_off_schedule_countdown_view);
             countdownView.getClass();
             CountdownAction block = new CountdownAction(11, countdownState, countdownView);
-            PatternHolder unused = UiHelpersKt.URL_PATTERN;
+            Regex unused = UiHelpersKt.URL_PATTERN;
             Builders.launch(scope, null, new BackgroundTaskCoroutine(countdownView, block, null, 2), 3);
 
             // Tapping outside cannot dismiss, so the dialog closes only through its own controls.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,15 +26,15 @@ public final class ScreenTimeCallback implements Function2 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       ScreenTimeStatisticsActivity activity = this.activity;
-      ComposerScope scope = (ComposerScope)composer;
+      Composer scope = (Composer)composer;
       ((Integer)changed).getClass();
       int defaultValue = ScreenTimeStatisticsActivity.DEFAULT_INT;
       switch (kind) {
       case 0:
-         activity.renderContent(ClassNameHelper.updateChangedFlags(1), scope);
+         activity.Content(RecomposeScopeImplKt.updateChangedFlags(1), scope);
          return unit;
       default:
-         activity.renderContent(ClassNameHelper.updateChangedFlags(1), scope);
+         activity.Content(RecomposeScopeImplKt.updateChangedFlags(1), scope);
          return unit;
       }
    }

@@ -752,7 +752,7 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.reconcile(composerScope);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerScope, materialized);
             // Draws a 10-unit square swatch; a null color draws ColorKt.FALLBACK.
-            BoxLayout.box(ComposeHelpers.background(SizeModifiers.size(modifierCompanion, 10.0F),
+            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 10.0F),
                     color != null ? Channels.unbox(color) : ColorKt.FALLBACK, ShapeDefaults.INDICATOR), composerScope, 0);
             ThemeLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
             TextStyleSpec titleSmall = ((AppTypography) composerScope.consume(typographyLocal)).titleSmall;

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.BaseExpandableListAdapter;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
 
@@ -92,9 +94,9 @@ public final class SettingsActionHandler implements Callback {
                         throw sneakyThrow(e);
                     }
                     Prefs.lastHomePressMillis = System.currentTimeMillis();
-                    AccessibilityState accessibilityState = MinimalistPhoneAccessibilityService.foregroundPackage;
+                    MutableLiveData accessibilityState = MinimalistPhoneAccessibilityService.foregroundPackage;
                     accessibilityState.getClass();
-                    accessibilityState.update(null);
+                    accessibilityState.setValue(null);
                 } else {
                     handledState2.value = true;
                     // Only an exact FALSE shows the login item; null or true shows logout.

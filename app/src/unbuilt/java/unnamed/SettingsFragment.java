@@ -340,7 +340,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
             BooleanHolder billingFlag = new BooleanHolder();
             SubscriptionViewModel billingViewModel = this.billingViewModel;
             if (billingViewModel != null) {
-                liveData = billingViewModel.billingLiveData;
+                liveData = billingViewModel.billingState;
             } else {
                 Checks.fail("billingViewModel");
                 throw null;

@@ -161,7 +161,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 6: {
                 String settingsTag = SettingsFragment.TAG6;
-                String analyticsTag = AnalyticsConstants.TAG;
+                String analyticsTag = AnalyticsTags.TAG;
                 Filter filter = this.settingsFragment.getFilter();
                 filter.getClass();
                 // Click callbacks arrive on the main thread, which this check requires before
@@ -238,7 +238,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 String settingsTag = SettingsFragment.TAG6;
                 EventLogger eventLogger = EventLoggerHolder.instance;
                 EventLogger.logEvent("join_reddit_triggered");
-                String analyticsTag = AnalyticsConstants.TAG;
+                String analyticsTag = AnalyticsTags.TAG;
                 Filter filter = this.settingsFragment.getFilter();
                 filter.getClass();
                 MixpanelEvents.assertMainThread();
@@ -411,7 +411,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 // Launched on the main dispatcher within the fragment's scope.
-                Builders.launch(scope, MainDispatcherHolder.dispatcher, new FragmentSuspendBlock(this.settingsFragment, null, 6), 2);
+                Builders.launch(scope, MainDispatcherHolder.dispatcher, new PermissionCheckCoroutine(this.settingsFragment, null, 6), 2);
                 return;
             }
             case 21: {
@@ -448,7 +448,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     context.getClass();
                     LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
                     CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    Builders.launch(scope, MainDispatcherHolder.dispatcher, new ContextSuspendTask(context, this.settingsFragment, null, 12), 2);
+                    Builders.launch(scope, MainDispatcherHolder.dispatcher, new ReminderFlowCoroutine(context, this.settingsFragment, null, 12), 2);
                 }
                 return;
             }

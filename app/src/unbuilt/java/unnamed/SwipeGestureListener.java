@@ -120,11 +120,11 @@ public abstract class SwipeGestureListener extends GestureDetector.SimpleOnGestu
                             listener.favoritesScrolled = false;
                             // The toast and view model coroutine run only when search was
                             // requested. Keyboard opening is launched either way.
-                            if (ErrorUtil.areEqual(homeViewModel.searchRequested.d(), Boolean.TRUE)) {
+                            if (ErrorUtil.areEqual(homeViewModel.searchRequested.getValue(), Boolean.TRUE)) {
                                 Toast.makeText(activity, activity.getString(R.string.sid_opening_search), 0).show();
                                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, new TaskSuspendLambda(homeViewModel, null, 11), 3);
                             }
-                            ComponentBase componentBase = (ComponentBase) activity;
+                            LauncherBaseActivity componentBase = (LauncherBaseActivity) activity;
                             KeyboardOpener keyboardOpener = new KeyboardOpener(componentBase);
                             CoroutineLauncher.launch(Dispatchers3.getLifecycleScope(componentBase), null, new KeyboardCoroutine(keyboardOpener, null, 1), 3);
                             Analytics analytics = AnalyticsHolder.analytics;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import kotlin.jvm.internal.Reflection;
+
+import androidx.activity.ComponentActivity;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -38,22 +48,22 @@ public final class TabFragment extends PaywallFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        HostActivity activityRequireActivity = requireActivity();
+        ComponentActivity activityRequireActivity = requireActivity();
         this.billingViewModel = ((LauncherBaseActivity) activityRequireActivity).getBillingViewModel();
-        HostActivity activityRequireActivity2 = requireActivity();
-        ModelStore viewModelStore = activityRequireActivity2.getViewModelStore();
-        ViewModelResolver defaultViewModelProviderFactory = activityRequireActivity2.getDefaultViewModelProviderFactory();
-        ModelExtras extras = CoroutineUtils.defaultExtras(activityRequireActivity2, viewModelStore, defaultViewModelProviderFactory);
-        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
-        KClassRef classRef = ClassRefs.of(BackendViewModel.class);
-        String qualifiedName = classRef.qualifiedName();
+        ComponentActivity activityRequireActivity2 = requireActivity();
+        ViewModelStore viewModelStore = activityRequireActivity2.getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activityRequireActivity2.getDefaultViewModelProviderFactory();
+        CreationExtras extras = CoroutineUtils.defaultExtras(activityRequireActivity2, viewModelStore, defaultViewModelProviderFactory);
+        NetworkDispatcher provider = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, extras);
+        KClass classRef = Reflection.getOrCreateKotlinClass(BackendViewModel.class);
+        String qualifiedName = classRef.getQualifiedName();
         if (qualifiedName != null) {
             this.backendViewModel = (BackendViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-            CoroutineLaunch.start(LifecycleScopes.scopeOf(this), null, new FreePeriodActivationAction(this, null, 1), 3);
+            CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, new FreePeriodActivationAction(this, null, 1), 3);
             return;
         }
         // Reached only when the class has no qualified name.
-        Failures.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        ErrorUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
     }
 
     /**
@@ -62,9 +72,9 @@ public final class TabFragment extends PaywallFragment {
      * noBranchMatched.
      */
     public final void updateTabSelection() {
-        TabSelection selection = (TabSelection) selectedTab.current();
+        SubscriptionType selection = (SubscriptionType) recurringEventSource.getValue();
         if (selection == null) {
-            selection = TabSelection.NONE;
+            selection = SubscriptionType.NONE;
         }
         int ordinal = selection.ordinal();
         if (ordinal == 0) {
@@ -99,7 +109,7 @@ public final class TabFragment extends PaywallFragment {
                     ((TabPaywallBinding) binding8).tabHint.setVisibility(4);
                     return;
                 }
-                ReduceChecker.noBranchMatched();
+                ErrorUtils.noWhenBranchMatched();
                 return;
             }
             RootHolder binding9 = this.binding;

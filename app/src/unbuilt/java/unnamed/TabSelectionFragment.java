@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.activity.ComponentActivity;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,12 +37,12 @@ public final class TabSelectionFragment extends PaywallFragment {
         this.billingViewModel = ((LauncherBaseActivity) requireActivity).getBillingViewModel();
         ComponentActivity requireActivity2 = requireActivity();
         ViewModelStore viewModelStore = requireActivity2.getViewModelStore();
-        ViewModelResolver factory = requireActivity2.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = requireActivity2.getDefaultViewModelProviderFactory();
         CreationExtras extras = CoroutineUtils.defaultCreationExtras(requireActivity2, viewModelStore, factory);
         // The provider is scoped to the activity's store, so fragments of the same activity share
         // this BackendViewModel.
-        ModelProvider provider = new ModelProvider(viewModelStore, factory, extras);
-        KClassRef modelClass = ReflectionFactory.kotlinClass(BackendViewModel.class);
+        NetworkDispatcher provider = new NetworkDispatcher(viewModelStore, factory, extras);
+        KClass modelClass = ReflectionFactory.kotlinClass(BackendViewModel.class);
         String key = modelClass.getQualifiedName();
         if (key != null) {
             // The key uses the ViewModelProvider default-key prefix, so this returns the same
@@ -50,9 +59,9 @@ public final class TabSelectionFragment extends PaywallFragment {
 
     public final void updateTabSelection() {
         // A null value is treated as NONE.
-        TabSelection selection = (TabSelection) this.recurringEventSource.getValue();
+        SubscriptionType selection = (SubscriptionType) this.recurringEventSource.getValue();
         if (selection == null) {
-            selection = TabSelection.NONE;
+            selection = SubscriptionType.NONE;
         }
         // Ordinals 0 to 2 select exactly one tab, and ordinal 3 selects none. The options row is
         // VISIBLE (0) for the first two cases and INVISIBLE (4) otherwise, so it keeps its space.
@@ -86,7 +95,7 @@ public final class TabSelectionFragment extends PaywallFragment {
             ((TabSelectionBinding) rootHolder12).optionsRow.setVisibility(4);
         } else if (ordinal != 3) {
             // Any ordinal outside 0 to 3 ends here.
-            ReduceChecker.noWhenBranchMatched();
+            ErrorUtils.noWhenBranchMatched();
         } else {
             RootHolder rootHolder13 = this.binding;
             ((TabSelectionBinding) rootHolder13).firstTab.setSelected(false);

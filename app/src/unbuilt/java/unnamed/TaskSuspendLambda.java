@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -48,14 +51,14 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
     /**
      * The 2 is the arity: the body takes a scope or receiver plus a continuation.
      */
-    public TaskSuspendLambda(Object receiver, Continuation2 continuation2, int taskId) {
+    public TaskSuspendLambda(Object receiver, Continuation continuation2, int taskId) {
         super(2, continuation2);
         this.taskId = taskId;
         this.receiver = receiver;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         switch (this.taskId) {
             case 0:
                 return new TaskSuspendLambda((LicensesLoader) this.receiver, continuation2, 0);
@@ -125,88 +128,88 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
         Unit unit = Unit.INSTANCE;
         switch (this.taskId) {
             case 0:
-                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             case 7:
-                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             case 8:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             case 14:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             case 17:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             case 24:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 25:
-                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             case 26:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 27:
                 // Only this case casts the first argument to SuspendReceiver instead of
                 // CoroutineScope.
-                return ((TaskSuspendLambda) create((SuspendReceiver) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((SuspendReceiver) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             case 28:
-                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -35,8 +38,8 @@ public final class TextFragment extends BaseFragment {
         super.onActivityCreated(bundle);
         // The first model is scoped to this fragment's own store. The second, further down, comes
         // from the activity's store, so it is shared with other fragments of that activity.
-        ModelStore viewModelStore = this.getViewModelStore();
-        ViewModelResolver viewModelResolver = this.getDefaultViewModelProviderFactory();
+        ViewModelStore viewModelStore = this.getViewModelStore();
+        ViewModelProvider.Factory viewModelResolver = this.getDefaultViewModelProviderFactory();
         Ignored pair;
         pair = IdleState.instance;
         FolderHost viewModelProvider;

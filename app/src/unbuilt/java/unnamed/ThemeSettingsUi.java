@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
@@ -164,9 +169,9 @@ public abstract class ThemeSettingsUi {
             Modifier fullWidth = ModifierFactory.fillMaxSize(companion, 1.0f);
             ThemeLocal themeLocal = ThemeLocals.LocalTheme;
             long background = ((ThemeColors) composer.consume(themeLocal)).background;
-            LayoutNodes rectangle = OutlineShapeFactory.RECTANGLE;
-            Modifier modifierBackground = LifecycleScopes.background(fullWidth, background, rectangle);
-            AlignmentValue topStart = Alignment.Companion.getTopStart();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier modifierBackground = BackgroundModifiers.background(fullWidth, background, rectangle);
+            Alignment topStart = Alignment.Companion.getTopStart();
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long compositeKeyHashCode = composer.getCompositeKeyHashCode();
@@ -176,10 +181,10 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -196,7 +201,7 @@ public abstract class ThemeSettingsUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifierMaterialized);
 
-            Modifier modifierPadded = LifecycleScopes.safeContentPadding(LifecycleScopes.statusBarsPadding(companion));
+            Modifier modifierPadded = WindowInsetsPadding_androidKt.safeContentPadding(WindowInsetsPadding_androidKt.statusBarsPadding(companion));
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long compositeKeyHashCode2 = composer.getCompositeKeyHashCode();
@@ -212,7 +217,7 @@ public abstract class ThemeSettingsUi {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, currentCompositionLocalMap2);
-            NodeHelpers.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modifierMaterialized2);
 
             Modifier modifierSized = ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 60.0f);
@@ -231,18 +236,18 @@ public abstract class ThemeSettingsUi {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy2);
             NodeUpdater.set(setLocals, composer, currentCompositionLocalMap3);
-            NodeHelpers.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modifierMaterialized3);
 
             String titleText = StringResources.stringResource(R.string.sid_settings_item_launcher_theme, composer);
             TextStyleSpec textStyle = ((TypographySet) composer.consume(ThemeTokensKt.tokensKey)).titleStyle;
 
-            AlignmentValue center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
 
-            ExceptionHandlingOperator exceptionHandlingOperator = ExceptionHandlingOperator.INSTANCE;
-            TextComposables.text(titleText, exceptionHandlingOperator.applyOperator(companion, center), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+            BoxScopeInstance exceptionHandlingOperator = BoxScopeInstance.INSTANCE;
+            TextComposables.text(titleText, exceptionHandlingOperator.align(companion, center), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 
-            Modifier modifierWeight = ModifierUtils.weight(exceptionHandlingOperator.applyOperator(companion, Alignment.Companion.getCenterStart()).align(ModifierFactory.alignment), 1.0f);
+            Modifier modifierWeight = ModifierUtils.weight(exceptionHandlingOperator.align(companion, Alignment.Companion.getCenterStart()).align(ModifierFactory.alignment), 1.0f);
             // (dirty << 6) & 896 moves onBack's slot into iconButton's third slot. 196608 marks
             // the sixth argument, the fixed size 24, as unchanged.
             Builders.iconButton(R.drawable.ic_arrow_back_24dp, StringResources.stringResource(R.string.sid_back_btn, composer), onBack, modifierWeight, false, 24.0f, 0L, composer, ((dirty << 6) & 896) | 196608, 80);
@@ -250,7 +255,7 @@ public abstract class ThemeSettingsUi {
             // Closes the 60-high header box. The divider spacer then sits inside the column, and
             // the next two calls close the column and the outer box, innermost first.
             composer.endNode();
-            Spacers.spacer(composer, LifecycleScopes.background(ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 1.0f), ((ThemeColors) composer.consume(themeLocal)).foreground, rectangle));
+            Spacers.spacer(composer, BackgroundModifiers.background(ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 1.0f), ((ThemeColors) composer.consume(themeLocal)).foreground, rectangle));
 
             composer.endNode();
             composer.endNode();
@@ -297,7 +302,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -448,7 +453,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -510,17 +515,17 @@ public abstract class ThemeSettingsUi {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ThemeLocal themeLocal = ThemeLocals.LocalTheme;
             long background = ((ThemeColors) composer.consume(themeLocal)).background;
-            LayoutNodes shape2 = OutlineShapeFactory.RECTANGLE;
+            Shape shape2 = RectangleShapeKt.getRectangleShape();
             // Two backgrounds stack: the theme background first, then the foreground at 10% alpha
             // drawn over it. The bar has a fixed size of 100.
-            Modifier modifierPaddingSymmetricDefault = ComposeUiHelpers.paddingSymmetricDefault(ModifierFactory.sized(LifecycleScopes.navigationBarsPadding(LifecycleScopes.background(LifecycleScopes.background(modifier, background, shape2), ColorValue.withAlpha(0.1f, ((ThemeColors) composer.consume(themeLocal)).foreground), shape2)), 100.0f), 16.0f, 0.0f, 2);
+            Modifier modifierPaddingSymmetricDefault = ComposeUiHelpers.paddingSymmetricDefault(ModifierFactory.sized(WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundModifiers.background(BackgroundModifiers.background(modifier, background, shape2), ColorValue.withAlpha(0.1f, ((ThemeColors) composer.consume(themeLocal)).foreground), shape2)), 100.0f), 16.0f, 0.0f, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetricDefault);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
 
             if (composer.getInserting()) {
@@ -636,11 +641,11 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -709,7 +714,7 @@ public abstract class ThemeSettingsUi {
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
-                UiNodeFactory.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

@@ -3,8 +3,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TopBarUpdate implements Lambda2 {
+public final class TopBarUpdate implements Function2<Composer, Integer, Unit> {
     public final ActionCallback onBack;
     public final int changed;
     public final int kind;
@@ -16,11 +18,10 @@ public final class TopBarUpdate implements Lambda2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public Unit invoke(Composer composer, Integer changedIgnored) {
         // The caller's changed flags are replayed with the "force" bit set, as every restart does.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThemeSettingsUi.TopBar(this.onBack, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

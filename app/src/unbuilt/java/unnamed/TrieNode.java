@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -9,13 +12,13 @@ import java.util.Set;
  */
 public final class TrieNode extends TrieNodeKt {
     public String value;
-    public final SynchronizedLazy childs;
-    public final SynchronizedLazy lazyChildren;
+    public final Lazy childs;
+    public final Lazy lazyChildren;
 
     public TrieNode(String value) {
         this.value = value;
         MapFactories MAP_FACTORY = MapFactories.EMPTY_MAP;
-        this.childs = new SynchronizedLazy(MAP_FACTORY);
+        this.childs = LazyKt.lazy(MAP_FACTORY);
         // Both fields refer to one lazy holder, so resolving either resolves both.
         this.lazyChildren = this.childs;
     }
@@ -39,7 +42,7 @@ public final class TrieNode extends TrieNodeKt {
     public final boolean getHasValue() {
         // True only when the child map exists and is non-empty. A node that has a value but no
         // children reports false.
-        return this.childs.value != ComposerKey.UNINITIALIZED && !getChildren().isEmpty();
+        return this.childs.isInitialized() && !getChildren().isEmpty();
     }
 
     public final TrieNode copy() {

@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.Pair;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,6 +32,22 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.chrono.Chronology;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.zone.ZoneOffsetTransition;
+
 /**
  * One class serves many callback interfaces. kind decides which branch of queryTemporal and
  * toString applies.
@@ -46,7 +63,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
    }
 
    public static List getAppUsageSessions(List packageNames, long startTime, long endTime, Context context) {
-      ClassNames.nameOf(ClassReferences.kotlinClassOf(UsageStatsSource.class));
+      ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(UsageHelper.class));
       CollectionsHelper.listOf(new String[]{"LGE", "OPPO", "HUAWEI", "REALME", "HONOR", "TECNO", "INFINIX", "ZTE", "GIONEE", "ALCATEL", "TCL"});
       // Access comes from the usage-stats app op. On API 29 and above it is read through
       // AppOpsHelper, and below that through checkOpNoThrow.
@@ -65,8 +82,8 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
          Set packageSet = CollectionUtils.toSet(packageNames);
          ZoneId zone = ZoneId.of("UTC");
          ZoneId systemDefaultZone = ZoneId.systemDefault();
-         long epochStartFromZone = ZonedTime.ofInstant(EpochMillis.ofEpochMilli(startTime), systemDefaultZone).withZone(zone).toInstant().toEpochMilli();
-         long epochEndFromZone = ZonedTime.ofInstant(EpochMillis.ofEpochMilli(endTime), systemDefaultZone).withZone(zone).toInstant().toEpochMilli();
+         long epochStartFromZone = ZonedDateTime.ofInstant(Instant.ofEpochMilli(startTime), systemDefaultZone).withZoneSameInstant(zone).toInstant().toEpochMilli();
+         long epochEndFromZone = ZonedDateTime.ofInstant(Instant.ofEpochMilli(endTime), systemDefaultZone).withZoneSameInstant(zone).toInstant().toEpochMilli();
 
          LinkedHashMap eventsByPackage = new LinkedHashMap<>();
          UsageEvents usageEvents = usageStatsManager.queryEvents(epochStartFromZone, epochEndFromZone);
@@ -94,7 +111,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
             List events = (List) entry.getValue();
             ArrayList eventSessions = new ArrayList<>();
             if (events.size() > 1) {
-               SortUtils.sortWith(events, new EventComparator(6));
+               CollectionsKt.sortWith(events, new EventComparator(6));
             }
 
             // All three timestamps use 0 as "not set", so an event at time 0 is treated like no
@@ -112,14 +129,14 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
                   // the stop time. Its start is recorded in eventSessions.
                   if (start != 0L && lastEventTimeStamp > start) {
                      time = lastEventTimeStamp - start + time;
-                     eventSessions.add(ZonedTime.ofInstant(EpochMillis.ofEpochMilli(start), zone).withZone(systemDefaultZone));
+                     eventSessions.add(ZonedDateTime.ofInstant(Instant.ofEpochMilli(start), zone).withZoneSameInstant(systemDefaultZone));
                   }
 
                   // A resume only opens a new session when nothing is open or it comes after the
                   // last pause. A resume before that pause keeps the running session.
                   if (start == 0L || event.getTimeStamp() > end) {
                      start = event.getTimeStamp();
-                     eventSessions.add(ZonedTime.ofInstant(EpochMillis.ofEpochMilli(start), zone).withZone(systemDefaultZone));
+                     eventSessions.add(ZonedDateTime.ofInstant(Instant.ofEpochMilli(start), zone).withZoneSameInstant(systemDefaultZone));
                   }
                } else if (event.getEventType() == 2) {
                   if (start != 0L) {
@@ -165,7 +182,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
 
    public static TreeMap getForegroundTimeByPackage(long startTime, long endTime, Context context) {
       String tag = UsageConstants.TAG;
-      ClassNames.nameOf(ClassReferences.kotlinClassOf(UsageStatsSource.class));
+      ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(UsageHelper.class));
       CollectionsHelper.listOf(new String[]{"LGE", "OPPO", "HUAWEI", "REALME", "HONOR", "TECNO", "INFINIX", "ZTE", "GIONEE", "ALCATEL", "TCL"});
       AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
       int mode;
@@ -201,6 +218,11 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
 
       UsageConstants.TAG.getClass();
       return null;
+   }
+
+   /** Whether the package has a launcher activity (WeeklyStatsLoader keeps only those). */
+   public static boolean isLaunchable(Context context, String packageName) {
+      return context.getPackageManager().getLaunchIntentForPackage(packageName) != null;
    }
 
    public static boolean isInRange(double value, float start, float endExclusive) {
@@ -240,7 +262,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
          int ordinal = parentStartAnchorType.ordinal();
          if (ordinal != 0) {
             if (ordinal != 1) {
-               GraphicsHelper.noWhenBranchMatched();
+               Unreachable.noWhenBranchMatched();
                return 0L;
             }
 
@@ -256,7 +278,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
          int ordinal = parentEndAnchorType.ordinal();
          if (ordinal != 0) {
             if (ordinal != 1) {
-               GraphicsHelper.noWhenBranchMatched();
+               Unreachable.noWhenBranchMatched();
                return 0L;
             }
 
@@ -312,7 +334,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
          long nextDayMs;
          // split the interval at local midnights
          for (; startMs < endMs; startMs = nextDayMs) {
-            LocalDate day = ZonedTime.ofInstant(EpochMillis.ofEpochMilli(startMs), zone).dateTime.date;
+            LocalDate day = ZonedDateTime.ofInstant(Instant.ofEpochMilli(startMs), zone).toLocalDate();
             LocalDateTime nextDayStart = LocalDateTime.of(day.plusDays(1L), LocalTime.MIDNIGHT);
             // A fixed offset has no transitions, so the lookup is only needed for region zones.
             if (!(zone instanceof ZoneOffset)) {
@@ -321,12 +343,12 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
                // The day boundary is moved past the gap by its length. Example: a 3,600 s gap
                // gives transition + 1 h.
                if (trans != null && trans.isGap()) {
-                  int shiftSec = trans.offsetAfter.totalSeconds - trans.offsetBefore.totalSeconds;
-                  nextDayStart = trans.transition.plusSeconds(shiftSec);
+                  int shiftSec = trans.getOffsetAfter().getTotalSeconds() - trans.getOffsetBefore().getTotalSeconds();
+                  nextDayStart = trans.getDateTimeBefore().plusSeconds(shiftSec);
                }
             }
 
-            nextDayMs = Math.min(ZonedTime.ofLocal(nextDayStart, zone, null).toInstant().toEpochMilli(), endMs);
+            nextDayMs = Math.min(ZonedDateTime.ofLocal(nextDayStart, zone, null).toInstant().toEpochMilli(), endMs);
             Long delta = nextDayMs - startMs;
             dailyChunks.add(new Pair(day, delta));
          }
@@ -429,7 +451,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
          return new RectF();
       }
 
-      if (!tabLayout.tabIndicatorFullWidth && tabView instanceof TabItemView) {
+      if (!tabLayout.isTabIndicatorFullWidth() && tabView instanceof TabItemView) {
          TabItemView itemView = (TabItemView) tabView;
          int contentWidth = itemView.getContentWidth();
          int contentHeight = itemView.getContentHeight();
@@ -484,7 +506,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
    }
 
    public static List getForegroundIntervals(long startTime, long endTime, Context context) {
-      ClassNames.nameOf(ClassReferences.kotlinClassOf(UsageStatsSource.class));
+      ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(UsageHelper.class));
       CollectionsHelper.listOf(new String[]{"LGE", "OPPO", "HUAWEI", "REALME", "HONOR", "TECNO", "INFINIX", "ZTE", "GIONEE", "ALCATEL", "TCL"});
       AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
       int mode;
@@ -520,7 +542,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
             String pkg = (String) entry.getKey();
             List events = (List) entry.getValue();
             if (events.size() > 1) {
-               SortUtils.sortWith(events, new EventComparator(5));
+               CollectionsKt.sortWith(events, new EventComparator(5));
             }
 
             Iterator iterator = events.iterator();
@@ -570,7 +592,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
    }
 
    public static String getCurrentForegroundApp(Context context, String TAG) {
-      ClassNames.nameOf(ClassReferences.kotlinClassOf(UsageStatsSource.class));
+      ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(UsageHelper.class));
       CollectionsHelper.listOf(new String[]{"LGE", "OPPO", "HUAWEI", "REALME", "HONOR", "TECNO", "INFINIX", "ZTE", "GIONEE", "ALCATEL", "TCL"});
       AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
       int mode;
@@ -625,7 +647,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
    }
 
    public static Double getNormalizedUsageHours(Context context) {
-      ClassNames.nameOf(ClassReferences.kotlinClassOf(UsageStatsSource.class));
+      ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(UsageHelper.class));
       CollectionsHelper.listOf(new String[]{"LGE", "OPPO", "HUAWEI", "REALME", "HONOR", "TECNO", "INFINIX", "ZTE", "GIONEE", "ALCATEL", "TCL"});
       AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
       int mode;
@@ -749,7 +771,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
    public Object queryTemporal(TemporalAccessor temporal) {
       switch (kind) {
          case 20:
-            return (CalendarSystem) temporal.query(this);
+            return (Chronology) temporal.query(this);
          case 21: {
             ZoneId zone = (ZoneId) temporal.query(CommonUtils.floatSpec20);
             return zone == null ? (ZoneId) temporal.query(CommonUtils.floatSpec22) : zone;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.view.View;
 
 import com.google.android.gms.internal.play_billing.zzkw;
@@ -24,8 +28,8 @@ public final class ViewCacheUtils implements ResponseMapper, TimeProvider {
      * Bit 2 of flags means: ignore the passed factory and use the owner's default one. Owners
      * without a default fall back to DefaultFactoryHolder.
      */
-    public static SlideCompleteListener viewModel(StoreOwner owner, DefaultFactory factory, int flags) {
-        ViewModelResolver viewModelFactory = factory;
+    public static SlideCompleteListener viewModel(ViewModelStoreOwner owner, DefaultFactory factory, int flags) {
+        ViewModelProvider.Factory viewModelFactory = factory;
         if ((flags & 2) != 0) {
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 viewModelFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();

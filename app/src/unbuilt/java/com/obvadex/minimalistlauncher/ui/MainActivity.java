@@ -36,6 +36,7 @@ import unnamed.ApplicationServices;
 import unnamed.AppsViewModel;
 import unnamed.BackPressCallback;
 import unnamed.BackgroundJob;
+import unnamed.BackendViewModel;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.BranchInitListener;
 import unnamed.BranchTrackingController;
@@ -281,6 +282,11 @@ public class MainActivity extends LauncherBaseActivity {
             Checks.throwUninitialized("timeViewModel");
             throw null;
         }
+    }
+
+    /** The backend session (login token and user info): the activity-scoped BackendViewModel, the one the paywall tab refreshes too. */
+    public final BackendViewModel getSessionHelper() {
+        return new ViewModelProvider(this).get(BackendViewModel.class);
     }
 
     @Override

@@ -2,6 +2,19 @@ package com.obvadex.minimalistlauncher.ui.hideapp;
 
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -9,36 +22,25 @@ import java.util.LinkedHashMap;
 import unnamed.AppsViewModel;
 import unnamed.ActionCallback;
 import unnamed.BackPressCallback;
-import unnamed.BackPressDispatcher;
 import unnamed.BaseThemedActivity;
+import unnamed.AppContextMenu;
 import unnamed.Builders;
-import unnamed.ComposerLambda;
-import unnamed.ComposerScope;
-import unnamed.ComposeNode;
 import unnamed.Callback;
-import unnamed.CreationExtras;
 import unnamed.Checks;
 import unnamed.DefaultValues;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorUtils;
-import unnamed.FunctionReference;
 import unnamed.HiddenAppsContent;
+import unnamed.HiddenAppsActions;
 import unnamed.HiddenAppsObserver;
+import unnamed.HiddenAppsReference;
 import unnamed.HiddenAppsUiState;
 import unnamed.HiddenAppsViewModel;
 import unnamed.InAppTimeReminderViewModel;
-import unnamed.KClassRef;
 import unnamed.LambdaDispatcher;
-import unnamed.LambdaFunction;
-import unnamed.LifecycleScopes;
-import unnamed.PendingTimerHandle;
-import unnamed.ReduceChecker;
 import unnamed.ReflectionFactory;
-import unnamed.SlideFailListener;
-import unnamed.SlotWriter;
-import unnamed.ViewModelInitializer;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
+import unnamed.NetworkDispatcher;
 
 /**
  * Hosts the hidden-apps screen. onCreate obtains three view models from this activity's store, and
@@ -51,7 +53,7 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
      * owner.
      */
     public final BackPressCallback backCallback2;
-    public AppsViewModel mainViewModel;
+    public AppsViewModel appsViewModel;
     public HiddenAppsViewModel hiddenAppsViewModel;
     public InAppTimeReminderViewModel searchViewModel;
 
@@ -66,9 +68,9 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
         // Each lookup uses the AndroidX default key format: "DefaultKey:" plus the canonical class
         // name. It therefore returns the same instance a plain ViewModelProvider lookup on this
         // store would.
-        ViewModelResolver resolver = new ViewModelResolver(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-        KClassRef modelClass = ReflectionFactory.kotlinClass(AppsViewModel.class);
-        String name = modelClass.canonicalName();
+        NetworkDispatcher resolver = new NetworkDispatcher(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        KClass modelClass = ReflectionFactory.kotlinClass(AppsViewModel.class);
+        String name = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name. Returning here leaves the remaining
         // view-model fields null, and RenderContent then throws the "viewModel" uninitialized
         // error.
@@ -76,10 +78,10 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
             ErrorUtils.report("Local and anonymous classes can not be ViewModels");
             return;
         }
-        this.mainViewModel = (AppsViewModel) resolver.obtainCachedInstance(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
-        ViewModelResolver resolver2 = new ViewModelResolver(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-        KClassRef modelClass2 = ReflectionFactory.kotlinClass(InAppTimeReminderViewModel.class);
-        String name2 = modelClass2.canonicalName();
+        this.appsViewModel = (AppsViewModel) resolver.obtainCachedInstance(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+        NetworkDispatcher resolver2 = new NetworkDispatcher(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        KClass modelClass2 = ReflectionFactory.kotlinClass(InAppTimeReminderViewModel.class);
+        String name2 = modelClass2.getQualifiedName();
         if (name2 == null) {
             ErrorUtils.report("Local and anonymous classes can not be ViewModels");
             return;
@@ -89,33 +91,33 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
         // so the duplicate check only matters if more initializers are added ahead of this one.
         LinkedHashMap initializers = new LinkedHashMap();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 8);
-        KClassRef modelClass3 = ReflectionFactory.kotlinClass(HiddenAppsViewModel.class);
+        KClass modelClass3 = ReflectionFactory.kotlinClass(HiddenAppsViewModel.class);
         if (initializers.containsKey(modelClass3)) {
-            ReduceChecker.fail("A `initializer` with the same `clazz` has already been added: ", 46, modelClass3.canonicalName());
+            ErrorUtils.report("A `initializer` with the same `clazz` has already been added: " + modelClass3.getQualifiedName() + ".");
         } else {
             initializers.put(modelClass3, new ViewModelInitializer(modelClass3, lambdaDispatcher));
             Collection values = initializers.values();
             ViewModelInitializer[] initializerArray = (ViewModelInitializer[]) values.toArray(new ViewModelInitializer[0]);
-            SlideFailListener factory = new SlideFailListener(Arrays.copyOf(initializerArray, initializerArray.length));
+            InitializerViewModelFactory factory = new InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
             ViewModelStore store = getViewModelStore();
             CreationExtras extras = getDefaultViewModelCreationExtras();
             // Only this third resolver uses the custom factory. The first two rely on the
             // activity's default factory.
-            ViewModelResolver resolver3 = new ViewModelResolver(store, factory, extras);
-            KClassRef modelClass4 = ReflectionFactory.kotlinClass(HiddenAppsViewModel.class);
+            NetworkDispatcher resolver3 = new NetworkDispatcher(store, factory, extras);
+            KClass modelClass4 = ReflectionFactory.kotlinClass(HiddenAppsViewModel.class);
 
-            String name3 = modelClass4.canonicalName();
+            String name3 = modelClass4.getQualifiedName();
             if (name3 == null) {
                 ErrorUtils.report("Local and anonymous classes can not be ViewModels");
                 return;
             }
             this.hiddenAppsViewModel = (HiddenAppsViewModel) resolver3.obtainCachedInstance(modelClass4, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name3));
-            BackPressDispatcher backPressedDispatcher = getBackDispatcher();
+            OnBackPressedDispatcher backPressedDispatcher = getOnBackPressedDispatcher();
             BackPressCallback callback = this.backCallback2;
             backPressedDispatcher.addCallback(this, callback);
             // Launched in the lifecycle scope, so the coroutine is cancelled when the activity is
             // destroyed.
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new HiddenAppsObserver(this, null, 1), 3);
+            Builders.launch((CoroutineScope) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new HiddenAppsObserver(this, null, 1), 3);
         }
     }
 
@@ -125,11 +127,11 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
      * previous output.
      */
     @Override
-    public final void RenderContent(int flags, ComposerScope $composer) {
-        ComposerScope composer = $composer;
+    public final void Content(int flags, Composer $composer) {
+        Composer composer = $composer;
         composer.startRestartGroup(1887244928);
         int dirty = flags | (composer.changed(this) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Every read of hiddenAppsViewModel is null-checked. The field stays null if onCreate
             // returned early, and then the uninitialized error is thrown instead of composing.
             HiddenAppsViewModel hiddenAppsViewModel = this.hiddenAppsViewModel;
@@ -138,8 +140,8 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
                 throw null;
             }
             // Collected as state, so each new uiState emission recomposes this group.
-            HiddenAppsUiState uiState = (HiddenAppsUiState) SlotWriter.collectAsState(hiddenAppsViewModel.uiState, composer).getValue();
-            BackPressDispatcher backdispatcher = getBackDispatcher();
+            HiddenAppsUiState uiState = (HiddenAppsUiState) SnapshotStateKt.collectAsState(hiddenAppsViewModel.uiState, null, composer, 0, 1).getValue();
+            OnBackPressedDispatcher backdispatcher = getOnBackPressedDispatcher();
             backdispatcher.getClass();
             // Each callback is remembered and rebuilt only when its receiver changes or nothing is
             // stored yet (DefaultValues.VALUE). Keeping the same instances across recompositions
@@ -147,11 +149,11 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
             boolean changed = composer.changed(backdispatcher);
             Object result = composer.rememberedValue();
             if (changed || result == DefaultValues.VALUE) {
-                FunctionReference functionReference = new FunctionReference(0, backdispatcher, BackPressDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 17);
+                HiddenAppsReference functionReference = new HiddenAppsReference(0, backdispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 17);
                 composer.updateRememberedValue(functionReference);
                 result = functionReference;
             }
-            ActionCallback onBack = (ActionCallback) ((ComposerLambda) result);
+            ActionCallback onBack = (ActionCallback) ((Object) result);
             HiddenAppsViewModel hiddenAppsViewModel2 = this.hiddenAppsViewModel;
             if (hiddenAppsViewModel2 == null) {
                 Checks.throwUninitialized("viewModel");
@@ -161,75 +163,75 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
             boolean changed2 = composer.changed(hiddenAppsViewModel2);
             Object result2 = composer.rememberedValue();
             if (changed2 || result2 == DefaultValues.VALUE) {
-                FunctionReference functionReference2 = new FunctionReference(0, hiddenAppsViewModel3, HiddenAppsViewModel.class, "onSearchClicked", "onSearchClicked()V", 0, 18);
+                HiddenAppsReference functionReference2 = new HiddenAppsReference(0, hiddenAppsViewModel3, HiddenAppsViewModel.class, "onSearchClicked", "onSearchClicked()V", 0, 18);
                 composer.updateRememberedValue(functionReference2);
                 result2 = functionReference2;
             }
-            ActionCallback onSearch = (ActionCallback) ((ComposerLambda) result2);
+            ActionCallback onSearch = (ActionCallback) ((Object) result2);
             HiddenAppsViewModel hiddenAppsViewModel4 = this.hiddenAppsViewModel;
             if (hiddenAppsViewModel4 != null) {
                 HiddenAppsViewModel hiddenAppsViewModel5 = hiddenAppsViewModel4;
                 boolean changed3 = composer.changed(hiddenAppsViewModel4);
                 Object result3 = composer.rememberedValue();
                 if (changed3 || result3 == DefaultValues.VALUE) {
-                    FunctionReference functionReference3 = new FunctionReference(0, hiddenAppsViewModel5, HiddenAppsViewModel.class, "onSearchClosed", "onSearchClosed()V", 0, 19);
+                    HiddenAppsReference functionReference3 = new HiddenAppsReference(0, hiddenAppsViewModel5, HiddenAppsViewModel.class, "onSearchClosed", "onSearchClosed()V", 0, 19);
                     composer.updateRememberedValue(functionReference3);
                     result3 = functionReference3;
                 }
-                ActionCallback onSearchClosed = (ActionCallback) ((ComposerLambda) result3);
+                ActionCallback onSearchClosed = (ActionCallback) ((Object) result3);
                 HiddenAppsViewModel hiddenAppsViewModel6 = this.hiddenAppsViewModel;
                 if (hiddenAppsViewModel6 != null) {
                     boolean changed4 = composer.changed(hiddenAppsViewModel6);
                     Object result4 = composer.rememberedValue();
                     if (changed4 || result4 == DefaultValues.VALUE) {
-                        result4 = new LambdaFunction(1, hiddenAppsViewModel6, HiddenAppsViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 7);
+                        result4 = new HiddenAppsReference(1, hiddenAppsViewModel6, HiddenAppsViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 7);
                         composer.updateRememberedValue(result4);
                     }
-                    Callback onQueryChange = (Callback) ((ComposerLambda) result4);
+                    Callback onQueryChange = (Callback) ((Object) result4);
                     HiddenAppsViewModel hiddenAppsViewModel7 = this.hiddenAppsViewModel;
                     if (hiddenAppsViewModel7 != null) {
                         boolean changed5 = composer.changed(hiddenAppsViewModel7);
                         Object result5 = composer.rememberedValue();
                         if (changed5 || result5 == DefaultValues.VALUE) {
-                            result5 = new LambdaFunction(1, hiddenAppsViewModel7, HiddenAppsViewModel.class, "onAppClicked", "onAppClicked(Lcom/obvadex/minimalistlauncher/ui/model/ApplicationElement;)V", 0, 8);
+                            result5 = new HiddenAppsReference(1, hiddenAppsViewModel7, HiddenAppsViewModel.class, "onAppClicked", "onAppClicked(Lcom/obvadex/minimalistlauncher/ui/model/ApplicationElement;)V", 0, 8);
                             composer.updateRememberedValue(result5);
                         }
-                        Callback onAppClicked = (Callback) ((ComposerLambda) result5);
+                        Callback onAppClicked = (Callback) ((Object) result5);
                         HiddenAppsViewModel hiddenAppsViewModel8 = this.hiddenAppsViewModel;
                         if (hiddenAppsViewModel8 != null) {
                             boolean changed6 = composer.changed(hiddenAppsViewModel8);
                             Object result6 = composer.rememberedValue();
                             if (changed6 || result6 == DefaultValues.VALUE) {
-                                result6 = new LambdaFunction(1, hiddenAppsViewModel8, HiddenAppsViewModel.class, "onUnhide", "onUnhide(Lcom/obvadex/minimalistlauncher/ui/model/ApplicationElement;)V", 0, 9);
+                                result6 = new HiddenAppsReference(1, hiddenAppsViewModel8, HiddenAppsViewModel.class, "onUnhide", "onUnhide(Lcom/obvadex/minimalistlauncher/ui/model/ApplicationElement;)V", 0, 9);
                                 composer.updateRememberedValue(result6);
                             }
-                            Callback onUnhide = (Callback) ((ComposerLambda) result6);
+                            Callback onUnhide = (Callback) ((Object) result6);
                             // openApp and showContextMenu are bound to the activity, not the view
                             // model, so they are keyed on `this`.
                             boolean changed7 = composer.changed(this);
                             Object result7 = composer.rememberedValue();
                             if (changed7 || result7 == DefaultValues.VALUE) {
-                                result7 = new LambdaFunction(1, this, HiddenAppsActivity.class, "openApp", "openApp(Lcom/obvadex/minimalistlauncher/ui/model/ApplicationElement;)V", 0, 10);
+                                result7 = new HiddenAppsReference(1, this, HiddenAppsActivity.class, "openApp", "openApp(Lcom/obvadex/minimalistlauncher/ui/model/ApplicationElement;)V", 0, 10);
                                 composer.updateRememberedValue(result7);
                             }
-                            Callback onOpenApp = (Callback) ((ComposerLambda) result7);
+                            Callback onOpenApp = (Callback) ((Object) result7);
                             boolean changed8 = composer.changed(this);
                             Object result8 = composer.rememberedValue();
                             if (changed8 || result8 == DefaultValues.VALUE) {
-                                result8 = new LambdaFunction(1, this, HiddenAppsActivity.class, "showContextMenu", "showContextMenu(Lcom/obvadex/minimalistlauncher/ui/model/ApplicationElement;)V", 0, 11);
+                                result8 = new HiddenAppsReference(1, this, HiddenAppsActivity.class, "showContextMenu", "showContextMenu(Lcom/obvadex/minimalistlauncher/ui/model/ApplicationElement;)V", 0, 11);
                                 composer.updateRememberedValue(result8);
                             }
-                            Callback onContextMenu = (Callback) ((ComposerLambda) result8);
+                            Callback onContextMenu = (Callback) ((Object) result8);
                             HiddenAppsViewModel hiddenAppsViewModel9 = this.hiddenAppsViewModel;
                             if (hiddenAppsViewModel9 != null) {
                                 HiddenAppsViewModel hiddenAppsViewModel10 = hiddenAppsViewModel9;
                                 boolean changed9 = composer.changed(hiddenAppsViewModel9);
                                 Object result9 = composer.rememberedValue();
                                 if (changed9 || result9 == DefaultValues.VALUE) {
-                                    result9 = new FunctionReference(0, hiddenAppsViewModel10, HiddenAppsViewModel.class, "onHideMoreApps", "onHideMoreApps()V", 0, 20);
+                                    result9 = new HiddenAppsReference(0, hiddenAppsViewModel10, HiddenAppsViewModel.class, "onHideMoreApps", "onHideMoreApps()V", 0, 20);
                                     composer.updateRememberedValue(result9);
                                 }
-                                ActionCallback onHideMore = (ActionCallback) ((ComposerLambda) result9);
+                                ActionCallback onHideMore = (ActionCallback) ((Object) result9);
                                 // getClass() throws NullPointerException for a null callback. This
                                 // fails here rather than later inside the sheet.
                                 onBack.getClass();
@@ -243,7 +245,7 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
                                 onHideMore.getClass();
                                 // All nine callbacks are assigned before the holder is handed to
                                 // HiddenAppsSheet.
-                                PendingTimerHandle listener = new PendingTimerHandle();
+                                HiddenAppsActions listener = new HiddenAppsActions();
                                 listener.onBack = onBack;
                                 listener.onSearch = onSearch;
                                 listener.onSearchClose = onSearchClosed;
@@ -279,11 +281,22 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
         }
         // A null result means this group cannot be recomposed on its own. Otherwise the stored
         // lambda captures the original flags for that recomposition.
-        ComposeNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DispatchingLambda(this, flags, 16);
+            endRestartGroup.updateScope(new DispatchingLambda(this, flags, 16));
         }
     }
 
     public static final int DEFAULT_FLAG = 0;
+
+    /** Opens a hidden app the way the app list does (block check first). */
+    public final void openApp(ApplicationElement app) {
+        launchApp(app);
+    }
+
+    /** The app's long-press menu, as in the list of all apps. */
+    public final void showContextMenu(ApplicationElement app) {
+        new AppContextMenu(app, this, null, null, getBillingViewModel(), searchViewModel, appsViewModel, null,
+                getSupportFragmentManager(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), getMixpanel(), null, 0x300).show();
+    }
 }

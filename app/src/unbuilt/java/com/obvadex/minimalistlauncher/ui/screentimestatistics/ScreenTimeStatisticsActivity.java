@@ -6,26 +6,30 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 import unnamed.Action;
+import unnamed.AnalyticsTags;
 import unnamed.AnalyticsTracker;
 import unnamed.AppPreferences;
 import unnamed.AppUsageStats;
 import unnamed.BaseThemedActivity;
-import unnamed.ComposeContent;
-import unnamed.ComposeNode;
 import unnamed.CoroutineBlock;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultByte;
 import unnamed.DefaultValues;
 import unnamed.DispatcherHolder;
-import unnamed.EventNames;
-import unnamed.EventRegistry;
 import unnamed.FixedSizeList;
-import unnamed.Job2;
-import unnamed.Job3;
 import unnamed.LifecycleScopes;
+import unnamed.MixpanelEvents;
 import unnamed.ListFactory;
-import unnamed.MutableSnapshotState;
 import unnamed.PermissionCallback;
 import unnamed.PermissionScreens;
 import unnamed.PermissionState;
@@ -33,14 +37,12 @@ import unnamed.PreferenceHelper;
 import unnamed.ReminderFlowCoroutine;
 import unnamed.ScreenTimeCallback;
 import unnamed.ScreenTimeStats;
-import unnamed.StateFactory;
 import unnamed.StateSaver;
 import unnamed.StatsAction;
 import unnamed.StatsLoader;
 import unnamed.StatsScreen;
 import unnamed.SuspendTask;
 import unnamed.Unreachable;
-import unnamed.UsageDeferred;
 import unnamed.UsageType;
 
 /**
@@ -51,8 +53,8 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
 
     public static final int DEFAULT_INT = 0;
 
-    public final MutableSnapshotState statsState = StateFactory.mutableStateOf(null);
-    public final MutableSnapshotState permissionState = StateFactory.mutableStateOf(PermissionState.CHECKING);
+    public final MutableState statsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState permissionState = SnapshotStateKt.mutableStateOf(PermissionState.CHECKING, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Its state is restored in onCreate and written back in onSaveInstanceState, so it survives
      * activity recreation.
@@ -85,9 +87,9 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
         // Counted only on a fresh start, so rotation or process restore does not log a second
         // view.
         if (savedInstanceState == null) {
-            String screenName = EventNames.SOURCE;
-            AnalyticsTracker analytics = this.getAnalytics();
-            EventRegistry.init();
+            String screenName = AnalyticsTags.TAG;
+            AnalyticsTracker analytics = this.getMixpanel();
+            MixpanelEvents.assertMainThread();
             analytics.track("View_screentime_stats_screen", new JSONObject());
         }
 
@@ -118,7 +120,7 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
     }
 
     @Override
-    public final void Content(int $changed, ComposeContent $composer) {
+    public final void Content(int $changed, Composer $composer) {
 
         $composer.startRestartGroup(-841291495);
 
@@ -126,7 +128,7 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
         // gives 2, and (2 & 3) == 2 lets the body be skipped.
         int $dirty = ($composer.changed(this) ? 4 : 2) | $changed;
 
-        if ($composer.shouldExecute(($dirty & 1), (($dirty & 3) != 2))) {
+        if ($composer.shouldExecute((($dirty & 3) != 2), ($dirty & 1))) {
             PermissionState state = (PermissionState) this.permissionState.getValue();
 
             // Cases follow the PermissionState declaration order, so reordering that enum changes
@@ -134,7 +136,7 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
             switch (state.ordinal()) {
                 case 0:
                     $composer.startReplaceGroup(-1027272547);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(-1780447584);
@@ -145,11 +147,11 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
                     // when statsState is set.
                     if (stats == null) {
 
-                        $composer.endReplaceGroup(false);
-                        ComposeNode scope = $composer.endRestartGroup();
+                        $composer.endReplaceGroup();
+                        ScopeUpdateScope scope = $composer.endRestartGroup();
 
                         if (scope != null) {
-                            scope.block = new ScreenTimeCallback(this, $changed, 0);
+                            scope.updateScope(new ScreenTimeCallback(this, $changed, 0));
                         }
 
                         return;
@@ -165,7 +167,7 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
                     }
 
                     StatsScreen.render(stats, (Action) onStatsAction, $composer, 0);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(-1027271270);
@@ -189,11 +191,11 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
                     }
 
                     PermissionScreens.render(onOpenSettings, (Action) secondAction, $composer, 0);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 default:
                     $composer.startReplaceGroup(-1027273602);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                     // Any ordinal outside 0 to 2 is treated as impossible.
                     Unreachable.fail();
 
@@ -206,10 +208,10 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
 
         // The restart scope calls Content again with the same $changed when state read here
         // changes.
-        ComposeNode scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new ScreenTimeCallback(this, $changed, 1);
+            scope.updateScope(new ScreenTimeCallback(this, $changed, 1));
         }
     }
 
@@ -221,15 +223,15 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
         PermissionState granted = PermissionState.GRANTED;
         activity.permissionState.setValue(granted);
         AppUsageStats usageStats = AppUsageStats.sizeHint.get(activity);
-        Job2 scope = (Job2) usageStats.hasNfc;
+        CoroutineScope scope = (CoroutineScope) usageStats.hasNfc;
 
         // A single deferred is shared by every collector, so the query runs once per call and not
         // once per type.
-        UsageDeferred usage = CoroutineLauncher.async(scope, new CoroutineBlock(usageStats, null, 28), 1);
+        Deferred usage = CoroutineLauncher.async(scope, new CoroutineBlock(usageStats, null, 28), 1);
 
         for (UsageType type : (Iterable<UsageType>) UsageType.entries) {
             LinkedHashMap jobs = (LinkedHashMap) usageStats.versionCode;
-            Job3 previous = (Job3) jobs.get(type);
+            Job previous = (Job) jobs.get(type);
 
             // Cancel the previous collector for this usage type before starting a new one.
             if (previous != null) {

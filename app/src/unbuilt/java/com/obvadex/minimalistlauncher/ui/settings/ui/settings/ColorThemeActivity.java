@@ -10,30 +10,30 @@ import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.Action;
+import unnamed.ActionCallback;
 import unnamed.ActivityLambda;
-import unnamed.AnimatedSlot;
 import unnamed.ApplicationListHolder;
 import unnamed.BaseThemedActivity;
 import unnamed.CollectionUtils;
 import unnamed.ColorThemeCallback;
-import unnamed.ComposeContent;
-import unnamed.ComposeNode;
-import unnamed.CompositionLocals;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultValues;
 import unnamed.CoroutineDispatchers;
 import unnamed.DispatchingLambda;
-import unnamed.StateFactory;
+import unnamed.NodeUpdater;
 import unnamed.ThemeItem;
 import unnamed.ThemeListCoroutine;
-import unnamed.ThemeSelectionCallback;
+import unnamed.TriFunction;
 import unnamed.ThemeSettingsUi;
 import unnamed.ThemeState;
 import unnamed.ThemeType;
@@ -77,14 +77,14 @@ public final class ColorThemeActivity extends BaseThemedActivity {
     }
 
     @Override
-    public final void Content(int $changed, ComposeContent $composer) {
+    public final void Content(int $changed, Composer $composer) {
         $composer.startRestartGroup(-385646161);
 
         int $dirty = ($composer.changed(this) ? 4 : 2) | $changed;
 
-        if ($composer.shouldExecute(($dirty & 1), (($dirty & 3) != 2))) {
+        if ($composer.shouldExecute((($dirty & 3) != 2), ($dirty & 1))) {
 
-            Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             ColorTheme colorTheme = ColorTheme.Companion.getCurrentTheme(context);
 
@@ -101,7 +101,7 @@ public final class ColorThemeActivity extends BaseThemedActivity {
             // own night mode decides.
             boolean nightMode = follow ? dark : (colorTheme.getNightMode(context) == 2);
 
-            AnimatedSlot state = StateFactory.collectAsState(
+            State state = NodeUpdater.collectAsState(
                 ((ApplicationListHolder) this.viewModel.getValue()).uiState, $composer);
 
             // The full list is passed as is. History entries are filtered from the same items
@@ -132,7 +132,7 @@ public final class ColorThemeActivity extends BaseThemedActivity {
                 $composer.updateRememberedValue(selectionLambda);
             }
 
-            ThemeSelectionCallback onColorThemeSelection = (ThemeSelectionCallback) selectionLambda;
+            TriFunction onColorThemeSelection = (TriFunction) selectionLambda;
             boolean invalidateCallback = (($dirty & 14) == 4);
 
             Object callbackLambda = $composer.rememberedValue();
@@ -142,16 +142,16 @@ public final class ColorThemeActivity extends BaseThemedActivity {
                 $composer.updateRememberedValue(callbackLambda);
             }
 
-            ThemeSettingsUi.render(primaryThemeItems, primaryHistoryItems, dark, follow,
-                backgroundColor, nightMode, onColorThemeSelection, (Action) callbackLambda, $composer, 0);
+            ThemeSettingsUi.ThemeSettingsScreen(primaryThemeItems, primaryHistoryItems, dark, follow,
+                backgroundColor, nightMode, onColorThemeSelection, (ActionCallback) callbackLambda, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ComposeNode scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new DispatchingLambda(this, $changed, 7);
+            scope.updateScope(new DispatchingLambda(this, $changed, 7));
         }
     }
 }

@@ -1,0 +1,35 @@
+// A confirmed dialog's action. Kind 5: the quick-close dialog of the floating reminder sends the user out of the app (the view's onAppClosed, without the block screen).
+package unnamed;
+
+import android.app.Dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogAction implements ActionCallback {
+    public final Filter tracker;
+    public final Object dialog;
+    public final Object target;
+    public final int kind;
+
+    public DialogAction(Filter tracker, Object dialog, Object target, int kind) {
+        this.tracker = tracker;
+        this.dialog = dialog;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 5) {
+            throw new IllegalStateException("No dialog action " + kind);
+        }
+        ((Dialog) dialog).dismiss();
+        FloatingReminderView view = (FloatingReminderView) target;
+        Function2 onAppClosed = view.getOnAppClosed();
+        if (onAppClosed != null) {
+            onAppClosed.invoke(view.getAppSetting(), Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

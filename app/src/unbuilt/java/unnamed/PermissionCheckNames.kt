@@ -1,0 +1,51 @@
+// The names PermissionCheckCoroutine's kinds 5 and 7 use: the precision-mode screen that shows the state, and a text field's copy action over Compose text types.
+package unnamed
+
+import android.content.ClipData
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+
+/** Kind 5: a screen showing whether precision mode is on and whether the user agreed to it. */
+interface PrecisionModePresenter {
+    fun appPreferences(): AppPreferences
+    fun showPrecisionModeState(enabled: Boolean, consentGiven: Boolean)
+}
+
+/** Kind 7: copying a text field's selection to the clipboard, optionally collapsing the selection. */
+typealias RichText = AnnotatedString
+typealias PlatformClipboard = Clipboard
+
+object TextRanges {
+    fun isCollapsed(range: TextRange): Boolean = range.collapsed
+    fun max(range: TextRange): Int = range.max
+}
+
+object TextValues {
+    fun selectedText(value: TextFieldValue): AnnotatedString = value.getSelectedText()
+}
+
+object RangeFactory {
+    fun range(start: Int, end: Int): TextRange = TextRange(start, end)
+}
+
+object ClipEntries {
+    fun fromText(text: AnnotatedString): ClipEntry = ClipEntry(ClipData.newPlainText("text", text.text))
+}
+
+/** Which selection handles a text field shows. */
+enum class HandleMode { None, Selection, Cursor }
+
+interface SelectionController {
+    fun currentValue(): TextFieldValue
+    val onValueChange: (TextFieldValue) -> Unit
+    fun setHandleState(mode: HandleMode)
+    val clipboard: Clipboard?
+
+    companion object {
+        fun createValue(text: AnnotatedString, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)
+    }
+}

@@ -1,0 +1,6 @@
+// One segment of a SegmentSource.
+package unnamed;
+
+public interface Segment {
+    boolean isStatic();
+}
