@@ -46,6 +46,11 @@ public final class CoroutineUtils {
         Logger2.debug(tag, prefix + value);
     }
 
+    /** logFlag under the name the review steps use. */
+    public static void logValue(String prefix, String tag, boolean value) {
+        logFlag(prefix, tag, value);
+    }
+
     /** A flag from the app preferences. */
     public static boolean getBoolean(AppPreferences preferences, String key, boolean defaultValue) {
         return preferences.getPreferences().getBoolean(key, defaultValue);
@@ -58,5 +63,10 @@ public final class CoroutineUtils {
 
     public static boolean getBooleanPreference(AppPreferences preferences, String key, boolean defaultValue) {
         return preferences.getPreferences().getBoolean(key, defaultValue);
+    }
+
+    /** first followed by second, as Kotlin's string template joins them (null reads "null"). */
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }

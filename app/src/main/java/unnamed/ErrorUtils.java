@@ -41,6 +41,10 @@ public final class ErrorUtils {
         throw new NullPointerException(message);
     }
 
+    public static void failMissing(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void failUnsupported(String message) {
         throw new UnsupportedOperationException(message);
     }

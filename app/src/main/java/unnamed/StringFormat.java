@@ -26,4 +26,11 @@ public final class StringFormat {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A StringBuilder already holding the five pieces, for callers that append more. */
+    public static StringBuilder builderOf(String first, int second, String third, int fourth, String fifth) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second).append(third).append(fourth).append(fifth);
+        return sb;
+    }
 }

@@ -69,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     dialogAction.listener.invoke();
                     return;
                 } catch (Exception e) {
-                    Log2 logger = LogTags.logger;
+                    Log2 logger = LogTags.LOG;
                     Log2.logException(e);
                     return;
                 }

@@ -131,7 +131,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
             long appInstallTime = extras.getLong("install_begin_timestamp_seconds");
             extras.getBoolean("google_play_instant");
 
-            Log2 logger = LogTags.logger;
+            Log2 logger = LogTags.LOG;
             Log2.log((String) act.tag, "Saving ReferrerUrl " + referrerUrl + " |click time " + referrerClickTime + " |app install time " + appInstallTime);
 
             String event = ReferrerAnalytics.eventName;
@@ -141,7 +141,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
             ((ReferrerRepository) ReferrerRepository.holder.getInstance((Context) act.context)).saveReferrer(referrerUrl, referrerClickTime, appInstallTime);
 
         } catch (Exception e) {
-            Log2 logger = LogTags.logger;
+            Log2 logger = LogTags.LOG;
             Log2.logException(e);
         } finally {
             act.getClient().disconnect();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import android.graphics.Color;
 
 /**
@@ -30,7 +32,7 @@ public final class ActionFunction implements Callback {
     /**
      * Fixes kind 2, whose branch reads these slots in this order.
      */
-    public ActionFunction(Callback fifth, BooleanState first, ParcelableFloatState second, ParcelableFloatState third, ParcelableFloatState fourth) {
+    public ActionFunction(Callback fifth, BooleanState first, MutableFloatState second, MutableFloatState third, MutableFloatState fourth) {
         this.kind = 2;
         this.fifth = fifth;
         this.first = first;
@@ -90,9 +92,9 @@ public final class ActionFunction implements Callback {
             case 2: {
                 Callback callback4 = (Callback) fifth;
                 BooleanState booleanState = (BooleanState) first;
-                ParcelableFloatState parcelableFloatState4 = (ParcelableFloatState) second;
-                ParcelableFloatState parcelableFloatState5 = (ParcelableFloatState) third;
-                ParcelableFloatState parcelableFloatState6 = (ParcelableFloatState) fourth;
+                MutableFloatState parcelableFloatState4 = (MutableFloatState) second;
+                MutableFloatState parcelableFloatState5 = (MutableFloatState) third;
+                MutableFloatState parcelableFloatState6 = (MutableFloatState) fourth;
                 ColorEvent colorEvent = (ColorEvent) obj;
                 colorEvent.getClass();
                 // Events with enabled false change nothing and call nothing.

@@ -17,7 +17,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.CountdownView;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
@@ -131,7 +132,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 break;
             case 10:
                 actionSuspendLambda = new ActionSuspendLambda(
-                        (String) this.firstArg, (AnalyticsClient) this.secondArg, (NoArgAction) this.thirdArg, continuation, 10);
+                        (String) this.firstArg, (AnalyticsClient) this.secondArg, (ActionCallback) this.thirdArg, continuation, 10);
                 break;
             case 11:
                 actionSuspendLambda = new ActionSuspendLambda(
@@ -234,7 +235,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 } else {
                     // A blank value only logs a note, while a non-blank invalid value is reported
                     // as an exception; both then request the in-app review.
-                    if (TextChecks.isBlank((String) this.firstArg)) {
+                    if (StringChecks.isBlank((String) this.firstArg)) {
                         Logger2 logger = LogTags.LOGGER;
                         Logger2.log(TrialStateChecker.TAG, "Custom review URL is blank - opening Play In App Review");
                     } else {
@@ -251,63 +252,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     if (applicationContext == null) {
                         applicationContext = reviewActivity;
                     }
-                    ReviewServiceClient serviceClient = new ReviewServiceClient(applicationContext);
-                    AppHelper appHelper = new AppHelper(serviceClient);
-
-                    ReviewServiceClient reviewClient = (ReviewServiceClient) appHelper.primary;
-                    PlayCoreLogger reviewLogger = ReviewServiceClient.LOG;
-                    reviewLogger.info("requestInAppReview (%s)", reviewClient.packageName);
-                    Task task;
-                    // Without a service connection the task fails at once with code -1 and nothing
-                    // is bound. The message includes a description and link only when MESSAGES has
-                    // an entry for that code.
-                    if (reviewClient.connection == null) {
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", PlayCoreLogger.format(reviewLogger.tag, "Play Store app is either not installed or not the official version", new Object[0]));
-                        }
-                        Integer errorCode = -1;
-                        HashMap errorMessages = ReviewErrors.MESSAGES;
-                        task = Tasks.forException(
-                                new ReviewException(
-                                        new Status(
-                                                -1,
-                                                String.format(
-                                                        Locale.getDefault(),
-                                                        "Review Error(%d): %s",
-                                                        errorCode,
-                                                        !errorMessages.containsKey(errorCode) ? "" : ((String) errorMessages.get(errorCode)) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" + ((String) ReviewErrors.NAMES.get(errorCode)) + ")"
-                                                )
-                                        )));
-                    } else {
-                        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        PlayServiceConnector connector = reviewClient.connection;
-                        ReviewRequestTask requestTask = new ReviewRequestTask(reviewClient, taskCompletionSource, taskCompletionSource, 0);
-                        // The completion source is added to the pending set, and its listener is
-                        // attached, under the lock before the request is posted.
-                        synchronized (connector.lock) {
-                            connector.pendingSources.add(taskCompletionSource);
-                            taskCompletionSource.getTask().addOnCompleteListener(new MultiCompleteListener(21, connector, taskCompletionSource, false));
-                        }
-                        synchronized (connector.lock) {
-                            // Every request increments bindCount; a previous count above zero only
-                            // produces a debug log here.
-                            if (connector.bindCount.getAndIncrement() > 0) {
-                                PlayCoreLogger connectorLogger = connector.logger;
-                                connectorLogger.getClass();
-                                if (Log.isLoggable("PlayCore", 3)) {
-                                    Log.d("PlayCore", PlayCoreLogger.format(connectorLogger.tag, "Already connected to the service.", new Object[0]));
-                                }
-                            }
-                        }
-                        // The request itself runs on the connector's handler, not on this
-                        // coroutine's thread.
-                        connector.getHandler().post(new ReviewRequestTask(connector, taskCompletionSource, requestTask, 1));
-                        task = taskCompletionSource.getTask();
-                    }
+                    ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext);
+                    Task task = reviewManager.requestReviewFlow();
                     task.getClass();
-                    // The listener is attached to both the failed and the pending task, so
+                    // The listener handles both a failed and a successful request, so
                     // onReviewDone handling goes through one path.
-                    task.addOnCompleteListener(new ReviewResultListener(appHelper, reviewActivity, onReviewDone, 0));
+                    task.addOnCompleteListener(new ReviewResultListener(reviewManager, reviewActivity, onReviewDone));
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -433,7 +383,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 // completion action runs.
                 propertiesClient.registerProperties(properties);
                 propertiesClient.profile.setProperties(properties);
-                ((NoArgAction) this.thirdArg).invoke();
+                ((ActionCallback) this.thirdArg).invoke();
                 result = Unit.INSTANCE;
                 break;
             case 11:

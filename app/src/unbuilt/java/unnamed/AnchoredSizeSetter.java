@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws a line across the top edge, and other kinds draw one down the left edge. The stroke
  * is sizeDp thick, and anchor is passed to drawLine.
@@ -17,7 +19,7 @@ public final class AnchoredSizeSetter implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 DrawingScope drawScope = (DrawingScope) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import android.content.Context;
 import android.graphics.Paint;
 
@@ -9,11 +11,11 @@ public final class AnimationOffExplainerDrawer implements Callback {
     public final Context context;
     public final Paint strokePaint;
     public final Paint textPaint;
-    public final ParcelableFloatState sweep;
+    public final MutableFloatState sweep;
     public final long color;
     public final BooleanState showExplainer;
 
-    public AnimationOffExplainerDrawer(Paint strokePaint, long color, Context context, Paint textPaint, ParcelableFloatState sweep, BooleanState showExplainer) {
+    public AnimationOffExplainerDrawer(Paint strokePaint, long color, Context context, Paint textPaint, MutableFloatState sweep, BooleanState showExplainer) {
         this.strokePaint = strokePaint;
         this.color = color;
         this.context = context;

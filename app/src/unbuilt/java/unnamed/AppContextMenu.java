@@ -43,6 +43,10 @@ public final class AppContextMenu {
    public final FragmentManager fragmentManager;
    public ConfirmDialog dialog;
    public final ApplicationElement app;
+   /** The home screen's callback when the menu was opened there (it tells the home tutorial of a blocked app), else null. */
+   public final HomeFragmentCallback homeClickListener;
+   /** Run with the app when blocking it lacks a permission: the caller's callback asks for it and blocks afterwards. */
+   public final Function1 onPermissionDenied;
 
    public AppContextMenu(ApplicationElement app, Context context, MainActivity activity, Function1 callback, SubscriptionViewModel billing, InAppTimeReminderViewModel repository, AppsViewModel viewModel, AnalyticsEvent menuAction, FragmentManager extra, CoroutineScope scope, AnalyticsTracker analytics, Object homeState, int flags) {
       // bit 0x100 set enables the favourite entries; bit 0x200 clear (the home screen menu) makes a
@@ -54,6 +58,8 @@ public final class AppContextMenu {
       this.context = context;
       this.activity = activity;
       this.callback = callback;
+      this.homeClickListener = callback instanceof HomeFragmentCallback ? (HomeFragmentCallback) callback : null;
+      this.onPermissionDenied = callback;
       this.premiumManager = billing;
       this.repository = repository;
       this.viewModel = viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class AppSuggestionAdapter extends RecyclerView.Adapter<RecyclerVie
         this.context = context;
         this.itemSelected = itemSelected;
         this.listener = listener;
-        this.logTag = ClassNameHelper.nameOf(jr3.a(AppSuggestionAdapter.class));
+        this.logTag = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(AppSuggestionAdapter.class));
     }
 
     // Each page holds up to 18 apps.
@@ -145,7 +146,7 @@ public final class AppSuggestionAdapter extends RecyclerView.Adapter<RecyclerVie
             ((ViewGroup.MarginLayoutParams) itemLayoutParams).setMargins(0, 0, 0, 0);
             arrayList.add(binding);
         }
-        ErrorUtils.failMissing("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.missingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 

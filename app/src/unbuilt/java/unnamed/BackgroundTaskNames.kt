@@ -178,43 +178,42 @@ class ConditionCheckCoroutine(
 }
 typealias PermissionQueryBlock = ConditionCheckCoroutine
 
-/** Blocks 11 and 12: a preference store whose data are replaced as a whole snapshot on every edit; editLock marks an edit running on this thread. */
-class PreferenceKey(@JvmField val name: String)
+/** Blocks 11 and 12: a preference store over AndroidX DataStore (edit and read one value); editLock marks an edit running on this thread. */
+typealias PreferenceSnapshot = androidx.datastore.preferences.core.Preferences
+typealias PreferenceKey = androidx.datastore.preferences.core.Preferences.Key<*>
 
-interface PreferenceSnapshot {
-    val values: Map<PreferenceKey, Any?>
-}
+val androidx.datastore.preferences.core.Preferences.values: Map<androidx.datastore.preferences.core.Preferences.Key<*>, Any>
+    get() = asMap()
 
-interface PreferenceDataStore {
-    fun data(): kotlinx.coroutines.flow.Flow<PreferenceSnapshot>
-    suspend fun update(transform: suspend (PreferenceSnapshot) -> PreferenceSnapshot): PreferenceSnapshot
-}
+fun androidx.datastore.core.DataStore<PreferenceSnapshot>.data(): kotlinx.coroutines.flow.Flow<PreferenceSnapshot> = data
 
-class BlockingPreferenceStore(@JvmField val dataStore: PreferenceDataStore) {
+suspend fun androidx.datastore.core.DataStore<PreferenceSnapshot>.update(
+    transform: suspend (PreferenceSnapshot) -> PreferenceSnapshot,
+): PreferenceSnapshot = updateData(transform)
+
+class BlockingPreferenceStore(@JvmField val dataStore: androidx.datastore.core.DataStore<PreferenceSnapshot>) {
     @JvmField val editLock = ThreadLocal<Boolean>()
 }
 
-/** The caller's edit, applied to a mutable copy of the values. */
+/** The caller's edit, applied to a mutable copy of the preferences. */
 class TransformBlock(
     private val transform: (Any?) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (MutableMap<PreferenceKey, Any?>) -> Unit {
-    override suspend fun invoke(values: MutableMap<PreferenceKey, Any?>) = transform(values)
+) : suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit {
+    override suspend fun invoke(values: androidx.datastore.preferences.core.MutablePreferences) = transform(values)
 }
 
-/** Copies the current snapshot, applies the edit and returns the new snapshot. */
+/** Copies the current preferences, applies the edit and returns the copy. */
 class EditBlock(
     private val transform: TransformBlock,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (PreferenceSnapshot) -> PreferenceSnapshot {
     override suspend fun invoke(current: PreferenceSnapshot): PreferenceSnapshot {
-        val values = LinkedHashMap(current.values)
+        val values = current.toMutablePreferences()
         transform(values)
-        return Snapshot(values)
+        return values
     }
-
-    private class Snapshot(override val values: Map<PreferenceKey, Any?>) : PreferenceSnapshot
 }
 
 /** Blocks 21 and 22: drag events turned into scrolling of a Compose scrollable. */
@@ -255,3 +254,12 @@ suspend fun androidx.compose.foundation.gestures.ScrollableState.runExclusive(
 
 /** PermissionCheckCoroutine 6: the settings screen's in-app time reminder permission checker is its NotificationPermission(context, 1). */
 val SettingsFragment.inAppTimeReminderPermissions: NotificationPermission get() = dialogBuilder
+
+/** Block 16: Java's String.concat under Kotlin. */
+fun String.concat(other: String): String = this + other
+
+/** Block 16: the Gson type of the stored purchase upload. */
+class PurchaseTypeToken : com.google.gson.reflect.TypeToken<com.obvadex.minimalistlauncher.referrer.model.PurchaseToUpload>()
+
+/** The activity's "quick preferences" store. */
+fun LauncherBaseActivity.launcherPreferences(): LauncherPreferences = LauncherPreferences.getInstance(this)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pc.BranchSdk
@@ -38,7 +39,7 @@ class BranchTrackingController {
             } else if (!trackingEnabled) {
                 false
             } else {
-                withContext(j51.a, BranchEnabledCheck(this@BranchTrackingController, null))
+                withContext(Dispatchers.IO, BranchEnabledCheck(this@BranchTrackingController, null))
             }
 
             val disableTracking = !isBranch

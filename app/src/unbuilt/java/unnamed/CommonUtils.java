@@ -26,6 +26,8 @@ import java.util.HashSet;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlinx.serialization.json.internal.JsonEncodingException;
+import kotlinx.serialization.json.internal.AbstractJsonLexer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,6 +42,16 @@ import androidx.compose.ui.Modifier;
  * composables, JSON error builders and small Android helpers. Subclasses supply updateBounds.
  */
 public abstract class CommonUtils {
+    /** A stored flag of the app preferences, boxed (IntroFlowCoroutine reads the intro steps with it). */
+    public static Boolean readBoolean(AppPreferences preferences, String key, boolean defaultValue) {
+        return Boolean.valueOf(preferences.getPreferences().getBoolean(key, defaultValue));
+    }
+
+    /** Debug-logs a flag as prefix followed by its value (= CoroutineUtils.logFlag). */
+    public static void logWithValue(String prefix, String tag, boolean value) {
+        CoroutineUtils.logFlag(prefix, tag, value);
+    }
+
     public static final DefaultHolder emptyModifier;
     public static final ConfigHolder defaultConfig;
     public static final Type[] EMPTY_TYPES;
@@ -1054,26 +1066,26 @@ public abstract class CommonUtils {
 
     public static final JsonEncodingException mapKeyError(final SerialDescriptor descriptor) {
         final StringBuilder sb = new StringBuilder("Value of type '");
-        sb.append(descriptor.a());
+        sb.append(descriptor.getSerialName());
         sb.append("' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '");
-        sb.append(descriptor.e());
+        sb.append(descriptor.getKind());
         sb.append("'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
         return new JsonEncodingException(sb.toString());
     }
 
     public static final void nonFiniteError(final AbstractJsonLexer lexer, final Number n) {
-        AbstractJsonLexer.j(lexer, "Unexpected special floating-point value " + n
+        lexer.fail("Unexpected special floating-point value " + n
                 + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification",
-                0, 2);
-        // AbstractJsonLexer.j is expected not to return. If it does, throw null raises a
+                lexer.currentPosition, "");
+        // AbstractJsonLexer.fail is expected not to return. If it does, throw null raises a
         // NullPointerException, so this method never returns normally.
         throw null;
     }
 
     public static final void trailingCommaError(final AbstractJsonLexer lexer, final String entity) {
         final String message = "Trailing comma before the end of JSON ".concat(entity);
-        // The error is reported at one position before lexer.a.
-        lexer.i(lexer.a - 1, message,
+        // The error is reported at one position before lexer.currentPosition.
+        lexer.fail(message, lexer.currentPosition - 1,
                 "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them.");
         throw null;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +62,7 @@ public final class ComposableBlock implements Function3 {
         int i2 = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object composerKey = DefaultValues.VALUE;
         int i3 = 0;
         switch (i2) {
@@ -368,8 +373,8 @@ public final class ComposableBlock implements Function3 {
                 return pointerModifier;
             case 9:
                 TrendInfo trend = (TrendInfo) this.first;
-                StatsPeriod period = (StatsPeriod) this.second;
-                RowContentScope rowContentScope = (RowContentScope) obj;
+                UsagePeriod period = (UsagePeriod) this.second;
+                RowScope rowContentScope = (RowScope) obj;
                 Composer composerScope8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 rowContentScope.getClass();
@@ -407,7 +412,7 @@ public final class ComposableBlock implements Function3 {
                     int i8 = trend.percent;
                     // Non-zero percents carry a sign and zero does not: 5 gives "+5%", -3 gives
                     // "-3%", 0 gives "0%". Formatting uses the default locale.
-                    TextComposables.text(String.format(Locale.getDefault(), i8 == 0 ? "%d%%" : "%+d%%", Arrays.copyOf(new Object[]{Integer.valueOf(i8)}, 1)), null, ((LauncherColors) composerScope8.consume(ThemeLocals.COLORS)).text, null, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 1572864, 0, 131002);
+                    TextComposables.text(String.format(Locale.getDefault(), i8 == 0 ? "%d%%" : "%+d%%", Arrays.copyOf(new Object[]{Integer.valueOf(i8)}, 1)), null, SchemeSlots.onBackground((ColorScheme) composerScope8.consume(ThemeLocals.COLORS)), null, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 1572864, 0, 131002);
                     // Closes the row node. The baseline text below is emitted after the row, not
                     // inside it.
                     composerScope8.endNode();
@@ -435,7 +440,7 @@ public final class ComposableBlock implements Function3 {
                         return null;
                     }
                     // Secondary text drawn at 0.6 alpha of the theme text color.
-                    TextComposables.text(StringResources.get(i3, composerScope8), null, Channels.withAlpha(0.6f, ((LauncherColors) composerScope8.consume(ThemeLocals.COLORS)).text), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 0, 0, 131066);
+                    TextComposables.text(StringResources.get(i3, composerScope8), null, Channels.withAlpha(0.6f, SchemeSlots.onBackground((ColorScheme) composerScope8.consume(ThemeLocals.COLORS))), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 0, 0, 131066);
                     break;
                 }
             default:
@@ -451,7 +456,7 @@ public final class ComposableBlock implements Function3 {
                 } else {
                     // One menu item per entry, in ENTRIES order. Each action is rebuilt when the
                     // callback or the entry's ordinal changes.
-                    for (StatsPeriod entry : (Iterable<StatsPeriod>) StatsPeriod.ENTRIES) {
+                    for (UsagePeriod entry : (Iterable<UsagePeriod>) UsagePeriod.ENTRIES) {
                         ComposableLambda label = ComposableLambdas.composableLambda(-1517138343, new PeriodLabel(entry, 4), composerScope9);
                         boolean changed9 = composerScope9.changed(onPeriodSelected) | composerScope9.changed(entry.ordinal());
                         Object remembered13 = composerScope9.rememberedValue();

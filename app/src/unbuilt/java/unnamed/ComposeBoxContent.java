@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ComposeBoxContent implements Func2 {
@@ -52,7 +54,7 @@ public final class ComposeBoxContent implements Func2 {
             }
 
             StateHolder2 pointerModifier = PointerInputModifiers.pointerInputWith(ripple, UnitValue.INSTANCE, (PointerInputEventHandler) rememberedValue2);
-            Measurer measurePolicy = IndicatorDefaults.boxMeasurePolicy(ContentAlignments.defaultAlignment, true);
+            Measurer measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContentAlignments.defaultAlignment, true);
             int currentKey = CommonUtils.keyHash(composer2);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             StateHolder2 materializedModifier = CoroutineLauncher.materialize(composer2, pointerModifier);

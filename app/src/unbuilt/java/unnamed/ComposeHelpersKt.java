@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -103,7 +105,7 @@ public abstract class ComposeHelpersKt {
                 composerScope.updateRememberedValue(value2);
             }
             ColorFilter2 colorFilter = (ColorFilter2) value2;
-            IndicatorDefaults.draw(PermissionIntentFactory.paint(SizeModifiers.sized(ModifierRoot.INSTANCE, Dimensions.defaultSize), painter, colorFilter), composerScope, 0);
+            BoxKt.Box(PermissionIntentFactory.paint(SizeModifiers.sized(ModifierRoot.INSTANCE, Dimensions.defaultSize), painter, colorFilter), composerScope, 0);
         } else {
             composerScope.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -30,10 +34,10 @@ public final class ComposeLambda implements Function2 {
     public final Object content;
 
     /**
-     * Fixes tag 14, whose case reads scope as ScreenModel, state as StateHolder and content as
+     * Fixes tag 14, whose case reads scope as ScreenModel, state as Modifier and content as
      * ViewOptions.
      */
-    public ComposeLambda(ScreenModel model, StateHolder modifier, ViewOptions options, int unused) {
+    public ComposeLambda(ScreenModel model, Modifier modifier, ViewOptions options, int unused) {
         tag = 14;
         this.scope = model;
         this.state = modifier;
@@ -44,7 +48,7 @@ public final class ComposeLambda implements Function2 {
      * Fixes tag 6, whose case reads content as the first block and scope as the second, so the two
      * must not be swapped.
      */
-    public ComposeLambda(ComposableBlock first, ComposableBlock second, StateHolder modifier, int unused) {
+    public ComposeLambda(ComposableBlock first, ComposableBlock second, Modifier modifier, int unused) {
         tag = 6;
         this.content = first;
         this.scope = second;
@@ -55,7 +59,7 @@ public final class ComposeLambda implements Function2 {
      * Fills scope, content and state in the order the cases for tags 5, 7 and 10 read them; a tag
      * whose case casts differently throws ClassCastException on invoke.
      */
-    public ComposeLambda(Object target, ActionCallback callback, StateHolder modifier, int unused, int tag) {
+    public ComposeLambda(Object target, ActionCallback callback, Modifier modifier, int unused, int tag) {
         this.tag = tag;
         this.scope = target;
         content = callback;
@@ -91,14 +95,14 @@ public final class ComposeLambda implements Function2 {
         // must be created and stored.
         Object empty = DefaultValues.VALUE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        EmptyStateHolder emptyModifier = EmptyStateHolder.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Unit unit = UnitValue.INSTANCE;
         Object content = this.content;
         Object scope = this.scope;
         Object state = this.state;
         switch (n) {
             case 0: {
-                StateHolder modifier = (StateHolder) state;
+                Modifier modifier = (Modifier) state;
                 ItemState itemState = (ItemState) scope;
                 ComposableBlock body = (ComposableBlock) content;
                 Composer composer = (Composer) p1;
@@ -114,15 +118,15 @@ public final class ComposeLambda implements Function2 {
                         callback = new ItemStateCallback(0, itemState);
                         composer.updateRememberedValue(callback);
                     }
-                    StateHolder withCallback = StateHolderModifiers.withCallback(modifier, (Callback) callback);
+                    Modifier withCallback = StateHolderModifiers.withCallback(modifier, (Callback) callback);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.BOX_ALIGNMENT, true);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into 32 bits by XORing its halves;
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int key = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    StateHolder materialized = ComposeUtils.materialize(composer, withCallback);
-                    UiNode.COMPANION.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, withCallback);
+                    ComposeUiNode.Companion.getClass();
                     // A node is created only while inserting; on later passes the existing node is
                     // reused and the setters below update it.
                     composer.startNode();
@@ -196,7 +200,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                final StateHolder modifier = (StateHolder) state;
+                final Modifier modifier = (Modifier) state;
                 final ContentStyle contentStyle = (ContentStyle) scope;
                 final ComposableBlock body = (ComposableBlock) content;
                 final Composer composer = (Composer) p1;
@@ -207,7 +211,7 @@ public final class ComposeLambda implements Function2 {
             case 5: {
                 final ActionCallback first = (ActionCallback) scope;
                 final ActionCallback second = (ActionCallback) content;
-                final StateHolder modifier = (StateHolder) state;
+                final Modifier modifier = (Modifier) state;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeEffects.actionRow(first, second, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -216,7 +220,7 @@ public final class ComposeLambda implements Function2 {
             case 6: {
                 final ComposableBlock first = (ComposableBlock) content;
                 final ComposableBlock second = (ComposableBlock) scope;
-                final StateHolder modifier = (StateHolder) state;
+                final Modifier modifier = (Modifier) state;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Channels.twoSlotLayout(first, second, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(55));
@@ -225,14 +229,14 @@ public final class ComposeLambda implements Function2 {
             case 7: {
                 final RecommendedAction action = (RecommendedAction) scope;
                 final ActionCallback callback = (ActionCallback) content;
-                final StateHolder modifier = (StateHolder) state;
+                final Modifier modifier = (Modifier) state;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Outline2.actionItem(action, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 8: {
-                final StateHolder modifier = (StateHolder) state;
+                final Modifier modifier = (Modifier) state;
                 final List list = (List) scope;
                 final Callback callback = (Callback) content;
                 final Composer composer = (Composer) p1;
@@ -242,8 +246,8 @@ public final class ComposeLambda implements Function2 {
                     final long keyHash = composer.getCompositeKeyHashCode();
                     final int key = (int) (keyHash ^ keyHash >>> 32);
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final StateHolder materialized = ComposeUtils.materialize(composer, modifier);
-                    UiNode.COMPANION.getClass();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -296,7 +300,7 @@ public final class ComposeLambda implements Function2 {
             case 10: {
                 final Callback callback = (Callback) scope;
                 final ActionCallback action = (ActionCallback) content;
-                final StateHolder modifier = (StateHolder) state;
+                final Modifier modifier = (Modifier) state;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SettingsScreens.settingRow(callback, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -313,8 +317,8 @@ public final class ComposeLambda implements Function2 {
                     final long keyHash = composer.getCompositeKeyHashCode();
                     final int key = (int) (keyHash ^ keyHash >>> 32);
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final StateHolder materialized = ComposeUtils.materialize(composer, emptyModifier);
-                    UiNode.COMPANION.getClass();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -371,7 +375,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 14: {
                 final ScreenModel model = (ScreenModel) scope;
-                final StateHolder modifier = (StateHolder) state;
+                final Modifier modifier = (Modifier) state;
                 final ViewOptions options = (ViewOptions) content;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.LinkedHashMap;
 
 public abstract class ComposeUtils {
@@ -8,21 +13,21 @@ public abstract class ComposeUtils {
     public static final sc2[] propertyRefs = new sc2[]{
         new u13(ComposeUtils.class, "previousHashCode", "<v#0>")};
 
-    public static final void switchContent(Uuid key, boolean detached, es1 callback, rt1 composer, int changed) {
+    public static final void switchContent(Uuid key, boolean detached, es1 callback, Composer composer, int changed) {
         boolean invalid;
-        composer.W(-1624577087);
+        composer.startRestartGroup(-1624577087);
         // Each parameter takes two bits in dirty: key 4/2, detached 32/16, callback 256/128. These
         // are ORed with the caller's changed bits.
-        int dirty = (composer.h(key) ? 4 : 2) | changed | (composer.g(detached) ? 32 : 16) | (composer.h(callback) ? 256 : 128);
+        int dirty = (composer.changed(key) ? 4 : 2) | changed | (composer.changed(detached) ? 32 : 16) | (composer.changed(callback) ? 256 : 128);
 
         // 147 = 128|16|2|1. The body may be skipped only when all three "unchanged" bits (146) are
         // set and bit 1 is clear.
-        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             rs0 scope = rs0.g;
-            n24 empty = nm0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (detached) {
-                composer.V(-2084323502);
-                es0 context = resolveDispatcher(true);
+                composer.startReplaceGroup(-2084323502);
+                CoroutineContext context = resolveDispatcher(true);
                 // 896 masks the callback bits; 256 means the callback changed. The block is
                 // rebuilt when the callback or key changed, or when nothing is cached yet.
                 if ((dirty & 896) == 256) {
@@ -31,43 +36,43 @@ public abstract class ComposeUtils {
                     invalid = false;
                 }
 
-                invalid = composer.h(key) | invalid;
-                Object block = composer.K();
+                invalid = composer.changed(key) | invalid;
+                Object block = composer.rememberedValue();
                 if (invalid || block == empty) {
                     block = new CallbackBlock(callback, key, null, 0);
-                    composer.f0(block);
+                    composer.updateRememberedValue(block);
                 }
 
                 // A detached run launches on the dispatcher from resolveDispatcher(true);
                 // otherwise h92.q ties the block to key.
                 scope.h(context, (ss1) block);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-2084234718);
+                composer.startReplaceGroup(-2084234718);
                 if ((dirty & 896) == 256) {
                     invalid = true;
                 } else {
                     invalid = false;
                 }
 
-                invalid = composer.h(key) | invalid;
-                Object block = composer.K();
+                invalid = composer.changed(key) | invalid;
+                Object block = composer.rememberedValue();
                 if (invalid || block == empty) {
                     block = new SuspendBlock(callback, key, null, 15);
-                    composer.f0(block);
+                    composer.updateRememberedValue(block);
                 }
 
                 h92.q((ss1) block, composer, key);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        ip3 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda re-invokes this function with the same arguments.
-            restartScope.d = new DelegatingFunction(key, detached, callback, changed, 0);
+            restartScope.updateScope(new DelegatingFunction(key, detached, callback, changed, 0));
         }
 
     }
@@ -93,15 +98,15 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final es0 resolveDispatcher(boolean detached) {
-        es0 context;
+    public static final CoroutineContext resolveDispatcher(boolean detached) {
+        CoroutineContext context;
         if (detached) {
             z05 dispatcher = j51.b;
             yk3 element = yk3.h;
             dispatcher.getClass();
             context = rr.K(dispatcher, element);
         } else {
-            context = ec1.g;
+            context = EmptyCoroutineContext.INSTANCE;
         }
 
         return context;

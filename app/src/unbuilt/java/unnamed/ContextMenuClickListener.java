@@ -76,10 +76,10 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AppContextMenu appContextMenu3 = this.menu;
-                // Only Boolean.TRUE shows the reminder dialog. Null or false launch the coroutine
+                // Only Boolean.TRUE (blocking disabled) shows the schedule dialog. Null or false launch the coroutine
                 // directly.
-                if (ErrorUtil.areEqual(appContextMenu3.premiumManager.reminderRequired.getValue(), Boolean.TRUE)) {
-                    new ReminderDialog(appContextMenu3.context, appContextMenu3.scope, 0).show();
+                if (ErrorUtil.areEqual(appContextMenu3.premiumManager.scheduleState.getValue(), Boolean.TRUE)) {
+                    new ScheduleDialog(appContextMenu3.context, appContextMenu3.scope, 0).show();
                     return;
                 } else {
                     CoroutineLauncher.launch(appContextMenu3.scope, null, new BlockAppMenuCoroutine(appContextMenu3, null, 0), 3);

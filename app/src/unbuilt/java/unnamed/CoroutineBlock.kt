@@ -1,5 +1,5 @@
 // Coroutine bodies started from Java by number. Mode 1: the battery-optimisation request shows its progress line filling
-// while the exemption is still missing. Mode 27: the statistics screen checks usage access again on return. Other areas add their modes here.
+// while the exemption is still missing. Mode 3: the paywall closes once the soft paywall is accepted. Mode 27: the statistics screen checks usage access again on return. Other areas add their modes here.
 package unnamed
 
 import android.view.View
@@ -16,6 +16,7 @@ class CoroutineBlock(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         1 -> showBatteryRequestProgress(target as BatteryOptimizationFragment)
+        3 -> (target as PaywallFragment).activity?.finish()
         27 -> recheckUsageAccess(target as ScreenTimeStatisticsActivity)
         else -> throw IllegalStateException("No coroutine block $mode")
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,7 @@ class DayScreenTimeCoroutine(
                 Analytics.logEvent(eventName, Pair("value", normalizedTimeHours))
 
                 withContext(Dispatchers.Main) {
-                    SuspendTaskLambda(normalizedTimeHours, dayNumber, appContext, 0)()
+                    (SuspendTaskLambda(normalizedTimeHours, dayNumber, appContext, null, 0) as suspend CoroutineScope.() -> Any?)(this)
                 }
 
                 // The flag is written last, so if logging or the main-thread step throws, the

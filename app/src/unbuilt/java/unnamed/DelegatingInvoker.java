@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three call sites. kind picks which composable is re-invoked, and the four
  * Object fields are cast to that call's parameter types.
@@ -31,7 +33,7 @@ public final class DelegatingInvoker implements TwoArgFunction {
     Object third = this.third;
     Object second = this.second;
     Object first = this.first;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     int i = this.changed;
     Object target = this.target;
     switch (kind) {

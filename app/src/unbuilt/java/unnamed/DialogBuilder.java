@@ -7,6 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DialogBuilder {
     public final ActionCallback negativeAction;
     public final CoroutineScope scope;
@@ -22,7 +24,7 @@ public final class DialogBuilder {
     /**
      * Builds a dialog that cannot be cancelled and has no positive or negative action.
      */
-    public DialogBuilder(String s, String s2, Context context, AppCoroutineScope coroutineScope, DialogListener listener, Filter style, int colorPoint) {
+    public DialogBuilder(String s, String s2, Context context, CoroutineScope coroutineScope, DialogListener listener, Filter style, int colorPoint) {
         this(s, s2, context, coroutineScope, false, listener, style, null, null);
     }
     public DialogBuilder(String title, String message, Context context, CoroutineScope scope, boolean z, DialogListener listener, Filter style, ActionCallback positiveAction, DialogAction negativeAction) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0:
-                ResultCallback callback = (ResultCallback) ((TaskCompletionAdapter) this.target).callback;
+                ResultCallback callback = (ResultCallback) ((TaskCompletionAdapter) this.target).delegate;
                 // A cleared callback means the result is dropped without notice.
                 if (callback != null) {
                     callback.onResult(this.value);
@@ -41,11 +43,11 @@ public final class DispatchRunnable implements Runnable {
                 // state 1 notifies success, anything else failure
                 if (this.value != 1) {
                     for (int i = 0; i < size; i++) {
-                        ((fb1) arrayList.get(i)).a();
+                        ((EmojiCompat.InitCallback) arrayList.get(i)).onFailed(null);
                     }
                 } else {
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((fb1) arrayList.get(i2)).b();
+                        ((EmojiCompat.InitCallback) arrayList.get(i2)).onInitialized();
                     }
                 }
                 break;
@@ -60,7 +62,7 @@ public final class DispatchRunnable implements Runnable {
 
     public DispatchRunnable(List list, int i, Throwable th) {
         this.kind = 1;
-        f63.h(list, "initCallbacks cannot be null");
+        Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         // The list is copied so later changes to the caller's list do not affect this dispatch.
         this.target = new ArrayList(list);
         this.value = i;

@@ -18,6 +18,15 @@ import com.android.volley.NoConnectionError;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
+import com.android.volley.Cache;
+import com.android.volley.Header;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.ByteArrayPool;
+import com.android.volley.toolbox.HttpResponse;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.ui.model.FolderElement;
@@ -300,9 +309,9 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
     public boolean onFolderClicked(FolderElement folder) {
         Logger2 logger2 = LogTags.logger;
         MoveAppFolderChooserDialog moveAppFolderChooserDialog = (MoveAppFolderChooserDialog) this.data;
-        Logger2.debug(moveAppFolderChooserDialog.tag, "clicked MoveAppFolderChooser: " + folder.getName());
+        Logger2.debug(moveAppFolderChooserDialog.logTag, "clicked MoveAppFolderChooser: " + folder.getName());
         FolderElement rootFolder = new FolderElement(Objects.requireNonNull(moveAppFolderChooserDialog.getString(R.string.sid_root_folder_placeholder_item)));
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(moveAppFolderChooserDialog), null, new ReminderCoroutine(moveAppFolderChooserDialog, folder, rootFolder, (ConfirmDialog) this.extra, null, 15), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(moveAppFolderChooserDialog), null, new MoveToFolderTask(moveAppFolderChooserDialog, folder, rootFolder, (ConfirmDialog) this.extra, null, 15), 3);
         return true;
     }
 
@@ -317,7 +326,7 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
     @Override
     public Object get() {
         Context context = (Context) ((NotNullValue) this.data).value;
-        IdGenerator key = (IdGenerator) ((ValueProvider) this.extra).get();
+        IdGenerator key = (IdGenerator) ((ReadWriteValue) this.extra).get();
         return new ContextIdSource(context, key);
     }
 
@@ -801,18 +810,18 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
      * other status outside 200..299 becomes an IOException so that every failure is classified in
      * one place below.
      */
-    public ResponseData performNetworkRequest(HttpRequest request) {
+    public NetworkResponse performNetworkRequest(Request request) {
         try {
             Map mutableHeaders;
-            HttpRequest uploadRequest = request;
-            String addr = uploadRequest.url;
+            Request uploadRequest = request;
+            String addr = uploadRequest.getUrl();
             long sentMillis = SystemClock.elapsedRealtime();
             while (true) {
                 IOException exception;
-                ResponseHolder response = null;
+                HttpResponse response = null;
                 byte[] bytes = null;
                 try {
-                    CacheEntry cachedData = uploadRequest.cacheEntry;
+                    Cache.Entry cachedData = uploadRequest.getCacheEntry();
                     if (cachedData == null) {
                         mutableHeaders = Collections.EMPTY_MAP;
                     } else {
@@ -833,40 +842,38 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
                         }
                         mutableHeaders = headers;
                     }
-                    ((Logger2) this.data).getClass();
-                    response = Logger2.performRequest(uploadRequest, mutableHeaders);
-                    int statusCode = response.status;
-                    List<Header> headerList = Collections.unmodifiableList((ArrayList) response.headers);
+                    ((BaseHttpStack) this.data).getClass();
+                    response = ((BaseHttpStack) this.data).executeRequest(uploadRequest, mutableHeaders);
+                    int statusCode = response.getStatusCode();
+                    List<Header> headerList = Collections.unmodifiableList(response.getHeaders());
                     if (statusCode == 304) {
-                        SystemClock.elapsedRealtime();
-                        return HttpParsing.notModifiedResponse(uploadRequest, headerList);
+                        return HttpParsing.notModifiedResponse(uploadRequest, SystemClock.elapsedRealtime() - sentMillis, headerList);
                     }
-                    InputStream bodyStream = (InputStream) response.content;
-                    bytes = bodyStream != null ? HttpParsing.readFully(bodyStream, response.contentLength, (ResponseHolder) this.extra) : new byte[0];
+                    InputStream bodyStream = response.getContent();
+                    bytes = bodyStream != null ? HttpParsing.readFully(bodyStream, response.getContentLength(), (ByteArrayPool) this.extra) : new byte[0];
                     long requestLifetime = SystemClock.elapsedRealtime() - sentMillis;
-                    if (RequestLog.DEBUG || requestLifetime > 3000) {
+                    if (VolleyLog.DEBUG || requestLifetime > 3000) {
                         Object[] objArr = new Object[5];
                         objArr[0] = uploadRequest;
                         objArr[1] = Long.valueOf(requestLifetime);
                         objArr[2] = bytes != null ? Integer.valueOf(bytes.length) : "null";
                         objArr[3] = Integer.valueOf(statusCode);
-                        objArr[4] = Integer.valueOf(uploadRequest.retryPolicy.retryCount);
-                        RequestLog.debug("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", objArr);
+                        objArr[4] = Integer.valueOf(uploadRequest.getRetryPolicy().getCurrentRetryCount());
+                        VolleyLog.d("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", objArr);
                     }
                     if (statusCode < 200 || statusCode > 299) {
                         throw new IOException();
                     }
-                    SystemClock.elapsedRealtime();
-                    return new ResponseData(statusCode, bytes, false, headerList);
+                    return new NetworkResponse(statusCode, bytes, false, SystemClock.elapsedRealtime() - sentMillis, headerList);
                 } catch (IOException e) {
                     exception = e;
                 }
-                TaggedPair retryPolicyInterface;
+                SwitchLambda retryPolicyInterface;
                 // A socket timeout retries as "socket" and a bad URL fails at once. With no
                 // response at all, this throws NoConnectionError without retrying. With a
                 // response, the status code decides what happens next.
                 if (exception instanceof SocketTimeoutException) {
-                    retryPolicyInterface = new TaggedPair(15, "socket", new TimeoutError());
+                    retryPolicyInterface = new SwitchLambda(15, "socket", new TimeoutError());
                 } else if (exception instanceof MalformedURLException) {
                     ErrorUtils.failWithCause("Bad URL ", addr, exception);
                     return null;
@@ -874,10 +881,10 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
                     if (response == null) {
                         throw new NoConnectionError(exception);
                     }
-                    int statusCode2 = response.status;
-                    RequestLog.error("Unexpected response code %d for %s", Integer.valueOf(statusCode2), addr);
+                    int statusCode2 = response.getStatusCode();
+                    VolleyLog.e("Unexpected response code %d for %s", Integer.valueOf(statusCode2), addr);
                     if (bytes != null) {
-                        List<Header> headers2 = Collections.unmodifiableList((ArrayList) response.headers);
+                        List<Header> headers2 = Collections.unmodifiableList(response.getHeaders());
                         SystemClock.elapsedRealtime();
                         if (headers2 != null) {
                             if (headers2.isEmpty()) {
@@ -885,7 +892,7 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
                             } else {
                                 mutableHeaders = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                                 for (Header header : headers2) {
-                                    mutableHeaders.put(header.name, header.value);
+                                    mutableHeaders.put(header.getName(), header.getValue());
                                 }
                             }
                         }
@@ -901,28 +908,19 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
                             }
                             throw new ServerError();
                         }
-                        retryPolicyInterface = new TaggedPair(15, "auth", new AuthFailureError());
+                        retryPolicyInterface = new SwitchLambda(15, "auth", new AuthFailureError());
                     } else {
-                        retryPolicyInterface = new TaggedPair(15, "network", new NetworkError());
+                        retryPolicyInterface = new SwitchLambda(15, "network", new NetworkError());
                     }
                 }
                 String errorType = (String) retryPolicyInterface.first;
-                RequestRetryPolicy retryPolicy = uploadRequest.retryPolicy;
-                int originalTimeout = retryPolicy.timeoutMs;
+                RetryPolicy retryPolicy = uploadRequest.getRetryPolicy();
+                int originalTimeout = uploadRequest.getTimeoutMs();
                 try {
                     VolleyError volleyError = (VolleyError) retryPolicyInterface.second;
-                    int retryCount = ++retryPolicy.retryCount;
-                    // Doubles the timeout on each failure: originalTimeout * 1.0 +
-                    // originalTimeout, so 2500 ms becomes 5000 ms. The count and timeout live on
-                    // the request's policy, so they carry over to later calls with the same
-                    // request.
-                    retryPolicy.timeoutMs = (int) (originalTimeout * 1.0f) + originalTimeout;
-                    // Gives up once the policy's count passes 1. A fresh policy therefore gets
-                    // exactly one retry, and the error that ended the loop is rethrown after a
-                    // give-up marker.
-                    if (retryCount > 1) {
-                        throw volleyError;
-                    }
+                    // The request's policy counts the retry, grows its timeout and rethrows the
+                    // error once no attempt is left; the give-up marker is added below.
+                    retryPolicy.retry(volleyError);
                 } catch (VolleyError e2) {
                     uploadRequest.addMarker(errorType + "-timeout-giveup [timeout=" + originalTimeout + "]");
                     throw e2;
@@ -958,9 +956,9 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
         this.extra = LogTagUtils.tagFor(ClassRefs.kotlinClass(Dispatcher.class));
     }
 
-    public Dispatcher(Logger2 okHttpCall) {
+    public Dispatcher(BaseHttpStack okHttpCall) {
         this.kind = 2;
-        ResponseHolder policy = new ResponseHolder(0);
+        ByteArrayPool policy = new ByteArrayPool(4096);
         this.data = okHttpCall;
         this.extra = policy;
     }

@@ -22,13 +22,23 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 actions chosen by opcode. Receiver and argument are cast per case, so an opcode
  * given the wrong pair of objects throws ClassCastException only when invoked. Opcodes above 28
  * reach the default branch.
  */
-public final class DispatchingFunction implements cs1 {
+public final class DispatchingFunction implements Function0 {
     public final Object argument;
     public final Object receiver;
     public final int opcode;
@@ -41,8 +51,8 @@ public final class DispatchingFunction implements cs1 {
 
     @Override
     public final Object invoke() {
-        Map emptyMap = hc1.g;
-        g15 unit = g15.a;
+        Map emptyMap = MapsKt.emptyMap();
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch (this.opcode) {
@@ -121,8 +131,8 @@ public final class DispatchingFunction implements cs1 {
                 return unit;
             }
             case 2: {
-                dr3 ref = (dr3) receiver;
-                ref.g = ((cs1) argument).invoke();
+                Ref.ObjectRef ref = (Ref.ObjectRef) receiver;
+                ref.element = ((Function0) argument).invoke();
                 return unit;
             }
             case 3: {
@@ -155,7 +165,7 @@ public final class DispatchingFunction implements cs1 {
                 d23 state = (d23) argument;
                 // The state is written only when b or c differs, which avoids a redundant write of
                 // an equal value.
-                if (!st4.c(value.b, ((os4) state.getValue()).b) || !i92.h(value.c, ((os4) state.getValue()).c)) {
+                if (!st4.c(value.b, ((os4) state.getValue()).b) || !Intrinsics.areEqual(value.c, ((os4) state.getValue()).c)) {
                     state.setValue(value);
                 }
                 return unit;
@@ -167,7 +177,7 @@ public final class DispatchingFunction implements cs1 {
                 return ((Boolean) state.getValue()).booleanValue() && ((li2) owner).a();
             }
             case 9: {
-                cs1 provider = (cs1) receiver;
+                Function0 provider = (Function0) receiver;
                 f43 node = (f43) argument;
                 // A non-null result from the provider wins. The fallback is used only when
                 // node.N0().t is set, otherwise the result is null.
@@ -255,7 +265,7 @@ public final class DispatchingFunction implements cs1 {
             }
             case 13: {
                 tn4 layout = (tn4) receiver;
-                long packed = b70.Z(layout.i((se2) ((cs1) argument).invoke()));
+                long packed = b70.Z(layout.i((se2) ((Function0) argument).invoke()));
                 return new u72(packed);
             }
             case 14: {
@@ -265,8 +275,8 @@ public final class DispatchingFunction implements cs1 {
                 return unit;
             }
             case 15: {
-                cs1 execute = (cs1) receiver;
-                cs1 onComplete = (cs1) argument;
+                Function0 execute = (Function0) receiver;
+                Function0 onComplete = (Function0) argument;
                 // onComplete runs only after execute returns. An exception from execute skips it.
                 execute.invoke();
                 onComplete.invoke();
@@ -298,7 +308,7 @@ public final class DispatchingFunction implements cs1 {
                 // A missing binding never reaches the transaction. The explicit throw null ends
                 // with a NullPointerException.
                 if (binding == null) {
-                    i92.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int id = ((FrameLayout) binding.container).getId();
@@ -363,13 +373,13 @@ public final class DispatchingFunction implements cs1 {
                 return null;
             }
             case 21: {
-                dr3 ref = (dr3) receiver;
-                ref.g = ((qm1) argument).S0();
+                Ref.ObjectRef ref = (Ref.ObjectRef) receiver;
+                ref.element = ((qm1) argument).S0();
                 return unit;
             }
             case 22: {
-                dr3 ref = (dr3) receiver;
-                ref.g = du0.q((um1) argument, hf3.a);
+                Ref.ObjectRef ref = (Ref.ObjectRef) receiver;
+                ref.element = du0.q((um1) argument, hf3.a);
                 return unit;
             }
             case 23: {
@@ -385,34 +395,34 @@ public final class DispatchingFunction implements cs1 {
                 return unit;
             }
             case 25: {
-                l44 descriptor = (l44) receiver;
-                jb2 json = (jb2) argument;
+                SerialDescriptor descriptor = (SerialDescriptor) receiver;
+                Json json = (Json) argument;
                 // LinkedHashMap keeps names in element order.
                 Map names = new LinkedHashMap();
-                he5.V(json, descriptor);
-                int count = descriptor.f();
+                JsonNamesMapKt.namingStrategy(descriptor, json);
+                int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable annotations = descriptor.h(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList arrayList = new ArrayList();
                     for (Object next : annotations) {
-                        if (next instanceof xb2) {
+                        if (next instanceof JsonNames) {
                             arrayList.add(next);
                         }
                     }
-                    // Only an element with exactly one xb2 annotation contributes. Zero or several
+                    // Only an element with exactly one JsonNames annotation contributes. Zero or several
                     // are ignored.
-                    xb2 jsonNames = (xb2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames jsonNames = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (jsonNames != null) {
                         String[] alternatives = jsonNames.names();
                         if (alternatives != null) {
                             for (String name : alternatives) {
-                                String kind = i92.h(descriptor.e(), n44.k) ? "enum value" : "property";
+                                String kind = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name claimed by two elements throws, naming both elements and
                                 // the descriptor.
                                 if (names.containsKey(name)) {
                                     throw new JsonException("The suggested name '" + name + "' for " + kind + " "
-                                            + descriptor.g(index) + " is already one of the names for " + kind + " "
-                                            + descriptor.g(((Number) yr2.L(name, names)).intValue()) + " in " + descriptor);
+                                            + descriptor.getElementName(index) + " is already one of the names for " + kind + " "
+                                            + descriptor.getElementName(((Number) MapsKt.getValue(names, name)).intValue()) + " in " + descriptor);
                                 }
                                 names.put(name, Integer.valueOf(index));
                             }
@@ -424,7 +434,7 @@ public final class DispatchingFunction implements cs1 {
             }
             case 26: {
                 lf2 layoutNode = (lf2) receiver;
-                dr3 ref = (dr3) argument;
+                Ref.ObjectRef ref = (Ref.ObjectRef) argument;
                 me nodes = layoutNode.K;
                 // Walk the node chain and let every matching node contribute to the shared configuration.
                 if ((((cx2) nodes.g).j & 8) != 0) {
@@ -439,13 +449,13 @@ public final class DispatchingFunction implements cs1 {
                                     // so earlier contributions are discarded.
                                     if (modifier.L()) {
                                         h34 config = new h34();
-                                        ref.g = config;
+                                        ref.element = config;
                                         config.j = true;
                                     }
                                     if (modifier.w0()) {
-                                        ((h34) ref.g).i = true;
+                                        ((h34) ref.element).i = true;
                                     }
-                                    modifier.v0((u34) ref.g);
+                                    modifier.v0((u34) ref.element);
                                 } else if ((current.i & 8) != 0 && current instanceof d21) {
                                     cx2 child = ((d21) current).v;
                                     int matches = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 public final class ElementContentLambda implements Lambda2 {
     public final StateHolder2 modifier;
     public final AlignmentSpec alignment;
@@ -49,7 +51,7 @@ public final class ElementContentLambda implements Lambda2 {
             // chain.
             LambdaFunction semantics = new LambdaFunction(25);
             StateHolder2 fullModifier = clickableModifier.then(new SemanticsElement(semantics));
-            NodeMeasurePolicy policy = IndicatorDefaults.boxPolicy(NodeProperties.DEFAULT_ALIGNMENT, true);
+            NodeMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeProperties.DEFAULT_ALIGNMENT, true);
             int hash = CommonUtils.compositeHash(composer);
             LocalMap locals = composer.currentLocalMap();
             StateHolder2 materialized = Builders.materializeModifier(composer, fullModifier);

@@ -7,8 +7,8 @@ public abstract class EnumSwitchMap {
     public static final int[] roleMap = {1, 2, 3};
 
     static {
-        // Maps SwitchMode ordinals 0 to 2 to switch labels 1 to 3. An entry of 0 means no case.
-        int[] switchMap = new int[SwitchMode.values().length];
+        // Maps LauncherRole ordinals 0 to 2 to switch labels 1 to 3. An entry of 0 means no case.
+        int[] switchMap = new int[LauncherRole.values().length];
         try {
             switchMap[0] = 1;
         } catch (NoSuchFieldError e) {}

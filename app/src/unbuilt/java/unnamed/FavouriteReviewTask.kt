@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.CoroutineUtils as Log
 
 /**
  * Coroutine steps used by the launcher; [kind] selects which one runs:

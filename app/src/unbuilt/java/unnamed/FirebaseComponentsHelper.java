@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import android.util.Log;
 import android.view.View;
 
@@ -18,7 +22,7 @@ import kotlin.KotlinNothingValueException;
 /**
  * type selects the behaviour for the interface methods that switch on it.
  */
-public final class FirebaseComponentsHelper implements FloatMapper, PayloadTransformer, ComponentCreator, InsetsListener, OnFailureListener, SuccessContinuation {
+public final class FirebaseComponentsHelper implements FloatMapper, PayloadTransformer, ComponentCreator, OnApplyWindowInsetsListener, OnFailureListener, SuccessContinuation {
     public final int type;
     public FirebaseComponentsHelper(int type) {
         this.type = type;
@@ -139,11 +143,11 @@ public final class FirebaseComponentsHelper implements FloatMapper, PayloadTrans
     }
 
     @Override
-    public InsetsSnapshot onApplyInsets(View v, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         String tag = ScreenConstants.tag;
-        InsetsImpl impl = insets.impl;
-        InsetValues barInsets = impl.getInsets(8);
-        InsetValues combinedInsets = impl.getInsets(519);
+        WindowInsetsCompat impl = insets;
+        Insets barInsets = impl.getInsets(8);
+        Insets combinedInsets = impl.getInsets(519);
         v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), barInsets.bottom + combinedInsets.bottom);
         return insets;
     }

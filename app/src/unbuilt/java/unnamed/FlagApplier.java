@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls the target with the settings' flag and whether its state equals 2. Every mode behaves the
  * same.
  */
 public final class FlagApplier implements Func0 {
-    public final int mode; public final Func2 target; public final ThemeItem settings;
+    public final int mode; public final Function2 target; public final ThemeItem settings;
 
-    public FlagApplier(Func2 function2, ThemeItem themeItem, int mode) {
+    public FlagApplier(Function2 function2, ThemeItem themeItem, int mode) {
         this.mode = mode;
         this.target = function2;
         this.settings = themeItem;

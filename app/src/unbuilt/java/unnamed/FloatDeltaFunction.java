@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 public final class FloatDeltaFunction implements Callback {
     public final int kind;
     public final ScrollPositionState target;
@@ -21,7 +23,7 @@ public final class FloatDeltaFunction implements Callback {
             default:
                 ScrollPositionState scrollPositionState = this.target;
                 float floatValue = ((Float) obj).floatValue();
-                ParcelableFloatState parcelableFloatState = scrollPositionState.targetValue;
+                MutableFloatState parcelableFloatState = scrollPositionState.targetValue;
                 // The value before the change is kept so the consumed amount can be measured after
                 // clamping.
                 float floatValue2 = parcelableFloatState.getFloatValue();

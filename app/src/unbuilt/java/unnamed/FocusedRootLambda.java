@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
+
 public final class FocusedRootLambda implements NoArgFunction {
     public final int kind;
     public final ScrollableListState owner;
@@ -33,7 +35,7 @@ public final class FocusedRootLambda implements NoArgFunction {
                     } else {
                         // Otherwise the owner's active target supplies the bounds, taken relative
                         // to this node's coordinates.
-                        FocusNode focused = ((FocusOwnerState) ((ComposeHostView) LauncherComposeUtils.requireOwner(current)).getFocusOwner()).activeTarget();
+                        FocusNode focused = ((FocusOwnerState) ((ComposeHostView) DelegatableNodeKt.requireOwner(current)).getFocusOwner()).activeTarget();
                         if (focused != null) {
                             rect = focused.boundsIn(LauncherComposeUtils.coordinatesOf(current));
                         }

@@ -52,7 +52,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
 
     public HomeFragment() {
         super(HomeBindingInflater.INSTANCE);
-        OverlayPermissionScreen defaults = new OverlayPermissionScreen();
+        FixedSizeList defaults = new FixedSizeList(5);
         DispatchingLambda saveState = new DispatchingLambda(this, 17);
         AppBundleWriter restoreState = new AppBundleWriter(this);
         HomeFragmentCallback clear = new HomeFragmentCallback(this, 3);

@@ -18,10 +18,13 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 public final class HomeFragmentCallback implements Function1 {
     public final int mode;
     public final HomeFragment fragment;
+    /** fragment, under the name the app menu's block step reads. */
+    public final HomeFragment owner;
 
     public HomeFragmentCallback(HomeFragment homeFragment, int mode) {
         this.mode = mode;
         this.fragment = homeFragment;
+        this.owner = homeFragment;
     }
 
     @Override

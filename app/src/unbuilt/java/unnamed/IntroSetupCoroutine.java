@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -67,7 +69,7 @@ public final class IntroSetupCoroutine extends SuspendBlock implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         int i2 = 4;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = this.isGranted;
         Object obj2 = this.pickerContentType;
         Object obj3 = this.uiState;

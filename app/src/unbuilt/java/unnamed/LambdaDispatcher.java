@@ -15,7 +15,7 @@ import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
 import com.obvadex.minimalistlauncher.ui.hideapp.HiddenAppsActivity;
-import com.obvadex.minimalistlauncher.ui.initial.HardPaywallActivity;
+import com.obvadex.minimalistlauncher.ui.initial.PaywallActivity;
 import com.obvadex.minimalistlauncher.ui.initial.IntroActivity;
 import com.obvadex.minimalistlauncher.ui.initial.SetDefaultLauncherActivity;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
@@ -117,7 +117,7 @@ public final class LambdaDispatcher implements Callback {
                 return Unit.INSTANCE;
             }
             case 7: {
-                HardPaywallActivity activity = (HardPaywallActivity) target;
+                PaywallActivity activity = (PaywallActivity) target;
                 FullVersionData fullVersionData = (FullVersionData) obj;
                 // Null data or a non-entitled result leaves the user on the paywall.
                 if (fullVersionData != null && fullVersionData.entitled) {

@@ -32,8 +32,11 @@ import com.obvadex.minimalistlauncher.ui.model.FontFamily;
 import com.obvadex.minimalistlauncher.ui.model.FontSize;
 
 
+import com.obvadex.minimalistlauncher.ui.initial.PaywallActivity;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
@@ -66,9 +69,9 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
                 this,
                 new FixedSizeList(5),
                 new DispatchingLambda(this, 4),
-                new DisplayLambda(this, 2),
-                new LifecycleLambda(this, 0),
-                new LifecycleLambda(this, 1),
+                new AppBundleWriter(this),
+                (Function1) new LifecycleLambda(this, 0),
+                (Function1) new LifecycleLambda(this, 1),
                 16
         );
     }
@@ -340,6 +343,16 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
     /** Asks for the notification permission (request code 42) unless it was put off twice: StartupTaskCoroutine 6. */
     public final Object requestNotificationPermission(Continuation<? super Unit> continuation) {
         return new StartupTaskCoroutine(this, 6).invoke(LifecycleOwnerKt.getLifecycleScope(this), (Continuation) continuation);
+    }
+
+    /** The default-launcher check: the activity's PrefsViewModel finds out whether this app is the default home app and publishes it (MainActivity reacts). */
+    public final Object checkDefaultLauncher(Continuation<? super Unit> continuation) {
+        return new ViewModelProvider(this).get(PrefsViewModel.class).syncCameraState(continuation);
+    }
+
+    /** Opens the paywall, as the settings row for buying does. */
+    public final void openBuyScreen() {
+        startActivity(new Intent(this, PaywallActivity.class));
     }
 
     public final void startBackgroundSync() {

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 import android.content.Context
@@ -221,11 +222,6 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun appendDrawModifier(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier {
-        return modifier.then(DrawModifierElement(callback))
-    }
-
-    @JvmStatic
     @Throws(IOException::class)
     fun readStreamFully(stream: FileInputStream): ByteArray {
         // Starts at least 8192 bytes and reads until the stream returns -1; an empty file gives an
@@ -241,103 +237,10 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun requestAutofillForNode(node: DelegatableNode) {
-        val layoutNode = getNodeCoordinator(node)
-        // Detached nodes, hosts without autofill, and nodes not tracked in the registry end here
-        // without a request and without throwing.
-        if (!layoutNode.isDeactivated) {
-            val view = OwnerLookup.requireOwner(layoutNode) as ComposeHostView
-            if (ComposeHostView.isAutofillAvailable()) {
-                val autofillManager2 = view.getAutofillManager_2()
-                if (autofillManager2 != null) {
-                    val rect: Rect = autofillManager2.tempRect
-                    val registry = autofillManager2.boundsRegistry
-                    val nodeId = layoutNode.nodeId
-                    val trackedNode = registry.nodesById.lookup(nodeId) as LayoutNode?
-                    if (trackedNode != null && trackedNode.trackState != -4) {
-                        val buffer = registry.boundsBuffer
-                        val index = registry.indexOf(trackedNode)
-                        val values = buffer.values as LongArray
-                        // Each entry is packed as two longs: (left, top) and (right, bottom).
-                        val topLeft = values[index]
-                        val bottomRight = values[index + 1]
-                        // Each long keeps its first coordinate in the high 32 bits and its second
-                        // in the low 32, and toInt keeps only the low half.
-                        rect.set((topLeft shr 32).toInt(), topLeft.toInt(), (bottomRight shr 32).toInt(), bottomRight.toInt())
-                        val platformAutofill = autofillManager2.platformAutofill
-                        val hostView = autofillManager2.hostView
-                        val requestId = layoutNode.nodeId
-                        platformAutofill.manager().requestAutofill(hostView, requestId, rect)
-                    }
-                }
-            }
-        }
-    }
-
-    @JvmStatic
-    fun getCoordinatesForNode(node: DelegatableNode, kind: Int): NodeCoordinator {
-        val coordinator = (node as Modifier.Node).node.coordinator!!
-        // Only a node that is its coordinator's tail and asks for a layout kind gets the wrapped
-        // inner coordinator. Every other case gets the coordinator itself.
-        if (coordinator.tail !== node || !NodeKindCheck.includesLayout(kind)) {
-            return coordinator
-        }
-        val wrapped = coordinator.wrapped!!
-        return wrapped
-    }
-
-    @JvmStatic
-    fun requireLayoutCoordinates(node: DelegatableNode): NodeCoordinator {
-        if (!(node as Modifier.Node).node.isAttached) {
-            ErrorUtils.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
-        }
-        // Kind 2 is the same kind bit that findDelegatingAncestor tests on kindSet.
-        val coordinator = getCoordinatesForNode(node, 2)
-        if (!coordinator.tail.isAttached) {
-            ErrorUtils.throwIllegalState("LayoutCoordinates is not attached.")
-        }
-        return coordinator
-    }
-
-    @JvmStatic
     fun getNodeCoordinator(node: DelegatableNode): LayoutNode {
         val coordinator = (node as Modifier.Node).node.coordinator
             ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
         return coordinator.layoutNode
-    }
-
-    @JvmStatic
-    fun requireOwner(node: DelegatableNode): Owner {
-        val owner = getNodeCoordinator(node).owner ?: throw IllegalStateException("This node does not have an owner.")
-        return owner
-    }
-
-    @JvmStatic
-    fun durationMinus(value: Long, other: Long): Long {
-        val difference = value - other
-        val nanos = TimeUnitKind.NANOSECONDS
-        // Overflow of the subtraction: fall back to splitting into milliseconds and remainder.
-        return if (((difference xor value) and (difference xor other).inv()) < 0) {
-            val millis = TimeUnitKind.MILLISECONDS
-            if (nanos.compareTo(millis) < 0) {
-                // Dividing first keeps both parts in range. Each quotient is at most about 9.2e12
-                // in size, so their difference cannot wrap, and each remainder lies within ±999999
-                // nanoseconds.
-                val millisPart = value / 1000000 - other / 1000000
-                val nanosPart = value % 1000000 - other % 1000000
-                val companion = DurationMath.companion
-                DurationMath.plus(UiHelpers.toDuration(millisPart, millis), UiHelpers.toDuration(nanosPart, nanos))
-            } else {
-                DurationMath.normalized(signedInfinity(difference))
-            }
-        } else {
-            UiHelpers.toDuration(difference, nanos)
-        }
-    }
-
-    @JvmStatic
-    fun appendGestureModifier(modifier: Modifier, target: GestureTarget, axis: GestureAxis, settings: GestureSettings, source: GestureSource): Modifier {
-        return modifier.then(GestureModifierElement(target, axis, settings, source))
     }
 
     @JvmStatic
@@ -598,118 +501,6 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun ProvideCompositionLocal(provided: ProvidedLocal, content: ComposableBlock2, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-149765515)
-        val invalidStack = composer.invalidStack
-        var locals = composer.currentCompositionLocalMap
-        composer.startProviderGroup(201, ComposerKeys.PROVIDER_KEY)
-        val slot = composer.rememberedValue()
-        val previousHolder: LocalValueHolder? = if (PickerParts.areEqual(slot, Composer.Empty)) null else slot as LocalValueHolder
-        val local = provided.local
-        val newHolder = local.valueHolder(provided, previousHolder)
-        val unchanged = newHolder == previousHolder
-        if (!unchanged) {
-            composer.updateRememberedValue(newHolder)
-        }
-        val inserting = composer.inserting
-        val alwaysInvalid = true
-        val invalid: Boolean
-        if (inserting) {
-            // A local already present in the map is replaced only when canOverride is set.
-            if (provided.canOverride || !locals.containsKey(local)) {
-                locals = locals.with(local, newHolder)
-            }
-            composer.localsUpdated = true
-            invalid = false
-        } else {
-            val reader = composer.reader
-            val group = reader.currentGroup
-            val stored = reader.auxAt(reader.groupData, group)
-            val oldLocals = stored as CompositionLocalMap
-            // When nothing changed, or the local may not be overridden, the previously stored map
-            // is reused rather than rebuilt.
-            if (composer.canSkip() && unchanged || !provided.canOverride && locals.containsKey(local)) {
-                if (unchanged && !composer.localsInvalid || !composer.localsInvalid) {
-                    locals = oldLocals
-                }
-            } else {
-                locals = locals.with(local, newHolder)
-            }
-            invalid = composer.reusing || oldLocals !== locals
-        }
-        if (invalid && !composer.inserting) {
-            composer.recordLocals(locals)
-        }
-        // The outer localsInvalid flag is saved here and restored after content, so this
-        // provider's invalidation applies only inside it.
-        invalidStack.push(if (composer.localsInvalid) 1 else 0)
-        composer.localsInvalid = invalid
-        composer.pendingLocals = locals
-        composer.startLocalsGroup(ComposerKeys.PROVIDER_VALUES_KEY, 202, 0, locals)
-        content.render(composer, changed shr 3 and 14)
-        // Closes the locals group, then the provider group, in reverse of the order they were
-        // opened.
-        composer.endReplaceGroup()
-        composer.endReplaceGroup()
-        composer.localsInvalid = if (invalidStack.pop() == 0) false else alwaysInvalid
-        composer.pendingLocals = null
-        val restartScope = composer.endRestartGroup()
-        if (restartScope != null) {
-            restartScope.updateScope(ProviderRestart(provided, changed, 2, content))
-        }
-    }
-
-    @JvmStatic
-    fun ProvideCompositionLocals(providedLocals: Array<ProvidedLocal>, content: ComposableBlock2, composer: Composer, changed: Int) {
-        composer.startRestartGroup(415205898)
-        val invalidStack = composer.invalidStack
-        val locals = composer.currentCompositionLocalMap
-        composer.startProviderGroup(201, ComposerKeys.PROVIDER_KEY)
-        val resultLocals: CompositionLocalMap
-        val invalid: Boolean
-        val inserting = composer.inserting
-        val alwaysInvalid = true
-        if (inserting) {
-            resultLocals = composer.updateLocals(locals, LocalsBuilder.buildLocals(providedLocals, locals, CompositionLocalMap.EMPTY_MAP))
-            composer.localsUpdated = true
-            invalid = false
-        } else {
-            val reader = composer.reader
-            val storedLocals = reader.groupGet(reader.currentGroup, 0) as CompositionLocalMap
-            val parentReader = composer.reader
-            val parentLocals = parentReader.groupGet(parentReader.currentGroup, 1) as CompositionLocalMap
-            val mergedLocals = LocalsBuilder.buildLocals(providedLocals, locals, parentLocals)
-            // When the merged map equals the stored parent map and the group is not being reused,
-            // the group is skipped. The stored locals are kept and invalid stays false.
-            if (composer.canSkip() && !composer.reusing && parentLocals == mergedLocals) {
-                val offset = composer.slotOffset
-                composer.slotOffset = composer.reader.skipGroup() + offset
-                resultLocals = storedLocals
-                invalid = false
-            } else {
-                resultLocals = composer.updateLocals(locals, mergedLocals)
-                invalid = composer.reusing || !PickerParts.areEqual(resultLocals, storedLocals)
-            }
-        }
-        if (invalid && !composer.inserting) {
-            composer.recordLocals(resultLocals)
-        }
-        invalidStack.push(if (composer.localsInvalid) 1 else 0)
-        composer.localsInvalid = invalid
-        composer.pendingLocals = resultLocals
-        composer.startLocalsGroup(ComposerKeys.PROVIDER_VALUES_KEY, 202, 0, resultLocals)
-        content.render(composer, changed shr 3 and 14)
-        composer.endReplaceGroup()
-        composer.endReplaceGroup()
-        composer.localsInvalid = if (invalidStack.pop() == 0) false else alwaysInvalid
-        composer.pendingLocals = null
-        val restartScope = composer.endRestartGroup()
-        if (restartScope != null) {
-            restartScope.updateScope(ProviderRestart(providedLocals, changed, 3, content))
-        }
-    }
-
-    @JvmStatic
     fun createCoroutineScope(context: CoroutineContext): CoroutineScope {
         // A job is added only when the context has none, so cancelScopeJob can always find one on
         // scopes built here.
@@ -751,9 +542,9 @@ object LauncherComposeUtils {
             ComposeEffects.launchedEffect(syncSlot as ComposableBlock2, composer, effectKey)
             val clipped = PaddingModifiers.clip(modifier, Shapes.rounded(100.0f, 100.0f, 6))
             val colorsLocal = ThemeLocals.COLORS
-            val colors = composer.consumeLocal(colorsLocal) as ThemeColors
+            val colors = composer.consume(colorsLocal) as ColorScheme
             val textState: StateRef = hexState
-            val bordered = PickerParts.border(clipped, 1.0f, colors.onSurface, Shapes.roundedPercent(100.0f))
+            val bordered = PickerParts.border(clipped, 1.0f, SchemeSlots.onSurface(colors), Shapes.roundedPercent(100.0f))
             val verticalCenter = Alignment.CenterVertically
             val rowPolicy = RowPolicies.rowPolicy(LayoutSupport.START_ARRANGEMENT, verticalCenter, composer, 48)
             val keyHash = composer.compositeKeyHashCode
@@ -772,7 +563,7 @@ object LauncherComposeUtils {
             NodeUpdater.set(NodeUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedKey)
             NodeUpdater.reconcile(composer)
             NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, materializedRow)
-            val badgeColor = ColorMath.withAlpha(0.3f, (composer.consumeLocal(colorsLocal) as ThemeColors).primary)
+            val badgeColor = ColorMath.withAlpha(0.3f, SchemeSlots.primary(composer.consume(colorsLocal) as ColorScheme))
             val badgeShape = LauncherComposeUtils.defaultPadding
             val base = BaseModifier.NONE
             val badgeModifier = SpacingModifiers.padding(ComposeSupport.background(base, badgeColor, badgeShape), 16.0f, 2.0f)
@@ -793,9 +584,9 @@ object LauncherComposeUtils {
             NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, materializedBox)
             val typographyLocal = TypographyLocals.TYPOGRAPHY
             val hashStyle = TextStyleImpl.copy(
-                (composer.consumeLocal(typographyLocal) as Typography).bodyStyle,
+                (composer.consume(typographyLocal) as Typography).bodyStyle,
                 0L,
-                TextUnits.pack(Math.min(TextUnitMath.valueOf((composer.consumeLocal(typographyLocal) as Typography).bodyStyle.spanStyle.fontSize), 24.0f), 4294967296L),
+                TextUnits.pack(Math.min(TextUnitMath.valueOf((composer.consume(typographyLocal) as Typography).bodyStyle.spanStyle.fontSize), 24.0f), 4294967296L),
                 null,
                 null,
                 0L,
@@ -806,7 +597,7 @@ object LauncherComposeUtils {
             TextComponents.text(
                 "#",
                 base,
-                (composer.consumeLocal(colorsLocal) as ThemeColors).onSurface,
+                SchemeSlots.onSurface(composer.consume(colorsLocal) as ColorScheme),
                 null,
                 0L,
                 null,
@@ -828,8 +619,8 @@ object LauncherComposeUtils {
             SpacerComponents.spacer(null, composer, 0)
             val npcString2 = textState.getValue() as String
             val fieldStyle = TextStyleImpl.copy(
-                (composer.consumeLocal(typographyLocal) as Typography).bodyStyle,
-                (composer.consumeLocal(colorsLocal) as ThemeColors).onSurface,
+                (composer.consume(typographyLocal) as Typography).bodyStyle,
+                SchemeSlots.onSurface(composer.consume(colorsLocal) as ColorScheme),
                 TextUnits.sp(18),
                 null,
                 null,
@@ -838,7 +629,7 @@ object LauncherComposeUtils {
                 null,
                 16777212
             )
-            val cursorBrush = SolidBrush((composer.consumeLocal(colorsLocal) as ThemeColors).onSurface)
+            val cursorBrush = SolidBrush(SchemeSlots.onSurface(composer.consume(colorsLocal) as ColorScheme))
             val keyboard = KeyboardOpts(2, 0, 122)
             val transform = MarkerObject.IDENTITY
             // The input callback is rebuilt when the text state changes or onHexChange is reported
@@ -861,122 +652,9 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun createBitmapCompat(width: Int, height: Int, configIndex: Int, flags: Int): BitmapImage {
-        var configIndex = configIndex
-        // Flag bit 4 forces config index 0 whatever was asked for.
-        if (flags and 4 != 0) {
-            configIndex = 0
-        }
-        val colorSpace = ColorSpaces.SRGB
-        val config = UiHelpers.bitmapConfigOf(configIndex)
-        // API 26 and up pass an explicit sRGB color space. Older versions have no such parameter
-        // and mark the bitmap as having alpha instead.
-        return if (Build.VERSION.SDK_INT >= 26) {
-            BitmapImage(BitmapApi26.create(width, height, UiHelpers.bitmapConfigOf(configIndex), ColorSpaceConverter.toAndroid(colorSpace)))
-        } else {
-            val createBitmap = Bitmap.createBitmap(null as DisplayMetrics?, width, height, config)
-            createBitmap.setHasAlpha(true)
-            BitmapImage(createBitmap)
-        }
-    }
-
-    @JvmStatic
-    fun collectDescendants(vector: MutableVector<Modifier.Node>, node: Modifier.Node) {
-        val children = getNodeCoordinator(node)._children
-        var i = children.size - 1
-        val content = children.content
-        // With no children, i is -1 and nothing is added. The guard also keeps reads inside the
-        // backing array.
-        if (i < content.size) {
-            // Pushed in reverse so that the first child is taken first.
-            while (i >= 0) {
-                vector.add((content[i] as LayoutNode).nodes.head as Modifier.Node)
-                i--
-            }
-        }
-    }
-
-    @JvmStatic
-    fun invokeSafely(collector: FlowSink, handler: ErrorHandlerBlock, cause: Throwable?, continuation: ContinuationRef): Any? {
-        var currentCause = cause
-        val state: CatchContinuation
-        if (continuation is CatchContinuation) {
-            val existing = continuation
-            val label = existing.label
-            // A CatchContinuation whose label carries the sign bit is re-entering this same call,
-            // and clearing the bit restores the step to resume from. Any other continuation is
-            // wrapped in a fresh state object.
-            if ((label and Integer.MIN_VALUE) != 0) {
-                existing.label = label - Integer.MIN_VALUE
-                state = existing
-            } else {
-                state = CatchContinuation(continuation)
-            }
-        } else {
-            state = CatchContinuation(continuation)
-        }
-
-        val result = state.result
-        val label = state.label
-        when (label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                val invokeSuspend: Any?
-                try {
-                    // The cause is stored before the call so that step 1 still has it after a
-                    // suspension.
-                    state.cause = currentCause
-                    state.label = 1
-                    invokeSuspend = handler.invoke(collector, currentCause, state)
-                } catch (e: Throwable) {
-                    // An exception from the handler carries the original cause as suppressed. The
-                    // identity check avoids suppressing an exception into itself.
-                    if (currentCause != null && currentCause !== e) {
-                        ComposeSupport.addSuppressed(e, currentCause)
-                    }
-                    throw e
-                }
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                // If the handler suspended, the marker is passed up and the call later re-enters
-                // at label 1.
-                if (invokeSuspend === suspended) return suspended
-                return UnitValue.INSTANCE
-            }
-            1 -> {
-                currentCause = state.cause
-                try {
-                    ResultChecks.throwOnFailure(result)
-                    return UnitValue.INSTANCE
-                } catch (e: Throwable) {
-                    if (currentCause != null && currentCause !== e) {
-                        ComposeSupport.addSuppressed(e, currentCause)
-                    }
-                    throw e
-                }
-            }
-            else -> {
-                // Any label other than 0 or 1 means the state was resumed without a first
-                // invocation.
-                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-    }
-
-    @JvmStatic
     fun lastChildNode(vector: MutableVector<Modifier.Node>?): Modifier.Node? {
         // A null or empty vector gives null; otherwise the last item is returned.
         return if (vector == null || vector.size == 0) null else vector.get(vector.size - 1) as Modifier.Node?
-    }
-
-    @JvmStatic
-    fun requireComposition(composition: CompositionRef?): CompositionRef? {
-        if (composition != null) {
-            return composition
-        }
-        ComposerKeys.illegalComposition("Inconsistent composition")
-        ErrorUtils.unreachable()
-        return null
     }
 
     @JvmStatic
@@ -1008,43 +686,9 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun cancelScopeJob(scope: CoroutineScope, e: ModifierNodeDetachedCancellationException) {
-        val job = scope.coroutineContext.get(Job) as Job?
-        if (job != null) {
-            job.cancel(e)
-        } else {
-            // A scope without a job cannot be cancelled; that case is reported rather than
-            // ignored.
-            Failures.illegalStateWith(scope, "Scope cannot be cancelled because it does not have a job: ")
-        }
-    }
-
-    @JvmStatic
-    fun checkRadix(radix: Int) {
-        // Accepts radix 2 to 36 inclusive.
-        if (2 <= radix && radix < 37) {
-            return
-        }
-        CommonHelper.rangeError(StringJoin.join(radix, "radix ", " was not in valid range "), IntRangeRef(2, 36, 1))
-    }
-
-    @JvmStatic
     fun runSuspendBlocking(block: ComposableBlock2, continuation: SuspendContinuation): Any? {
         val coroutine = ScopeCoroutine(continuation, continuation.getContext())
         return Saveables.startUndispatched(coroutine, true, coroutine, block)
-    }
-
-    @JvmStatic
-    fun drawChildren(text: MultiParagraphRef, canvas: CanvasRef, brush: BrushRef, alpha: Float, shadow: ShadowRef, decoration: DecorationRef, style: DrawStyleRef) {
-        // Paragraphs are stacked by moving the canvas down by each height after painting. That
-        // translation is not undone here, so the canvas ends offset by the total height.
-        val paragraphs = text.paragraphs
-        val size = paragraphs.size
-        for (i in 0 until size) {
-            val info = paragraphs[i] as ParagraphInfo
-            info.paragraph.paint(canvas, brush, alpha, shadow, decoration, style)
-            canvas.translate(0.0f, info.paragraph.height)
-        }
     }
 
     @JvmStatic
@@ -1060,18 +704,6 @@ object LauncherComposeUtils {
         // Comparing both upper and lower case covers characters whose case mapping does not
         // round-trip. For example, dotless 'ı' and 'i' both uppercase to 'I' and so match.
         return toUpperCase == toUpperCase1 || Character.toLowerCase(toUpperCase) == Character.toLowerCase(toUpperCase1)
-    }
-
-    @JvmStatic
-    fun findIndexOfKey(index: Int, keys: KeyIndexMap, key: Any?): Int {
-        // The key at index is checked first and the lookup is used only on a mismatch. A null key,
-        // an empty map or a key not found all return index unchanged.
-        return if (key != null && keys.keyCount() != 0 && (index >= keys.keyCount() || key != keys.keyAt(index))) {
-            val found = keys.keyIndex.indexOfKey(key)
-            if (found != -1) found else index
-        } else {
-            index
-        }
     }
 
     /**
@@ -1114,29 +746,6 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun appendOptionalModifier(modifier: Modifier, enabled: Boolean, source: InteractionSourceRef): Modifier {
-        return modifier.then(if (enabled) ConditionalElement(source) else BaseModifier.NONE)
-    }
-
-    @JvmStatic
-    fun collectChildCoordinates(scope: LayoutScopeRef): ArrayList<Any?> {
-        val root = (scope as LookaheadScopeImpl).rootNode()
-        val lookahead = isLookaheadRoot(root)
-        val list = root.childList()
-        val childList = list as ChildList<*>
-        val vector = childList.vector as MutableVector<Modifier.Node>
-        val list1 = ArrayList<Any?>(vector.size)
-        val count = vector.size
-        for (i in 0 until count) {
-            val child = childList[i] as LayoutNode
-            // Whether the lookahead or the measuring child is taken depends on the root's state,
-            // which is read once for all children.
-            list1.add(if (lookahead) child.lookaheadChild() else child.measureChild())
-        }
-        return list1
-    }
-
-    @JvmStatic
     fun toComposeKey(event: KeyEvent): Long {
         return KeyCodes.keyOf(event.keyCode)
     }
@@ -1149,17 +758,6 @@ object LauncherComposeUtils {
             0 -> 2
             1 -> 1
             else -> 0
-        }
-    }
-
-    @JvmStatic
-    fun signedInfinity(value: Long): Long {
-        return if (value < 0) {
-            val companion = DurationMath.companion
-            DurationMath.NEGATIVE_INFINITE
-        } else {
-            val companion = DurationMath.companion
-            DurationMath.INFINITE
         }
     }
 

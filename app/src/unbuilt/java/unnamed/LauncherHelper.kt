@@ -9,6 +9,9 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Process
+import androidx.compose.ui.text.font.ResourceFont
+import androidx.compose.ui.unit.Density
+import androidx.core.content.res.ResourcesCompat
 
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import unnamed.Logger2 as AppLog
@@ -27,6 +30,9 @@ class LauncherHelper(
     } else {
         app.applicationContext
     }
+
+    // Per-thread Paint that applies font variation settings to a loaded typeface.
+    private val threadLocalPaint = ThreadLocal<Paint>()
 
     fun findActivityElement(action: String, category: String?): ApplicationElement? {
         val intent = Intent(action)
@@ -68,7 +74,7 @@ class LauncherHelper(
         val everHadFullVersionSP =
             AppPreferences.getInstance(context).getEverHadFullVersion()
         val everHadFullVersionVV =
-            AppPreferences3.getInstance(context).sharedPreferences
+            UserPreferencesStore.getInstance(context).sharedPreferences
                 .getBoolean("ever had backend full version", false)
 
         // The offer is a candidate if either preference store records a full version.
@@ -143,20 +149,20 @@ class LauncherHelper(
     // Falls back to 48 hours while no remote value source is available
     private val softPaywall24hFreeStrictModeStartHours: Long
         get() {
-            val remoteConfig = RemoteConfig.getCacheInstance(context)
-            // A null configSource gives the 48 hour default.
-            val startHours = remoteConfig.configSource
+            val remoteConfig = RemoteConfig.getInstance(context)
+            // A null remote config client gives the 48 hour default.
+            val startHours = remoteConfig.remoteConfig
                 ?.getLong("SOFT_PAYWALL_24H_FREE_STRICT_MODE_START_HOURS") ?: 48L
-            AppLog.log(remoteConfig.tag, "getSoftPaywall24hFreeStrictModeStartHours $startHours")
+            AppLog.log(remoteConfig.logTag, "getSoftPaywall24hFreeStrictModeStartHours $startHours")
             return startHours
         }
 
-    fun FontResource.getTypeface(): Typeface? {
+    fun ResourceFont.getTypeface(): Typeface? {
         val baseFont = resId
         val settings = variationSettings.settings
 
         val packagePrivately =
-            TypefaceLoader.load(
+            ResourcesCompat.getFont(
                 context,
                 baseFont
             )
@@ -168,16 +174,16 @@ class LauncherHelper(
             }
             if (settings.isNotEmpty()) {
                 // Variation settings are applied through a thread-local Paint
-                var paint = PaintHolder.threadLocalPaint.get()
+                var paint = threadLocalPaint.get()
                 if (paint == null) {
                     paint = Paint()
-                    PaintHolder.threadLocalPaint.set(paint)
+                    threadLocalPaint.set(paint)
                 }
                 // The Paint is reused per thread, so settings left from an earlier call are
                 // cleared first.
-                FontVariationHelper.clearSettings(paint)
+                paint.setFontVariationSettings(null)
                 paint.typeface = packagePrivately
-                val intValue = densityOf(context)
+                val intValue = Density(context)
 
                 // fontWeightAdjustment exists only from API 31; an undefined value counts as no
                 // adjustment.
@@ -197,7 +203,7 @@ class LauncherHelper(
                     // for example "'wght' 500, 'wdth' 100".
                     j = settings.joinToString(transform =
                     { setting ->
-                        "'${setting.tag}' ${setting.valueFor(intValue)}"
+                        "'${setting.axisName}' ${setting.toVariationValue(intValue)}"
                     })
                 } else {
                     if (settings.size > 0) {
@@ -208,7 +214,7 @@ class LauncherHelper(
                     val weight = (userDefaultStyleValue + 400.0f).coerceIn(1.0f, 1000.0f)
                     j = (if (settings.isNotEmpty()) "," else "") + "'wght' " + weight
                 }
-                FontVariationHelper.applySettings(paint, j)
+                paint.setFontVariationSettings(j)
                 return paint.typeface
             }
         }

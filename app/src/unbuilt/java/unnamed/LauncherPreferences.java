@@ -16,6 +16,7 @@ public final class LauncherPreferences extends BaseStore {
     public static final SingletonHolder2<LauncherPreferences, Context> SINGLETON_HOLDER = new SingletonHolder2<>(LauncherPreferences::new);
     public static final SingletonHolder2<LauncherPreferences, Context> holder = SINGLETON_HOLDER;
     public static final SingletonHolder2<LauncherPreferences, Context> HOLDER = SINGLETON_HOLDER;
+    public static final SingletonHolder2<LauncherPreferences, Context> Companion = SINGLETON_HOLDER;
     public final Context appContext;
     public final String TAG = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(LauncherPreferences.class));
 

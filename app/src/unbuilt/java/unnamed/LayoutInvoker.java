@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ToggleContent with the captured arguments. The composer comes from the first
  * argument, and the second is ignored.
@@ -27,7 +29,7 @@ public final class LayoutInvoker implements TwoArgFunction {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     // The low bit of changed is forced on before the flags are adjusted.
     ToggleDefaults.ToggleContent(this.selected, this.onClick, this.stateHolder, this.enabled, this.firstColor, this.secondColor, this.content, (ComposerScope) obj, ClassNameHelper.adjustChangedFlags(this.changed | 1));
     return unit;

@@ -9,7 +9,7 @@ public abstract class LogTags {
 
     public static final Log2 LOG = Log2.INSTANCE;
 
-    public static final Log2 logger = LOG;
+    public static final Logger2 logger = LOGGER;
 
     public static String tagFor(kotlin.reflect.KClass<?> kClass) {
         return ClassNameHelper.tagOf(kClass);

@@ -6,6 +6,8 @@ import com.obvadex.minimalistlauncher.R;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * Shows the login error dialog. Type 0 shows the backend error; every other value shows the
  * no-network message.

@@ -4,6 +4,8 @@ import com.obvadex.minimalistlauncher.R;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * errorType chooses the reaction. 0 closes the activity. 1, 2 and 3 show a dialog titled with the
  * login screen title: OTP expired, OTP or email wrong, and backend error. Any other value reports
@@ -16,7 +18,7 @@ public final class LoginFragmentAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int i = this.errorType;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LoginFragment loginFragment = this.fragment;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.text.Regex;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.util.Log;
@@ -291,7 +292,7 @@ public abstract class MixpanelEvents {
             jSONObject.put("valueEUR", d);
             jSONObject.put("productId", productId);
             if (str != null) {
-                UrlPattern urlPattern = UiHelpersKt.URL_PATTERN;
+                Regex urlPattern = UiHelpersKt.URL_PATTERN;
                 Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
                 compile.getClass();
                 String replaceAll = compile.matcher(str).replaceAll("");
@@ -316,7 +317,7 @@ public abstract class MixpanelEvents {
             jSONObject.put("valueEUR", d);
             jSONObject.put("productId", productId);
             if (str != null) {
-                UrlPattern urlPattern = UiHelpersKt.URL_PATTERN;
+                Regex urlPattern = UiHelpersKt.URL_PATTERN;
                 Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
                 compile.getClass();
                 String replaceAll = compile.matcher(str).replaceAll("");

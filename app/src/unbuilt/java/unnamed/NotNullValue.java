@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 public final class NotNullValue implements ReadWriteValue {
     // 0: collection item info, 1: wrapped instance, 2: not-null property
     public final int kind;
@@ -15,16 +18,16 @@ public final class NotNullValue implements ReadWriteValue {
         this.kind = 2;
     }
 
-    public Object getValue(Object thisRef, sc2 property) {
+    public Object getValue(Object thisRef, KProperty property) {
         Object value = this.value;
         if (value == null) {
             throw new IllegalStateException(
-                    "Property " + ((k90) property).getName() + " should be initialized before get.");
+                    "Property " + ((KCallable) property).getName() + " should be initialized before get.");
         }
         return value;
     }
 
-    public void setValue(Object thisRef, sc2 property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         this.value = value;
     }
 

@@ -48,6 +48,9 @@ class NotificationPermission @JvmOverloads constructor(val context: Context, val
         else -> throw IllegalStateException("No permission check for kind $kind")
     }
 
+    /** Kind 1 check() under the name the app menu's block step calls (whether blocking has its permissions). */
+    fun create(): Boolean = check()
+
     /** Kind 2: whether this app may read notifications (notification access). */
     fun isGranted(): Boolean = when (kind) {
         2 -> androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)

@@ -23,6 +23,7 @@ import com.android.billingclient.api.BillingClientWrapper;
 import com.android.billingclient.api.ProductInfo;
 import com.android.billingclient.api.PurchaseFlowParams;
 import com.android.billingclient.api.SubscriptionOffer;
+import com.android.billingclient.api.SubscriptionUpdateParams;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -45,6 +46,8 @@ public abstract class PaywallFragment extends BaseBindingFragment {
      * acceptance is tracked as an intro completion.
      */
     public boolean showCloseButton = true;
+    /** "24h free period active on 1st install", read in the background when the tab paywall's view is made. */
+    public boolean freePeriodActive;
     public static final int $stable = 0;
 
     public PaywallFragment(Function3 inflater) {
@@ -273,7 +276,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
             ConfirmDialog dialog = builder.create();
             ((TextView) view.findViewById(R.id.textView_dialog_simple_text))
                     .setText(getString(R.string.sid_billing_not_available_content));
-            DialogUtils.applyStyle(dialog, 0);
+            UiHelpersKt.setWindowBackground(dialog, 0);
             dialog.setCanceledOnTouchOutside(true);
             dialog.show();
             Logger2.logException(new Exception("Billing unavailable when purchase triggered"));
@@ -334,7 +337,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
             ErrorUtils.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
             return;
         }
-        flowParams.subscriptionUpdate = new IntervalResolver(18);
+        flowParams.subscriptionUpdate = new SubscriptionUpdateParams(18);
         flowParams.legacyItems = new ArrayList();
         flowParams.isPersonalized = personalized;
         flowParams.productParamsList = zzca.zzj(productParams);

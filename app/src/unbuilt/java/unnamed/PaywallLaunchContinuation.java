@@ -124,7 +124,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
                         int containerViewId = ((FrameLayout) binding.container).getId();
                         // Day 14 still counts as within 14 days; day 15 does not.
                         boolean isWithin14Days = daysSinceFirstOpen <= 14L;
-                        RemoteConfigCompanion remoteConfig = RemoteConfig.Companion;
+                        SingletonHolder2<RemoteConfig, android.content.Context> remoteConfig = RemoteConfig.Companion;
                         BaseBindingFragment fragmentToShow;
                         PaywallVersion selectedPaywallVersion2;
                         // Days above 26 read the winback version; days 0 to 26 read the intro

@@ -1,4 +1,4 @@
-// The names PermissionCheckCoroutine's kinds 5 and 7 use: the precision-mode screen that shows the state, and a text field's copy action over Compose text types.
+// The names PermissionCheckCoroutine uses: the backend store (kind 1), the precision-mode screen that shows the state (kind 5), and a text field's copy action over Compose text types (kind 7).
 package unnamed
 
 import android.content.ClipData
@@ -48,4 +48,15 @@ interface SelectionController {
     companion object {
         fun createValue(text: AnnotatedString, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)
     }
+}
+
+/** Kind 1: the backend's store ("backend preferences": login token, user info). */
+typealias BackendPreferences = UserPreferencesStore
+
+val UserPreferencesStore.sharedPreferences: android.content.SharedPreferences get() = getSharedPreferences()
+
+/** Whether the stored backend user info holds a lifetime version or a subscription still running (as BackendViewModel shows it). */
+fun UserPreferencesStore.hasFullVersion(): Boolean {
+    val info = getUserInfo() as com.obvadex.minimalistlauncher.network.model.BackendApi.UserInfoResponse? ?: return false
+    return info.hasLifetimeVersion || (info.subscriptionEndTime ?: 0L) > System.currentTimeMillis()
 }

@@ -20,6 +20,10 @@ import unnamed.CoroutineDispatchers as MainDispatchers
 /** A Compose state the bodies read and write (androidx MutableState). */
 private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 
+/** The settings screen's permission check (body 12) in the state machine's shape; it answers at once, never suspending. */
+@Suppress("UNUSED_PARAMETER")
+private fun NotificationPermission.isGranted(continuation: Continuation<Any?>): Any? = isGranted()
+
 /**
  * Several suspend lambda bodies merged into one class: [mode] selects the body,
  * [label] holds the resume point of its state machine.

@@ -15,19 +15,20 @@ class ReviewFlowTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            1 -> askForReview()
+            1 -> ReviewHelper.askForReview(activity, onFinished)
             else -> throw IllegalStateException("No review task $kind")
         }
     }
+}
 
-    private suspend fun askForReview() {
-        // Asked too recently: the caller goes on at once.
+object ReviewHelper {
+    /** onFinished runs when the ask is over, or at once when the last ask was less than ten days ago. */
+    suspend fun askForReview(activity: Activity, onFinished: ActionCallback? = null) {
         if (!TrialStateChecker.hasExceededThreshold(activity)) {
-            onFinished.invoke()
+            onFinished?.invoke()
             return
         }
-        val prefs = AppPreferences.getInstance(activity)
-        prefs.updateLastReviewRequestDay()
+        AppPreferences.getInstance(activity).updateLastReviewRequestDay()
         val reviewUrl = RemoteConfig.getInstance(activity).remoteConfig?.getString("CUSTOM_REVIEW_URL") ?: ""
         // Both ways of asking call onFinished themselves when they are done.
         @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import android.content.Context;
 
 import com.obvadex.minimalistlauncher.R;
@@ -60,7 +62,7 @@ public abstract class ScreenTimeChartKt {
                 composerScope.startReplaceableGroup(530662970);
                 // Placeholder mode draws only an indicator line at the same full width and 200
                 // height the chart uses, and reads no entries.
-                IndicatorDefaults.IndicatorLine(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f), composerScope, 6);
+                BoxKt.Box(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f), composerScope, 6);
                 composerScope.endReplaceableGroup(false);
             } else {
                 composerScope.startReplaceableGroup(530988749);

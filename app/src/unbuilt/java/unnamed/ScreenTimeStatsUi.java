@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -24,6 +25,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import android.view.View;
 
@@ -35,29 +41,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Static composables for the screen-time statistics screen, plus range, pointer, geometry and
+ * Static composables for the screen-time statistics screen, plus range, geometry and
  * list-scroll helpers. Subclasses implement the six abstract callbacks; the three others default
  * to 0 or to doing nothing.
  */
 public abstract class ScreenTimeStatsUi {
-    // Only touch pointers get the extended touch padding around the bounds.
-    public static final boolean isOutOfBounds(Callback3 change, long size, long touchPadding) {
-        // Any other type gives factor 0, and so no padding. size holds integer width and height in
-        // its high and low halves, while position and touchPadding hold raw float bits.
-        int isTouch = change.type == 1 ? 1 : 0;
-        long position = change.position;
-        float x = Float.intBitsToFloat((int) (position >> 32));
-        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
-        float paddingWidth = Float.intBitsToFloat((int) (touchPadding >> 32));
-        float factor = isTouch;
-        float horizontalPadding = paddingWidth * factor;
-        float verticalPadding = Float.intBitsToFloat((int) (touchPadding & 0xffffffffL)) * factor;
-        // Example: width 100 with horizontal padding 8 accepts x from -8 to 108; a point exactly
-        // on an edge counts as inside. The non-short-circuit | evaluates all four tests.
-        return x > (int) (size >> 32) + horizontalPadding | x < -horizontalPadding | y < -verticalPadding
-                | y > (int) (size & 0xffffffffL) + verticalPadding;
-    }
-
     /**
      * Interpolates colour, both halves of the offset and blurRadius by the same fraction.
      */
@@ -131,8 +119,8 @@ public abstract class ScreenTimeStatsUi {
      * 0..3, so -1 yields textColor and 7 yields chartColor4.
      */
     public static final long getChartColor(int index, Composer composerScope) {
-        AppColors colors = (AppColors) composerScope.consume(ThemeLocals.COLORS);
-        long textColor = colors.textColor;
+        ColorScheme colors = (ColorScheme) composerScope.consume(ThemeLocals.COLORS);
+        long textColor = SchemeSlots.onBackground(colors);
         Object first = Channels.box(textColor);
         long secondColor = colors.chartColor2;
         Object second = Channels.box(secondColor);
@@ -175,7 +163,7 @@ public abstract class ScreenTimeStatsUi {
             CompositionLocalMap locals = composerScope.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerScope, modifier);
             // The setters below must follow startReusableNode and createNode/useNode so that they
-            // target this node. The node's content is closed by endReplaceableGroup(true).
+            // target this node. The node's content is closed by endNode().
             composerScope.startReusableNode();
             if (composerScope.getInserting()) {
                 composerScope.createNode(ComposeUiNode.Companion.getConstructor());
@@ -189,7 +177,7 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.reconcile(composerScope);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerScope, materialized);
             composerScope.startReplaceableGroup(961779604);
-            Iterator iterator = mostUsedAppsUiState.apps.iterator();
+            Iterator iterator = mostUsedAppsUiState.topApps.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -201,7 +189,7 @@ public abstract class ScreenTimeStatsUi {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                AppUsage app = (AppUsage) item;
+                AppUsageItem app = (AppUsageItem) item;
                 String label = app.label;
                 long usageTime = app.usageTime;
                 // Rows past the fourth reuse chartColor4, because getChartColor clamps the index
@@ -210,21 +198,21 @@ public abstract class ScreenTimeStatsUi {
                 UsageRow(label, usageTime, Channels.box(color), composerScope, 0);
                 index = nextIndex;
             }
-            composerScope.endReplaceableGroup(false);
+            composerScope.endReplaceableGroup();
             // The "remaining apps" row appears only when at least one app is listed and
             // remainingTime is positive. Its null colour makes UsageRow draw ColorKt.FALLBACK. 384
             // (0x180) marks that colour slot as known, so it is not compared and counts as
             // unchanged.
-            if (!mostUsedAppsUiState.apps.isEmpty() && mostUsedAppsUiState.remainingTime > 0L) {
+            if (!mostUsedAppsUiState.topApps.isEmpty() && mostUsedAppsUiState.remainingAppsMillis > 0L) {
                 composerScope.startReplaceableGroup(-249385540);
                 UsageRow(StringResources.get(R.string.sid_screen_time_stats_remaining_apps, composerScope),
-                        mostUsedAppsUiState.remainingTime, null, composerScope, 384);
-                composerScope.endReplaceableGroup(false);
+                        mostUsedAppsUiState.remainingAppsMillis, null, composerScope, 384);
+                composerScope.endReplaceableGroup();
             } else {
                 composerScope.startReplaceableGroup(-249169315);
-                composerScope.endReplaceableGroup(false);
+                composerScope.endReplaceableGroup();
             }
-            composerScope.endReplaceableGroup(true);
+            composerScope.endNode();
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -233,493 +221,6 @@ public abstract class ScreenTimeStatsUi {
         ScopeUpdateScope restartScope = composerScope.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new AppUsageListRestarter(mostUsedAppsUiState, modifier, changed));
-        }
-    }
-
-    /**
-     * Animates label progress, placeholder alpha, affix alpha and label colours between input
-     * phases, then hands the slots to decorationBox. Fixed arguments are compared as null, false
-     * or 0 so that every slot is filled: changed carries ten slots and changed1 eight.
-     */
-    public static final void SearchTextField(CharSequence text, Function2 innerTextField, FieldDecoration decoration,
-            Function3 label, Function2 placeholder, boolean enabled, Interactions interactionSource,
-            ContentPadding contentPadding, FieldColors colors, Function2 container, Composer composerScope,
-            int changed, int changed1) {
-        composerScope.startRestartGroup(546805032);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerScope.changed(0) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerScope.changedInstance(text) ? 32 : 16;
-        }
-        int unchanged128 = 128;
-        if ((changed & 0x180) == 0) {
-            dirty |= composerScope.changedInstance(innerTextField) ? 256 : 128;
-        }
-        int unchanged1024 = 1024;
-        if ((changed & 0xc00) == 0) {
-            dirty |= composerScope.changed(decoration) ? 2048 : 1024;
-        }
-        int unchanged8192 = 8192;
-        if ((changed & 0x6000) == 0) {
-            dirty |= composerScope.changedInstance(label) ? 16384 : 8192;
-        }
-        int unchanged65536 = 65536;
-        if ((changed & 0x30000) == 0) {
-            dirty |= composerScope.changedInstance(placeholder) ? 131072 : 65536;
-        }
-        int unchanged524288 = 524288;
-        if ((changed & 0x180000) == 0) {
-            dirty |= composerScope.changedInstance(null) ? 1048576 : 524288;
-        }
-        int unchanged4194304 = 4194304;
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composerScope.changedInstance(null) ? 8388608 : 4194304;
-        }
-        if ((changed & 0x6000000) == 0) {
-            dirty |= composerScope.changedInstance(null) ? 67108864 : 33554432;
-        }
-        int dirtyAll = (changed & 0x30000000) == 0
-                ? dirty | (composerScope.changedInstance(null) ? 536870912 : 268435456) : dirty;
-        int dirty1;
-        if ((changed1 & 6) == 0) {
-            dirty1 = (composerScope.changedInstance(null) ? 4 : 2) | changed1;
-        } else {
-            dirty1 = changed1;
-        }
-        if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerScope.changed(false) ? 32 : 16;
-        }
-        if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerScope.changed(enabled) ? 256 : unchanged128;
-        }
-        if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerScope.changed(false) ? 2048 : unchanged1024;
-        }
-        if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerScope.changed(interactionSource) ? 16384 : unchanged8192;
-        }
-        if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composerScope.changed(contentPadding) ? 131072 : unchanged65536;
-        }
-        if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerScope.changed(colors) ? 1048576 : unchanged524288;
-        }
-        int dirty1All = (changed1 & 0xc00000) == 0
-                ? dirty1 | (composerScope.changedInstance(container) ? 8388608 : unchanged4194304) : dirty1;
-        if (composerScope.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490, dirtyAll & 1)) {
-            boolean focused = (Boolean) AnimationSupport.collectIsFocused(interactionSource, composerScope,
-                    dirty1All >> 12 & 0xe).getValue();
-            InputPhase unfocusedNotEmpty = InputPhase.UnfocusedNotEmpty;
-            InputPhase unfocusedEmpty = InputPhase.UnfocusedEmpty;
-            InputPhase focusedPhase = InputPhase.Focused;
-            // Focus wins over content: a focused field is Focused even when it has text. An
-            // unfocused field is UnfocusedEmpty only when its text is empty.
-            InputPhase inputPhase = focused ? focusedPhase : text.length() == 0 ? unfocusedEmpty : unfocusedNotEmpty;
-            long labelColor;
-            // Disabled takes precedence over focus when the label colour is picked.
-            if (!enabled) {
-                labelColor = colors.disabledLabelColor;
-            } else if (focused) {
-                labelColor = colors.focusedLabelColor;
-            } else {
-                labelColor = colors.unfocusedLabelColor;
-            }
-            AppTypography typography = (AppTypography) composerScope.consume(TypographyLocals.TYPOGRAPHY);
-            TextStyleSpec bodyLarge = typography.bodyLarge;
-            TextStyleSpec bodySmall = typography.bodySmall;
-            long largeColor = bodyLarge.getColor();
-            int unusedMarker = ColorKt.MARKER;
-            long unspecified = Channels.UNSPECIFIED;
-            // Only one of the two label styles defines a color: fall back to the label color.
-            boolean overrideLabelColor;
-            if (Channels.sameValue(largeColor, unspecified) && !Channels.sameValue(bodySmall.getColor(), unspecified)
-                    || !Channels.sameValue(bodyLarge.getColor(), unspecified)
-                            && Channels.sameValue(bodySmall.getColor(), unspecified)) {
-                overrideLabelColor = true;
-            } else {
-                overrideLabelColor = false;
-            }
-            long smallLabelColor = bodySmall.getColor();
-            // The fallback replaces a style colour only when overrideLabelColor is set and the raw
-            // value is 16L. Each of the two styles is checked on its own.
-            if (overrideLabelColor && smallLabelColor == 16L) {
-                smallLabelColor = labelColor;
-            }
-            long largeLabelColor = bodyLarge.getColor();
-            if (overrideLabelColor && largeLabelColor == 16L) {
-                largeLabelColor = labelColor;
-            }
-            int hasLabel;
-            if (label != null) {
-                hasLabel = 1;
-            } else {
-                hasLabel = 0;
-            }
-            TransitionState transition = rememberUpdateTransition(inputPhase, "TextFieldInputState", composerScope,
-                    48, 0);
-            ObservableState targetPhaseState = transition.targetStateHolder;
-            MotionSpec spatialSpec = MathKt.motionSpec(MotionTokens.FastSpatial, composerScope);
-            VectorConverter floatConverter = AnimationSupport.FLOAT_CONVERTER;
-            InputPhase currentPhase = (InputPhase) transition.getCurrentState();
-            composerScope.startReplaceableGroup(-1436405362);
-            int currentOrdinal = currentPhase.ordinal();
-            // affixTarget starts at 0 because the ordinal-1-with-label case below never assigns
-            // it. That branch relies on this initial value.
-            float affixTarget = 0.0F;
-            float labelProgressCurrent;
-            // Label progress: ordinal 1 maps to 0 when a label is present and to 1 without one,
-            // while ordinals 0 and 2 map to 1. The same mapping runs below on the target state, so
-            // the animation goes from the current phase's value to the target's.
-            if (currentOrdinal != 0) {
-                if (currentOrdinal != 1) {
-                    if (currentOrdinal != 2) {
-                        ErrorUtils.noWhenBranchMatched();
-                        return;
-                    }
-                    labelProgressCurrent = 1.0F;
-                } else if (hasLabel != 0) {
-                    labelProgressCurrent = 0.0F;
-                } else {
-                    labelProgressCurrent = 1.0F;
-                }
-            } else {
-                labelProgressCurrent = 1.0F;
-            }
-            composerScope.endReplaceableGroup(false);
-            Float labelProgressInitial = labelProgressCurrent;
-            // This reads targetStateHolder, not getCurrentState, so it gives the phase the
-            // transition is heading to.
-            InputPhase targetPhase = (InputPhase) targetPhaseState.getValue();
-            composerScope.startReplaceableGroup(-1436405362);
-            int targetOrdinal = targetPhase.ordinal();
-            float labelProgressNext;
-            if (targetOrdinal != 0) {
-                if (targetOrdinal != 1) {
-                    if (targetOrdinal != 2) {
-                        ErrorUtils.noWhenBranchMatched();
-                        return;
-                    }
-                    labelProgressNext = 1.0F;
-                } else if (hasLabel != 0) {
-                    labelProgressNext = 0.0F;
-                } else {
-                    labelProgressNext = 1.0F;
-                }
-            } else {
-                labelProgressNext = 1.0F;
-            }
-            composerScope.endReplaceableGroup(false);
-            Float labelProgressTarget = labelProgressNext;
-            transition.getSegment();
-            composerScope.startReplaceableGroup(-709912974);
-            composerScope.endReplaceableGroup(false);
-            TransitionAnimationState labelProgress = rememberTransitionValue(transition, labelProgressInitial,
-                    labelProgressTarget, spatialSpec, floatConverter, composerScope, 196608);
-            MotionTokens fastEffects = MotionTokens.FastEffects;
-            MotionSpec fastEffectsSpec = MathKt.motionSpec(fastEffects, composerScope);
-            MotionSpec slowEffectsSpec = MathKt.motionSpec(MotionTokens.SlowEffects, composerScope);
-            InputPhase placeholderCurrentPhase = (InputPhase) transition.getCurrentState();
-            composerScope.startReplaceableGroup(-1093194547);
-            int placeholderCurrentOrdinal = placeholderCurrentPhase.ordinal();
-            float placeholderCurrent;
-            // Placeholder alpha: ordinal 0 maps to 1 and ordinal 2 to 0. Ordinal 1 maps to 1 only
-            // when there is no label.
-            if (placeholderCurrentOrdinal != 0) {
-                if (placeholderCurrentOrdinal != 1) {
-                    if (placeholderCurrentOrdinal != 2) {
-                        ErrorUtils.noWhenBranchMatched();
-                        return;
-                    }
-                    placeholderCurrent = 0.0F;
-                } else if (hasLabel == 0) {
-                    placeholderCurrent = 1.0F;
-                } else {
-                    placeholderCurrent = 0.0F;
-                }
-            } else {
-                placeholderCurrent = 1.0F;
-            }
-            composerScope.endReplaceableGroup(false);
-            Float placeholderInitial = placeholderCurrent;
-            InputPhase placeholderTargetPhase = (InputPhase) targetPhaseState.getValue();
-            composerScope.startReplaceableGroup(-1093194547);
-            int placeholderTargetOrdinal = placeholderTargetPhase.ordinal();
-            float placeholderNext;
-            if (placeholderTargetOrdinal != 0) {
-                if (placeholderTargetOrdinal != 1) {
-                    if (placeholderTargetOrdinal != 2) {
-                        ErrorUtils.noWhenBranchMatched();
-                        return;
-                    }
-                    placeholderNext = 0.0F;
-                } else if (hasLabel == 0) {
-                    placeholderNext = 1.0F;
-                } else {
-                    placeholderNext = 0.0F;
-                }
-            } else {
-                placeholderNext = 1.0F;
-            }
-            composerScope.endReplaceableGroup(false);
-            Float placeholderTarget = placeholderNext;
-            TransitionSegment segment = transition.getSegment();
-            composerScope.startReplaceableGroup(-984009111);
-            // The slow spec is used only for the UnfocusedEmpty to Focused and UnfocusedNotEmpty
-            // to UnfocusedEmpty segments. Every other segment, including Focused to
-            // UnfocusedEmpty, gets the fast spec.
-            MotionSpec placeholderSpec = segment.isTransition(focusedPhase, unfocusedEmpty)
-                    || !segment.isTransition(unfocusedEmpty, focusedPhase)
-                            && !segment.isTransition(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec
-                                    : slowEffectsSpec;
-            composerScope.endReplaceableGroup(false);
-            TransitionAnimationState placeholderAlpha = rememberTransitionValue(transition, placeholderInitial,
-                    placeholderTarget, placeholderSpec, floatConverter, composerScope, 196608);
-            InputPhase affixCurrentPhase = (InputPhase) transition.getCurrentState();
-            composerScope.startReplaceableGroup(-1258455321);
-            int affixCurrentOrdinal = affixCurrentPhase.ordinal();
-            float affixCurrent;
-            // Affix alpha uses the same mapping as label progress.
-            if (affixCurrentOrdinal != 0) {
-                if (affixCurrentOrdinal != 1) {
-                    if (affixCurrentOrdinal != 2) {
-                        ErrorUtils.noWhenBranchMatched();
-                        return;
-                    }
-                    affixCurrent = 1.0F;
-                } else if (hasLabel != 0) {
-                    affixCurrent = 0.0F;
-                } else {
-                    affixCurrent = 1.0F;
-                }
-            } else {
-                affixCurrent = 1.0F;
-            }
-            composerScope.endReplaceableGroup(false);
-            Float affixInitial = affixCurrent;
-            InputPhase affixTargetPhase = (InputPhase) targetPhaseState.getValue();
-            composerScope.startReplaceableGroup(-1258455321);
-            int affixTargetOrdinal = affixTargetPhase.ordinal();
-            if (affixTargetOrdinal != 0) {
-                if (affixTargetOrdinal != 1) {
-                    if (affixTargetOrdinal != 2) {
-                        ErrorUtils.noWhenBranchMatched();
-                        return;
-                    }
-                    affixTarget = 1.0F;
-                } else if (hasLabel == 0) {
-                    affixTarget = 1.0F;
-                }
-            } else {
-                affixTarget = 1.0F;
-            }
-            composerScope.endReplaceableGroup(false);
-            Float affixTargetValue = affixTarget;
-            transition.getSegment();
-            composerScope.startReplaceableGroup(2126293195);
-            composerScope.endReplaceableGroup(false);
-            TransitionAnimationState affixAlpha = rememberTransitionValue(transition, affixInitial, affixTargetValue,
-                    fastEffectsSpec, floatConverter, composerScope, 196608);
-            MotionSpec colorSpec = MathKt.motionSpec(fastEffects, composerScope);
-            InputPhase colorTargetPhase = (InputPhase) targetPhaseState.getValue();
-            composerScope.startReplaceableGroup(-12973394);
-            int[] phaseMap = PhaseSwitchMap.$SwitchMap$unnamed$ns4;
-            long targetTextColor;
-            switch (phaseMap[colorTargetPhase.ordinal()]) {
-                case 1:
-                    targetTextColor = smallLabelColor;
-                    break;
-                default:
-                    targetTextColor = largeLabelColor;
-                    break;
-            }
-            composerScope.endReplaceableGroup(false);
-            // The converter depends on the target colour's colour space. It is rebuilt whenever
-            // that space changes and otherwise taken from the slot.
-            ColorSpace textColorSpace = Channels.colorSpaceOf(targetTextColor);
-            boolean textColorSpaceChanged = composerScope.changed(textColorSpace);
-            Object rememberedTextConverter = composerScope.rememberedValue();
-            Object empty = DefaultValues.EMPTY;
-            if (textColorSpaceChanged || rememberedTextConverter == empty) {
-                ColorToVector toVector = ColorToVector.INSTANCE;
-                VectorToColor fromVector = new VectorToColor(textColorSpace, 2);
-                VectorConverter converter = new VectorConverter(toVector, fromVector);
-                composerScope.updateRememberedValue(converter);
-                rememberedTextConverter = converter;
-            }
-            VectorConverter textColorConverter = (VectorConverter) rememberedTextConverter;
-            InputPhase colorCurrentPhase = (InputPhase) transition.getCurrentState();
-            composerScope.startReplaceableGroup(-12973394);
-            long currentTextColor;
-            switch (phaseMap[colorCurrentPhase.ordinal()]) {
-                case 1:
-                    currentTextColor = smallLabelColor;
-                    break;
-                default:
-                    currentTextColor = largeLabelColor;
-                    break;
-            }
-            composerScope.endReplaceableGroup(false);
-            Object textColorInitial = Channels.box(currentTextColor);
-            InputPhase colorNextPhase = (InputPhase) targetPhaseState.getValue();
-            composerScope.startReplaceableGroup(-12973394);
-            // For every phase the map does not send to 1, this overwrites smallLabelColor with the
-            // large colour. After this switch the variable holds the animation target, not the
-            // small style's colour.
-            switch (phaseMap[colorNextPhase.ordinal()]) {
-                case 1:
-                    break;
-                default:
-                    smallLabelColor = largeLabelColor;
-                    break;
-            }
-            composerScope.endReplaceableGroup(false);
-            Object textColorTarget = Channels.box(smallLabelColor);
-            transition.getSegment();
-            composerScope.startReplaceableGroup(1954111929);
-            composerScope.endReplaceableGroup(false);
-            TransitionAnimationState labelTextColor = rememberTransitionValue(transition, textColorInitial,
-                    textColorTarget, colorSpec, textColorConverter, composerScope, 196608);
-            InputPhase contentTargetPhase = (InputPhase) targetPhaseState.getValue();
-            composerScope.startReplaceableGroup(-464752477);
-            composerScope.endReplaceableGroup(false);
-            ColorSpace labelColorSpace = Channels.colorSpaceOf(labelColor);
-            boolean labelColorSpaceChanged = composerScope.changed(labelColorSpace);
-            Object rememberedLabelConverter = composerScope.rememberedValue();
-            if (labelColorSpaceChanged || rememberedLabelConverter == empty) {
-                ColorToVector toVector = ColorToVector.INSTANCE;
-                VectorToColor fromVector = new VectorToColor(labelColorSpace, 2);
-                VectorConverter converter = new VectorConverter(toVector, fromVector);
-                composerScope.updateRememberedValue(converter);
-                rememberedLabelConverter = converter;
-            }
-            VectorConverter labelColorConverter = (VectorConverter) rememberedLabelConverter;
-            InputPhase contentCurrentPhase = (InputPhase) transition.getCurrentState();
-            composerScope.startReplaceableGroup(-464752477);
-            composerScope.endReplaceableGroup(false);
-            // Both ends are labelColor. A new labelColor reaches the animation as a new target
-            // through animateValue.
-            Object contentColorInitial = Channels.box(labelColor);
-            InputPhase contentNextPhase = (InputPhase) targetPhaseState.getValue();
-            composerScope.startReplaceableGroup(-464752477);
-            composerScope.endReplaceableGroup(false);
-            Object contentColorTarget = Channels.box(labelColor);
-            transition.getSegment();
-            composerScope.startReplaceableGroup(1190923886);
-            composerScope.endReplaceableGroup(false);
-            TransitionAnimationState labelContentColor = rememberTransitionValue(transition, contentColorInitial,
-                    contentColorTarget, colorSpec, labelColorConverter, composerScope, 196608);
-            Object rememberedPlacement = composerScope.rememberedValue();
-            if (rememberedPlacement == empty) {
-                rememberedPlacement = new LabelPlacement();
-                composerScope.updateRememberedValue(rememberedPlacement);
-            }
-            LabelPlacement placement = (LabelPlacement) rememberedPlacement;
-            ComposableLambda labelLambda;
-            if (label == null) {
-                composerScope.startReplaceableGroup(-1891724857);
-                composerScope.endReplaceableGroup(false);
-                labelLambda = null;
-            } else {
-                composerScope.startReplaceableGroup(-1891724856);
-                LabelContent labelContent = new LabelContent(bodyLarge, bodySmall, labelProgress, labelContentColor,
-                        overrideLabelColor, labelTextColor, label, placement);
-                labelLambda = ComposableLambdas.composableLambda(-1076580032, labelContent, composerScope);
-                composerScope.endReplaceableGroup(false);
-            }
-            long placeholderColor = !enabled ? colors.disabledPlaceholderColor
-                    : focused ? colors.focusedPlaceholderColor : colors.unfocusedPlaceholderColor;
-            Object rememberedShowPlaceholder = composerScope.rememberedValue();
-            if (rememberedShowPlaceholder == empty) {
-                ArrangementSpec policy = ArrangementSpec.STRUCTURAL;
-                StateReader reader = new StateReader(placeholderAlpha, 2);
-                SnapshotPolicyRef unusedPolicy = SnapshotDefaults.POLICY;
-                DerivedState derived = new DerivedState(reader, policy);
-                composerScope.updateRememberedValue(derived);
-                rememberedShowPlaceholder = derived;
-            }
-            ValueState showPlaceholder = (ValueState) rememberedShowPlaceholder;
-            ComposableLambda placeholderLambda;
-            // The placeholder slot is filled only when a placeholder exists, the text is empty and
-            // showPlaceholder is true.
-            if (placeholder != null && text.length() == 0 && (Boolean) showPlaceholder.getValue()) {
-                composerScope.startReplaceableGroup(-1890614312);
-                placeholderLambda = ComposableLambdas.composableLambda(1405547205,
-                        new PlaceholderContent(placeholderAlpha, placeholderColor, bodyLarge, placeholder),
-                        composerScope);
-                composerScope.endReplaceableGroup(false);
-            } else {
-                composerScope.startReplaceableGroup(-1890217110);
-                composerScope.endReplaceableGroup(false);
-                placeholderLambda = null;
-            }
-            Object rememberedShowAffix = composerScope.rememberedValue();
-            if (rememberedShowAffix == empty) {
-                ArrangementSpec policy = ArrangementSpec.STRUCTURAL;
-                StateReader reader = new StateReader(affixAlpha, 3);
-                SnapshotPolicyRef unusedPolicy = SnapshotDefaults.POLICY;
-                DerivedState derived = new DerivedState(reader, policy);
-                composerScope.updateRememberedValue(derived);
-                rememberedShowAffix = derived;
-            }
-            ValueState showAffix = (ValueState) rememberedShowAffix;
-            // These empty groups keep their keys in sequence, so the groups that follow stay at
-            // the same positions.
-            composerScope.startReplaceableGroup(-1889500886);
-            composerScope.endReplaceableGroup(false);
-            composerScope.startReplaceableGroup(-1888924534);
-            composerScope.endReplaceableGroup(false);
-            composerScope.startReplaceableGroup(-1888749663);
-            composerScope.endReplaceableGroup(false);
-            composerScope.startReplaceableGroup(-1888469888);
-            composerScope.endReplaceableGroup(false);
-            composerScope.startReplaceableGroup(-1888176380);
-            composerScope.endReplaceableGroup(false);
-            composerScope.startReplaceableGroup(-1887830698);
-            ComposableLambda containerLambda = ComposableLambdas.composableLambda(-1729858187,
-                    new ContentSlot(4, container), composerScope);
-            // Passes a reference to labelProgress's value rather than the value itself, so
-            // AlphaProvider reads it when asked.
-            PropertyRef labelProgressRef = new PropertyRef(0, 3, ValueState.class, labelProgress, "value",
-                    "getValue()Ljava/lang/Object;");
-            TextFieldDecor.decorationBox(innerTextField, labelLambda, placeholderLambda, null, null, null, null,
-                    decoration, new AlphaProvider(labelProgressRef), containerLambda, null, contentPadding,
-                    composerScope,
-                    dirtyAll >> 3 & 0x70 | 6 | dirty1All << 21 & 0xe000000 | dirtyAll << 18 & 0x70000000,
-                    dirty1All >> 6 & 0x1c00 | 0x30);
-            composerScope.endReplaceableGroup(false);
-        } else {
-            composerScope.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new TextFieldRestarter(text, innerTextField, decoration, label, placeholder,
-                    enabled, interactionSource, contentPadding, colors, container, changed, changed1));
-        }
-    }
-
-    public static final void ColoredText(long color, TextStyleSpec textStyle, Function2 content,
-            Composer composerScope, int changed) {
-        composerScope.startRestartGroup(396611577);
-        // color and textStyle are always compared, whatever changed reports. Only content honours
-        // a state the caller already knows.
-        int dirty = (composerScope.changed(color) ? 4 : 2) | changed | (composerScope.changed(textStyle) ? 32 : 16);
-        if ((changed & 0x180) == 0) {
-            dirty |= composerScope.changedInstance(content) ? 256 : 128;
-        }
-        if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // dirty & 0x3fe forwards the three slots (bits 1 to 9) and drops bit 0.
-            TintedIcon(color, textStyle, content, composerScope, dirty & 0x3fe);
-        } else {
-            composerScope.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
-        if (restartScope != null) {
-            // This function and TintedIcon share LocalsRestarter; keep 1 here and 0 there.
-            restartScope.updateScope(new LocalsRestarter(color, textStyle, content, changed, 1));
         }
     }
 
@@ -754,21 +255,21 @@ public abstract class ScreenTimeStatsUi {
             // Draws a 10-unit square swatch; a null color draws ColorKt.FALLBACK.
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 10.0F),
                     color != null ? Channels.unbox(color) : ColorKt.FALLBACK, ShapeDefaults.INDICATOR), composerScope, 0);
-            ThemeLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
-            TextStyleSpec titleSmall = ((AppTypography) composerScope.consume(typographyLocal)).titleSmall;
-            ThemeLocal colorsLocal = ThemeLocals.COLORS;
-            long textColor = ((AppColors) composerScope.consume(colorsLocal)).textColor;
+            CompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
+            TextStyle titleSmall = ((Typography) composerScope.consume(typographyLocal)).getTitleSmall();
+            CompositionLocal colorsLocal = ThemeLocals.COLORS;
+            long textColor = SchemeSlots.onBackground((ColorScheme) composerScope.consume(colorsLocal));
             TextComposables.text(label,
                     ModifierBuilders.padding(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), textColor,
                     null, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composerScope, dirty & 0xe, 24960,
                     110584);
             // dirty >> 3 & 0xe moves usageTime's slot (bits 4 to 6) into the first slot, so 0x20
             // becomes 0x4. The duration is drawn in the text colour with alpha 0.6.
-            DurationLabels.durationText(usageTime, ((AppTypography) composerScope.consume(typographyLocal)).titleSmall,
-                    Channels.withAlpha(0.6F, ((AppColors) composerScope.consume(colorsLocal)).textColor),
+            DurationLabels.durationText(usageTime, ((Typography) composerScope.consume(typographyLocal)).getTitleSmall(),
+                    Channels.withAlpha(0.6F, SchemeSlots.onBackground((ColorScheme) composerScope.consume(colorsLocal))),
                     ModifierBuilders.padding(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), false, composerScope,
                     dirty >> 3 & 0xe | 0xc00, 16);
-            composerScope.endReplaceableGroup(true);
+            composerScope.endNode();
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -864,8 +365,8 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.setKeyHash(titleCompoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, titleMaterialized);
             String whereTimeWent = StringResources.get(R.string.sid_screen_time_stats_where_time_went, composerScope);
-            TextStyleSpec titleSmall = ((AppTypography) composerScope.consume(TypographyLocals.TYPOGRAPHY)).titleSmall;
-            TextComposables.text(whereTimeWent, null, ((AppColors) composerScope.consume(ThemeLocals.COLORS)).textColor,
+            TextStyle titleSmall = ((Typography) composerScope.consume(TypographyLocals.TYPOGRAPHY)).getTitleSmall();
+            TextComposables.text(whereTimeWent, null, SchemeSlots.onBackground((ColorScheme) composerScope.consume(ThemeLocals.COLORS)),
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composerScope, 0, 0, 131066);
             Modifier totalBoxModifier = ModifierBuilders.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -911,10 +412,10 @@ public abstract class ScreenTimeStatsUi {
                 }
                 String totalLabel = StringResources.format(R.string.sid_screen_time_stats_total_time,
                         new Object[]{StringResources.get(periodRes, composerScope)}, composerScope);
-                TextStyleSpec periodStyle = ((AppTypography) composerScope.consume(TypographyLocals.TYPOGRAPHY))
-                        .titleSmall;
+                TextStyle periodStyle = ((Typography) composerScope.consume(TypographyLocals.TYPOGRAPHY))
+                        .getTitleSmall();
                 long dimmedColor = Channels.withAlpha(0.6F,
-                        ((AppColors) composerScope.consume(ThemeLocals.COLORS)).textColor);
+                        SchemeSlots.onBackground((ColorScheme) composerScope.consume(ThemeLocals.COLORS)));
                 Modifier alphaModifier = ModifierBuilders.alpha(modifierCompanion,
                         ((Number) alpha.getValue()).floatValue());
                 Modifier semanticsModifier;
@@ -922,7 +423,7 @@ public abstract class ScreenTimeStatsUi {
                 // selected one adds nothing. The two branches use different group keys.
                 if (period == selectedPeriod) {
                     composerScope.startReplaceableGroup(1611653566);
-                    composerScope.endReplaceableGroup(false);
+                    composerScope.endReplaceableGroup();
                     semanticsModifier = modifierCompanion;
                 } else {
                     composerScope.startReplaceableGroup(1611654317);
@@ -934,23 +435,23 @@ public abstract class ScreenTimeStatsUi {
                     Function1 properties = (Function1) rememberedProperties;
                     AtomicInteger unusedIds = SemanticsIds.NEXT_ID;
                     semanticsModifier = new SemanticsModifier(properties);
-                    composerScope.endReplaceableGroup(false);
+                    composerScope.endReplaceableGroup();
                 }
                 TextComposables.text(totalLabel, alphaModifier.then(semanticsModifier), dimmedColor, null, 0L, null,
                         0L, null, 0L, 0, false, 0, 2, periodStyle, composerScope, 0, 196608, 98296);
             }
             // The closes run innermost first: the period loop group, then the box, then the title
             // column. Moving one of them reparents the children that follow.
-            composerScope.endReplaceableGroup(false);
-            composerScope.endReplaceableGroup(true);
-            composerScope.endReplaceableGroup(true);
-            DurationLabels.durationText(mostUsedAppsUiState.totalTime,
-                    ((AppTypography) composerScope.consume(TypographyLocals.TYPOGRAPHY)).labelLarge,
-                    ((AppColors) composerScope.consume(ThemeLocals.COLORS)).textColor,
+            composerScope.endReplaceableGroup();
+            composerScope.endNode();
+            composerScope.endNode();
+            DurationLabels.durationText(mostUsedAppsUiState.totalMillis,
+                    ((Typography) composerScope.consume(TypographyLocals.TYPOGRAPHY)).getLabelLarge(),
+                    SchemeSlots.onBackground((ColorScheme) composerScope.consume(ThemeLocals.COLORS)),
                     ModifierBuilders.padding(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), true, composerScope,
                     27648, 0);
             // Closes the header row that holds the title column and the total.
-            composerScope.endReplaceableGroup(true);
+            composerScope.endNode();
             // dirty & 0x70 forwards onPeriodSelected's slot, the second parameter in both
             // functions.
             PeriodTabs(selectedPeriod, onPeriodSelected,
@@ -974,14 +475,14 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.set(setLocals, composerScope, chartLocals);
             NodeUpdater.setKeyHash(chartCompoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, chartMaterialized);
-            Iterable apps = mostUsedAppsUiState.apps;
+            Iterable apps = mostUsedAppsUiState.topApps;
             // One usage time per app, in list order. Chart slice i and list row i both take
             // getChartColor(i), so this order keeps their colours matched.
             ArrayList usageTimes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(apps, 10));
-            for (AppUsage app : (Iterable<AppUsage>) apps) {
+            for (AppUsageItem app : (Iterable<AppUsageItem>) apps) {
                 usageTimes.add(Long.valueOf(app.usageTime));
             }
-            UsageChart(usageTimes, mostUsedAppsUiState.totalTime, SizeModifiers.size(modifierCompanion, 150.0F),
+            UsageChart(usageTimes, mostUsedAppsUiState.totalMillis, SizeModifiers.size(modifierCompanion, 150.0F),
                     composerScope, 384);
             // dirty & 0xe | 8 forwards the state's slot and sets bit 8, so AppUsageList compares
             // the state by instance.
@@ -989,8 +490,8 @@ public abstract class ScreenTimeStatsUi {
                     ModifierBuilders.padding(new WeightModifier(1.0F, true), 24.0F, 0.0F, 0.0F, 0.0F, 14),
                     composerScope, dirty & 0xe | 8);
             // Closes the chart row, then the outer column.
-            composerScope.endReplaceableGroup(true);
-            composerScope.endReplaceableGroup(true);
+            composerScope.endNode();
+            composerScope.endNode();
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -1001,7 +502,7 @@ public abstract class ScreenTimeStatsUi {
         }
     }
 
-    public static final void ScreenTimeStatsScreen(Modifier modifier, ScreenTimeStatsViewModel viewModel,
+    public static final void ScreenTimeStatsScreen(Modifier modifier, TodayViewModel viewModel,
             Composer composerScope, int changed) {
         composerScope.startRestartGroup(-98861713);
         // 0x16 marks both argument slots as already known, so (dirty & 0x13) equals 18 unless bit
@@ -1027,11 +528,11 @@ public abstract class ScreenTimeStatsUi {
                 CreationExtrasRef extras = owner instanceof HasDefaultFactory
                         ? ((HasDefaultFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
-                viewModel = (ScreenTimeStatsViewModel) ViewModels.get(
-                        Reflection.kotlinClass(ScreenTimeStatsViewModel.class), owner, extras, composerScope);
+                viewModel = (TodayViewModel) ViewModels.get(
+                        Reflection.kotlinClass(TodayViewModel.class), owner, extras, composerScope);
                 modifier = Modifier.Companion;
             }
-            ScreenTimeStatsViewModel currentViewModel = viewModel;
+            TodayViewModel currentViewModel = viewModel;
             composerScope.endDefaults();
             MostUsedAppsUiState state = (MostUsedAppsUiState) NodeUpdater
                     .collectAsState(currentViewModel.uiState, composerScope).getValue();
@@ -1040,7 +541,7 @@ public abstract class ScreenTimeStatsUi {
             // The method reference is rebuilt when the view model instance changes, so period
             // selection always reaches the current instance.
             if (viewModelChanged || remembered == DefaultValues.EMPTY) {
-                MethodRef selectPeriod = new MethodRef(1, currentViewModel, ScreenTimeStatsViewModel.class,
+                MethodRef selectPeriod = new MethodRef(1, currentViewModel, TodayViewModel.class,
                         "selectPeriod",
                         "selectPeriod(Lcom/obvadex/minimalistlauncher/ui/screentimestatistics/UsagePeriod;)V", 0, 13);
                 composerScope.updateRememberedValue(selectPeriod);
@@ -1059,7 +560,7 @@ public abstract class ScreenTimeStatsUi {
         }
     }
 
-    public static final void TintedIcon(long color, TextStyleSpec textStyle, Function2 content,
+    public static final void TintedIcon(long color, TextStyle textStyle, Function2 content,
             Composer composerScope, int changed) {
         composerScope.startRestartGroup(-684938728);
         int dirty = (composerScope.changed(color) ? 4 : 2) | changed | (composerScope.changed(textStyle) ? 32 : 16);
@@ -1070,10 +571,10 @@ public abstract class ScreenTimeStatsUi {
             ProvidableLocal textStyleLocal = TextComposables.LOCAL_TEXT_STYLE;
             // The given style is merged onto the current LOCAL_TEXT_STYLE before both style and
             // colour are provided to content.
-            TextStyleSpec mergedStyle = ((TextStyleSpec) composerScope.consume(textStyleLocal)).merge(textStyle);
+            TextStyle mergedStyle = ((TextStyle) composerScope.consume(textStyleLocal)).merge(textStyle);
             // dirty >> 3 & 0x70 moves content's slot (bits 7 to 9) into the second slot, and 8 is
             // set as well.
-            LocalProviders.provide(new ProvidedLocal[]{
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
                     ContentColorLocals.LOCAL_CONTENT_COLOR.provides(Channels.box(color)),
                     textStyleLocal.provides(mergedStyle)}, content, composerScope, dirty >> 3 & 0x70 | 8);
         } else {
@@ -1083,10 +584,6 @@ public abstract class ScreenTimeStatsUi {
         if (restartScope != null) {
             restartScope.updateScope(new LocalsRestarter(color, textStyle, content, changed, 0));
         }
-    }
-
-    public static NullableHolder defaultHolder() {
-        return new NullableHolder(null);
     }
 
     // Packs start into the high and end into the low 32 bits.
@@ -1156,7 +653,7 @@ public abstract class ScreenTimeStatsUi {
             if ((Boolean) composerScope.consume(InspectionLocals.IN_INSPECTION)) {
                 composerScope.startReplaceableGroup(1948669166);
                 BoxLayout.box(modifier, composerScope, 6);
-                composerScope.endReplaceableGroup(false);
+                composerScope.endReplaceableGroup();
                 // The early return must still close the restart group and store a restarter, as
                 // the normal path does at the end.
                 restartScope = composerScope.endRestartGroup();
@@ -1168,7 +665,7 @@ public abstract class ScreenTimeStatsUi {
                 return;
             }
             composerScope.startReplaceableGroup(1948722021);
-            composerScope.endReplaceableGroup(false);
+            composerScope.endReplaceableGroup();
             composerScope.startReplaceableGroup(478505588);
             // Palette indices 0 to 3 give four slice colours, and chartRemaining adds a fifth
             // slice. The value list built below also has five entries, one per slice.
@@ -1183,7 +680,7 @@ public abstract class ScreenTimeStatsUi {
                 long color = getChartColor(rangeIterator.nextInt(), composerScope);
                 sliceColors.add(Channels.box(color));
             }
-            composerScope.endReplaceableGroup(false);
+            composerScope.endReplaceableGroup();
             long remainingColor = ((AppColors) composerScope.consume(ThemeLocals.COLORS)).chartRemaining;
             boolean colorsChanged = composerScope.changed(sliceColors) | composerScope.changed(remainingColor);
             Object rememberedSeries = composerScope.rememberedValue();
@@ -1327,7 +824,7 @@ public abstract class ScreenTimeStatsUi {
                 }
                 titles.add(StringResources.get(titleRes, composerScope));
             }
-            composerScope.endReplaceableGroup(false);
+            composerScope.endReplaceableGroup();
             int selectedIndex = selectedPeriod.ordinal();
             // Reads the callback's comparison from dirty, where 32 means changed, instead of
             // comparing it a second time.
@@ -1370,70 +867,6 @@ public abstract class ScreenTimeStatsUi {
             return -area;
         }
         return area;
-    }
-
-    /**
-     * True only for an unconsumed change that goes from not pressed to pressed.
-     */
-    public static final boolean isStartHandleVisible(Callback3 change) {
-        return !change.isConsumed() && !change.previousPressed && change.pressed;
-    }
-
-    /**
-     * Same press edge as above, without the consumed check.
-     */
-    public static final boolean isEndHandleVisible(Callback3 change) {
-        return !change.previousPressed && change.pressed;
-    }
-
-    /**
-     * True only for an unconsumed change that goes from pressed to released.
-     */
-    public static final boolean isStartHandleHidden(Callback3 change) {
-        return !change.isConsumed() && change.previousPressed && !change.pressed;
-    }
-
-    /**
-     * Same release edge as above, consumed or not.
-     */
-    public static final boolean isEndHandleHidden(Callback3 change) {
-        return change.previousPressed && !change.pressed;
-    }
-
-    /**
-     * Clamps both ends of a packed range into [0, maxLength]. maxLength must not be negative: a
-     * negative limit becomes the coerced value, and packRange rejects it.
-     */
-    public static final long coerceRange(int maxLength, long range) {
-        int unusedMarker = TextRangeUtil.MARKER;
-        int start = (int) (range >> 32);
-        int end = 0;
-        int coercedStart;
-        if (start < 0) {
-            coercedStart = 0;
-        } else {
-            coercedStart = start;
-        }
-        if (coercedStart > maxLength) {
-            coercedStart = maxLength;
-        }
-        // A negative end is taken as 0.
-        int rawEnd = (int) (0xffffffffL & range);
-        if (rawEnd >= 0) {
-            end = rawEnd;
-        }
-        // From here on, maxLength holds the coerced end: the smaller of the clamped end and the
-        // limit.
-        if (end <= maxLength) {
-            maxLength = end;
-        }
-        // When neither end was clamped, the original value is returned without repacking. Example:
-        // maxLength 5 turns (2, 9) into (2, 5) and (-1, 3) into (0, 3). (4, 1) is left as is,
-        // because start is never ordered against end.
-        if (coercedStart == start && maxLength == rawEnd) {
-            return range;
-        }
-        return packRange(coercedStart, maxLength);
     }
 
     /**
@@ -1501,45 +934,6 @@ public abstract class ScreenTimeStatsUi {
                     * state.getItemCount());
         }
         return 0;
-    }
-
-    /**
-     * Rebuilt when the transition changes. label becomes "DeferredAnimation" when defaults has bit
-     * value 2 set.
-     */
-    public static final DeferredAnimation rememberDeferredAnimation(TransitionState transition,
-            VectorConverter converter, String label, Composer composerScope, int changed, int defaults) {
-        if ((defaults & 2) != 0) {
-            label = "DeferredAnimation";
-        }
-        boolean transitionChanged = composerScope.changed(transition);
-        Object remembered = composerScope.rememberedValue();
-        Object empty = DefaultValues.EMPTY;
-        if (transitionChanged || remembered == empty) {
-            remembered = new DeferredAnimation(transition, converter, label);
-            composerScope.updateRememberedValue(remembered);
-        }
-        DeferredAnimation deferred = (DeferredAnimation) remembered;
-        boolean disposerChanged = composerScope.changed(transition) | composerScope.changedInstance(deferred);
-        Object rememberedDisposer = composerScope.rememberedValue();
-        if (disposerChanged || rememberedDisposer == empty) {
-            rememberedDisposer = new TransitionDisposer(16, transition, deferred);
-            composerScope.updateRememberedValue(rememberedDisposer);
-        }
-        ColorUtils.disposableEffect(deferred, (Function1) rememberedDisposer, composerScope);
-        // While seeking, the initial and target values come straight from the segment's states.
-        // Nothing happens until data has been set.
-        if (transition.isSeeking()) {
-            DeferredAnimationData data = (DeferredAnimationData) deferred.dataState.getValue();
-            if (data != null) {
-                TransitionState owner = deferred.transition;
-                data.animation.updateInitialAndTargetValue(
-                        data.targetValueByState.invoke(owner.getSegment().getInitialState()),
-                        data.targetValueByState.invoke(owner.getSegment().getTargetState()),
-                        (SpecRef) data.transitionSpec.invoke(owner.getSegment()));
-            }
-        }
-        return deferred;
     }
 
     public static final TransitionAnimationState rememberTransitionValue(TransitionState transition,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import android.content.Context;
 
 import com.obvadex.minimalistlauncher.R;
@@ -85,7 +87,7 @@ public abstract class SetAppTimeReminderDialog {
       AnimatedSlot alphaAnimation = Animations.animateFloat(shouldBeSelected ? 0.5F : 1.0F, null, null, composer, 0, 30);
       AnimatedSlot blurAnimation = Animations.animateDp(shouldBeSelected ? 4.0F : 0.0F, null, null, composer, 0, 14);
       UiModifier boxModifier = Sizes.heightIn(ComposeUiHelpers.padding(companion3, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 145.0F, 1);
-      BoxPolicy boxPolicy = IndicatorDefaults.boxMeasurePolicy(topStart, false);
+      BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       long boxKeyHash = composer.compoundKeyHash;
       int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
       LocalMap boxLocalMap = composer.currentLocalMap();
@@ -157,7 +159,7 @@ public abstract class SetAppTimeReminderDialog {
       composer.end(true);
       Outline2.sectionSpacer(null, composer, 0);
       UiModifier arrowBoxModifier = Sizes.fillMaxWidth(companion3, 1.0F);
-      BoxPolicy arrowBoxPolicy = IndicatorDefaults.boxMeasurePolicy(topStart, false);
+      BoxPolicy arrowBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       long arrowKeyHash = composer.compoundKeyHash;
       int arrowHash = (int) (arrowKeyHash ^ arrowKeyHash >>> 32);
       LocalMap arrowLocalMap = composer.currentLocalMap();

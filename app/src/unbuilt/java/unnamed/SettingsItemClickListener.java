@@ -411,7 +411,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 // Launched on the main dispatcher within the fragment's scope.
-                Builders.launch(scope, MainDispatcherHolder.dispatcher, new PermissionCheckCoroutine(this.settingsFragment, null, 6), 2);
+                Builders.launch(scope, MainDispatcherHolder.dispatcher, new FragmentSuspendBlock(this.settingsFragment, null, 6), 2);
                 return;
             }
             case 21: {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.obvadex.minimalistlauncher.ui.MainActivity
 import com.obvadex.minimalistlauncher.ui.initial.DetoxRoadmapActivity
-import com.obvadex.minimalistlauncher.ui.initial.HardPaywallActivity
+import com.obvadex.minimalistlauncher.ui.initial.PaywallActivity as HardPaywallActivity
 import com.obvadex.minimalistlauncher.ui.initial.HowYouKnowUsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Path;
@@ -129,9 +131,9 @@ public final class StateLambda implements Callback {
                 return unit;
             case 2:
                 Callback callback4 = (Callback) obj3;
-                ParcelableFloatState parcelableFloatState = (ParcelableFloatState) obj5;
-                ParcelableFloatState parcelableFloatState2 = (ParcelableFloatState) obj4;
-                ParcelableFloatState parcelableFloatState3 = (ParcelableFloatState) obj2;
+                MutableFloatState parcelableFloatState = (MutableFloatState) obj5;
+                MutableFloatState parcelableFloatState2 = (MutableFloatState) obj4;
+                MutableFloatState parcelableFloatState3 = (MutableFloatState) obj2;
                 // The three states receive hue, saturation and value, in the order that HSVToColor
                 // expects.
                 float[] hsv = ColorUtils.colorToHsv((Integer) obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 /**
  * String helpers that mirror Kotlin's standard text functions for Java callers.
  */
@@ -156,7 +158,7 @@ public abstract class StringsKt extends StringsBaseKt {
      * Parses a decimal int, or returns null for empty input, a lone sign, a non-digit or overflow.
      */
     public static Integer toIntOrNull(String str) {
-        LauncherComposeUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

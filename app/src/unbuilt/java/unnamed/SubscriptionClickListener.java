@@ -139,11 +139,11 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 }
                 Logger2 logger = LoggerHolder.logger;
                 Logger2.debug(backendViewModel2.tag, "callGetUserInfoForceRefresh()");
-                String refreshTag = RefreshHelper.TAG;
+                String refreshTag = UserPreferencesStore.TAG;
                 Application application = backendViewModel2.application;
                 application.getClass();
-                // prepare the app before the user info is fetched again
-                RefreshHelper.prepare(application);
+                // the backend store (token, user info) is made ready before the user info is fetched again
+                UserPreferencesStore.getInstance(application);
                 backendViewModel2.fetchUserInfo();
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 public abstract class SurfaceKt {
     public static final StateHolder2 DefaultModifier = ModifierFactory.combine(ModifierCompanion.INSTANCE, ComposeUiHelpers.largePadding);
 
@@ -93,7 +95,7 @@ public abstract class SurfaceKt {
             } else {
                 companion = DefaultModifier;
             }
-            IndicatorDefaults.IndicatorLine(PermissionIntentFactory.paint(modifier2.then(companion), painter, colorFilter2).then(modifierWithIntrinsicSizeConstraints), composer, 0);
+            BoxKt.Box(PermissionIntentFactory.paint(modifier2.then(companion), painter, colorFilter2).then(modifierWithIntrinsicSizeConstraints), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

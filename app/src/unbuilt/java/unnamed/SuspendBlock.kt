@@ -1,5 +1,6 @@
 // Coroutine bodies started from Java by number. Mode 10: after the battery-optimisation request is sent, waits for the
-// exemption and then brings the request screen back to the front. Other areas add their modes here.
+// exemption and then brings the request screen back to the front. Mode 14: a paywall being created loads the remote
+// config it reads its texts and plan from, off the main thread. Other areas add their modes here.
 package unnamed
 
 import android.content.Intent
@@ -15,8 +16,15 @@ class SuspendBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    private var host: Any? = null
+
+    constructor(target: Any?, host: Any?, completion: Continuation<*>?, mode: Int) : this(target, completion, mode) {
+        this.host = host
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         10 -> awaitBatteryExemption(target as BatteryOptimizationFragment)
+        14 -> RemoteConfig.getInstance(target as Context)
         else -> throw IllegalStateException("No suspend block $mode")
     }
 

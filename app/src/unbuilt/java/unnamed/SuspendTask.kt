@@ -11,6 +11,8 @@ import android.util.Log
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import com.obvadex.minimalistlauncher.R
 import com.obvadex.minimalistlauncher.ui.MainActivity
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppActivity
@@ -62,11 +64,11 @@ internal class SuspendTask(
     suspend operator fun invoke(value: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val preferences = value as PreferenceMap
+                val preferences = value as Preferences
                 // The transform mutates a copy, so the map passed in is left unchanged and the
                 // copy is the result.
-                val copy = PreferenceMap(LinkedHashMap(preferences.asMap()), false)
-                val transform = argument as suspend (PreferenceMap) -> Unit
+                val copy = preferences.toMutablePreferences()
+                val transform = argument as suspend (MutablePreferences) -> Unit
                 transform(copy)
                 copy
             }

@@ -1,5 +1,6 @@
-// Coroutine bodies started from Java by number with three arguments. Kind 6 starts an app's activity, kind 22 opens an app the
-// home page kept pending, kind 3 stores the app chosen in a default-app picker. Other areas add their kinds here.
+// Coroutine bodies started from Java by number with three arguments. Kind 6 starts an app's activity, kind 22 goes on blocking an
+// app once the user is back from the permission screen (home page), kind 3 stores the app chosen in a default-app picker.
+// Other areas add their kinds here.
 package unnamed
 
 import android.content.ComponentName
@@ -23,7 +24,7 @@ class SuspendTask2(
         when (kind) {
             3 -> saveChosenApp(first as ActivationPanelState, second as ApplicationElement, third as ConfirmDialog?)
             6 -> startApp(first as LauncherBaseActivity, second as ComponentName, third as ApplicationElement)
-            22 -> openPendingApp(first as Context, second as Fragment, third as ApplicationElement)
+            22 -> blockAfterPermission(first as Context, second as Fragment, third as ApplicationElement)
             else -> throw IllegalStateException("No task $kind")
         }
     }
@@ -45,12 +46,15 @@ class SuspendTask2(
         }
     }
 
-    private fun openPendingApp(context: Context, fragment: Fragment, app: ApplicationElement) {
-        val activity = fragment.activity as? LauncherBaseActivity
-        if (activity == null) {
-            Logger2.logError("No launcher activity to open $app from ${context.packageName}")
+    /**
+     * The app menu's "block" asked for the in-app time reminder permissions first (BlockAppMenuCoroutine, through the
+     * home page's StateSaver); the block screen opens only if they are given now.
+     */
+    private fun blockAfterPermission(context: Context, fragment: Fragment, app: ApplicationElement) {
+        if (!PermissionChecker(context, 1).check()) {
+            Logger2.info(fragment.javaClass.simpleName, "Permissions still missing, not blocking $app")
             return
         }
-        activity.launchApp(app)
+        ActivityLauncher.launchBlockScreen(context, app.packageName)
     }
 }

@@ -16,8 +16,10 @@ import android.view.View;
 /**
  * Paywall tab with three selectable options and a hint shown for some selections.
  */
-public final class TabFragment extends PaywallFragment {
+public class TabFragment extends PaywallFragment {
     public static final int DEFAULT_TAB;
+    /** Set by OnboardingFragment: the tab paywall shown as an onboarding step (back button, no close or skip). */
+    public boolean isOnboarding;
 
     static {
         DEFAULT_TAB = 0;

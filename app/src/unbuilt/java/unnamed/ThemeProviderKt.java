@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 /**
  * Provides theme values to the content through composition locals.
  */
@@ -54,7 +56,7 @@ public abstract class ThemeProviderKt {
 	        }
 	        Color2 selectionColors = (Color2) obj;
 	        ProvidedValue[] stateArr = new ProvidedValue[]{ColorLocals.LOCAL.provides(colorValues), defaultsLocal.provides(colorEmittable), Transforms.cache.provides(indication), Strategy.DEFAULT.provides(shapeProvider), ContentLocal.LOCAL.provides(selectionColors), ThemeTokensKt.tokensKey.provides(fontProvider)};
-	        LauncherComposeUtils.ProvideCompositionLocals(stateArr, Dispatchers3.rememberLambda(-1750539308, new ContentLambda(1, fontProvider, provider), composer), composer, 56);
+	        CompositionLocalKt.CompositionLocalProvider(stateArr, Dispatchers3.rememberLambda(-1750539308, new ContentLambda(1, fontProvider, provider), composer), composer, 56);
 	    } else {
 	        composer.skipToGroupEnd();
 	    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
@@ -24,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
 
@@ -89,7 +91,7 @@ public abstract class ThemeSettingsUi {
             MutableIntState colorState = (MutableIntState) RememberSaveableKt.rememberSaveable(colorInputs, (ActionCallback) rememberedColor, composer, 0);
             // When following the system, the target is the default light or dark background,
             // chosen by isLightSystem. Otherwise it is the saved custom color.
-            State animatedColor = ComposeAnimations.animateColor(Channels.fromArgb(((Boolean) followSystemState.getValue()).booleanValue() ? isLightSystem ? Channels.toArgb(ComposeUiHelpers.createLightColors(null).background) : Channels.toArgb(ComposeUiHelpers.createDarkColors(null).background) : colorState.getIntValue()), null, composer, 0, 14);
+            State animatedColor = ComposeAnimations.animateColor(Channels.fromArgb(((Boolean) followSystemState.getValue()).booleanValue() ? isLightSystem ? Channels.toArgb(ActivityLauncher.createLightColors(null).background) : Channels.toArgb(ActivityLauncher.createDarkColors(null).background) : colorState.getIntValue()), null, composer, 0, 14);
 
             Object[] lightTextInputs = new Object[0];
             boolean lightTextChanged = (458752 & dirty) == 131072;
@@ -167,8 +169,8 @@ public abstract class ThemeSettingsUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = ModifierFactory.fillMaxSize(companion, 1.0f);
-            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
-            long background = ((ThemeColors) composer.consume(themeLocal)).background;
+            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            long background = SchemeSlots.background((ColorScheme) composer.consume(themeLocal));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier modifierBackground = BackgroundModifiers.background(fullWidth, background, rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
@@ -255,7 +257,7 @@ public abstract class ThemeSettingsUi {
             // Closes the 60-high header box. The divider spacer then sits inside the column, and
             // the next two calls close the column and the outer box, innermost first.
             composer.endNode();
-            Spacers.spacer(composer, BackgroundModifiers.background(ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 1.0f), ((ThemeColors) composer.consume(themeLocal)).foreground, rectangle));
+            Spacers.spacer(composer, BackgroundModifiers.background(ModifierFactory.sized(ModifierFactory.fillMaxSize(companion, 1.0f), 1.0f), SchemeSlots.onBackground((ColorScheme) composer.consume(themeLocal)), rectangle));
 
             composer.endNode();
             composer.endNode();
@@ -359,21 +361,21 @@ public abstract class ThemeSettingsUi {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = DefaultValues.VALUE;
             if (objRememberedValue == empty) {
-                objRememberedValue = ComposeUiHelpers.createLightColors(null);
+                objRememberedValue = ActivityLauncher.createLightColors(null);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ThemeColors lightColors = (ThemeColors) objRememberedValue;
+            ColorScheme lightColors = (ColorScheme) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = ComposeUiHelpers.createDarkColors(null);
+                objRememberedValue2 = ActivityLauncher.createDarkColors(null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ThemeColors darkColors = (ThemeColors) objRememberedValue2;
+            ColorScheme darkColors = (ColorScheme) objRememberedValue2;
 
             // On a light system the light background is shifted by +0.1, and on a dark system the
             // dark background by -0.1. Both color sets are created once and reused.
-            int argb = isLightSystem ? Channels.toArgb(ComposeUiHelpers.adjustBrightness(0.1f, lightColors.background)) : Channels.toArgb(ComposeUiHelpers.adjustBrightness(-0.1f, darkColors.background));
-            int argb2 = isLightSystem ? Channels.toArgb(lightColors.foreground) : Channels.toArgb(darkColors.foreground);
+            int argb = isLightSystem ? Channels.toArgb(ActivityLauncher.adjustBrightness(0.1f, SchemeSlots.background(lightColors))) : Channels.toArgb(ActivityLauncher.adjustBrightness(-0.1f, SchemeSlots.background(darkColors)));
+            int argb2 = isLightSystem ? Channels.toArgb(SchemeSlots.onBackground(lightColors)) : Channels.toArgb(SchemeSlots.onBackground(darkColors));
 
             // This tile always reports text mode 2. Its selection comes from isSelected, not from
             // the color matching used for the other options.
@@ -421,7 +423,7 @@ public abstract class ThemeSettingsUi {
         }
         if (composer.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
             State borderWidth = ComposeAnimations.animateDp(isSelected ? 2.0f : 1.0f, null, null, composer, 0, 14);
-            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
+            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
             long highlight = ((ThemeColors) composer.consume(themeLocal)).highlight;
 
             // The flag word is repacked for chip's parameter order. onClick and modifier bits
@@ -513,12 +515,12 @@ public abstract class ThemeSettingsUi {
         composer.startRestartGroup(-1625646583);
         int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
-            long background = ((ThemeColors) composer.consume(themeLocal)).background;
+            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            long background = SchemeSlots.background((ColorScheme) composer.consume(themeLocal));
             Shape shape2 = RectangleShapeKt.getRectangleShape();
             // Two backgrounds stack: the theme background first, then the foreground at 10% alpha
             // drawn over it. The bar has a fixed size of 100.
-            Modifier modifierPaddingSymmetricDefault = ComposeUiHelpers.paddingSymmetricDefault(ModifierFactory.sized(WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundModifiers.background(BackgroundModifiers.background(modifier, background, shape2), ColorValue.withAlpha(0.1f, ((ThemeColors) composer.consume(themeLocal)).foreground), shape2)), 100.0f), 16.0f, 0.0f, 2);
+            Modifier modifierPaddingSymmetricDefault = ComposeUiHelpers.paddingSymmetricDefault(ModifierFactory.sized(WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundModifiers.background(BackgroundModifiers.background(modifier, background, shape2), ColorValue.withAlpha(0.1f, SchemeSlots.onBackground((ColorScheme) composer.consume(themeLocal))), shape2)), 100.0f), 16.0f, 0.0f, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));

@@ -2,9 +2,18 @@ package unnamed;
 
 import android.app.Application;
 
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class TodayViewModel extends BaseViewModel {
-    public final FlowSource todayFlow = WidgetRequestFactory.newFlow(UsageDataSource.TODAY);
-    public final ObservableState uiState;
+    public final MutableStateFlow todayFlow = StateFlowKt.MutableStateFlow(UsagePeriod.TODAY);
+    public final StateFlow uiState;
 
     public TodayViewModel(Application application) {
         super(application);
@@ -12,12 +21,17 @@ public final class TodayViewModel extends BaseViewModel {
 
         SuspendLambdaCollector suspendLambdaCollector = new SuspendLambdaCollector(null, appUsageStats, this, 4);
         ValueStream collect = Builders.transform(todayFlow, suspendLambdaCollector);
-        TaskScope coroutineScope = WidgetRequestFactory.scopeOf(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
 
         MostUsedAppsUiState initialState = new MostUsedAppsUiState(null, 31);
 
         // uiState holds initialState until the transformed today flow emits. It is collected in
         // this view model's scope.
         uiState = Builders.stateOf(collect, coroutineScope, Presets.firstPreset, initialState);
+    }
+
+    // The period tabs switch the statistics period; uiState follows todayFlow.
+    public final void selectPeriod(UsagePeriod period) {
+        todayFlow.setValue(period);
     }
 }

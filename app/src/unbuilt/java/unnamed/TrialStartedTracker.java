@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.obvadex.minimalistlauncher.network.model.BackendApi;
 
 /**
@@ -28,7 +30,7 @@ public final class TrialStartedTracker extends SuspendBlock implements SuspendFu
       // Builds a fresh copy bound to the given completion and runs it once. Its result is
       // discarded and Unit is returned.
       TrialStartedTracker tracker = (TrialStartedTracker)this.create((CoroutineHost)scope, (Continuation2)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       tracker.invokeSuspend(unit);
       return unit;
    }

@@ -171,13 +171,16 @@ fun String.foldDiacritics(): String =
         .replace("œ", "oe")
         .replace("å", "a")
 
+/** The label as it sorts: romanized (kana read with the Japanese tables, accents folded). */
+fun AppListItem.phrase(context: Context): String = Romanizer.romanize(getLabel(context))
+
 /**
  * Sorts the apps in place by phrase, then by label, after loading the Japanese tables if needed.
  */
 suspend fun MutableList<AppListItem>.sortApps(context: Context) {
     sortAppsByLabel(context)
     sortWith(compareBy<AppListItem>(
-        { app -> app.phrase },
+        { app -> app.phrase(context) },
         { app -> app.getLabel(context) },
     ))
 }

@@ -8,6 +8,7 @@ import com.obvadex.minimalistlauncher.network.model.BackendApi.UserInfoResponse 
 class UserPreferencesStore(context: Context) : BaseStore() {
     companion object {
         @JvmField val instanceHolder = SingletonHolder2<UserPreferencesStore, Context>(::UserPreferencesStore)
+        @JvmField val TAG = ClassNameHelper.tagOf(UserPreferencesStore::class)
 
         @JvmStatic fun getInstance(context: Context): UserPreferencesStore = instanceHolder.getInstance(context)
     }

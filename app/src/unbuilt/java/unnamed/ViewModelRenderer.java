@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 /**
  * Composable body that draws a layout node around the decorated modifier and then runs
  * ScreenTimeStatsUi.c inside it.
@@ -50,7 +52,7 @@ public final class ViewModelRenderer implements TriFunction {
             }
 
             StateHolder2 decorated = PermissionIntentFactory.D(modifierIn, (Callback) lambdaCache);
-            nt2 colors = IndicatorDefaults.d(ha1.h, false);
+            nt2 colors = BoxKt.maybeCachedBoxMeasurePolicy(ha1.h, false);
             int key = CommonUtils.A(composer);
             sd3 composerState = composer.l();
             StateHolder2 content = Builders.P(composer, decorated);

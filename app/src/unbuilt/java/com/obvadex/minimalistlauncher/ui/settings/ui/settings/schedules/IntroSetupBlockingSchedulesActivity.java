@@ -3,13 +3,14 @@ package com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import unnamed.ActivityBinding;
 import unnamed.Checks;
-import unnamed.FragmentManagerRef;
 import unnamed.FragmentTransactions;
 import unnamed.IntroSetupSchedulesFragment;
 import unnamed.LauncherBaseActivity;
-import unnamed.TransactionRecord;
 
 /**
  * Hosts IntroSetupSchedulesFragment and passes the intro flag from the intent through to it.
@@ -37,9 +38,9 @@ public final class IntroSetupBlockingSchedulesActivity extends LauncherBaseActiv
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it along with its saved arguments, so adding again would duplicate it.
         if (savedInstanceState == null) {
-            FragmentManagerRef fragmentManager = this.getSupportFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-            TransactionRecord transaction = FragmentTransactions.beginTransaction(
+            FragmentTransaction transaction = FragmentTransactions.beginTransaction(
                 fragmentManager, fragmentManager);
             ActivityBinding currentBinding = this.binding;
 

@@ -1,0 +1,13 @@
+// A small holder of two values. Kind 3 is the paywall's product-details params builder (the billing library's
+// ProductDetailsParams.Builder): first is the product details, second the offer token.
+package unnamed;
+
+public final class ContextHolder {
+    public final int kind;
+    public Object first;
+    public Object second;
+
+    public ContextHolder(int kind, boolean unused) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,23 @@
+// Coroutine bodies a fragment starts in its lifecycle scope, by kind: 21 "My payments"' restore button asks the
+// store again for the purchases it holds; 6 the settings' reminders row (PermissionCheckCoroutine kind 6). Other fragments add their kinds here.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class FragmentSuspendBlock(
+    private val fragment: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            21 -> {
+                val viewModel = (fragment as SubscriptionFragment).billingViewModel ?: return
+                viewModel.repository.queryPurchases()
+            }
+            6 -> PermissionCheckCoroutine(fragment as SettingsFragment, null, 6).invoke(scope)
+            else -> throw IllegalStateException("No fragment block $kind")
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Main-thread halves of background checks, by kind: 3 keeps the paywall tab's "24h free period active on 1st install"
+// flag, 8 shows "My payments"' backend refund button while the lifetime version can still be refunded.
+package unnamed
+
+import android.view.View
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class StateUpdateContinuation(
+    private val target: Any?,
+    private val value: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(target: Any?, value: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) :
+        this(target, value, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    suspend operator fun invoke() {
+        when (kind) {
+            3 -> (target as TabFragment).freePeriodActive = value as Boolean
+            8 -> {
+                val fragment = target as SubscriptionFragment
+                val binding = fragment.binding as? MyPaymentsBinding ?: return
+                binding.actionButton5.visibility = if (value as Boolean) View.VISIBLE else View.GONE
+            }
+            else -> throw IllegalStateException("No state update $kind")
+        }
+    }
+}
