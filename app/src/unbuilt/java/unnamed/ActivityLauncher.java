@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.admin.DevicePolicyManager;
@@ -1409,7 +1410,7 @@ public abstract class ActivityLauncher {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            MutableValue interval = (MutableValue) rememberedValue;
+            MutableState interval = (MutableState) rememberedValue;
 
             Modifier m0 = AnimationDefaults.clip(
                     AlphaDefaults.fillMaxWidth(

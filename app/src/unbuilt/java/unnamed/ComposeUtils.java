@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
@@ -13,7 +15,7 @@ public abstract class ComposeUtils {
     public static final sc2[] propertyRefs = new sc2[]{
         new u13(ComposeUtils.class, "previousHashCode", "<v#0>")};
 
-    public static final void switchContent(Uuid key, boolean detached, es1 callback, Composer composer, int changed) {
+    public static final void switchContent(Uuid key, boolean detached, Function2 callback, Composer composer, int changed) {
         boolean invalid;
         composer.startRestartGroup(-1624577087);
         // Each parameter takes two bits in dirty: key 4/2, detached 32/16, callback 256/128. These
@@ -44,8 +46,8 @@ public abstract class ComposeUtils {
                 }
 
                 // A detached run launches on the dispatcher from resolveDispatcher(true);
-                // otherwise h92.q ties the block to key.
-                scope.h(context, (ss1) block);
+                // otherwise LaunchedEffect ties the block to key.
+                scope.h(context, (Function2) block);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2084234718);
@@ -62,7 +64,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(block);
                 }
 
-                h92.q((ss1) block, composer, key);
+                EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

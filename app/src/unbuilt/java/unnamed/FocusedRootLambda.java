@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlin.jvm.functions.Function0;
 
-public final class FocusedRootLambda implements NoArgFunction {
+public final class FocusedRootLambda implements Function0 {
     public final int kind;
     public final ScrollableListState owner;
 
@@ -11,7 +12,7 @@ public final class FocusedRootLambda implements NoArgFunction {
         this.owner = scrollableListState;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override
     public final Object invoke() {
         int kind = this.kind;
         ScrollableListState state = this.owner;

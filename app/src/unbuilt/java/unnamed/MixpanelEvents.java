@@ -133,6 +133,23 @@ public abstract class MixpanelEvents {
         assertMainThread();
     }
 
+    /** The same main-thread check under the names other callers use. */
+    public static void ensureReady() {
+        assertMainThread();
+    }
+
+    public static void init() {
+        assertMainThread();
+    }
+
+    /** trackPrecisionMode for callers that hold the tracker as an AnalyticsTracker. */
+    public static void trackPrecisionModeChanged(boolean enabled, AnalyticsTracker tracker) {
+        tracker.getClass();
+        assertMainThread();
+        tracker.trackSimple(enabled ? "Precision_mode_enabled" : "Precision_mode_disabled");
+        tracker.people.setFlag(enabled, "Precision_mode_active");
+    }
+
     /** A purchase that changes the full version: same as trackFullVersion with the product id. */
     public static void trackPurchase(Filter filter, String productId, boolean isFull) {
         trackFullVersion(filter, productId, isFull);

@@ -14,7 +14,8 @@ class PurchaseResultLambda(
     private val refundPossible: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.pendingSku = purchase.orderId ?: ""
+        // A purchase without an order id gets a placeholder in the refund e-mail subject.
+        fragment.pendingSku = purchase.orderId ?: "OrderID N/A"
         val binding = fragment.binding as? MyPaymentsBinding ?: return
         binding.actionButton4.visibility = if (refundPossible) android.view.View.VISIBLE else android.view.View.GONE
     }

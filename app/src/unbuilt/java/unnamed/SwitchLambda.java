@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -107,7 +108,7 @@ public final class SwitchLambda implements Callback {
          }
          case 2: {
             Context context = (Context)this.first;
-            MutableValue pendingIntent = (MutableValue)this.second;
+            MutableState pendingIntent = (MutableState)this.second;
             // Starts the stored intent only on true. The pending intent is cleared either way, so
             // it is used at most once.
             if ((Boolean)value) {
@@ -210,7 +211,7 @@ public final class SwitchLambda implements Callback {
             return UnitValue.INSTANCE;
          }
          case 11: {
-            MutableValue state = (MutableValue)this.first;
+            MutableState state = (MutableState)this.first;
             StateListener listener = (StateListener)this.second;
             return new DisposeAction(3, state, listener);
          }

@@ -29,6 +29,9 @@ import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
 
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.SlidingWindowKt;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
 import com.obvadex.minimalistlauncher.ui.model.FontSize;
@@ -146,7 +149,7 @@ public abstract class ThemeSettingsUi {
 
             // 24576 fills the slot of the fifth argument, the content lambda, marking it
             // unchanged.
-            ColorUtils.applyTheme(fontSize, fontFamily, new ColorValue(color), useLightText,
+            ColorUtils.applyTheme(fontSize, fontFamily, Channels.box(color), useLightText,
                     ComposableLambdas.composableLambda(-1532562236, new SettingsContent(onBack, onSelect, colorState, lightTextState, followSystemState, showCustomDialog, options, isLightSystem, history, animatedColor), composer), composer, 24576, 0);
         } else {
             composer.skipToGroupEnd();
@@ -520,7 +523,7 @@ public abstract class ThemeSettingsUi {
             Shape shape2 = RectangleShapeKt.getRectangleShape();
             // Two backgrounds stack: the theme background first, then the foreground at 10% alpha
             // drawn over it. The bar has a fixed size of 100.
-            Modifier modifierPaddingSymmetricDefault = ComposeUiHelpers.paddingSymmetricDefault(ModifierFactory.sized(WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundModifiers.background(BackgroundModifiers.background(modifier, background, shape2), ColorValue.withAlpha(0.1f, SchemeSlots.onBackground((ColorScheme) composer.consume(themeLocal))), shape2)), 100.0f), 16.0f, 0.0f, 2);
+            Modifier modifierPaddingSymmetricDefault = ComposeUiHelpers.paddingSymmetricDefault(ModifierFactory.sized(WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundModifiers.background(BackgroundModifiers.background(modifier, background, shape2), Channels.withAlpha(0.1f, SchemeSlots.onBackground((ColorScheme) composer.consume(themeLocal))), shape2)), 100.0f), 16.0f, 0.0f, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long compositeKeyHashCode = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKeyHashCode ^ (compositeKeyHashCode >>> 32));
@@ -661,7 +664,7 @@ public abstract class ThemeSettingsUi {
             composer.startReplaceableGroup(980456988);
 
             // Split the options into rows of four.
-            Partitions.checkSizes(4, 4);
+            SlidingWindowKt.checkWindowSizeStep(4, 4);
             ArrayList arrayList;
             if (options instanceof RandomAccess) {
                 int size = options.size();
@@ -692,9 +695,9 @@ public abstract class ThemeSettingsUi {
                 Iterator rowIterator;
                 // An empty list yields no rows, so nothing is drawn below.
                 if (!itIterator.hasNext()) {
-                    rowIterator = EmptyIterators.iterator;
+                    rowIterator = EmptyIterator.INSTANCE;
                 } else {
-                    rowIterator = SequenceBuilders.iterator(new ChunkIteratorBlock(itIterator, null));
+                    rowIterator = SlidingWindowKt.windowedIterator(itIterator, 4, 4, true, false);
                 }
                 while (rowIterator.hasNext()) {
                     arrayList.add((List) rowIterator.next());
