@@ -8,6 +8,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Starts a coroutine the way decompiled `launch$default` calls do: bit 1 of flags means "no context given",
@@ -27,4 +28,8 @@ object CoroutineLauncher {
         @Suppress("UNCHECKED_CAST")
         return scope.async(block = block as suspend CoroutineScope.() -> Any?)
     }
+
+    /** withContext(context) { block(this) }: runs [block] on [context] and returns its result. */
+    @JvmStatic
+    suspend fun <T> runOn(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T = withContext(context) { block(this) }
 }

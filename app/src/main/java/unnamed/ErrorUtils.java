@@ -29,6 +29,11 @@ public final class ErrorUtils {
         throw new IllegalArgumentException(message);
     }
 
+    /** Kotlin's error(message): an IllegalStateException. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

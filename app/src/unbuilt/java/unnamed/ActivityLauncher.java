@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -433,7 +434,7 @@ public abstract class ActivityLauncher {
 
 
     public static final Modifier paddingValuesModifier(Modifier m, PaddingValues paddingValues) {
-        return m.then(new ValueKey(paddingValues));
+        return PaddingKt.padding(m, paddingValues);
     }
 
     public static final Modifier paddingModifier(Modifier m, float all) {

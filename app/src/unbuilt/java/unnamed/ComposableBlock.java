@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
 import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
 
@@ -192,7 +194,7 @@ public final class ComposableBlock implements Function3 {
                     Function0 unhideAction = (Function0) remembered2;
                     // Both text buttons take weight 1, so they split the free width evenly; the
                     // icon button has no weight.
-                    LayoutWeight weight = new LayoutWeight(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     LocalKey colorsKey = ThemeLocals.COLORS;
                     Builders.textButton(unhideLabel, unhideAction, weight, false, null, null, ((LauncherColors) composerScope4.consume(colorsKey)).buttonText, null, composerScope4, 196608, 152);
                     String openLabel = StringResources.get(R.string.sid_open_app, composerScope4);
@@ -202,7 +204,7 @@ public final class ComposableBlock implements Function3 {
                         remembered3 = new AppMenuAction(appEntry2, actionHandler, 3);
                         composerScope4.updateRememberedValue(remembered3);
                     }
-                    Builders.textButton(openLabel, (Function0) remembered3, new LayoutWeight(1.0f, true), false, null, null, ((LauncherColors) composerScope4.consume(colorsKey)).buttonText, null, composerScope4, 196608, 152);
+                    Builders.textButton(openLabel, (Function0) remembered3, new LayoutWeightElement(1.0f, true), false, null, null, ((LauncherColors) composerScope4.consume(colorsKey)).buttonText, null, composerScope4, 196608, 152);
                     boolean changed5 = composerScope4.changed(appEntry2) | composerScope4.changedInstance(actionHandler);
                     Object remembered4 = composerScope4.rememberedValue();
                     if (changed5 || remembered4 == composerKey) {
@@ -269,7 +271,7 @@ public final class ComposableBlock implements Function3 {
                     composerScope6.updateRememberedValue(remembered7);
                 }
                 // The effect is keyed by unit, so recomposition alone does not restart it.
-                Effects.launched((Function2) remembered7, composerScope6, unit);
+                EffectsKt.LaunchedEffect(unit, (Function2) remembered7, composerScope6, 0);
                 AnimationProgress progress = animated.state;
                 boolean changed6 = composerScope6.changed(progress);
                 Object remembered8 = composerScope6.rememberedValue();
@@ -290,10 +292,10 @@ public final class ComposableBlock implements Function3 {
                 int intValue6 = ((Integer) obj2).intValue();
                 int intValue7 = ((Integer) obj3).intValue();
                 FontFamilyRef fontFamily = styleData.fontFamily;
-                WeightValue fontWeight = styleData.fontWeight;
+                FontWeight fontWeight = styleData.fontWeight;
                 // Missing style fields fall back to weight NORMAL, style 0 and synthesis 65535.
                 if (fontWeight == null) {
-                    fontWeight = WeightValue.NORMAL;
+                    fontWeight = FontWeight.Companion.getNormal();
                 }
                 FontStyleValue fontStyle = styleData.fontStyle;
                 int i5 = fontStyle != null ? fontStyle.value : 0;
@@ -358,7 +360,7 @@ public final class ComposableBlock implements Function3 {
                     composerScope7.updateRememberedValue(remembered11);
                 }
                 // The disposable effect is keyed by key and is set up again when key changes.
-                Effects.disposable(key, (Function1) remembered11, composerScope7);
+                EffectsKt.DisposableEffect(key, (Function1) remembered11, composerScope7, 0);
                 // The pointer handler is rebuilt when the scope, the key or the callback holder
                 // changes.
                 boolean h2 = composerScope7.changedInstance(scope) | composerScope7.changed(key) | composerScope7.changed(updatedCallbacks);

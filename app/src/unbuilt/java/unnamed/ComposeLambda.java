@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -161,7 +162,7 @@ public final class ComposeLambda implements Function2 {
                     // is given.
                     if (iconRes != null) {
                         composer.startReplaceGroup(-142079921);
-                        IconViews.icon(ImageLoaders.painter(iconRes, composer), null, SizeModifiers.size(emptyModifier, 24.0f), 0L, composer, 440, 8);
+                        IconViews.icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, SizeModifiers.size(emptyModifier, 24.0f), 0L, composer, 440, 8);
                         Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 8.0f));
                         composer.endReplaceGroup();
                     }
@@ -265,15 +266,15 @@ public final class ComposeLambda implements Function2 {
                     DurationFormatter.title(StringResources.get(R.string.sid_screen_time_stats_recommended_actions, composer), null, composer, 0, 2);
                     // A null list shows none of the three blocks; a non-empty list shows the
                     // header content and an empty list shows the empty content.
-                    Outline2.animatedVisibility(list != null && !list.isEmpty(), null, ComposeUtils.nonEmptyContent, composer, 384, 2);
+                    AnimatedVisibilities.animatedVisibility(list != null && !list.isEmpty(), null, ComposeUtils.nonEmptyContent, composer, 384, 2);
                     composer.startReplaceGroup(1177054558);
                     // Walks every known action, not just the listed ones, so each item stays
                     // composed and only its visibility changes when the list does.
                     for (final RecommendedAction action : (Iterable<RecommendedAction>) RecommendedAction.ALL) {
-                        Outline2.animatedVisibility(list != null && list.contains(action), null, ComposableLambdas.composableLambda(1170796328, new ActionItemLambda(22, action, callback), composer), composer, 384, 2);
+                        AnimatedVisibilities.animatedVisibility(list != null && list.contains(action), null, ComposableLambdas.composableLambda(1170796328, new ActionItemLambda(22, action, callback), composer), composer, 384, 2);
                     }
                     composer.endReplaceGroup();
-                    Outline2.animatedVisibility(list != null && list.isEmpty(), Sizing.fill(emptyModifier, 1.0f), ComposeUtils.emptyContent, composer, 432, 0);
+                    AnimatedVisibilities.animatedVisibility(list != null && list.isEmpty(), Sizing.fill(emptyModifier, 1.0f), ComposeUtils.emptyContent, composer, 432, 0);
                     composer.endNode();
                 }
                 else {

@@ -131,6 +131,7 @@ public final class DialogBuilder {
         if (p.negativeText != null) {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.negativeText, p.negativeListener);
         }
+        dialog.setCancelable(p.cancelable);
         return dialog;
     }
 

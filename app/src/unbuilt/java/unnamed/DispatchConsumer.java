@@ -73,10 +73,10 @@ public final class DispatchConsumer implements Callback2 {
                     } else {
                         Logger2.logWarning(logTag, "tried to show thank you dialog when not resumed");
                     }
-                    BillingViewModel billingViewModel = activity.getBillingViewModel();
+                    SubscriptionViewModel billingViewModel = activity.getBillingViewModel();
                     // Cleared whether or not the dialog appeared, so it is not offered again on
                     // the next emission.
-                    billingViewModel.thankYouPending.setValue(Boolean.FALSE);
+                    billingViewModel.ruleLive.setValue(Boolean.FALSE);
                 }
                 break;
             case 1:

@@ -31,6 +31,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -149,9 +152,9 @@ public final class DispatchingFunction implements Function0 {
                 return unit;
             }
             case 5: {
-                AppElementActions actions = (AppElementActions) receiver;
+                AppContextMenu actions = (AppContextMenu) receiver;
                 ApplicationElement applicationElement = (ApplicationElement) argument;
-                b70.L(actions.scope, null, new AppElementActionTask(actions, applicationElement, null, 1), 3);
+                CoroutineLauncher.launch(actions.scope, null, new AppElementActionTask(actions, applicationElement, null, 1), 3);
                 return unit;
             }
             case 6: {
@@ -162,7 +165,7 @@ public final class DispatchingFunction implements Function0 {
             }
             case 7: {
                 os4 value = (os4) receiver;
-                d23 state = (d23) argument;
+                MutableState state = (MutableState) argument;
                 // The state is written only when b or c differs, which avoids a redundant write of
                 // an equal value.
                 if (!st4.c(value.b, ((os4) state.getValue()).b) || !Intrinsics.areEqual(value.c, ((os4) state.getValue()).c)) {
@@ -202,8 +205,8 @@ public final class DispatchingFunction implements Function0 {
                 return unit;
             }
             case 11: {
-                es1 emitter = (es1) receiver;
-                d23 state = (d23) argument;
+                Function1 emitter = (Function1) receiver;
+                MutableState state = (MutableState) argument;
                 Boolean bool = Boolean.FALSE;
                 state.setValue(bool);
                 emitter.invoke(bool);
@@ -325,51 +328,51 @@ public final class DispatchingFunction implements Function0 {
                 FastScrollerThumbView fastScrollerThumbView = (FastScrollerThumbView) receiver;
                 TypedArray typedArray = (TypedArray) argument;
                 sc2[] properties = FastScrollerThumbView.properties;
-                j35.k(typedArray, 4);
+                TypedArrayChecks.checkAttribute(typedArray, 4);
                 // The thumb colour is required. If it is not a colour, no other attribute is
                 // applied and null is returned.
                 ColorStateList colorStateList = typedArray.getColorStateList(4);
                 if (colorStateList != null) {
                     fastScrollerThumbView.setThumbColor(colorStateList);
-                    j35.k(typedArray, 3);
+                    TypedArrayChecks.checkAttribute(typedArray, 3);
                     fastScrollerThumbView.setIconSize(typedArray.getDimensionPixelSize(3, 0));
-                    j35.k(typedArray, 2);
+                    TypedArrayChecks.checkAttribute(typedArray, 2);
                     fastScrollerThumbView.setIconColor(typedArray.getColor(2, 0));
-                    j35.k(typedArray, 0);
+                    TypedArrayChecks.checkAttribute(typedArray, 0);
                     fastScrollerThumbView.setTextAppearanceRes(typedArray.getResourceId(0, 0));
-                    j35.k(typedArray, 1);
+                    TypedArrayChecks.checkAttribute(typedArray, 1);
                     fastScrollerThumbView.setTextColor(typedArray.getColor(1, 0));
                     return unit;
                 }
-                g2.f("Attribute value was not a color or color state list.");
+                ErrorUtils.throwIllegalState("Attribute value was not a color or color state list.");
                 return null;
             }
             case 20: {
                 FastScrollerView fastScrollerView = (FastScrollerView) receiver;
                 TypedArray typedArray2 = (TypedArray) argument;
                 FastScrollerViewCompanion companion = FastScrollerView.Companion;
-                j35.k(typedArray2, 3);
+                TypedArrayChecks.checkAttribute(typedArray2, 3);
                 // Icon size is applied before either colour check, so it stays set even when a
                 // later colour check fails.
                 fastScrollerView.setIconSize(typedArray2.getDimensionPixelSize(3, 0));
-                j35.k(typedArray2, 2);
+                TypedArrayChecks.checkAttribute(typedArray2, 2);
                 ColorStateList colorStateList2 = typedArray2.getColorStateList(2);
                 if (colorStateList2 != null) {
                     fastScrollerView.setIconColor(colorStateList2);
-                    j35.k(typedArray2, 0);
+                    TypedArrayChecks.checkAttribute(typedArray2, 0);
                     fastScrollerView.setTextAppearanceRes(typedArray2.getResourceId(0, 0));
-                    j35.k(typedArray2, 1);
+                    TypedArrayChecks.checkAttribute(typedArray2, 1);
                     ColorStateList colorStateList3 = typedArray2.getColorStateList(1);
                     if (colorStateList3 != null) {
                         fastScrollerView.setTextColor(colorStateList3);
-                        j35.k(typedArray2, 4);
+                        TypedArrayChecks.checkAttribute(typedArray2, 4);
                         fastScrollerView.setTextPadding(typedArray2.getDimension(4, 0.0f));
                         return unit;
                     }
-                    g2.f("Attribute value was not a color or color state list.");
+                    ErrorUtils.throwIllegalState("Attribute value was not a color or color state list.");
                     return null;
                 }
-                g2.f("Attribute value was not a color or color state list.");
+                ErrorUtils.throwIllegalState("Attribute value was not a color or color state list.");
                 return null;
             }
             case 21: {
@@ -389,9 +392,9 @@ public final class DispatchingFunction implements Function0 {
                 return unit;
             }
             case 24: {
-                ss1 submit = (ss1) receiver;
-                String value = (String) ((d23) argument).getValue();
-                submit.h(OptionType.OTHER, value);
+                Function2 submit = (Function2) receiver;
+                String value = (String) ((MutableState) argument).getValue();
+                submit.invoke(OptionType.OTHER, value);
                 return unit;
             }
             case 25: {

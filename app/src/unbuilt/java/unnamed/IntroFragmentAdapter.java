@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.initial.IntroActivity;
 import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeIntroActivity;
@@ -22,8 +25,8 @@ public final class IntroFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final fp1 createFragment(int i) {
-        fp1 fragment = null;
+    public final Fragment createFragment(int i) {
+        Fragment fragment = null;
         LauncherBaseActivity launcherBaseActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -117,12 +120,12 @@ public final class IntroFragmentAdapter extends FragmentStateAdapter {
                     if (i != 1) {
                         ErrorUtils.raise("Fragment position not implemented " + i);
                     } else {
-                        int initialState = EmptyStateFragment.INITIAL_STATE;
+                        int initialState = InstructionFragments.INITIAL_STATE;
                         // The listener kind passed here is 2, unlike the intro page's 1.
                         fragment = InstructionFragments.newInstance(R.string.sid_monochrome_setup_instructions, R.string.sid_email_instructions_btn, R.drawable.ic_email, new MonochromeClickListener(monochromeModeIntroActivity, 2));
                     }
                 } else {
-                    int initialState = EmptyStateFragment.INITIAL_STATE;
+                    int initialState = InstructionFragments.INITIAL_STATE;
                     fragment = InstructionFragments.newInstance(R.string.sid_monochrome_setup_intro, R.string.sid_next, R.drawable.ic_monochrome_mode, new MonochromeClickListener(monochromeModeIntroActivity, 1));
                 }
                 return fragment;

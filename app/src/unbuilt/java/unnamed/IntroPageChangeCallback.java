@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.animation.Animation;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.initial.IntroActivity;
 
@@ -10,7 +12,7 @@ import com.obvadex.minimalistlauncher.ui.initial.IntroActivity;
  * Sets the intro's next button as pages change: its label, its enabled state and a one-time
  * fade-in on the third page.
  */
-public final class IntroPageChangeCallback extends ViewEventAdapter {
+public final class IntroPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final IntroActivity activity;
     public final boolean animateLastPage;
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.DelegatableNode
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +30,7 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.DisplayMetrics
 import android.view.KeyEvent
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.ModifierNodeDetachedCancellationException
 import com.obvadex.minimalistlauncher.R
 import com.obvadex.minimalistlauncher.ui.model.AppListItem
@@ -165,7 +167,7 @@ object LauncherComposeUtils {
     )
 
     /**
-     * Reference white with Y fixed at 100. gammaExpandChannel and labToArgb work on this same
+     * Reference white with Y fixed at 100. gammaExpandChannel works on this same
      * 0–100 scale.
      */
     @JvmField
@@ -502,8 +504,7 @@ object LauncherComposeUtils {
 
     @JvmStatic
     fun createCoroutineScope(context: CoroutineContext): CoroutineScope {
-        // A job is added only when the context has none, so cancelScopeJob can always find one on
-        // scopes built here.
+        // A job is added only when the context has none, so scopes built here always have one.
         return CoroutineScope(if (context.get(Job) == null) context.plus(Job(null)) else context)
     }
 
@@ -686,9 +687,8 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun runSuspendBlocking(block: ComposableBlock2, continuation: SuspendContinuation): Any? {
-        val coroutine = ScopeCoroutine(continuation, continuation.getContext())
-        return Saveables.startUndispatched(coroutine, true, coroutine, block)
+    suspend fun runSuspendBlocking(block: suspend CoroutineScope.() -> Any?): Any? {
+        return coroutineScope(block)
     }
 
     @JvmStatic
@@ -720,15 +720,15 @@ object LauncherComposeUtils {
                 // Every app reached is reset to top level first; only the expanded folder's apps
                 // are then flagged as sub items. The flags are set on the existing objects, not on
                 // copies.
-                it.setFolderSubItem(false)
+                it.isFolderSubItem = false
             }
             if (item is FolderElement && item == element) {
                 val element1 = item as FolderElement
-                for (app in element1.getApps()) {
-                    app.setFolderSubItem(true)
+                for (app in element1.apps) {
+                    app.isFolderSubItem = true
                 }
-                list1.addAll(element1.getApps())
-                if (element1.getApps().isEmpty()) {
+                list1.addAll(element1.apps)
+                if (element1.apps.isEmpty()) {
                     val emptyPlaceholder = AppListSection(
                         Objects.requireNonNull(
                             context.getString(R.string.sid_empty_folder_placeholder_item)
@@ -736,7 +736,7 @@ object LauncherComposeUtils {
                     )
                     // The placeholder is marked as inside the folder so it is treated like a
                     // folder entry, not a top-level section.
-                    emptyPlaceholder.setInsideFolder(true)
+                    emptyPlaceholder.isInsideFolder = true
                     list1.add(emptyPlaceholder)
                 }
                 list1.add(AppListSectionSeparator())
@@ -747,7 +747,7 @@ object LauncherComposeUtils {
 
     @JvmStatic
     fun toComposeKey(event: KeyEvent): Long {
-        return KeyCodes.keyOf(event.keyCode)
+        return Key(event.keyCode).keyCode
     }
 
     @JvmStatic
@@ -759,28 +759,6 @@ object LauncherComposeUtils {
             1 -> 1
             else -> 0
         }
-    }
-
-    @JvmStatic
-    fun labToArgb(lightness: Float): Int {
-        // Lightness below 1 or above 99 snaps straight to pure black or white.
-        if (lightness < 1.0f) {
-            return android.graphics.Color.BLACK
-        }
-        if (lightness > 99.0f) {
-            return android.graphics.Color.WHITE
-        }
-        val fy = (lightness + 16.0f) / 116.0f
-        // Below L* = 8 the cube would fall under the CIE epsilon, so the linear branch L / kappa
-        // is used instead. 8 is the point where the two branches meet.
-        val yRatio = if (lightness > 8.0f) (fy * fy) * fy else lightness / 903.2963f
-        // With a = b = 0 the x and z ratios both follow fy.
-        val xRatio = if ((fy * fy) * fy > 0.008856452f) (fy * fy) * fy else ((116.0f * fy) - 16.0f) / 903.2963f
-        val zRatio = if ((fy * fy) * fy > 0.008856452f) (fy * fy) * fy else ((116.0f * fy) - 16.0f) / 903.2963f
-        val whitePoint = LauncherComposeUtils.d65WhitePoint
-        // Example for L* = 50: fy ≈ 0.5690 and every ratio ≈ 0.1842. That gives X ≈ 17.51, Y ≈
-        // 18.42 and Z ≈ 20.05, a neutral mid gray.
-        return ColorConv.argbFromXyz(xRatio * whitePoint[0], yRatio * whitePoint[1], zRatio * whitePoint[2])
     }
 
     @JvmStatic

@@ -47,7 +47,6 @@ class LoginFragment : BaseBindingFragment<EnterEmailBinding>(EnterEmailBindingIn
                             backend.fetchUserInfo()
                             LoginFragmentAction(this@LoginFragment, 0).invoke()
                         }
-                        response.code() == CODE_EXPIRED -> LoginFragmentAction(this@LoginFragment, 1).invoke()
                         response.code() in 400..499 -> LoginFragmentAction(this@LoginFragment, 2).invoke()
                         else -> LoginFragmentAction(this@LoginFragment, 3).invoke()
                     }
@@ -73,7 +72,5 @@ class LoginFragment : BaseBindingFragment<EnterEmailBinding>(EnterEmailBindingIn
     companion object {
         /** Read by LoginFragmentAction before each reaction (the class's static initialiser). */
         const val ID = 0
-        /** The backend's answer for a one-time code that is no longer valid. */
-        private const val CODE_EXPIRED = 410
     }
 }

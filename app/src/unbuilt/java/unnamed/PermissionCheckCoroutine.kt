@@ -6,6 +6,7 @@ import com.obvadex.minimalistlauncher.app.LauncherApplication
 import com.obvadex.minimalistlauncher.ui.batteryoptimizationignore.BatteryOptimizationIgnorePermissionActivity
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.InAppTimeReminderPermissionActivity
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.InAppTimeReminderSettingsActivity
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.PermissionRequestMode
 import com.obvadex.minimalistlauncher.ui.initial.ActivatePrecisionModeActivity
 import com.obvadex.minimalistlauncher.ui.util.OnDemandPermissionRequestActivity
 import kotlin.coroutines.Continuation
@@ -86,7 +87,7 @@ class PermissionCheckCoroutine(private val _notificationPermissionGranted: Any, 
             } else {
                 null
             }
-        } else if (activity.appPreferences.isPrecisionModeConsentGiven()) {
+        } else if (activity.appPreferences.value.isPrecisionModeConsentGiven()) {
             // With consent given, no screen is opened; the start commands run on Main instead.
             withContext(Dispatchers.Main) { activity.sendSecondaryStartCommands() }
             return

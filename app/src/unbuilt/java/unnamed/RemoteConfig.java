@@ -360,6 +360,11 @@ public final class RemoteConfig {
         return value;
     }
 
+    /** The intro's last-page picture (IntroFragmentAdapter: 1 no face, 2 new face, 3 light bulb, else the realistic face): the USE_INTRO_V3 variant. */
+    public final long faceVariant() {
+        return getUseIntroV32();
+    }
+
     public final boolean getUseLifetimeVersionLabel2() {
         RemoteConfigClient client = (RemoteConfigClient) this.remoteConfig;
         boolean value = client != null ? client.getBoolean("USE_LIFETIME_VERSION_LABEL") : false;

@@ -25,6 +25,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.InspectionModeKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -47,25 +56,6 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class ScreenTimeStatsUi {
     /**
-     * Interpolates colour, both halves of the offset and blurRadius by the same fraction.
-     */
-    public static final ScaledRect lerp(ScaledRect start, ScaledRect stop, float fraction) {
-        Object unusedDefault = ScaledRect.DEFAULT;
-        long color = ColorMath.lerp(fraction, start.color, stop.color);
-        long startOffset = start.offset;
-        long stopOffset = stop.offset;
-        float x = CommonUtils.lerp(Float.intBitsToFloat((int) (startOffset >> 32)),
-                Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
-        float y = CommonUtils.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)),
-                Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)), fraction);
-        // The mask on the y bits stops a negative y from sign-extending over the x half. y = -1.0F
-        // has its top bit set, and without the mask the whole high word would read as all ones.
-        long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        float blurRadius = CommonUtils.lerp(start.blurRadius, stop.blurRadius, fraction);
-        return new ScaledRect(blurRadius, color, offset);
-    }
-
-    /**
      * Returns the move from the previous to the current position, or 0 when the change is consumed
      * and ignoreConsumed is false. A consumed change then looks the same as no movement.
      */
@@ -87,34 +77,6 @@ public abstract class ScreenTimeStatsUi {
     }
 
     /**
-     * The transition is created once per slot with the first targetState and is then steered by
-     * animateTo on every call; a later targetState never recreates it. rememberedValue takes no
-     * key, so the transition slot and the callback slot are told apart only by call order.
-     */
-    public static final TransitionState rememberUpdateTransition(Object targetState, String label,
-            Composer composerScope, int changed, int defaults) {
-        // Bit value 2 of defaults marks label, the second parameter, as omitted.
-        if ((defaults & 2) != 0) {
-            label = null;
-        }
-        Object remembered = composerScope.rememberedValue();
-        Object empty = DefaultValues.EMPTY;
-        if (remembered == empty) {
-            remembered = new TransitionState(new StateHolder3(targetState), null, label);
-            composerScope.updateRememberedValue(remembered);
-        }
-        TransitionState transition = (TransitionState) remembered;
-        transition.animateTo(targetState, composerScope, changed & 8 | 0x30 | changed & 0xe);
-        Object rememberedCallback = composerScope.rememberedValue();
-        if (rememberedCallback == empty) {
-            rememberedCallback = new TransitionCallback(transition, 1);
-            composerScope.updateRememberedValue(rememberedCallback);
-        }
-        ColorUtils.disposableEffect(transition, (Function1) rememberedCallback, composerScope);
-        return transition;
-    }
-
-    /**
      * Palette order is textColor, chartColor2, chartColor3, chartColor4. The index is clamped to
      * 0..3, so -1 yields textColor and 7 yields chartColor4.
      */
@@ -128,7 +90,7 @@ public abstract class ScreenTimeStatsUi {
         Object third = Channels.box(thirdColor);
         long fourthColor = colors.chartColor4;
         List palette = CollectionUtils.listOf(new Object[]{first, second, third, Channels.box(fourthColor)});
-        return Channels.unbox(palette.get(MathKt.coerceIn(index, 0, palette.size() - 1)));
+        return Channels.unbox(palette.get(RangesKt.coerceIn(index, 0, palette.size() - 1)));
     }
 
     public static String appendIndex(int index, String prefix) {
@@ -253,14 +215,14 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.reconcile(composerScope);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerScope, materialized);
             // Draws a 10-unit square swatch; a null color draws ColorKt.FALLBACK.
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 10.0F),
+            BoxKt.Box(BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 10.0F),
                     color != null ? Channels.unbox(color) : ColorKt.FALLBACK, ShapeDefaults.INDICATOR), composerScope, 0);
             CompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
             TextStyle titleSmall = ((Typography) composerScope.consume(typographyLocal)).getTitleSmall();
             CompositionLocal colorsLocal = ThemeLocals.COLORS;
             long textColor = SchemeSlots.onBackground((ColorScheme) composerScope.consume(colorsLocal));
             TextComposables.text(label,
-                    ModifierBuilders.padding(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), textColor,
+                    ModifierBuilders.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), textColor,
                     null, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composerScope, dirty & 0xe, 24960,
                     110584);
             // dirty >> 3 & 0xe moves usageTime's slot (bits 4 to 6) into the first slot, so 0x20
@@ -348,7 +310,7 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.set(setLocals, composerScope, headerLocals);
             NodeUpdater.setKeyHash(headerCompoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, headerMaterialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerScope, 0);
             long titleKeyHash = composerScope.getCompositeKeyHashCode();
             int titleCompoundKeyHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
@@ -487,7 +449,7 @@ public abstract class ScreenTimeStatsUi {
             // dirty & 0xe | 8 forwards the state's slot and sets bit 8, so AppUsageList compares
             // the state by instance.
             AppUsageList(mostUsedAppsUiState,
-                    ModifierBuilders.padding(new WeightModifier(1.0F, true), 24.0F, 0.0F, 0.0F, 0.0F, 14),
+                    ModifierBuilders.padding(new LayoutWeightElement(1.0F, true), 24.0F, 0.0F, 0.0F, 0.0F, 14),
                     composerScope, dirty & 0xe | 8);
             // Closes the chart row, then the outer column.
             composerScope.endNode();
@@ -517,7 +479,7 @@ public abstract class ScreenTimeStatsUi {
             if ((changed & 1) != 0 && !composerScope.getDefaultsInvalid()) {
                 composerScope.skipToGroupEnd();
             } else {
-                StoreOwner owner = StoreOwnerLocals.current(composerScope);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(composerScope);
                 // Without an owner, nothing below runs for this composition.
                 if (owner == null) {
                     ErrorUtils.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -525,17 +487,17 @@ public abstract class ScreenTimeStatsUi {
                 }
                 // Owners with a default factory supply their own creation extras; any other owner
                 // gets empty extras.
-                CreationExtrasRef extras = owner instanceof HasDefaultFactory
-                        ? ((HasDefaultFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel = (TodayViewModel) ViewModels.get(
-                        Reflection.kotlinClass(TodayViewModel.class), owner, extras, composerScope);
+                        Reflection.getOrCreateKotlinClass(TodayViewModel.class), owner, extras, composerScope);
                 modifier = Modifier.Companion;
             }
             TodayViewModel currentViewModel = viewModel;
             composerScope.endDefaults();
-            MostUsedAppsUiState state = (MostUsedAppsUiState) NodeUpdater
-                    .collectAsState(currentViewModel.uiState, composerScope).getValue();
+            MostUsedAppsUiState state = (MostUsedAppsUiState) SnapshotStateKt
+                    .collectAsState(currentViewModel.uiState, null, composerScope, 0, 1).getValue();
             boolean viewModelChanged = composerScope.changedInstance(currentViewModel);
             Object remembered = composerScope.rememberedValue();
             // The method reference is rebuilt when the view model instance changes, so period
@@ -560,32 +522,6 @@ public abstract class ScreenTimeStatsUi {
         }
     }
 
-    public static final void TintedIcon(long color, TextStyle textStyle, Function2 content,
-            Composer composerScope, int changed) {
-        composerScope.startRestartGroup(-684938728);
-        int dirty = (composerScope.changed(color) ? 4 : 2) | changed | (composerScope.changed(textStyle) ? 32 : 16);
-        if ((changed & 0x180) == 0) {
-            dirty |= composerScope.changedInstance(content) ? 256 : 128;
-        }
-        if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableLocal textStyleLocal = TextComposables.LOCAL_TEXT_STYLE;
-            // The given style is merged onto the current LOCAL_TEXT_STYLE before both style and
-            // colour are provided to content.
-            TextStyle mergedStyle = ((TextStyle) composerScope.consume(textStyleLocal)).merge(textStyle);
-            // dirty >> 3 & 0x70 moves content's slot (bits 7 to 9) into the second slot, and 8 is
-            // set as well.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                    ContentColorLocals.LOCAL_CONTENT_COLOR.provides(Channels.box(color)),
-                    textStyleLocal.provides(mergedStyle)}, content, composerScope, dirty >> 3 & 0x70 | 8);
-        } else {
-            composerScope.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new LocalsRestarter(color, textStyle, content, changed, 0));
-        }
-    }
-
     // Packs start into the high and end into the low 32 bits.
     public static final long packRange(int start, int end) {
         // Both ends must be non-negative; start need not be less than end.
@@ -600,66 +536,24 @@ public abstract class ScreenTimeStatsUi {
         return packed;
     }
 
-    public static final void animateValue(TransitionState transition, TransitionAnimationState animation,
-            Object initialValue, Object targetValue, MotionSpec spec, Composer composerScope, int changed) {
-        composerScope.startRestartGroup(867041821);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerScope.changed(transition) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerScope.changed(animation) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerScope.changed(initialValue)
-                    : composerScope.changedInstance(initialValue)) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerScope.changed(targetValue)
-                    : composerScope.changedInstance(targetValue)) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composerScope.changed(spec) : composerScope.changedInstance(spec))
-                    ? 16384 : 8192;
-        }
-        // 9362 (0x2492) is the "unchanged" bit of all five slots.
-        if (composerScope.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // While seeking, both ends are set; otherwise only the target is updated.
-            if (transition.isSeeking()) {
-                animation.updateInitialAndTargetValue(initialValue, targetValue, spec);
-            } else {
-                animation.updateTargetValue(targetValue, spec, null, null);
-            }
-        } else {
-            composerScope.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composerScope.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new AnimationRestarter(transition, animation, initialValue, targetValue, spec,
-                    changed, 3));
-        }
-    }
-
     public static final void UsageChart(ArrayList usageTimes, long totalTime, Modifier modifier,
             Composer composerScope, int changed) {
         composerScope.startRestartGroup(331223805);
         int dirty = changed | (composerScope.changed(usageTimes) ? 4 : 2) | (composerScope.changed(totalTime) ? 32 : 16);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         ChartRestarter restarter;
         if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Previews only get an empty box in place of the chart.
-            if ((Boolean) composerScope.consume(InspectionLocals.IN_INSPECTION)) {
+            if ((Boolean) composerScope.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composerScope.startReplaceableGroup(1948669166);
-                BoxLayout.box(modifier, composerScope, 6);
+                BoxKt.Box(modifier, composerScope, 6);
                 composerScope.endReplaceableGroup();
                 // The early return must still close the restart group and store a restarter, as
                 // the normal path does at the end.
                 restartScope = composerScope.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new ChartRestarter(usageTimes, totalTime, modifier, changed, 0);
-                    restartScope.updateBlock = restarter;
+                    restartScope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -772,7 +666,7 @@ public abstract class ScreenTimeStatsUi {
                 rememberedBlock = new LaunchedBlock(animator, values, null, 19);
                 composerScope.updateRememberedValue(rememberedBlock);
             }
-            ColorUtils.launchedEffect((Function2) rememberedBlock, composerScope, values);
+            EffectsKt.LaunchedEffect(values, (Function2) rememberedBlock, composerScope, 0);
             PieChart.draw(model, animator, modifier, ChartLabels.NONE, false, 0.0F, null, composerScope, 384);
         } else {
             composerScope.skipToGroupEnd();
@@ -782,7 +676,7 @@ public abstract class ScreenTimeStatsUi {
             return;
         }
         restarter = new ChartRestarter(usageTimes, totalTime, modifier, changed, 1);
-        restartScope.updateBlock = restarter;
+        restartScope.updateScope(restarter);
     }
 
     public static final void PeriodTabs(UsagePeriod selectedPeriod, Function1 onPeriodSelected, Modifier modifier,
@@ -934,42 +828,6 @@ public abstract class ScreenTimeStatsUi {
                     * state.getItemCount());
         }
         return 0;
-    }
-
-    public static final TransitionAnimationState rememberTransitionValue(TransitionState transition,
-            Object initialValue, Object targetValue, MotionSpec spec, VectorConverter converter,
-            Composer composerScope, int changed) {
-        boolean transitionChanged = composerScope.changed(transition);
-        Object remembered = composerScope.rememberedValue();
-        Object empty = DefaultValues.EMPTY;
-        // The first target is converted with snapshot read observation turned off, so building the
-        // state does not register the converter's reads with this composition. The finally block
-        // restores the observer even if the conversion throws.
-        if (transitionChanged || remembered == empty) {
-            SnapshotRef snapshot = Snapshots.current();
-            Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
-            SnapshotRef previous = Snapshots.makeCurrentNonObservable(snapshot);
-            try {
-                AnimationVector vector = (AnimationVector) converter.convertToVector.invoke(targetValue);
-                vector.reset();
-                remembered = new TransitionAnimationState(transition, initialValue, vector, converter);
-            } finally {
-                Snapshots.restoreNonObservable(snapshot, previous, readObserver);
-            }
-            composerScope.updateRememberedValue(remembered);
-        }
-        TransitionAnimationState animation = (TransitionAnimationState) remembered;
-        // Every composition passes the latest values on; flags 0 leave all slots for animateValue
-        // to compare.
-        animateValue(transition, animation, initialValue, targetValue, spec, composerScope, 0);
-        boolean disposerChanged = composerScope.changed(transition) | composerScope.changed(animation);
-        Object rememberedDisposer = composerScope.rememberedValue();
-        if (disposerChanged || rememberedDisposer == empty) {
-            rememberedDisposer = new TransitionDisposer(14, transition, animation);
-            composerScope.updateRememberedValue(rememberedDisposer);
-        }
-        ColorUtils.disposableEffect(animation, (Function1) rememberedDisposer, composerScope);
-        return animation;
     }
 
     public int getScrollRange() {

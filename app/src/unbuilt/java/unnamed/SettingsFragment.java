@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.obvadex.minimalistlauncher.R;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -48,6 +51,13 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
     public final LinkedHashMap itemsByTitle = new LinkedHashMap();
 
     public DialogHolder dialog;
+
+    /** Opens a screen for its result (PermissionCheckCoroutine 6: the reminder settings while permissions are missing); the rows are redrawn on return. */
+    public final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    });
 
     /**
      * Saved in onSaveInstanceState and restored first thing in onCreate, so the two calls must

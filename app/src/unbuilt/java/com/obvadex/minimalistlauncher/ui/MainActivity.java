@@ -29,9 +29,13 @@ import kotlinx.coroutines.Dispatchers;
 
 import io.branch.referral.Branch;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
 import unnamed.ActivityMainBinding;
 import unnamed.Analytics;
 import unnamed.AppPreferences;
+import unnamed.ReviewResultListener;
 import unnamed.ApplicationServices;
 import unnamed.AppsViewModel;
 import unnamed.BackPressCallback;
@@ -392,6 +396,12 @@ public class MainActivity extends LauncherBaseActivity {
     public final void onStop() {
         super.onStop();
         unregisterReceivers();
+    }
+
+    /** FavouriteReviewTask's second ask: Play's in-app review. */
+    public final void showReviewPrompt() {
+        ReviewManager reviewManager = ReviewManagerFactory.create(getApplicationContext());
+        reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewResultListener(reviewManager, this, null));
     }
 
     /**

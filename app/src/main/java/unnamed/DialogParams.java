@@ -18,4 +18,6 @@ public class DialogParams {
     public CharSequence[] choiceItems;
     public int checkedItem = -1;
     public DialogInterface.OnClickListener choiceListener;
+    /** False keeps the dialog open on back or an outside tap. */
+    public boolean cancelable = true;
 }

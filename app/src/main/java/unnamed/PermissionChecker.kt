@@ -9,6 +9,8 @@ import android.os.Process
 import android.provider.Settings
 
 class PermissionChecker(@JvmField val context: Context, @JvmField val kind: Int) {
+    /** The (request, activity) shape (IntroFlowCoroutine2 1): [kind] is the permission the request is for. */
+    constructor(kind: Int, context: Context) : this(context, kind)
 
     fun isIgnoringBatteryOptimizations(): Boolean =
         (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(context.packageName)

@@ -1,0 +1,83 @@
+package com.obvadex.minimalistlauncher.ui.inapptimereminder.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import android.app.Application;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.threeten.bp.LocalTime;
+
+/** The blocking-schedule rules: which moments a schedule covers, and turning it off until the next day. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ScheduleRulesTest {
+    private static long at(int year, int month, int day, int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, day, hour, minute);
+        return calendar.getTimeInMillis();
+    }
+
+    private static AppBlockScheduleElement overnightOnMonday() {
+        AppBlockScheduleElement schedule = AppBlockScheduleElement.Companion.newInstance("Night");
+        schedule.setTimeStart(LocalTime.of(22, 0));
+        schedule.setTimeEnd(LocalTime.of(6, 0));
+        schedule.setSelectedDays(Arrays.asList(Calendar.MONDAY));
+        return schedule;
+    }
+
+    @After
+    public void resetClock() {
+        AppBlockScheduleElement.Companion.setTimeProvider(Calendar::getInstance);
+    }
+
+    @Test
+    public void overnightScheduleRunsIntoTheNextMorning() {
+        AppBlockScheduleElement schedule = overnightOnMonday();
+        // 2026-12-14 is a Monday.
+        assertFalse(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 14, 21, 59)));
+        assertTrue(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 14, 22, 0)));
+        assertTrue(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 15, 5, 59)));
+        assertFalse(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 15, 6, 0)));
+        assertFalse(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 15, 22, 30)));
+        assertEquals(at(2026, Calendar.DECEMBER, 15, 6, 0), schedule.getCurrentEndMillis(at(2026, Calendar.DECEMBER, 14, 23, 0)));
+        assertEquals(at(2026, Calendar.DECEMBER, 15, 6, 0), schedule.getCurrentEndMillis(at(2026, Calendar.DECEMBER, 15, 3, 0)));
+    }
+
+    @Test
+    public void sameDayScheduleEndsAtItsEndTime() {
+        AppBlockScheduleElement schedule = AppBlockScheduleElement.Companion.newInstance("Work");
+        schedule.setTimeStart(LocalTime.of(9, 0));
+        schedule.setTimeEnd(LocalTime.of(17, 0));
+        schedule.setSelectedDays(Arrays.asList(Calendar.MONDAY));
+        assertTrue(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 14, 9, 0)));
+        assertFalse(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 14, 17, 0)));
+        assertFalse(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 15, 10, 0)));
+    }
+
+    @Test
+    public void turnedOffScheduleComesBackAtTheNextStart() {
+        long[] now = {at(2026, Calendar.DECEMBER, 14, 12, 0)};
+        AppBlockScheduleElement.Companion.setTimeProvider(() -> {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(now[0]);
+            return calendar;
+        });
+        AppBlockScheduleElement schedule = overnightOnMonday();
+        schedule.setEnabled(true);
+        schedule.setEnabled(false);
+        assertFalse(schedule.getEnabled());
+        now[0] = at(2026, Calendar.DECEMBER, 15, 22, 1);
+        assertTrue(schedule.getEnabled());
+
+        schedule.turnOffPermanently();
+        assertFalse(schedule.getEnabled());
+    }
+}
