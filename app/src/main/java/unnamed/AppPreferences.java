@@ -32,6 +32,15 @@ public final class AppPreferences extends BaseStore {
         appContext = context.getApplicationContext();
     }
 
+    /** When this app was first installed (ms since the epoch), as the package manager reports it; 0 when unknown. */
+    public long getInstallTime() {
+        try {
+            return appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).firstInstallTime;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0L;
+        }
+    }
+
     public static AppPreferences getInstance(Context context) {
         return holder.getInstance(context);
     }
@@ -77,6 +86,17 @@ public final class AppPreferences extends BaseStore {
         return (now - firstOpen) / 86_400_000L;
     }
 
+    /** Whole days since the first open, as the application start reads it before onAppStarted. */
+    public long getFirstOpenTime() {
+        return getDaysSinceFirstOpen();
+    }
+
+    /** Counts one more start of the application ("app start count"). */
+    public void onAppStarted() {
+        SharedPreferences preferences = getPreferences();
+        preferences.edit().putLong("app start count", preferences.getLong("app start count", 0L) + 1).apply();
+    }
+
     public long daysSinceFirstOpen() {
         return getDaysSinceFirstOpen();
     }
@@ -101,9 +121,25 @@ public final class AppPreferences extends BaseStore {
         preferences.edit().putLong("notification permission later count", preferences.getLong("notification permission later count", 0L) + 1).apply();
     }
 
+    /** Records that the blocking schedules screen has been opened ("blocking schedules ever open"). */
+    public void markBlockingSchedulesEverOpen() {
+        getPreferences().edit().putBoolean("blocking schedules ever open", true).apply();
+    }
+
     /** The stored boolean under key, or defaultValue when none is stored. */
     public boolean readBoolean(String key, boolean defaultValue) {
         return getPreferences().getBoolean(key, defaultValue);
+    }
+
+    /** Whether the tutorial step of event is stored as completed ("tutorial completed steps"). */
+    public boolean isEventLogged(AnalyticsEvent event) {
+        java.util.Set<String> completed = getPreferences().getStringSet("tutorial completed steps", null);
+        return completed != null && completed.contains(event.analyticsName);
+    }
+
+    /** hoursSinceFirstOpen under the name the 7-day challenge check uses. */
+    public long elapsedHours() {
+        return hoursSinceFirstOpen();
     }
 
     /** Whole hours since the app was first opened (the moment getDaysSinceFirstOpen records). */

@@ -12,6 +12,11 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    /** A stored flag of the app preferences, or defaultValue when unset. */
+    public static boolean readBoolean(AppPreferences preferences, String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
     /** The owner's default creation extras, as ViewModelProvider takes them for an owner; empty for an owner without defaults. The store and factory are not read. */
     public static CreationExtras createCreationExtras(Object owner, ViewModelStore store, ViewModelProvider.Factory factory) {
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -44,6 +49,11 @@ public final class CoroutineUtils {
     /** Debug-logs a flag as prefix followed by its value, e.g. "getShowMonthlyPrices() true". */
     public static void logFlag(String prefix, String tag, boolean value) {
         Logger2.debug(tag, prefix + value);
+    }
+
+    /** logFlag under the name the remote config readers use. */
+    public static void logBoolean(String prefix, String tag, boolean value) {
+        logFlag(prefix, tag, value);
     }
 
     /** logFlag under the name the review steps use. */

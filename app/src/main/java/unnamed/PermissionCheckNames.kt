@@ -47,6 +47,7 @@ interface SelectionController {
 
     companion object {
         fun createValue(text: AnnotatedString, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)
+        fun createValue(text: String, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)
     }
 }
 

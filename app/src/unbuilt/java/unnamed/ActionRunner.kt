@@ -40,7 +40,8 @@ class ActionRunner {
             false
         }
         withContext(Dispatchers.Main) {
-            NotificationSetupSuspend(active, flag, fragment, store, cache)
+            @Suppress("UNCHECKED_CAST")
+            (NotificationSetupSuspend(active, flag, fragment, store, cache, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
         }
     }
 
@@ -61,7 +62,7 @@ class ActionRunner {
             // The callback runs once per window whose close button was clicked, so possibly
             // several times or never.
             if (MinimalistPhoneAccessibilityService.clickViewById(service, windowInfo.root, "com.android.systemui:id/close_window")) {
-                Logger2.logInfo(service.logTag, "Popup with blocked app is successfully closed")
+                Logger2.logInfo(service.tag, "Popup with blocked app is successfully closed")
                 callback.invoke()
             }
         }

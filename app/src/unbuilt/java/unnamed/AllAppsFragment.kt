@@ -120,7 +120,7 @@ class AllAppsFragment :
                 )
             val configuration =
                 TutorialConfigurationV2(
-                    action = TutorialStepAction.ALL_APPS,
+                    action = LauncherScreen.ALL_APPS,
                     key = "",
                     title = title,
                     subtitle = subTitle,
@@ -544,7 +544,7 @@ class AllAppsFragment :
         val analyticsEvent = tutorialPageConfiguration.analyticsEvent
 
         // Steps for the home screen only hide this screen's tutorial view.
-        if (tutorialAction == TutorialStepAction.HOME) {
+        if (tutorialAction == LauncherScreen.HOME) {
             binding.tutorialView.setVisibility(View.GONE)
             return
         }
@@ -585,10 +585,10 @@ class AllAppsFragment :
                     return
                 }
                 val hoursSinceInstall =
-                    LauncherRemoteConfig
+                    AppPreferences
                         .getInstance(
                             context,
-                        ).hoursSinceInstall()
+                        ).elapsedHours()
                 val analytics = analytics()
                 AnalyticsGuard.check()
                 val eventProperties = JSONObject()
@@ -620,7 +620,7 @@ class AllAppsFragment :
                 dialog.dismiss()
             }
             val dialog = builder.create()
-            val textView: TextView = contentView.findViewById(R.id.textView_dialog_simple_text)
+            val textView: TextView = contentView.findViewById<TextView>(R.id.textView_dialog_simple_text)!!
             textView.text = context.getString(R.string.sid_question_activate_wallpaper_auto_setting)
             DialogStyler.style(dialog, 0)
             dialog.setCanceledOnTouchOutside(true)

@@ -6,6 +6,10 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeRemind
 /**
  * Provides access to the information relevant to determine whether apps should be blocked or not.
  */
+/** The name shouldBlockNow calls; key is whether a missing value takes the remote default. */
+private suspend fun AppBlockingManager.isMindfulLaunchDelayActive(analytics: Filter, key: Boolean): Boolean =
+    getMindfulLaunchDelayActive(analytics, key)
+
 class AppBlockPolicy(application: Application) {
     val blockScheduleRepository: AppPreferences =
         AppPreferences.getInstance(application)

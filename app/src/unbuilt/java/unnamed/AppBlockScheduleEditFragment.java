@@ -91,6 +91,14 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         ((EditScheduleBinding) this.binding).remindBeforeSwitch.setChecked(enabled);
     }
 
+    /** Without usage access every usage time reads 0, so the list shows all apps instead of the used ones. */
+    public final void onUsageAccessChecked(boolean granted) {
+        if (!granted && !this.ignoreMinDuration) {
+            this.ignoreMinDuration = true;
+            refreshAppLists();
+        }
+    }
+
     public final void updateSaveEnabled() {
         View saveButton = ((EditScheduleBinding) this.binding).saveButton;
         AppBlockScheduleElement appBlockScheduleElement = this.scheduleToEdit;

@@ -74,6 +74,18 @@ public final class AppContextMenu {
       this.tag = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(AppContextMenu.class));
    }
 
+   /** Whether DuckDuckGo is installed (AppsViewModel.hasDuckDuckGo), as the all-apps page tells its menu. */
+   public boolean duckDuckGoInstalled;
+
+   /** The all-apps page's menu before any app is chosen: it only holds the page's state until an app's menu is built. */
+   public AppContextMenu(Context context) {
+      this(null, context, null, null, null, null, null, null, null, null, null, null, 0x300);
+   }
+
+   public final void setDuckDuckGoInstalled(boolean installed) {
+      this.duckDuckGoInstalled = installed;
+   }
+
    public final void animateHighlight(TextView view) {
       // Fades the text colour from fully transparent (0) to colorText.
       ValueAnimator animator = ValueAnimator.ofArgb(0, this.context.getResources().getColor(R.color.colorText, null));

@@ -107,10 +107,18 @@ object EventLoop {
 
 /** Blocks 4 and 20: kind 6 sends each value into the producer's channel, kind 10 tells a [StateObserver]. */
 class ForwardingCollector(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
+    private var handler: ScopedHandler? = null
+
+    /** Kind 7 (ReminderFlowCoroutine 8): each event goes to the handler in the handler scope (target). */
+    constructor(kind: Int, target: Any?, handler: ScopedHandler) : this(target, kind) {
+        this.handler = handler
+    }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
             6 -> (target as ProducerScope<Any?>).send(value)
+            7 -> handler!!.handle(target as HandlerScope, value)
             else -> (target as StateObserver).onState(value)
         }
     }
@@ -263,3 +271,16 @@ class PurchaseTypeToken : com.google.gson.reflect.TypeToken<com.obvadex.minimali
 
 /** The activity's "quick preferences" store. */
 fun LauncherBaseActivity.launcherPreferences(): LauncherPreferences = LauncherPreferences.getInstance(this)
+
+/** Block 24: the notification service keeps a dismissed notification in its store. */
+suspend fun NotificationStore.store(notification: com.obvadex.minimalistlauncher.ui.notifications.model.NotificationElement) =
+    addOrUpdateDismissedNotification2(notification)
+
+/** Block 9: whether the short-video blocking choice ("reels blocking enabled") is stored yet. */
+fun AppBlockingManager.hasShortVideoDefaults(): Boolean = preferences.contains("reels blocking enabled")
+
+/** Block 9: stores the remote default of short-video blocking, as the intro does (off without remote config). */
+fun AppBlockingManager.applyShortVideoDefaults() {
+    val config = RemoteConfig.lock.getCacheInstance(appContext)
+    setReelsBlockingEnabled(config.remoteConfig?.getBoolean("REELS_BLOCKING_ENABLED_DEFAULT_VALUE") ?: false)
+}

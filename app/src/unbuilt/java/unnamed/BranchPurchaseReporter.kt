@@ -102,7 +102,7 @@ class BranchPurchaseReporter(private val dataStore: AnalyticsTracker, private va
             val s = "reporting purchase to branch, logged $logged $purchaseToUpload.revenue ${CurrencyTypes.label(currency)}"
             Log2.info(TAG, s)
             val appPreferences = AppPreferences.getInstance(context)
-            appPreferences.getPreferences().edit().putString("branch purchase to upload", appPreferences.getOBJECT_DEFAULT_VALUE()).apply()
+            appPreferences.getPreferences().edit().putString("branch purchase to upload", appPreferences.OBJECT_DEFAULT_VALUE).apply()
         } else {
             val s = "reporting purchase to branch FAILED, logged $logged $purchaseToUpload.revenue ${CurrencyTypes.label(currency)}"
             Log2.error(TAG, s)
@@ -114,5 +114,10 @@ class BranchPurchaseReporter(private val dataStore: AnalyticsTracker, private va
         TrialAnalytics.trackTrialCompleted(productId2, revenueEur)
         val dispatchers = Dispatchers.Main
         withContext(dispatchers) { logTrialCompleted(revenueEur, productId2) }
+    }
+
+    /** Mixpanel's "Trial_completed" with the value in euros; the tracker is MainActivity's Mixpanel filter. */
+    private fun logTrialCompleted(revenueEur: Double, productId: String) {
+        MixpanelEvents.trackTrialCompleted(revenueEur, productId, null, dataStore as Filter)
     }
 }

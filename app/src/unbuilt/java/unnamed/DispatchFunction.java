@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * One function per kind, chosen by the constructor. The int-only constructor always gives kind 11
  * and the SourceHandle one kind 27, whatever code is passed.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements Callback {
    public final int kind;
 
    public DispatchFunction(int code) {

@@ -24,7 +24,7 @@ suspend fun elementActionCoroutine(
             is ApplicationElement -> {
                 // Folder sub-items leave only their folder; other apps are dropped from
                 // favourites.
-                if (buttons.isFolderSubItem()) {
+                if (buttons.isFolderSubItem) {
                     instance.removeAppFromFolder(buttons)
                 } else {
                     instance.removeFavouriteApp2(buttons)
@@ -47,7 +47,7 @@ suspend fun elementActionCoroutine(
                 instance.setFolderFavorite(buttons, false)
                 withContext(
                     Dispatchers.Main,
-                    FragmentUpdateCoroutine(
+                    TaskSuspendLambda(
                         controller,
                         null,
                         10

@@ -44,14 +44,14 @@ class FavouriteReviewTask(
         firstOpenDays: Long,
     ) {
         val activity: MainActivity? = em.activity
-        val homeState = em.homeState
+        val homeState = em.homeState as HomeState?
         if (homeState != null) {
             homeState.homeFragment.homeViewModel.onSelectedRemoved(AnalyticsEvent.V2_ADD_FAVOURITE)
         }
         activity?.scrollToHomePage(true)
         AppAnalytics.tracker.setUserProperty("favourites_count", count.toString())
         AppAnalytics.tracker.logEvent("favourites_added", BranchEventProperty("days_since_first_open", firstOpenDays))
-        MixpanelEvents.trackAddFavourite(em.mixpanel, em.app.packageName, element.isShortcut())
+        MixpanelEvents.trackAddFavourite(em.mixpanel, em.app.packageName, element.isShortcut)
         val remote = RemoteConfig.getInstance(em.context)
         val config: RemoteConfigValue? = remote.config
         // Without remote config the review is asked for by default.

@@ -1053,6 +1053,11 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         }
     }
 
+    /** After the reminder of the card's app is dismissed (drop on the right zone) the card slides out. */
+    public final void onReminderUpdated() {
+        setAppSetting(null);
+    }
+
     /**
      * An equal non-null setting only refreshes the state. Null slides the card out and hides it. A
      * new setting after none posts the show task.

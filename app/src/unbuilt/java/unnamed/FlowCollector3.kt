@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest as SessionRequest
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 

@@ -106,3 +106,13 @@ class FrozenFrameRecoveryCoroutine(
         }
     }
 }
+
+/**
+ * After the default-launcher check (DispatchConsumer 3): once the intro has been finished, a launcher that is no longer
+ * the default home app sends the user to the set-default-launcher screen again.
+ */
+fun runStartupOnMain(activity: MainActivity, introFinished: Boolean, isDefault: Boolean) {
+    if (introFinished && !isDefault) {
+        activity.startActivity(android.content.Intent(activity, com.obvadex.minimalistlauncher.ui.initial.SetDefaultLauncherActivity::class.java))
+    }
+}

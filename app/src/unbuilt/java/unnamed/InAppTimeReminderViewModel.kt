@@ -15,6 +15,7 @@ import com.obvadex.minimalistlauncher.ui.model.AppListItem
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,9 +47,9 @@ class InAppTimeReminderViewModel(@JvmField val application: Application) :
         // onCleared() removes this listener. Keep both calls paired so the preferences stop calling
         // back once onCleared() has run.
         getPreferences().addListener(this)
-        MixpanelEvents.observe(
+        MixpanelEvents.getMixpanelInstance(
             application,
-            jw0.d(repository.events),
+            CoroutineScope(repository.dispatcher),
             LambdaDispatcher(
                 this,
                 11

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obvadex.minimalistlauncher.ui.util.OnDemandPermissionRequestActivity
+import kotlinx.coroutines.delay
 
 // Runs one of several coroutine bodies; [kind] selects which one.
 class IntroFlowCoroutine2(val target: Any, val value: Int, val kind: Int) {
@@ -54,7 +55,7 @@ class IntroFlowCoroutine2(val target: Any, val value: Int, val kind: Int) {
 
     suspend fun runCase2() {
         // Waits 200 ms before scrolling.
-        CoroutineDelays.delay(200L)
+        delay(200L)
         val innerIndex = value
         val holder = target as ScrollViewHolder
         (holder.view as RecyclerView).l0(innerIndex)

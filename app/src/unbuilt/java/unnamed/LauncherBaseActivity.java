@@ -447,6 +447,11 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
      * Gets the reminder view model under the default key, then runs the hidden-app check in the
      * lifecycle scope. That scope is cancelled when the activity is destroyed.
      */
+    /** The notification screen's launch (its callers always pass force = true): the app goes through the same check as a tap. */
+    public final void launchApp(final ApplicationElement app, final boolean force) {
+        launchApp(app);
+    }
+
     public final void launchApp(final ApplicationElement app) {
         app.getClass();
         LoggerHolder.logger.info(logTag, "Launch app " + app);

@@ -18,10 +18,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.LaunchedEffectImpl as EffectHolder
+import androidx.compose.runtime.internal.composableLambdaInstance as KeyedLambda
+import androidx.compose.ui.geometry.Rect as RectBounds
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.compose.foundation.layout.HorizontalAlignElement as AlignElement
+import androidx.compose.foundation.layout.LayoutWeightElement as WeightElement
+import androidx.compose.ui.text.style.TextAlign as TextAlignValue
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 import android.content.Context
@@ -301,7 +310,7 @@ object LauncherComposeUtils {
             var scopeSlot: Any? = composer.rememberedValue()
             val empty = Composer.Empty
             if (scopeSlot === empty) {
-                scopeSlot = ComposeEffects.rememberScope(ContextDefaults.EMPTY_CONTEXT, composer)
+                scopeSlot = ComposeEffects.rememberScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as CoroutineScope
@@ -360,7 +369,7 @@ object LauncherComposeUtils {
                 syncSlot = syncTask
             }
             // Keyed on color, so the sync runs again whenever the color argument changes.
-            ComposeEffects.launchedEffect(syncSlot as ComposableBlock2, composer, effectKey)
+            ComposeEffects.launchedEffect(syncSlot as Function2<Any?, Any?, Any?>, composer, effectKey)
             val hueValue = hue.floatValue
             val saturationValue = saturation.floatValue
             val brightnessValue = brightness.floatValue
@@ -370,7 +379,7 @@ object LauncherComposeUtils {
                 animateSlot = AnimateLambda(animator, hue, saturation, brightness, null, 1)
                 composer.updateRememberedValue(animateSlot)
             }
-            val animateBlock = animateSlot as ComposableBlock2
+            val animateBlock = animateSlot as suspend CoroutineScope.() -> Unit
             val applyContext = composer.applyCoroutineContext
             // The effect holder is rebuilt whenever any of the three HSV values read above
             // changes.
@@ -402,9 +411,9 @@ object LauncherComposeUtils {
             NodeUpdater.set(NodeUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedKey)
             NodeUpdater.reconcile(composer)
             NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, columnModifier)
-            val base = BaseModifier.NONE
-            val pickerModifier = SizeModifiers.withHeight(SizeModifiers.withWidth(base, 180.0f), 180.0f)
-            val centerBias = UiConstants.CENTER_BIAS
+            val base = Modifier
+            val pickerModifier = SizeModifiers.height(SizeModifiers.width(base, 180.0f), 180.0f)
+            val centerBias = Alignment.CenterHorizontally
             val alignedPicker = pickerModifier.then(AlignElement(centerBias))
             val callbackBits = dirty and 112
             val callbackChanged = if (callbackBits == 32) 1 else 0
@@ -419,17 +428,17 @@ object LauncherComposeUtils {
                 dragStartSlot = DragEventLambda(onEditEvent, 0)
                 composer.updateRememberedValue(dragStartSlot)
             }
-            val onDragStart = dragStartSlot as ValueFactory
+            val onDragStart = dragStartSlot as Function0<Any?>
             var dragEndSlot: Any? = composer.rememberedValue()
             if (dragEndSlot === empty) {
                 dragEndSlot = DragEventLambda(onEditEvent, 1)
                 composer.updateRememberedValue(dragEndSlot)
             }
-            PickerParts.saturationPanel(alignedPicker, animator, false, onPick, onDragStart, dragEndSlot as ValueFactory, composer, 0)
+            PickerParts.saturationPanel(alignedPicker, animator, false, onPick, onDragStart, dragEndSlot as Function0<Any?>, composer, 0)
             val verticalCenter = Alignment.CenterVertically
             val rowArrangement = SpacedArrangements.spacedBy(8.0f)
-            val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
-            val rowPolicy = RowPolicies.rowPolicy(rowArrangement, verticalCenter, composer, 54)
+            val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val rowPolicy = ComposeEffects.rowPolicy(rowArrangement, verticalCenter, composer, 54)
             val rowKeyHash = composer.compositeKeyHashCode
             val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
             val rowLocals = composer.currentCompositionLocalMap
@@ -442,7 +451,7 @@ object LauncherComposeUtils {
             }
             NodeUpdater.set(NodeUpdater.SET_MEASURE_POLICY, composer, rowPolicy)
             NodeUpdater.set(NodeUpdater.SET_LOCALS, composer, rowLocals)
-            CompositeKeyHelper.applyCompositeKey(rowKey, composer, NodeUpdater.SET_COMPOSITE_KEY_HASH, composer)
+            NodeUpdater.setCompositeKeyHash(rowKey, composer, NodeUpdater.SET_COMPOSITE_KEY_HASH, composer)
             NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, materializedRow)
             val hexCallbackChanged = if (callbackBits == 32) 1 else 0
             var hexSlot: Any? = composer.rememberedValue()
@@ -457,7 +466,7 @@ object LauncherComposeUtils {
                 composer,
                 colorBits
             )
-            val sliderModifier = SizeModifiers.withHeight(base, 40.0f).then(WeightElement(1.0f, true))
+            val sliderModifier = SizeModifiers.height(base, 40.0f).then(WeightElement(1.0f, true))
             val sliderValue = brightness.floatValue
             // The slider edits brightness, which stays within 0..1.
             val range = ClosedFloatSpan(0.0f, 1.0f)
@@ -479,7 +488,7 @@ object LauncherComposeUtils {
                 onSlide,
                 sliderModifier,
                 false,
-                finishSlot as ValueFactory,
+                finishSlot as Function0<Any?>,
                 null,
                 null,
                 SliderPresets.DEFAULT_COLORS,
@@ -532,7 +541,7 @@ object LauncherComposeUtils {
             }
             // Saved with no inputs, so the text is not reset by color changes. New colors reach it
             // through the effect below instead.
-            val hexState = Saveables.rememberSaveable(inputs, npcString as ValueFactory, composer, 0) as MutableStateRef
+            val hexState = ComposeEffects.rememberSaveable(inputs, npcString as Function0<Any?>, composer, 0) as MutableStateRef
             val effectKey = color
             val syncNeeded = (colorBits == 4) or composer.changed(hexState)
             var syncSlot: Any? = composer.rememberedValue()
@@ -540,14 +549,14 @@ object LauncherComposeUtils {
                 syncSlot = HexSyncLambda(color, hexState, null)
                 composer.updateRememberedValue(syncSlot)
             }
-            ComposeEffects.launchedEffect(syncSlot as ComposableBlock2, composer, effectKey)
+            ComposeEffects.launchedEffect(syncSlot as Function2<Any?, Any?, Any?>, composer, effectKey)
             val clipped = PaddingModifiers.clip(modifier, Shapes.rounded(100.0f, 100.0f, 6))
             val colorsLocal = ThemeLocals.COLORS
             val colors = composer.consume(colorsLocal) as ColorScheme
-            val textState: StateRef = hexState
+            val textState: MutableStateRef = hexState
             val bordered = PickerParts.border(clipped, 1.0f, SchemeSlots.onSurface(colors), Shapes.roundedPercent(100.0f))
             val verticalCenter = Alignment.CenterVertically
-            val rowPolicy = RowPolicies.rowPolicy(LayoutSupport.START_ARRANGEMENT, verticalCenter, composer, 48)
+            val rowPolicy = ComposeEffects.rowPolicy(LayoutSupport.START_ARRANGEMENT, verticalCenter, composer, 48)
             val keyHash = composer.compositeKeyHashCode
             val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
             val locals = composer.currentCompositionLocalMap
@@ -564,11 +573,11 @@ object LauncherComposeUtils {
             NodeUpdater.set(NodeUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedKey)
             NodeUpdater.reconcile(composer)
             NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, materializedRow)
-            val badgeColor = ColorMath.withAlpha(0.3f, SchemeSlots.primary(composer.consume(colorsLocal) as ColorScheme))
+            val badgeColor = Channels.withAlpha(0.3f, SchemeSlots.primary(composer.consume(colorsLocal) as ColorScheme))
             val badgeShape = LauncherComposeUtils.defaultPadding
-            val base = BaseModifier.NONE
-            val badgeModifier = SpacingModifiers.padding(ComposeSupport.background(base, badgeColor, badgeShape), 16.0f, 2.0f)
-            val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
+            val base = Modifier
+            val badgeModifier = PaddingModifiers.padding(BackgroundModifiers.background(base, badgeColor, badgeShape), 16.0f, 2.0f)
+            val boxPolicy = ComposeEffects.boxPolicy(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode
             val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
             val boxLocals = composer.currentCompositionLocalMap
@@ -581,7 +590,7 @@ object LauncherComposeUtils {
             }
             NodeUpdater.set(NodeUpdater.SET_MEASURE_POLICY, composer, boxPolicy)
             NodeUpdater.set(NodeUpdater.SET_LOCALS, composer, boxLocals)
-            CompositeKeyHelper.applyCompositeKey(boxKey, composer, NodeUpdater.SET_COMPOSITE_KEY_HASH, composer)
+            NodeUpdater.setCompositeKeyHash(boxKey, composer, NodeUpdater.SET_COMPOSITE_KEY_HASH, composer)
             NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, materializedBox)
             val typographyLocal = TypographyLocals.TYPOGRAPHY
             val hashStyle = TextStyleImpl.copy(
@@ -595,7 +604,7 @@ object LauncherComposeUtils {
                 null,
                 16777213
             )
-            TextComponents.text(
+            TextComposables.text(
                 "#",
                 base,
                 SchemeSlots.onSurface(composer.consume(colorsLocal) as ColorScheme),
@@ -654,8 +663,8 @@ object LauncherComposeUtils {
 
     @JvmStatic
     fun lastChildNode(vector: MutableVector<Modifier.Node>?): Modifier.Node? {
-        // A null or empty vector gives null; otherwise the last item is returned.
-        return if (vector == null || vector.size == 0) null else vector.get(vector.size - 1) as Modifier.Node?
+        // A null or empty vector gives null; otherwise the last item is taken off and returned.
+        return if (vector == null || vector.size == 0) null else vector.removeAt(vector.size - 1) as Modifier.Node?
     }
 
     @JvmStatic

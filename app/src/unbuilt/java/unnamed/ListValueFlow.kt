@@ -6,12 +6,12 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
 
 class ListValueFlow(
-    val dependents: List<LoadItem?>,
+    val dependents: List<Any?>,
     initial: Any?,
     val options: FlowParams,
-    cache: ListCache,
-    val onResult: Function1<LoadResult, Unit>,
-    loader: ListLoader
+    cache: AppsExporter,
+    val onResult: Function1<ValueHolder, Unit>,
+    loader: LauncherHelper
 ) : State<Any?> {
 
     var firstEmit: Boolean
@@ -39,7 +39,7 @@ class ListValueFlow(
             val active = coroutineContext.isActive
 
             firstEmit = false
-            onResult(LoadResult(value, active))
+            onResult(ValueHolder(value, active))
         }
     }
 }

@@ -257,6 +257,19 @@ public abstract class MixpanelEvents {
         }
     }
 
+    /** trackFavoriteAppAdded for the context menu's tracker (FavouriteReviewTask 0). */
+    public static void trackAddFavourite(AnalyticsTracker tracker, String packageName, boolean isShortcut) {
+        try {
+            assertMainThread();
+            JSONObject properties = new JSONObject();
+            properties.put("package_name", packageName);
+            properties.put("is_shortcut", isShortcut);
+            tracker.track("Favorite_app_add", properties);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
     public static void trackFavoriteAppAdded(Filter filter, String str, boolean isShortcut) {
         try {
             str.getClass();

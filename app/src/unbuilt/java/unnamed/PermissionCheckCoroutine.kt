@@ -56,6 +56,14 @@ class PermissionCheckCoroutine(private val _notificationPermissionGranted: Any, 
         withContext(Dispatchers.Main) { onFullVersionStateLoaded(everHadFullVersion, hasFullVersion, context) }
     }
 
+    /** Records that the backend ever granted the full version ("ever had backend full version", which the lifetime offer check reads). */
+    private fun onFullVersionStateLoaded(everHadFullVersion: Boolean, hasFullVersion: Boolean, context: Context) {
+        if (hasFullVersion && !everHadFullVersion) {
+            BackendPreferences.getInstance(context).sharedPreferences.edit()
+                .putBoolean("ever had backend full version", true).apply()
+        }
+    }
+
     suspend fun closeApp() {
         val view = _notificationPermissionGranted as AppItemView
         view.isShown.value = false

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
@@ -48,6 +50,35 @@ class PrefsViewModel(@JvmField val application: Application) : BaseViewModel(app
   @JvmField val reviewPrompt = AccessibilityState<Boolean>()
   @JvmField val recommendPrompt = AccessibilityState<Boolean>()
   @JvmField val surveyPrompt = AccessibilityState<Boolean>()
+
+  // The all-apps page's names (HomeViewModel there): its tutorial step, the first app its search found (the
+  // search step names it), and the events that make it re-check the battery prompt, hide its progress and
+  // rebuild its lists.
+  @JvmField val tutorialStepV2 = selectedItem
+  @JvmField val firstAppName = AccessibilityState<String?>(null)
+  @JvmField val batteryPromptRefresh = AccessibilityState<Unit>()
+  @JvmField val hideProgressEvent = AccessibilityState<Unit>()
+  @JvmField val appListRefreshEvent = AccessibilityState<Unit>()
+
+  fun forwardV2() = advanceTutorial()
+
+  fun recordResume(event: AnalyticsEvent) = onStepReached(event)
+
+  fun refreshTutorial() = reloadSettings()
+
+  /** The next button of the introduction banner was pressed on the current step. */
+  fun sendIntroductionAnalyticsEvent() {
+    Logger2.info(tag, "introduction next " + selectedItem.value?.tutorialStep?.analyticsName)
+  }
+
+  /** Asks the system to exempt the app from battery optimisation; the prompt is checked again afterwards. */
+  fun requestBatteryOptimizationIgnore() {
+    val intent = Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
+    intent.data = Uri.parse("package:" + application.packageName)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    application.startActivity(intent)
+    batteryPromptRefresh.postValue(Unit)
+  }
 
   /**
    * Settings load before the listener is registered, so later preference changes reload them
@@ -123,3 +154,24 @@ private fun MainThreadUpdate(viewModel: PrefsViewModel, flag: Boolean, completio
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 private fun ReloadSettingsAction(viewModel: PrefsViewModel, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
     PromptStateLoader(viewModel)
+
+/** Marks the selected step as done in "tutorial completed steps"; the preference listener then reloads the settings. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+private fun ReloadSelectedAction(
+    viewModel: PrefsViewModel, selected: TutorialConfigurationV2, completion: Continuation<*>?, kind: Int,
+): suspend CoroutineScope.() -> Unit = {
+  val step = selected.tutorialStep
+  if (step != null) {
+    withContext(Dispatchers.IO) {
+      val preferences = AppPreferences.defaultCache.getInstance(viewModel.application).preferences
+      val completed = (preferences.getStringSet("tutorial completed steps", emptySet()) ?: emptySet()).toMutableSet()
+      completed.add(step.key)
+      preferences.edit().putStringSet("tutorial completed steps", completed).apply()
+    }
+  }
+}
+
+/** The default-launcher check (TaskSuspendLambda 7 on the helper made with (context, 0)) on the background dispatcher. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun AppHelper.runOnBackground(): Any? =
+    withContext(DispatcherHolder.dispatcher, TaskSuspendLambda(this, null, 7) as suspend CoroutineScope.() -> Any?)

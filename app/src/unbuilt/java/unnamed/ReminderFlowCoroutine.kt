@@ -24,6 +24,19 @@ private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?
 @Suppress("UNUSED_PARAMETER")
 private fun NotificationPermission.isGranted(continuation: Continuation<Any?>): Any? = isGranted()
 
+/** Body 7's StateFlow value setters in their decompiled shape (expected state, new state); private so no other flow's update is shadowed. */
+private fun ObservableValue.submitList(@Suppress("UNUSED_PARAMETER") expected: Any?, value: Any?) {
+    this.value = value
+}
+
+private fun ObservableValue.reset(@Suppress("UNUSED_PARAMETER") expected: Any?, value: Any?) {
+    this.value = value
+}
+
+private fun ObservableValue.update(value: Any?) {
+    this.value = value
+}
+
 /**
  * Several suspend lambda bodies merged into one class: [mode] selects the body,
  * [label] holds the resume point of its state machine.
@@ -648,7 +661,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                 val flags = FeatureFlags.provider.get(context)
                 val config = flags.config as FlagConfig?
                 val showBanner = if (config != null) config.getBoolean("SHOW_IOS_BANNER") else false
-                DebugLog.log("getUse24hFreeExplainerDialog() ", flags.source as String?, showBanner)
+                DebugLog.log("getUse24hFreeExplainerDialog() ", flags.tag as String?, showBanner)
                 val dispatcher = MainDispatchers.main
                 val task = ExplainerDialogTask(timestamp, fragment, third as Boolean?, showBanner, null)
                 // The context slot is cleared before switching to the main dispatcher; the task is

@@ -1,6 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import android.view.View
 import android.view.ViewTreeObserver
+import androidx.compose.foundation.MutatePriority as ScrollPriority
+import androidx.compose.foundation.OverscrollEffect as ComposeDataLoader
+import androidx.compose.foundation.gestures.FlingBehavior as FlingHandler
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+import androidx.compose.foundation.gestures.ScrollScope as ScrollReceiver
+import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.ui.Modifier.Node as AttachableNode
+import androidx.compose.ui.geometry.Offset as Offset2D
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher as NestedDispatcher
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode as NestedNode
+import androidx.compose.ui.unit.Velocity as Velocity2D
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
 import kotlin.math.PI
@@ -8,7 +23,7 @@ import kotlin.math.absoluteValue
 import kotlin.math.atan2
 
 class ScrollFlingController(
-    var scrollable: FocusedRootLambda,
+    var scrollable: ScrollableState,
     var flingBehavior: ComposeDataLoader?,
     var fling: FlingHandler?,
     var orientation: ScrollAxis,
@@ -74,7 +89,7 @@ class ScrollFlingController(
         val consumed = applyDirection(toPacked(receiver.scrollBy(toPixels(applyDirection(axisDelta)))))
         val node: AttachableNode = viewHolder
         if (node.isAttached) {
-            val viewTreeObserver: ViewTreeObserver = (requireHostView(node) as HostView).viewTreeObserver
+            val viewTreeObserver: ViewTreeObserver = (requireHostView(node) as View).viewTreeObserver
             // Calls the hidden dispatchOnScrollChanged so scroll listeners are notified
             try {
                 // The reflective lookup is cached after the first success. Any reflection

@@ -1,9 +1,13 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultUtils
+import unnamed.SuspendLambda as CoroutineLambda
 
 /**
- * One class serves five coroutine bodies chosen by kind. callTernary builds a fresh instance for
+ * One class serves five coroutine bodies chosen by kind. invoke builds a fresh instance for
  * every call, so two invocations never share labels or fields.
  */
 class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
@@ -45,7 +49,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
     }
 
     /**
-     * Kind 2 leaves source null here. callTernary stores the argument array there before the body
+     * Kind 2 leaves source null here. invoke stores the argument array there before the body
      * starts.
      */
     constructor(completion: CoroutineContinuation?, function: QuaternaryFunction?) : super(3, completion) {
@@ -53,7 +57,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
         this.block = function
     }
 
-    constructor(function: FunctionBase?, completion: CoroutineContinuation?, kind: Int) : super(3, completion) {
+    constructor(function: Function<*>?, completion: CoroutineContinuation?, kind: Int) : super(3, completion) {
         this.kind = kind
         this.block = function
     }
@@ -62,7 +66,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
      * The first argument is the downstream collector and the third is the caller's continuation.
      * Per-call inputs go into the new instance's fields before invokeSuspend runs it from label 0.
      */
-    override fun callTernary(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val block = this.block
         val collector = first as DataRefresher?
@@ -72,14 +76,14 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                 val lambda = SuspendLambdaCollector(completion, source as ItemRegistry?, block as PrimaryItemHandler?, 0)
                 lambda.collector = collector
                 lambda.result = second
-                lambda.invokeSuspend(unit)
+                lambda.invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val completion = third as CoroutineContinuation?
                 val lambda = SuspendLambdaCollector(block as BinaryFunction?, completion, 1)
                 lambda.source = collector
                 lambda.result = second
-                lambda.invokeSuspend(unit)
+                lambda.invokeSuspend(Result.success(unit))
             }
             2 -> {
                 val arguments = second as Array<Any?>?
@@ -89,7 +93,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                 // taken by the argument array.
                 lambda.result = collector
                 lambda.source = arguments
-                lambda.invokeSuspend(unit)
+                lambda.invokeSuspend(Result.success(unit))
             }
             3 -> {
                 val arguments = second as Array<Any?>?
@@ -97,14 +101,14 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                 val lambda = SuspendLambdaCollector(block as TernaryFunction?, completion, 3)
                 lambda.result = collector
                 lambda.source = arguments
-                lambda.invokeSuspend(unit)
+                lambda.invokeSuspend(Result.success(unit))
             }
             else -> {
                 val completion = third as CoroutineContinuation?
                 val lambda = SuspendLambdaCollector(completion, source as ItemRegistry?, block as SecondaryItemHandler?, 4)
                 lambda.collector = collector
                 lambda.result = second
-                lambda.invokeSuspend(unit)
+                lambda.invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -113,11 +117,12 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
      * Label 0 is the first run. Label 1 resumes after the call or emitAll suspended, and label 2
      * resumes after the final emit. Any other label throws.
      */
-    override fun invokeSuspend(outcome: Any?): Any? {
-        var value = outcome
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // A failed outcome is thrown here, as each label's throwOnFailure would.
+        var value: Any? = outcome.getOrThrow()
         var unit: Any? = UnitValue.INSTANCE
         val block = this.block
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val label = this.label
@@ -137,7 +142,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                     val registry = source as ItemRegistry
                     // The stored value is looked up once, when the body first runs, and is handed
                     // to the flow as it was then.
-                    val stored = MapUtils.getValue(item.key, registry.items as LinkedHashMap<Any?, Any?>) as StoredValue?
+                    val stored = MapUtils.getRequired(item.key, registry.items as LinkedHashMap<Any?, Any?>) as StoredValue?
                     val flow = ItemEmitFlow(stored, block as PrimaryItemHandler?, item, 0)
                     // Inputs are cleared before suspending so the parked frame does not hold them.
                     // Label 1 is set before the call so a resume lands in the branch that only
@@ -145,7 +150,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                     this.collector = null
                     result = null
                     this.label = 1
-                    if (CoroutineUtils.emitAll(collector, flow, this) === suspended) {
+                    if (callSuspending(this) { collector!!.emitAll(flow) } === suspended) {
                         unit = suspended
                     }
                 }
@@ -177,7 +182,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                     // already been read.
                     this.collector = collector
                     this.label = 1
-                    value = function.callBinary(argument, this)
+                    value = function.invoke(argument, this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -187,7 +192,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                 this.collector = null
                 this.label = 2
                 // After label 2, a resume only rethrows a failure and completes.
-                if (collector!!.emit(value, this) !== suspended) {
+                if (callSuspending(this) { collector!!.emit(value) } !== suspended) {
                     return unit
                 }
                 return suspended
@@ -219,7 +224,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                     source = null
                     this.collector = collector
                     this.label = 1
-                    value = function.callQuaternary(first, second, third, this)
+                    value = function.invoke(first, second, third, this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -228,7 +233,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                 source = null
                 this.collector = null
                 this.label = 2
-                if (collector!!.emit(value, this) !== suspended) {
+                if (callSuspending(this) { collector!!.emit(value) } !== suspended) {
                     return unit
                 }
                 return suspended
@@ -258,7 +263,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                     source = null
                     this.collector = collector
                     this.label = 1
-                    value = function.callTernary(first, second, this)
+                    value = function.invoke(first, second, this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -267,7 +272,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                 source = null
                 this.collector = null
                 this.label = 2
-                if (collector!!.emit(value, this) !== suspended) {
+                if (callSuspending(this) { collector!!.emit(value) } !== suspended) {
                     return unit
                 }
                 return suspended
@@ -286,12 +291,12 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                     val collector = this.collector
                     val item = result as KeyedItem
                     val registry = source as ItemRegistry
-                    val stored = MapUtils.getValue(item.key, registry.items as LinkedHashMap<Any?, Any?>) as StoredValue?
+                    val stored = MapUtils.getRequired(item.key, registry.items as LinkedHashMap<Any?, Any?>) as StoredValue?
                     val flow = ItemEmitFlow(stored, block as SecondaryItemHandler?, item, 2)
                     this.collector = null
                     result = null
                     this.label = 1
-                    if (CoroutineUtils.emitAll(collector, flow, this) === suspended) {
+                    if (callSuspending(this) { collector!!.emitAll(flow) } === suspended) {
                         unit = suspended
                     }
                 }

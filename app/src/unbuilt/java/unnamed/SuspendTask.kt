@@ -21,6 +21,7 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.CountdownView
 import com.obvadex.minimalistlauncher.ui.model.TimeFormatType
 import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity
 import java.util.Locale
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,32 +29,45 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.Filter as AnalyticsClient
 
 /**
  * Holds one of several coroutine bodies; [caseIndex] selects the body that [invoke] runs.
  * [owner] and [argument] are the values captured for that body, while the value passed to
  * [invoke] is the body's own parameter.
  */
-internal class SuspendTask(
-    private val caseIndex: Int,
+class SuspendTask(
     private val owner: Any?,
     private val argument: Any?,
-) {
+    completion: Continuation<*>?,
+    private val caseIndex: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The one-value form (Java's (value, continuation, case)): the value is the argument. */
+    constructor(argument: Any?, completion: Continuation<*>?, caseIndex: Int) : this(null, argument, completion, caseIndex)
+
+    /** Launched as a coroutine block, the body gets the scope as its value. */
+    private val body: suspend CoroutineScope.() -> Any? = { invoke(this) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+
     /**
-     * Set only by the secondary constructor and read only by case 21; other cases leave it at 0.
+     * Set only by the TimerViewModel constructor and read only by case 21; other cases leave it at 0.
      */
     private var timeValue = 0
 
     /**
      * Always selects case 21 and stores the format type as the argument.
      */
-    constructor(viewModel: TimerViewModel, timeValue: Int, type: TimeFormatType) : this(21, viewModel, type) {
+    constructor(viewModel: TimerViewModel, timeValue: Int, type: TimeFormatType) : this(viewModel, type, null, 21) {
         this.timeValue = timeValue
     }
 
@@ -86,7 +100,7 @@ internal class SuspendTask(
             }
 
             2 -> {
-                val remoteSettings = argument as RemoteSettings
+                val remoteSettings = argument as SessionRemoteSettings
                 val json = value as JSONObject
                 Log.d(
                     "FirebaseSessions",
@@ -126,7 +140,7 @@ internal class SuspendTask(
                 val settingsCache = remoteSettings.settingsCache
                 // A missing cache_duration falls back to the default; the other missing keys are
                 // stored as null.
-                val duration = cacheDuration ?: RemoteSettings.defaultCacheDuration
+                val duration = cacheDuration ?: SessionRemoteSettings.defaultCacheDuration
                 val updatedAt = remoteSettings.timeProvider.currentTime().millis
                 settingsCache.updateConfigs(
                     SessionConfigs(sessionsEnabled, samplingRate, sessionTimeoutSeconds, duration, updatedAt),
@@ -144,13 +158,13 @@ internal class SuspendTask(
                 val activity = owner as ScreenTimeStatisticsActivity
                 // Checked off the main thread. When usage access is denied, the launcher opens
                 // only if the Bundle is null; otherwise the state is just marked missing.
-                val granted = withContext(Dispatchers.Default) { activity.isUsageAccessGranted() }
+                val granted = withContext(Dispatchers.Default) { PermissionChecker(activity, 1).hasUsageAccess() }
                 if (granted) {
-                    activity.showStatistics()
+                    ScreenTimeStatisticsActivity.loadAllStats(activity)
                 } else if (argument as Bundle? == null) {
-                    activity.usageAccessLauncher.launch(Unit)
+                    activity.permissionRequester.onAppSelected(Unit)
                 } else {
-                    activity.permissionState.value = PermissionStatus.MISSING
+                    activity.permissionState.value = PermissionState.MISSING
                 }
                 Unit
             }
@@ -158,7 +172,7 @@ internal class SuspendTask(
             5 -> {
                 val request = owner as ScrollRequest
                 val direction = if (request.reverse) -1.0f else 1.0f
-                val scrollLogic = (argument as ScrollableNode).scrollLogic
+                val scrollLogic = (argument as ScrollTarget).scrollLogic
                 val offset = scaleOffset(direction, request.delta)
                 scrollLogic.scrollBy(offset, false)
                 Unit
@@ -219,7 +233,7 @@ internal class SuspendTask(
                     }
                 }
                 if (showHint) {
-                    preferences.setBlockingSchedulesHintPending()
+                    preferences.markBlockingSchedulesEverOpen()
                 }
                 showHint
             }
@@ -328,7 +342,7 @@ internal class SuspendTask(
             }
 
             16 -> {
-                val stream = owner as ValueStream
+                val stream = owner as kotlinx.coroutines.flow.Flow<Any?>
                 val target = argument as UpdateTarget
                 stream.collect(TargetCollector(target, 1))
                 Unit
@@ -371,7 +385,7 @@ internal class SuspendTask(
 
             21 -> {
                 val viewModel = owner as TimerViewModel
-                viewModel.limit.setValue(timeValue)
+                viewModel.dateFormat.setValue(timeValue)
                 viewModel.timeFormat.setValue(argument as TimeFormatType)
                 Unit
             }
@@ -382,7 +396,7 @@ internal class SuspendTask(
                 // scope is cancelled. Each iteration takes tick time plus 1000 ms.
                 while (scope.isActive) {
                     val viewModel = argument as TimerViewModel
-                    if (viewModel.finished) {
+                    if (viewModel.paused) {
                         return Unit
                     }
                     withContext(Dispatchers.Default) { viewModel.tick() }
@@ -400,7 +414,7 @@ internal class SuspendTask(
             }
 
             24 -> {
-                (argument as ValueSink).emit(value)
+                (argument as FlowCollector<Any?>).emit(value)
                 Unit
             }
 
@@ -408,11 +422,11 @@ internal class SuspendTask(
                 val feedback = owner as UninstallFeedback
                 val context = feedback.context
                 val analytics = feedback.analytics
-                ensureAnalyticsReady()
-                analytics.logEvent("Push_exit_uninstall_btn")
+                MixpanelEvents.ensureReady()
+                analytics.track("Push_exit_uninstall_btn")
                 var text = (argument as EditText).text.toString()
                 if (!text.isBlank()) {
-                    ensureAnalyticsReady()
+                    MixpanelEvents.ensureReady()
                     val properties = JSONObject()
                     var part = 1
                     try {
@@ -437,15 +451,15 @@ internal class SuspendTask(
                             part++
                         }
                     } catch (e: Exception) {
-                        reportException(e)
+                        Logger2.logException(e)
                     }
-                    analytics.logEvent("Uninstall_reason_given", properties)
+                    analytics.track("Uninstall_reason_given", properties)
                 }
                 // Flushes queued events before the uninstall request.
                 analytics.flush()
                 // Android will not uninstall an app while it is an active device admin, so admin
                 // rights are removed before the delete intent is sent.
-                if (isDeviceAdminActive(context)) {
+                if (ActivityLauncher.isDeviceAdminActive(context)) {
                     val devicePolicyManager = ContextCompat.getSystemService(context, DevicePolicyManager::class.java)!!
                     devicePolicyManager.removeActiveAdmin(ComponentName(context, MDeviceAdminReceiver::class.java))
                 }
@@ -498,3 +512,6 @@ internal class SuspendTask(
         }
     }
 }
+
+/** The clock model the tick and format cases run on. */
+typealias TimerViewModel = TimeSettingsViewModel

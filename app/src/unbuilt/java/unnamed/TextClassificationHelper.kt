@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 class TextClassificationHelper(
     val coroutineContext: CoroutineContext,
     val appContext: Context,
-    val settings: ClassificationSettings,
+    val settings: TextWidgetType,
     val localeSource: TextLocaleList?
 ) {
 
@@ -43,7 +43,7 @@ class TextClassificationHelper(
         // Skip the classification when the same text and range were already classified.
         mutex.withLock {
             val textClassificationResult = cachedResult.value
-            if (textClassificationResult != null && range == textClassificationResult.range && charSequence == textClassificationResult.text) {
+            if (textClassificationResult != null && range == textRangeOf(textClassificationResult.selection) && charSequence == textClassificationResult.text) {
                 return
             }
         }
@@ -73,7 +73,7 @@ class TextClassificationHelper(
             val remoteAction = if (i == 0 || action.shouldShowIcon()) action else null
             arrayList.add(remoteAction?.icon?.loadDrawable(appContext))
         }
-        return TextClassificationResult(charSequence, range, textClassification, arrayList)
+        return TextClassificationResult(charSequence, range.packed(), textClassification, arrayList)
     }
 
     /**
@@ -95,7 +95,7 @@ class TextClassificationHelper(
         if (charSequence.length == 0 || range.collapsed) {
             return Unit
         }
-        val classification = ReminderCoroutine(this, charSequence, range, null, 3)
+        val classification = ClassifyTextBlock(this, charSequence, range, null, 3)
         return withContext(coroutineContext, CoroutineBlocks(this, classification, null, 17))
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -5,6 +7,12 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.compose.ui.Modifier.Node as Marker
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.HitTestResult as HitResult
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.PointerInputModifierNode as ResettableNode
 import androidx.core.content.ContextCompat as ContextHelper
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -28,7 +36,7 @@ import java.util.concurrent.ConcurrentSkipListMap
  */
 class UtilityHelpers(
     @JvmField val kind: Int,
-) : NodeVisitor, SuccessContinuation<Any?, Boolean>, ValueProvider, ReadWriteValue, EquivalenceChecker,
+) : NodeVisitor<LayoutNode, HitResult>, SuccessContinuation<Any?, Boolean>, ValueProvider, ReadWriteValue, EquivalenceChecker,
     CollectionFactory, ChangeObserver {
     override fun onStart() {
     }

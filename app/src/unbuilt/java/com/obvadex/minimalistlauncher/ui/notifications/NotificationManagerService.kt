@@ -47,7 +47,7 @@ class NotificationManagerService : NotificationListenerService(),
     @Volatile
     private var hideOngoingNotificationsActive = false
 
-    private lateinit var notificationPreferences: NotificationStore
+    lateinit var notificationPreferences: NotificationStore
 
     private var scope: CoroutineScope? = null
     private var initialized = false
@@ -67,6 +67,23 @@ class NotificationManagerService : NotificationListenerService(),
 
     companion object {
         val TAG = NotificationManagerService::class.tagName()
+
+        /** Pauses YouTube's playing media session (readable while this listener is enabled); true when one was paused. */
+        @JvmStatic
+        fun performYoutubePause(context: android.content.Context): Boolean {
+            val sessions = try {
+                (context.getSystemService(android.content.Context.MEDIA_SESSION_SERVICE) as android.media.session.MediaSessionManager)
+                    .getActiveSessions(android.content.ComponentName(context, NotificationManagerService::class.java))
+            } catch (e: SecurityException) {
+                return false
+            }
+            val playing = sessions.filter {
+                it.packageName == "com.google.android.youtube" &&
+                    it.playbackState?.state == android.media.session.PlaybackState.STATE_PLAYING
+            }
+            playing.forEach { it.transportControls.pause() }
+            return playing.isNotEmpty()
+        }
     }
 
     /**

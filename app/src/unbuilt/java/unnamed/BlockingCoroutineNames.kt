@@ -1,0 +1,44 @@
+// Names BlockingCoroutine uses, joined to what exists: the scale Animatable and its spec, the settings permission check, the review ask, the free-period update.
+package unnamed
+
+import android.app.Activity
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+typealias Animation2 = Animatable<Float, AnimationVector1D>
+typealias DefaultSpring = AnimationSpec<Float>
+
+/** Whether the in-app time reminder permissions are all granted. */
+fun NotificationPermission.areGranted(): Boolean = isGranted()
+
+/** Kind 4: the review ask once the ten-day check has passed (as ReviewHelper.askForReview does after its check); onFinished runs when it is over. */
+class ReviewFlowCoroutine(private val activity: Activity, private val onFinished: (() -> Unit)?, @Suppress("UNUSED_PARAMETER") kind: Int) {
+    suspend fun invoke() {
+        AppPreferences.getInstance(activity).updateLastReviewRequestDay()
+        val reviewUrl = RemoteConfig.getInstance(activity).remoteConfig?.getString("CUSTOM_REVIEW_URL") ?: ""
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, ActionSuspendLambda(reviewUrl, activity, onFinished, null, 2) as suspend CoroutineScope.() -> Unit)
+    }
+}
+
+/** On the main thread: shows the tab paywall's first-install free period state read in the background. */
+class FreePeriodCoroutine(private val fragment: TabSelectionFragment, private val active: Boolean, @Suppress("UNUSED_PARAMETER") installTime: Long) {
+    fun invoke() {
+        fragment.freePeriodActive = active
+    }
+}
+
+/** The text-field selection commands BlockingCoroutine's last branch runs for the COPY, PASTE and CUT key commands. */
+interface ActionViewModel {
+    val controller: SelectionCommands
+}
+
+interface SelectionCommands {
+    suspend fun setActive(active: Boolean)
+    suspend fun setChecked(checked: Boolean)
+    suspend fun refresh()
+}

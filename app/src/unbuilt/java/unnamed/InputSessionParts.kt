@@ -1,0 +1,5 @@
+// Helpers of the text-input session code (FlowCollector3).
+package unnamed
+
+/** Marks a call that never returns normally (a function returning Nothing whose result is used). */
+fun throwNothing(): Nothing = throw KotlinNothingValueException()

@@ -1,0 +1,44 @@
+// The names IntroFlowCoroutine uses: the full-version status of the activity and the step that routes the set-default-launcher screen.
+package unnamed
+
+import android.content.Context
+
+/** The activity's source of the full-version status: its billing view model. */
+fun LauncherBaseActivity.getStatusSource(): SubscriptionViewModel = getBillingViewModel()
+
+/** Whether the full version is in force (bought, or in its free period, or premium). */
+class StatusChecker(private val source: SubscriptionViewModel, @Suppress("UNUSED_PARAMETER") context: Context) {
+    fun isActive(): Boolean = source.isBillingConnected()
+}
+
+/**
+ * Routes the set-default-launcher screen from the intro flags: an optional intro step is opened while it is switched on
+ * remotely and not yet passed; the hard paywall is skipped once the all-apps screen was ever shown or the soft paywall
+ * with its 24 hours free was accepted.
+ */
+class NextIntroStep(
+    private val screen: DefaultLauncherFragment,
+    private val showHowYouKnowUs: Boolean,
+    private val howYouKnowUsPassed: Boolean,
+    private val allAppsScreenEverShown: Boolean,
+    private val showDetoxRoadmap: Boolean,
+    private val detoxRoadmapPassed: Boolean,
+    private val showSchedulesSetup: Boolean,
+    private val schedulesSetupDisplayed: Boolean,
+    private val fullVersionActive: Boolean,
+    private val softPaywallAccepted: Boolean,
+) {
+    suspend operator fun invoke() {
+        val context = screen.context ?: return
+        startupRoute(
+            FullVersionData(fullVersionActive, false),
+            context,
+            screen,
+            showHowYouKnowUs && !howYouKnowUsPassed,
+            showDetoxRoadmap && !detoxRoadmapPassed,
+            showSchedulesSetup && !schedulesSetupDisplayed,
+            allAppsScreenEverShown,
+            softPaywallAccepted,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+// The names ActionRunner's notification check uses: the notification manager wrapper the setup step gets.
+package unnamed
+
+typealias Cache = NotificationManagerWrapper
