@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,4 +34,8 @@ object CoroutineLauncher {
     /** withContext(context) { block(this) }: runs [block] on [context] and returns its result. */
     @JvmStatic
     suspend fun <T> runOn(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T = withContext(context) { block(this) }
+
+    /** The first value of [flow]; suspends until it comes. */
+    @JvmStatic
+    suspend fun <T> awaitValue(flow: Flow<T>): T = flow.first()
 }

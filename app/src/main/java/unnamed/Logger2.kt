@@ -79,6 +79,9 @@ object Logger2 {
     fun logInfo(tag: String?, message: String?) = info(tag, message)
 
     @JvmStatic
+    fun logVerbose(tag: String?, message: String?) = verbose(tag, message)
+
+    @JvmStatic
     fun logWarning(tag: String?, message: String?) = warn(tag, message)
 
     @JvmStatic

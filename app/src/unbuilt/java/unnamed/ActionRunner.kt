@@ -10,7 +10,40 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class ActionRunner {
+class ActionRunner : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    // The merged lambda's kind and captured values (added by k8 for the callers' constructor shapes).
+    private val kind: Int
+    private val flag: Boolean
+    private val first: Any?
+    private val second: Any?
+    private val third: Any?
+
+    /** AnimationController.animate: the progress animation of [controller] with [task], shown on [node]; [forward] starts it from 0. */
+    constructor(forward: Boolean, controller: AnimationController, task: AnimationTask, node: AnimationNode, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) {
+        kind = 0
+        flag = forward
+        first = controller
+        second = task
+        third = node
+    }
+
+    /** IntroLaunchCoroutine (kind 2): whether the setup notification is showing, handed to the notification setup step. */
+    constructor(activity: MainActivity, notificationCheck: Boolean, store: NotificationStore, notifications: Cache, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) {
+        this.kind = kind
+        flag = notificationCheck
+        first = activity
+        second = store
+        third = notifications
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        when (kind) {
+            0 -> runAnimation(first as AnimationController, flag, second as Transition, third as Target)
+            else -> notifyStatus(first as MainActivity, flag, second as NotificationStore, third as Cache)
+        }
+        return Unit
+    }
+
     private suspend fun HomeFragment.reloadIfNeeded() {
         val context = context ?: return
         val prefs = AppPreferences.getInstance(context)

@@ -16,6 +16,8 @@ public final class AnimationController {
    public long maxOffset;
    public final ValueAnimation offsetAnimation;
    public final ValueAnimation scaleAnimation;
+   // The node's progress from 0 to 1 (ActionRunner animates it; added by k8).
+   public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> progressAnimation = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
    public final StateCell offsetState;
    public boolean active;
    public long minTime;

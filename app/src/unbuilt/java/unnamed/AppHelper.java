@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
@@ -57,11 +58,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves many roles. kind selects the behaviour, and primary and secondary hold the
  * state for that kind, as set by the constructor used.
  */
-public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, ResultSupplier, StackTraceTrimmer, Cancelable, InsetsListener, SuccessContinuation {
+public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, ResultSupplier, StackTraceTrimmer, Cancelable, OnApplyWindowInsetsListener, SuccessContinuation {
     public static final UtilityHelpers FACTORY = new UtilityHelpers(24);
     public final int kind;
     public Object primary;
@@ -336,7 +339,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
         throw (T) th;
     }
 
-    public Object runOnBackground(Continuation3 continuation3) {
+    public Object runOnBackground(Continuation continuation3) {
         return CoroutineLauncher.runIn(DispatcherHolder.dispatcher, new FavouritesCoroutine(this, null, 7), continuation3);
     }
 
@@ -490,7 +493,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
     }
 
     @Override
-    public StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
+    public StackTraceElement[] compressStackTrace(StackTraceElement[] elements) {
         // traces of up to 1024 frames are kept unchanged
         if (elements.length <= 1024) {
             return elements;
@@ -504,7 +507,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
             if (trimmed.length <= 1024) {
                 break;
             }
-            trimmed = trimmer.trimStackTrace(elements);
+            trimmed = trimmer.compressStackTrace(elements);
         }
         if (trimmed.length > 1024) {
             return ((Logger2) secondary).trimStackTrace(trimmed);

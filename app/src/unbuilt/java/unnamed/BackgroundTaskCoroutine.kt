@@ -11,8 +11,16 @@ import android.widget.Toast
 
 import androidx.compose.foundation.MutatePriority
 import androidx.viewpager2.widget.ViewPager2
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.HurlStack
 
 import com.google.android.gms.common.internal.Preconditions
+import com.google.firebase.sessions.SessionsInitializer
+import com.google.firebase.sessions.SessionsLifecycleListener
+import com.google.firebase.sessions.SubscriberEntry
+import com.google.firebase.sessions.SubscriberRegistry
 import com.obvadex.minimalistlauncher.R
 import com.obvadex.minimalistlauncher.referrer.model.PurchaseToUpload
 import com.obvadex.minimalistlauncher.ui.MainActivity
@@ -25,6 +33,7 @@ import com.obvadex.minimalistlauncher.ui.notifications.NotificationManagerServic
 import com.obvadex.minimalistlauncher.ui.notifications.model.NotificationElement
 import com.obvadex.minimalistlauncher.ui.util.OnDemandPermissionRequestActivity
 
+import java.io.File
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.HashSet
@@ -34,6 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import unnamed.Logger2 as LogUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -114,7 +124,7 @@ class BackgroundTaskCoroutine(
                     Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
                 } else {
                     val app = initializer.app
-                    val listener = IndexedCallback(21)
+                    val listener = SessionsLifecycleListener(21)
                     // The app is checked to be alive before the listener is added.
                     app.checkAlive()
                     Preconditions.checkNotNull(listener)
@@ -272,44 +282,13 @@ class BackgroundTaskCoroutine(
                     }
                     if (purchase != null) {
                         val context = uploader.context as Context
-                        val network = HttpNetwork(LogUtil(18))
+                        val network = BasicNetwork(HurlStack())
                         val applicationContext = context.applicationContext
-                        val cacheDir = CacheDirSupplier(applicationContext, 22)
-                        val queue = RequestDispatchQueue(ResponseCache(cacheDir), network)
-
-                        // Restart the queue's workers
-                        val oldCacheWorker = queue.cacheWorker as CacheWorker?
-                        if (oldCacheWorker != null) {
-                            oldCacheWorker.quit = true
-                            oldCacheWorker.interrupt()
-                        }
-                        for (worker in queue.networkWorkers as Array<NetworkWorker?>) {
-                            if (worker != null) {
-                                worker.quit = true
-                                worker.interrupt()
-                            }
-                        }
-                        val cacheWorker = CacheWorker(
-                            queue.cacheQueue as PriorityBlockingQueue<*>,
-                            queue.networkQueue as PriorityBlockingQueue<*>,
-                            queue.cache as ResponseCache,
-                            queue.delivery as ResultDelivery
-                        )
-                        queue.cacheWorker = cacheWorker
-                        cacheWorker.start()
-                        val networkWorkers = queue.networkWorkers as Array<NetworkWorker?>
-                        // The array is reused, so the number of network workers stays the same as
-                        // before the restart.
-                        for (index in networkWorkers.indices) {
-                            val worker = NetworkWorker(
-                                queue.networkQueue as PriorityBlockingQueue<*>,
-                                queue.network as HttpNetwork,
-                                queue.cache as ResponseCache,
-                                queue.delivery as ResultDelivery
-                            )
-                            networkWorkers[index] = worker
-                            worker.start()
-                        }
+                        val cacheDir = File(applicationContext.cacheDir, "volley")
+                        val queue = RequestQueue(DiskBasedCache(cacheDir), network)
+                        // Volley's start() stops any running workers and starts the cache worker and
+                        // the network workers again.
+                        queue.start()
 
                         val backendSettings = RemoteSettings.provider.get(uploader.context as Context)
                         val backendConfig = backendSettings.config as RemoteConfigSource?
@@ -329,25 +308,10 @@ class BackgroundTaskCoroutine(
                         val onError = UploadErrorHandler(0, uploader, result)
                         val request = PurchaseUploadRequest(endpoint, body, result, uploader, onSuccess, onError)
                         // The retry policy is built with a 10000 ms timeout.
-                        request.retryPolicy = TimeoutPolicy(10000)
-                        request.queue = queue
-                        // Adding to currentRequests is guarded by the set's own lock because other
-                        // threads use the same set.
-                        synchronized(queue.currentRequests as HashSet<Any>) {
-                            (queue.currentRequests as HashSet<Any>).add(request)
-                        }
-                        // The sequence comes from the queue's AtomicInteger, so each request
-                        // queued here gets a strictly larger number than the one before.
-                        request.sequence = (queue.sequenceGenerator as AtomicInteger).incrementAndGet()
-                        request.addMarker("add-to-queue")
-                        queue.onRequestQueued()
-                        // Requests that may use the cache go through the cache worker first. All
-                        // others go straight to the network workers.
-                        if (!request.shouldCache) {
-                            (queue.networkQueue as PriorityBlockingQueue<Any>).add(request)
-                        } else {
-                            (queue.cacheQueue as PriorityBlockingQueue<Any>).add(request)
-                        }
+                        request.setRetryPolicy(TimeoutPolicy(10000))
+                        // add() gives the request its sequence number and sends it through the cache
+                        // worker when it may be cached, else straight to the network workers.
+                        queue.add(request)
                     }
                 }
                 Unit
@@ -357,7 +321,7 @@ class BackgroundTaskCoroutine(
                 Unit
             }
             18 -> {
-                val service = parcel as MinimalistPhoneAccessibilityService
+                val service = parcel as RestrictionCache
                 // Restricted packages and sites are reloaded on every run, unlike the inverted
                 // map.
                 service.restrictedPackages = service.preferences.restrictedPackages()

@@ -21,7 +21,7 @@ class ColorBrightnessTask(
 }
 
 
-suspend fun runColorBrightnessTask0(owner: TabSelectionFragment) {
+suspend fun runColorBrightnessTask0(owner: SoundDetectorHost) {
     withContext(Dispatchers.Default) {
         // The permission is checked before the detector starts, and both flags get the same
         // result.
@@ -30,7 +30,7 @@ suspend fun runColorBrightnessTask0(owner: TabSelectionFragment) {
         owner.startSoundDetector()
     }
 }
-suspend fun runColorBrightnessTask1(owner: TabSelectionFragment) {
+suspend fun runColorBrightnessTask1(owner: SoundDetectorHost) {
     // Returns when the fragment has no context.
     val context = owner.context ?: return
     val volume = AmplitudeReader(context).read()
@@ -41,6 +41,6 @@ suspend fun runColorBrightnessTask1(owner: TabSelectionFragment) {
             owner.mLevelHighest = volume
     }
 }
-suspend fun runColorBrightnessTask2(owner: TabSelectionFragment) {
+suspend fun runColorBrightnessTask2(owner: SoundDetectorHost) {
     withContext(Dispatchers.Default) { runColorBrightnessTask1(owner) }
 }

@@ -30,3 +30,8 @@ class DispatchCoroutine2(
         }
     }
 }
+
+/** The variant-1 work: PromptStateLoader, which reads the prompt settings off the main thread before handing them over. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+private fun PrefsViewModelWork(viewModel: PrefsViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    PromptStateLoader(viewModel)

@@ -3,6 +3,7 @@ package unnamed
 import com.obvadex.minimalistlauncher.app.LauncherApplication
 import com.obvadex.minimalistlauncher.ui.MainActivity
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ import unnamed.CoroutineUtils as Log
 
 /**
  * Coroutine steps used by the launcher; [kind] selects which one runs:
- * 0 adds a favourite, 1 forwards a position to [HomeState.usage],
+ * 0 adds a favourite, 1 forwards a position to [DragStartState.usage],
  * 2 runs the application start-up work and 3 asks for a review a second time.
  */
 class FavouriteReviewTask(
@@ -26,7 +27,7 @@ class FavouriteReviewTask(
             // Kinds 0 and 3 cast owner and throw ClassCastException if it has another type; kinds
             // 1 and 2 ignore owner and label.
             0 -> addFavouriteStep(scope, owner as ContextMenuState, argument as ApplicationElement, label, days)
-            1 -> accessUsage(scope, argument as HomeState, days)
+            1 -> accessUsage(scope, argument as DragStartState, days)
             2 -> initStartup(scope, argument as LauncherApplication)
             else -> reviewPrompt(scope, owner as AppPreferences, argument as MainActivity)
         }
@@ -65,7 +66,7 @@ class FavouriteReviewTask(
         }
     }
 
-    private suspend fun accessUsage(scope: CoroutineScope, state: HomeState, days: Long) {
+    private suspend fun accessUsage(scope: CoroutineScope, state: DragStartState, days: Long) {
         state.usage.selectDefault(scope, PackedValue(days))
     }
 
@@ -118,3 +119,12 @@ class FavouriteReviewTask(
         }
     }
 }
+
+/** Kind 1's owner (a Compose draggable copy): [usage] is its drag-start block, called with the start position. */
+class DragStartState(@JvmField val usage: suspend CoroutineScope.(Offset) -> Unit)
+
+/** The start position as Compose packs it: x and y in one Long. */
+private typealias PackedValue = Offset
+
+private suspend fun (suspend CoroutineScope.(Offset) -> Unit).selectDefault(scope: CoroutineScope, position: Offset) =
+    this(scope, position)

@@ -66,7 +66,7 @@ class PermissionCheckCoroutine(private val _notificationPermissionGranted: Any, 
 
     suspend fun closeApp() {
         val view = _notificationPermissionGranted as AppItemView
-        view.isShown.value = false
+        view.isExpanded.value = false
         // Waits 300 ms before notifying the listener.
         delay(300L)
         // With no listener set, nothing is notified.

@@ -9,4 +9,9 @@ class ScopeRunner(private val source: RunnerSource) {
 
     suspend fun runBuild() =
         CoroutineLauncher.awaitValue(source.taskHolder.task())
+
+    companion object {
+        /** Runs [task] in its own coroutine scope (IntroFlowCoroutine2 kind 5). */
+        suspend fun runScoped(task: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = kotlinx.coroutines.coroutineScope(task)
+    }
 }

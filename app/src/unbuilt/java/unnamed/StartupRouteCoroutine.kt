@@ -35,10 +35,10 @@ internal suspend fun startupRoute(
     // The fragment may have been detached while the IO work ran. In that case nothing is started
     // or shown.
     val currentActivity = fragment.activity ?: return
-    val startup = QuickCheck(context, 0)
+    val startup = ReminderSetupCheck(context, 0)
     // This branch finishes the current activity after starting the main screen, so Back does not
     // return to this screen.
-    if (startup.check() && !version) {
+    if (startup.isComplete() && !version) {
         val intent = Intent(fragment.requireContext(), MainActivity::class.java)
         intent.flags = 32768
         fragment.startActivity(intent)
@@ -62,7 +62,7 @@ internal suspend fun startupRoute(
         }
         intro.markBlockingSchedulesEverOpen()
         val schedulesContext = fragment.requireContext()
-        schedulesContext.startActivity(getBlockingSchedulesIntent(schedulesContext, true))
+        schedulesContext.startActivity(NavigationIntents.introSetupIntent(schedulesContext, true))
         return
     }
     if (version
@@ -78,11 +78,11 @@ internal suspend fun startupRoute(
         fragment.startActivity(paywall)
         return
     }
-    (fragment.binding as FragmentSetDefaultLauncherBinding).contentView.visibility = View.VISIBLE
+    (fragment.binding as DefaultLauncherBinding).rootView.visibility = View.VISIBLE
     fragment.lifecycleScope.launch { fragment.launchMain() }
     // The view event is tracked only once per fragment instance.
-    if (!fragment.checked) {
-        fragment.checked = true
+    if (!fragment.defaultLauncherChecked) {
+        fragment.defaultLauncherChecked = true
         val tracker = fragment.getTracker()
         AnalyticsEvents.prepare()
         tracker.track("View_set_default_launcher", JSONObject())

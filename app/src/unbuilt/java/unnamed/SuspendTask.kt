@@ -196,7 +196,7 @@ class SuspendTask(
             }
 
             7 -> {
-                val flow = snapshotFlowOf(StateReader(argument as StateSource, 14))
+                val flow = snapshotFlowOf(StateReader(argument as StateValue, 14))
                 val consumer = owner as StateConsumer
                 flow.collect(StateWriter(consumer, 0))
                 Unit
@@ -372,12 +372,12 @@ class SuspendTask(
                     NodeCallback(node, 12),
                     node.contentReceiver,
                     currentValueOf(node, LocalViewSettings) as ViewSettings,
-                    NodeAction(node, 7),
+                    TextNodeAction(node, 7),
                 )
             }
 
             20 -> {
-                val observer = argument as StateObserver
+                val observer = argument as ObservedState
                 val scope = value as CoroutineScope
                 snapshotFlowOf(StateReader(observer, 25)).collect(ScopedCollector(9, observer, scope))
                 Unit

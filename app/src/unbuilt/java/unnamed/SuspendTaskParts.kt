@@ -67,6 +67,14 @@ interface ScrollTarget {
 
 interface ScrollLogic {
     suspend fun scrollBy(offset: Float, fling: Boolean)
+
+    // Added for BillingLogger's nested-scroll connection (k8).
+    val state: androidx.compose.foundation.gestures.ScrollableState
+    val locked: Boolean
+    fun toScrollValue(offset: Long): Float
+    fun adjustDirection(value: Float): Float
+    fun toOffset(value: Float): Long
+    suspend fun fling(available: Long): VelocityValue
 }
 
 fun scaleOffset(factor: Float, delta: Float): Float = factor * delta

@@ -15,7 +15,7 @@ class TutorialStepsTask(private val subject: Any, private val caseId: Int) {
     suspend operator fun invoke(scope: CoroutineScope): Any? =
         when (caseId) {
             0 -> chooseBlockingScheduleScreen(subject as AppBlockPolicy)
-            1 -> runPointerInputHandler(subject as StarRatingBar)
+            1 -> runPointerInputHandler(subject as PointerInputHandlerNode)
             2 -> collectSnapshots(subject as StateObservingNode)
             3 -> runInScope(subject as ScopeRunner)
             4 -> resetOffset(subject as OffsetAnimationNode)
@@ -35,7 +35,7 @@ class TutorialStepsTask(private val subject: Any, private val caseId: Int) {
         return if (firstVisit) BlockingScheduleScreen.SETUP else BlockingScheduleScreen.LIST
     }
 
-    private suspend fun runPointerInputHandler(node: StarRatingBar) {
+    private suspend fun runPointerInputHandler(node: PointerInputHandlerNode) {
         with(node.pointerInputEventHandler) {
             node.invoke()
         }

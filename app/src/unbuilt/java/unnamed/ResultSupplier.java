@@ -1,0 +1,6 @@
+// Supplies a result on request.
+package unnamed;
+
+public interface ResultSupplier {
+    SuppliedResult apply();
+}
