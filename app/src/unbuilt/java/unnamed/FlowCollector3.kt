@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class FlowCollector3(
     val view: View,
-    val lifecycle: AnimationHost,
+    val lifecycle: InputSessionState,
     val scope: CoroutineScope
 ) : CoroutineScope by scope {
     /**

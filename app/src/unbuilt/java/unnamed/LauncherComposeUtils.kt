@@ -52,6 +52,10 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Objects
+import androidx.compose.ui.input.pointer.PointerInputEventHandler as PointerHandler
+import unnamed.CornerShapes as Shapes
+import unnamed.Spacers as SpacerComponents
+import unnamed.PickerPanels as PickerParts
 
 object LauncherComposeUtils {
 

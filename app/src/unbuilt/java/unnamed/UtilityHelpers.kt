@@ -27,6 +27,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.channels.FileLock
 import java.util.ArrayDeque
+import org.threeten.bp.ZoneOffset as ZoneOffsetRegion
+import org.threeten.bp.temporal.TemporalAccessor as LocalScope
 import java.util.Arrays
 import java.util.TreeSet
 import java.util.concurrent.ConcurrentSkipListMap
@@ -36,7 +38,7 @@ import java.util.concurrent.ConcurrentSkipListMap
  */
 class UtilityHelpers(
     @JvmField val kind: Int,
-) : NodeVisitor<LayoutNode, HitResult>, SuccessContinuation<Any?, Boolean>, ValueProvider, ReadWriteValue, EquivalenceChecker,
+) : NodeVisitor<LayoutNode, HitResult>, SuccessContinuation<Any?, Boolean>, RegionQuery, ReadWriteValue, EquivalenceChecker,
     CollectionFactory, ChangeObserver {
     override fun onStart() {
     }

@@ -1,0 +1,41 @@
+// Lambdas merged by number (kind) with up to two captured values; each area adds the body of its kinds here.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedLambda implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object capture1;
+    public final Object capture2;
+
+    public IndexedLambda(int kind) {
+        this(kind, null, null);
+    }
+
+    public IndexedLambda(Object capture1, int kind) {
+        this(kind, capture1, null);
+    }
+
+    public IndexedLambda(int kind, Object capture1, Object capture2) {
+        this.kind = kind;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("No IndexedLambda body for kind " + kind);
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        throw new IllegalStateException("No IndexedLambda body for kind " + kind);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        throw new IllegalStateException("No IndexedLambda body for kind " + kind);
+    }
+}
