@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Delay;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutInfo;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.BaseBundle;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.Keys;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableFloatState;
 
 import android.graphics.Color;

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.draw.DrawWithContentElement;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.DrawCache;
+import androidx.compose.ui.layout.ScaleFactor;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.core.graphics.ColorUtils;
+import kotlinx.coroutines.Waiter;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.Values;
+import kotlin.jvm.internal.Lambda;
+
 import java.io.File;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for ContentComposables.compose and replays them with the composer scope
  * passed to invoke.

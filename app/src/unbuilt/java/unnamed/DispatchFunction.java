@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.core.graphics.ColorUtils;
+
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;

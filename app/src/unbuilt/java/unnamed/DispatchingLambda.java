@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.internal.RememberEventDispatcher;
+import kotlinx.coroutines.ChildHandle;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.RectF;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Drawing surface that also reports its size, center and layout direction. Sizes and offsets are
  * passed as primitive longs, so draw calls allocate no objects for them.

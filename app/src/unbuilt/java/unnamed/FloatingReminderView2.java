@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;

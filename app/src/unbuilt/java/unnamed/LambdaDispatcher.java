@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.collection.ObjectList;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.pointer.PointerInputModifier;
+import androidx.compose.ui.unit.Dp;
+import androidx.core.util.Consumer;
+import kotlin.contracts.Effect;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Deferred;
+
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;

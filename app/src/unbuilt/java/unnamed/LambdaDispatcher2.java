@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.collection.ObjectList;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Interval;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ViewAdapter;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.util.Preconditions;
+import androidx.core.util.Predicate;
+import kotlin.time.Duration;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.Flow;
+
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;

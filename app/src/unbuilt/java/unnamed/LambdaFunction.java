@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.Keys;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.layout.LayoutInfo;
+
 import android.content.Context;
 
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;

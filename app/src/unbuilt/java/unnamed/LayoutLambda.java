@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+import kotlin.Unit;
+
 public final class LayoutLambda implements TriFunction {
     public final int which;
     public final AnimationState animationState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Layout context whose collaborators are fixed at construction. Only packedSize can change
  * afterwards.

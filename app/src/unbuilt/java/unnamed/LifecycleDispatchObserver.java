@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Id 0 sets allowSavingState true on ON_START and false on ON_STOP; any other id disposes the
  * handle on ON_DESTROY.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClasses;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.provider.Settings;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.core.graphics.ColorUtils;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.text.android.LayoutHelper;
+import androidx.core.util.Preconditions;
+import kotlin.enums.EnumEntriesList;
+import kotlin.math.MathKt;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.runtime.internal.ComposableLambda;

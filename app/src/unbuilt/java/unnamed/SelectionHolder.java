@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import kotlin.jvm.functions.Function1;
+
 import com.android.volley.VolleyError;
 
 import java.util.ArrayList;

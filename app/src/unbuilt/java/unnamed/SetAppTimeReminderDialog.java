@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animations;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.IntState;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import android.content.Context;

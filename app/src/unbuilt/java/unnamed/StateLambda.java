@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.collection.ObjectList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.text.Placeholder;
+import androidx.core.graphics.ColorUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.compose.runtime.MutableFloatState;
 
 import android.content.Context;

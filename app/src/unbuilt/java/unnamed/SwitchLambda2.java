@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderCache;
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.RectRulers;
+import androidx.compose.ui.layout.RulerScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 

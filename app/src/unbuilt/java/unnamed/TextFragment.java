@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ViewAdapter;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextMotion;
+
 /**
  * Applies the given paragraph attributes to a base style. A zero, {@code null} or unspecified
  * argument keeps the base value; the base itself is returned when nothing changes.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.obvadex.minimalistlauncher.R;

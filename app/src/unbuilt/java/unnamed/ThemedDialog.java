@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.core.graphics.ColorUtils;
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;

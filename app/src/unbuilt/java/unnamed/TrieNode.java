@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 // Creates ViewModels for a class, optionally with creation extras.
 public interface ViewModelResolver {
     ViewModelItem create(Class aClass);
