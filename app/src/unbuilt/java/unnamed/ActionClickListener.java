@@ -15,6 +15,8 @@ import com.obvadex.minimalistlauncher.ui.model.RenamedApplicationElement;
 import com.obvadex.minimalistlauncher.ui.monochrome.model.AppMonochromeSettingElement;
 import com.obvadex.minimalistlauncher.ui.notifications.model.AppNotificationSettingElement;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionClickListener implements View.OnClickListener {
     public final Object firstArg;
     public final Object secondArg;
@@ -62,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String string = (String) exporter.name;
                 String obj = textView.getText().toString();
                 Context exporterContext = (Context) exporter.context;
-                ScopeHolder scopeHolder = (ScopeHolder) exporter.scope;
+                CoroutineScope scopeHolder = (CoroutineScope) exporter.scope;
                 new NotificationTabsController(string, obj, scopeHolder, exporterContext, 8).startLoading();
                 // The dialog is cancelled only after loading has been started with the entered
                 // text.

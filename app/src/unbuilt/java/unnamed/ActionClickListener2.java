@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.Delay;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
+import android.transition.AutoTransition;
+import android.transition.Transition;
+import android.transition.TransitionManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -17,6 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.obvadex.minimalistlauncher.R;
@@ -59,7 +61,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // This stays null. Case 10 passes it when the app is already the default.
-        DialogSuccessListener dialogSuccessListener = null;
+        ActivityResultLauncher dialogSuccessListener = null;
         switch (this.kind) {
             case 0:
                 ConfirmDialog actionDialog = (ConfirmDialog) this.target;
@@ -93,10 +95,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // launch source and context.
                 purchaseDialog.dismiss();
                 int i = BuyFullVersionActivity.defaultFlag;
-                Delay.start(purchaseRequest.launchSource, (Context) purchaseRequest.context);
+                BuyFullVersionActivity.start(purchaseRequest.launchSource, (Context) purchaseRequest.context);
                 return;
             case 4:
-                ((AppListAdapter) this.target).listener.onItemSelected((AppUsageItem) this.payload);
+                ((AppListAdapter) this.target).callback.invoke((AppUsageItem) this.payload);
                 return;
             case 5:
                 ((AppSuggestionAdapter) this.target).listener.onItemSelected((AppUsageItem) this.payload);
@@ -106,7 +108,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 PurchaseRequest purchaseRequest2 = (PurchaseRequest) this.payload;
                 purchaseDialog2.dismiss();
                 int i2 = BuyFullVersionActivity.defaultFlag;
-                Delay.start(purchaseRequest2.launchSource, (Context) purchaseRequest2.context);
+                BuyFullVersionActivity.start(purchaseRequest2.launchSource, (Context) purchaseRequest2.context);
                 return;
             case 7:
                 ExpandableTextViewGroup expandableTextViewGroup = (ExpandableTextViewGroup) this.target;
@@ -115,10 +117,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 // The transition begins before any view changes, so the collapse and the expand
                 // below animate together over 200 ms.
-                ViewTransition transition = new AutoViewTransition();
+                Transition transition = new AutoTransition();
                 transition.setDuration(200L);
                 transition.setInterpolator(new DecelerateInterpolator());
-                TransitionLauncher.beginDelayed(expandableTextViewGroup, transition);
+                TransitionManager.beginDelayedTransition(expandableTextViewGroup, transition);
 
                 // Collapse the currently expanded item before toggling the clicked one
                 ExpandableIntroTextView expandableIntroTextView = expandableTextViewGroup.expandedView;
@@ -141,7 +143,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             case 8:
                 LicenseInfo licenseInfo = (LicenseInfo) this.target;
-                ListViewHolder holder = (LinearViewHolder) this.payload;
+                LinearViewHolder holder = (LinearViewHolder) this.payload;
                 String str = licenseInfo.scmUrl;
                 // scmUrl wins. License URLs are consulted only when scmUrl is null.
                 if (str == null) {
@@ -187,10 +189,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 10:
                 PermissionGate permissionGate = (PermissionGate) this.target;
                 DefaultLauncherFragment defaultLauncherFragment = (DefaultLauncherFragment) this.payload;
-                DialogSuccessListener resultLauncher = defaultLauncherFragment.resultLauncher;
+                ActivityResultLauncher resultLauncher = defaultLauncherFragment.resultLauncher;
                 // The result launcher is passed only when the app is not already the default.
                 // Otherwise launch receives null.
-                permissionGate.launch(!defaultLauncherFragment.alreadyDefault ? resultLauncher : dialogSuccessListener);
+                permissionGate.launch(!defaultLauncherFragment.roleRequested ? resultLauncher : dialogSuccessListener);
                 return;
             case 11:
                 SettingsFragment settingsFragment = (SettingsFragment) this.payload;
@@ -264,7 +266,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 parentDialog.dismiss();
 
                 Context context2 = (Context) dialogButtons.context;
-                TaskScope scope = (TaskScope) dialogButtons.second;
+                CoroutineScope scope = (CoroutineScope) dialogButtons.second;
                 UninstallController uninstallController2 = new UninstallController(context2, scope, (AnalyticsTracker) dialogButtons.first);
                 DialogBuilder dialogBuilder = new DialogBuilder(context2);
                 View inflate = LayoutInflater.from(context2).inflate(R.layout.dialog_uninstall_reason, null);

@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.collection.Keys;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
@@ -25,7 +28,7 @@ public final class ActionFunction implements Callback {
      * Fixes kind 4, which the default branch handles, and stores each argument in the slot that
      * branch reads.
      */
-    public ActionFunction(ShortcutStore second, TargetHolder third, WidgetBinding first, LauncherDragState fourth, ActionHandler fifth) {
+    public ActionFunction(ShortcutStore second, TargetHolder third, WidgetBinding first, LauncherDragState fourth, Brush fifth) {
         this.kind = 4;
         this.second = second;
         this.third = third;
@@ -79,7 +82,7 @@ public final class ActionFunction implements Callback {
                 widgetHolder.listener = callback;
                 widgetHolder.label = shortcutInfo != null ? shortcutInfo.label : null;
                 widgetHolder.icon = shortcutInfo != null ? shortcutInfo.icon : null;
-                widgetHolder.extra = shortcutInfo != null ? (LauncherExtra) Defaults.get(shortcutInfo, Keys.extra) : null;
+                widgetHolder.extra = shortcutInfo != null ? shortcutInfo.extra : null;
                 return unit;
             }
             case 1: {
@@ -87,8 +90,8 @@ public final class ActionFunction implements Callback {
                 Action action = (Action) second;
                 PopupSettings popupSettings = (PopupSettings) third;
                 String tag = (String) fourth;
-                Direction direction = (Direction) fifth;
-                EffectScope effectScope = (EffectScope) obj;
+                LayoutDirection direction = (LayoutDirection) fifth;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // The row must be in the window before its content is updated.
                 itemRow.windowManager.addView(itemRow, itemRow.layoutParams);
                 itemRow.updateContent(action, popupSettings, tag, direction);
@@ -148,35 +151,35 @@ public final class ActionFunction implements Callback {
                 TargetHolder targetHolder = (TargetHolder) third;
                 WidgetBinding widgetBinding2 = (WidgetBinding) first;
                 LauncherDragState launcherDragState = (LauncherDragState) fourth;
-                ActionHandler actionHandler = (ActionHandler) fifth;
+                Brush actionHandler = (Brush) fifth;
                 DrawScope drawScope = (DrawScope) obj;
-                drawScope.startDrawing();
+                ((ContentDrawScope) drawScope).drawContent();
                 float k = shortcutStore.alphaState.getFloatValue();
                 // Zero alpha skips drawing entirely.
                 if (k != 0.0f) {
-                    long range = widgetBinding2.range;
+                    long range = widgetBinding2.selection;
                     int column = ColumnInfo.EMPTY;
                     // The range's high 32 bits give the offset that picks the cursor rect.
                     int n = targetHolder.mapOffset((int) (range >> 32));
-                    BoundedPointMapper d = launcherDragState.layoutResult();
+                    BoundedPointMapper d = launcherDragState.getCurrentBounds();
                     Rect c3;
                     // Without a layout result, the cursor rect is empty at the origin.
                     if (d != null) {
-                        c3 = d.layout.cursorRect(n);
+                        c3 = d.range.getCursorRect(n);
                     } else {
                         c3 = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     // Stroke width is 2 dp in pixels, rounded down, never below 1.
-                    float floor = (float) Math.floor(drawScope.toPx(2.0f));
+                    float floor = (float) Math.floor(DrawScopes.toPx(drawScope, 2.0f));
                     if (floor < 1.0f) {
                         floor = 1.0f;
                     }
-                    float left = c3.left;
+                    float left = c3.getLeft();
                     float f = floor / 2.0f;
                     float intBitsToFloat = left + f;
                     // The canvas size's high 32 bits are the width, so x is kept half a stroke
                     // inside each edge.
-                    float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.drawParams.canvas.getSize() >> 32)) - f;
+                    float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawScopes.canvasSize(drawScope) >> 32)) - f;
                     // Keep the cursor line inside the canvas
                     if (intBitsToFloat > intBitsToFloat2) {
                         intBitsToFloat = intBitsToFloat2;
@@ -195,12 +198,12 @@ public final class ActionFunction implements Callback {
                     } else {
                         x = (float) Math.rint(f);
                     }
-                    float b = c3.top;
+                    float b = c3.getTop();
                     // Start and end points pack x in the high 32 bits and y in the low 32.
                     long xBits = Float.floatToRawIntBits(x);
                     long floatToRawIntBits = Float.floatToRawIntBits(b) & 4294967295L | xBits << 32;
-                    float bottom = c3.bottom;
-                    drawScope.drawLine(actionHandler, floatToRawIntBits,
+                    float bottom = c3.getBottom();
+                    DrawScopes.drawLine(drawScope, actionHandler, floatToRawIntBits,
                             (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L, floor,
                             k);
                 }

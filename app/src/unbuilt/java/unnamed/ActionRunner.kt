@@ -28,7 +28,7 @@ class ActionRunner : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     }
 
     /** IntroLaunchCoroutine (kind 2): whether the setup notification is showing, handed to the notification setup step. */
-    constructor(activity: MainActivity, notificationCheck: Boolean, store: NotificationStore, notifications: Cache, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) {
+    constructor(activity: MainActivity, notificationCheck: Boolean, store: NotificationStore, notifications: NotificationManagerWrapper, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) {
         this.kind = kind
         flag = notificationCheck
         first = activity
@@ -39,7 +39,7 @@ class ActionRunner : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         when (kind) {
             0 -> runAnimation(first as AnimationController, flag, second as Transition, third as Target)
-            else -> notifyStatus(first as MainActivity, flag, second as NotificationStore, third as Cache)
+            else -> notifyStatus(first as MainActivity, flag, second as NotificationStore, third as NotificationManagerWrapper)
         }
         return Unit
     }
@@ -63,7 +63,7 @@ class ActionRunner : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
         }
     }
 
-    private suspend fun notifyStatus(fragment: MainActivity, flag: Boolean, store: NotificationStore, cache: Cache) {
+    private suspend fun notifyStatus(fragment: MainActivity, flag: Boolean, store: NotificationStore, cache: NotificationManagerWrapper) {
         val active = try {
             val nm = fragment.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // A null list or any lookup failure counts as inactive.

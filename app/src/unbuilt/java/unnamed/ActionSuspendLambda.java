@@ -38,6 +38,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 // Each caseIndex selects one of several suspend blocks sharing this class.
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -123,28 +124,28 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         (ValueRef) this.firstArg, (ActionCallback) this.secondArg, (CountdownView) this.thirdArg, continuation, 7);
                 break;
             case 8:
-                actionSuspendLambda = new ActionSuspendLambda((FlowTarget) this.secondArg, (FlowSource) this.thirdArg, continuation, 8);
+                actionSuspendLambda = new ActionSuspendLambda((PointerInputScope) this.secondArg, (DragHandler) this.thirdArg, continuation, 8);
                 actionSuspendLambda.firstArg = value;
                 break;
             case 9:
                 actionSuspendLambda = new ActionSuspendLambda(
-                        (String) this.firstArg, (AnalyticsClient) this.secondArg, (Callback) this.thirdArg, continuation, 9);
+                        (String) this.firstArg, (Filter) this.secondArg, (Callback) this.thirdArg, continuation, 9);
                 break;
             case 10:
                 actionSuspendLambda = new ActionSuspendLambda(
-                        (String) this.firstArg, (AnalyticsClient) this.secondArg, (ActionCallback) this.thirdArg, continuation, 10);
+                        (String) this.firstArg, (Filter) this.secondArg, (ActionCallback) this.thirdArg, continuation, 10);
                 break;
             case 11:
                 actionSuspendLambda = new ActionSuspendLambda(
                         (ActionCallback) this.firstArg, (String) this.secondArg, (MutableState) this.thirdArg, continuation, 11);
                 break;
             case 12:
-                actionSuspendLambda = new ActionSuspendLambda((PermissionViewModel) this.secondArg, (FlowTarget) this.thirdArg, continuation, 12);
+                actionSuspendLambda = new ActionSuspendLambda((PermissionViewModel) this.secondArg, (SettingsTarget) this.thirdArg, continuation, 12);
                 actionSuspendLambda.firstArg = value;
                 break;
             // Any index outside 0 to 12 lands here and becomes 13.
             default:
-                actionSuspendLambda = new ActionSuspendLambda((PermissionHelper) this.secondArg, (FlowTarget) this.thirdArg, continuation, 13);
+                actionSuspendLambda = new ActionSuspendLambda((AppBlockingManager) this.secondArg, (SettingsTarget) this.thirdArg, continuation, 13);
                 actionSuspendLambda.firstArg = value;
         }
         return actionSuspendLambda;
@@ -205,7 +206,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 break;
             case 2:
                 ResultKt.throwOnFailure(previousResult);
-                EventLogger eventLogger = Events.logger;
+                EventLogger eventLogger = EventLoggerHolder.logger;
                 EventLogger.logEvent("review_requested_in_app");
                 String tag = TrialStateChecker.TAG;
                 String reviewUrl = (String) this.firstArg;
@@ -326,7 +327,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 break;
             case 7:
                 ResultKt.throwOnFailure(previousResult);
-                GradientDrawable background = (GradientDrawable) ((ValueRef) this.firstArg).value;
+                GradientDrawable background = (GradientDrawable) ((ValueRef) this.firstArg).element;
                 // The background is applied only when the ref holds one; the callback runs in
                 // either case.
                 if (background != null) {
@@ -341,9 +342,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 // Both jobs run concurrently in the given scope; the first Job is discarded and
                 // the second is returned.
                 Builders.launch(
-                        scope, null, new BackgroundTaskLambda((FlowTarget) this.secondArg, (FlowSource) this.thirdArg, null, 1), 1);
+                        scope, null, new BackgroundTaskLambda((PointerInputScope) this.secondArg, (DragHandler) this.thirdArg, null, 1), 1);
                 result = Builders.launch(
-                        scope, null, new BackgroundTaskLambda((FlowTarget) this.secondArg, (FlowSource) this.thirdArg, null, 2), 1);
+                        scope, null, new BackgroundTaskLambda((PointerInputScope) this.secondArg, (DragHandler) this.thirdArg, null, 2), 1);
                 break;
             case 9:
                 ResultKt.throwOnFailure(previousResult);
@@ -351,7 +352,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 String analyticsTag = AnalyticsTags.TAG;
                 String userId = (String) this.firstArg;
                 Logger2.log(analyticsTag, "mixpanel identify " + userId);
-                AnalyticsClient client = (AnalyticsClient) this.secondArg;
+                Filter client = (Filter) this.secondArg;
                 // The analytics identify call comes before the crash reporter gets the id. The
                 // reporter is updated on its worker only when one is set, and the callback
                 // receives the client.
@@ -378,7 +379,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 } catch (JSONException e) {
                     throw sneakyThrow(e);
                 }
-                AnalyticsClient propertiesClient = (AnalyticsClient) this.secondArg;
+                Filter propertiesClient = (Filter) this.secondArg;
                 // The same properties object is registered and set on the profile before the
                 // completion action runs.
                 propertiesClient.registerProperties(properties);
@@ -401,8 +402,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(previousResult);
                 CoroutineScope launchScope = (CoroutineScope) this.firstArg;
                 PermissionViewModel viewModel = (PermissionViewModel) this.secondArg;
-                PermissionHelper permissionHelper = viewModel.permissionHelper;
-                FlowTarget flowTarget = (FlowTarget) this.thirdArg;
+                AppBlockingManager permissionHelper = viewModel.permissionHelper;
+                SettingsTarget flowTarget = (SettingsTarget) this.thirdArg;
                 // One refresh action is shared by two of the three coroutines below.
                 IndexedAction refresh = new IndexedAction(8, permissionHelper, viewModel);
                 Builders.launch(launchScope, null, new SuspendingJob(permissionHelper, flowTarget, null, 0), 1);
@@ -419,13 +420,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 // passes it on for index 13.
                 Builders.launch(
                         helperScope, null, new SuspendingJob(
-                                (PermissionHelper) this.secondArg, (FlowTarget) this.thirdArg, null, 1), 1);
+                                (AppBlockingManager) this.secondArg, (SettingsTarget) this.thirdArg, null, 1), 1);
                 Builders.launch(
                         helperScope, null, new SuspendingJob(
-                                (PermissionHelper) this.secondArg, (FlowTarget) this.thirdArg, null, 2), 1);
+                                (AppBlockingManager) this.secondArg, (SettingsTarget) this.thirdArg, null, 2), 1);
                 result = Builders.launch(
                         helperScope, null,
-                        new SuspendingJob((FlowTarget) this.thirdArg, (PermissionHelper) this.secondArg, null),
+                        new SuspendingJob((SettingsTarget) this.thirdArg, (AppBlockingManager) this.secondArg, null),
                         1
                 );
                 break;

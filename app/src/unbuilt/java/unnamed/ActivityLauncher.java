@@ -1,24 +1,35 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animations;
 import androidx.compose.animation.core.FloatSpringSpec;
-import androidx.compose.foundation.ClickableElement;
-import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.CardDefaults;
-import androidx.compose.runtime.SlotTable;
-import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.draw.DrawWithContentElement;
 import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.vector.DrawCache;
 import androidx.compose.ui.layout.ScaleFactor;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.DialogProperties;
-import androidx.core.graphics.ColorUtils;
-import kotlinx.coroutines.Waiter;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.layout.PinnableContainer;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.MutableState;
@@ -160,19 +171,19 @@ public abstract class ActivityLauncher {
      * Splits a flow into buffer size, overflow policy, context and upstream. Anything that is not
      * a ProducerFlow with an upstream gets SUSPEND, the empty context and the flow itself.
      */
-    public static final ProducerResult toFlowSnapshot(ComposeDataLoader flow) {
-        Iterator2.companion.getClass();
-        int CONFLATED = CpuInfo.defaultCapacity;
+    public static final ProducerResult toFlowSnapshot(Flow flow) {
+        Channel.Factory.getClass();
+        int CONFLATED = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
 
         // The fallback buffer is the default capacity minus one, never below 0. Example: a
         // capacity of 64 gives 63, and 0 or less gives 0.
         int capacity = CONFLATED >= 1 ? CONFLATED : 1;
         int defaultBufferSize = capacity - 1;
 
-        if (flow instanceof ProducerFlow) {
-            ProducerFlow producer = (ProducerFlow) flow;
-            BufferOverflow onBufferOverflow = producer.overflow;
-            ComposeDataLoader upstream = producer.upstream();
+        if (flow instanceof ChannelFlow) {
+            ChannelFlow producer = (ChannelFlow) flow;
+            BufferOverflow onBufferOverflow = producer.onBufferOverflow;
+            Flow upstream = producer.dropChannelOperators();
             if (upstream != null) {
                 int requested = producer.capacity;
                 // A requested capacity other than -3, -2 or 0 is used as is. Otherwise the
@@ -182,12 +193,12 @@ public abstract class ActivityLauncher {
                 } else if (onBufferOverflow != BufferOverflow.SUSPEND || requested == 0) {
                     defaultBufferSize = 0;
                 }
-                ContextElement flowContext = producer.context;
+                CoroutineContext flowContext = producer.context;
                 return new ProducerResult(defaultBufferSize, onBufferOverflow, flowContext, upstream);
             }
         }
 
-        EmptyContext emptyContext = EmptyContext.instance;
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return new ProducerResult(defaultBufferSize, BufferOverflow.SUSPEND, emptyContext, flow);
     }
 
@@ -205,7 +216,7 @@ public abstract class ActivityLauncher {
         DrawCache drawCache = Builders2.shadowDrawCache;
         // The bitmap is replaced only when missing or smaller than n in either dimension. It never
         // shrinks, so it can be larger than n×n.
-        if ((bitmap == null || canvas == null) || n > bitmap.bitmap.getWidth() || n > bitmap.bitmap.getHeight()) {
+        if ((bitmap == null || canvas == null) || n > AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getWidth() || n > AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getHeight()) {
             bitmap = LauncherComposeUtils.createBitmap(n, n, 1, 24);
             Builders2.shadowBitmap = bitmap;
             canvas = PainterDrawingKt2.canvasOf(bitmap);
@@ -220,7 +231,7 @@ public abstract class ActivityLauncher {
         DrawCacheEntry params = drawCache.drawParams;
         LayoutDirection layoutDirection = measure.node.getLayoutDirection();
 
-        Bitmap source = bitmap.bitmap;
+        Bitmap source = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
         float width = source.getWidth();
         float height = source.getHeight();
         // Width goes in the high 32 bits and height in the low 32, as raw float bits.
@@ -274,7 +285,7 @@ public abstract class ActivityLauncher {
             // The unsigned shift keeps the midpoint correct even if low + high overflows int.
             int mid = (low + high) >>> 1;
             PendingValue entry = (PendingValue) entries.get(mid);
-            int cmp = Checks.compareValues(entry.location, generation);
+            int cmp = Checks.compareValues(entry.count, generation);
             if (cmp < 0) {
                 low = mid + 1;
             } else if (cmp > 0) {
@@ -340,7 +351,7 @@ public abstract class ActivityLauncher {
             Object obj2 = onCancellation.get(claimed);
             // A claimed result whose state is a Waiter with a parent handle is detached and not
             // reused. The method then falls through to a new kind-2 object.
-            if ((obj2 instanceof Waiter) && ((Waiter) obj2).parentHandle != null) {
+            if ((obj2 instanceof ChildWaiter) && ((ChildWaiter) obj2).parentHandle != null) {
                 claimed.detachChild();
             } else {
                 // Reset the decision and state before handing the claimed object back, so it
@@ -644,13 +655,13 @@ public abstract class ActivityLauncher {
      * The date axis comes from every record, sorted and distinct. The minutes come only from
      * records the filter accepts, so a date with no accepted record still appears with 0.
      */
-    public static final ArrayList groupUsageByDay(ArrayList records, Filter galleryCode) {
+    public static final ArrayList groupUsageByDay(ArrayList records, Function1 galleryCode) {
 
         ArrayList arrayList0 = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(records, 10));
 
         for (Object obj : records) {
             UsageRecord usageRecord = (UsageRecord) obj;
-            LocalDate localDate = usageRecord.date;
+            org.threeten.bp.LocalDate localDate = usageRecord.date;
             arrayList0.add(localDate);
         }
 
@@ -666,7 +677,7 @@ public abstract class ActivityLauncher {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Object obj : arrayList) {
             UsageRecord usageRecord1 = (UsageRecord) obj;
-            LocalDate localDate1 = usageRecord1.date;
+            org.threeten.bp.LocalDate localDate1 = usageRecord1.date;
             Object obj2 = linkedHashMap.get(localDate1);
             if (obj2 == null) {
                 obj2 = new ArrayList<>();
@@ -696,7 +707,7 @@ public abstract class ActivityLauncher {
         ArrayList arrayList1 = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(sortedDates, 10));
         for (Object obj : sortedDates) {
 
-            LocalDate localDate = (LocalDate) obj;
+            org.threeten.bp.LocalDate localDate = (org.threeten.bp.LocalDate) obj;
 
             Integer integer = (Integer) linkedHashMap0.get(localDate);
             int i0 = integer != null ? integer.intValue() : 0;
@@ -752,8 +763,8 @@ public abstract class ActivityLauncher {
             if (($default & 8) != 0) mod = Modifier.Companion;
 
             CompositionLocal colorsKey = ThemeKeys.localColors;
-            long primaryText = ((ColorSet) composer.consume(colorsKey)).onSurface;
-            long secondaryText = ((ColorSet) composer.consume(colorsKey)).surface;
+            long primaryText = SchemeSlots.onSurface((ColorScheme) composer.consume(colorsKey));
+            long secondaryText = SchemeSlots.surface((ColorScheme) composer.consume(colorsKey));
 
             Shape shape = PaddingDefaults.rounded(24f);
 
@@ -829,7 +840,7 @@ public abstract class ActivityLauncher {
     }
 
     public static final void ThemedIconContent(
-            IconSpec spec,
+            ImageVector spec,
             Modifier modifier,
             Composer composer,
             int changed) {
@@ -914,7 +925,7 @@ public abstract class ActivityLauncher {
 
             CollectionPreconditions.dialog(
                     onDismiss,
-                    new ActionDefaults(3),
+                    new DialogProperties(true, true, true),
                     ComposableLambdas.composableLambda(
                             -2106229437,
                             new ConfirmationContent(title, message, confirmLabel, onConfirm, onDismiss),
@@ -984,9 +995,9 @@ public abstract class ActivityLauncher {
 
             CompositionLocal k = ThemeKeys.localColors;
 
-            modifier0 = Checks.border(modifier0, 1f, ((ColorSet) composer.consume(k)).outline, PaddingDefaults.rounded(36f));
+            modifier0 = Checks.border(modifier0, 1f, SchemeSlots.outline((ColorScheme) composer.consume(k)), PaddingDefaults.rounded(36f));
 
-            modifier0 = ComposeHolder.background(modifier0, ((ColorSet) composer.consume(k)).surface, LauncherComposeUtils.rectangleShape);
+            modifier0 = ComposeHolder.background(modifier0, SchemeSlots.surface((ColorScheme) composer.consume(k)), LauncherComposeUtils.rectangleShape);
 
             modifier0 = paddingModifier(modifier0, 24f);
 
@@ -1017,8 +1028,8 @@ public abstract class ActivityLauncher {
 
             CompositionLocal k1 = ThemeTokens.localTypography;
 
-            TextStyle textStyle0 = ((Typography) composer.consume(k1)).bodyStyle;
-            long color = ((ColorSet) composer.consume(k)).onSurface;
+            TextStyle textStyle0 = ((androidx.compose.material3.Typography) composer.consume(k1)).getBodyLarge();
+            long color = SchemeSlots.onSurface((ColorScheme) composer.consume(k));
 
             TextDefaults.text(
                     title,
@@ -1056,7 +1067,7 @@ public abstract class ActivityLauncher {
                             13
                     );
 
-            MeasurePolicy value = RowKt.rowMeasurePolicy(new AnimationSpec(10f, new FloatStep(1)), Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy value = RowKt.rowMeasurePolicy(LauncherComposables.spacedBy(10f), Alignment.Companion.getCenterVertically(), composer, 6);
 
             keyHash = composer.getCompositeKeyHashCode();
             hash = (int) ((keyHash >>> 32) ^ keyHash);
@@ -1158,7 +1169,7 @@ public abstract class ActivityLauncher {
     }
 
     public static ScaleFactor createUnitScale() {
-        return new ScaleFactor(1.0f, 1.0f);
+        return (ScaleFactor) LauncherComposables.unitScale();
     }
 
     /**
@@ -1171,7 +1182,7 @@ public abstract class ActivityLauncher {
             final Composer composer,
             int changedIn) {
 
-        final TimeOptions initialValue = ReminderHolder.defaultOptions;
+        final Integer initialValue = ReminderOptionDefaults.defaultOptions;
 
         onSelect.getClass();
         composer.startRestartGroup(22992863);
@@ -1193,14 +1204,14 @@ public abstract class ActivityLauncher {
                     30
             ).getValue()).floatValue();
 
-            float f1 = ((Density) AnimationUtils2.animateDp(
+            float f1 = ((Dp) AnimationUtils2.animateDp(
                     enabled ? 4f : 0f,
                     null,
                     null,
                     composer,
                     0,
                     14
-            ).getValue()).value;
+            ).getValue()).getValue();
 
             Modifier m0 = scaleAlpha(Modifier.Companion, f);
             m0 = ColorUtils2.blur(m0, f1, null);
@@ -1233,8 +1244,8 @@ public abstract class ActivityLauncher {
             CompositionLocal k1 = ThemeTokens.localTypography;
             TextStyle style =
                     TextStyle.copy(
-                            ((Typography) composer.consume(k1)).labelStyle,
-                            ((ColorSet) composer.consume(ThemeKeys.localColors)).outline,
+                            ((androidx.compose.material3.Typography) composer.consume(k1)).getLabelLarge(),
+                            SchemeSlots.outline((ColorScheme) composer.consume(ThemeKeys.localColors)),
                             0L, null, null, 0L, 0L, null, 16777214
                     );
 
@@ -1256,7 +1267,7 @@ public abstract class ActivityLauncher {
 
             Iterable iterable = (List) rememberedValue;
 
-            AnimationSpec spec = new AnimationSpec(8.0F, new FloatStep(1));
+            Arrangement.HorizontalOrVertical spec = LauncherComposables.spacedBy(8.0F);
 
             modifier = AlphaDefaults.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy value = RowKt.rowMeasurePolicy(spec, Alignment.Companion.getCenterVertically(), composer, 6);
@@ -1316,8 +1327,8 @@ public abstract class ActivityLauncher {
      * slot switches comparison from equality to instance identity.
      */
     public static final void BlockAppDialogContent(
-            final ComposeState state,
-            final ComposeLambdaHolder onDismiss,
+            final OffsetProvider state,
+            final Alignment onDismiss,
             final ComposableLambda content,
             final Composer composer,
             final int $changed) {
@@ -1357,7 +1368,7 @@ public abstract class ActivityLauncher {
             AlertDialogs.show(
                     (BlockAppAction) cached,
                     null,
-                    new DialogProperties(false, DialogAlign.Inherit, false, 0),
+                    new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false),
                     content,
                     composer,
                     (($dirty << 3) & 7168) | 384,
@@ -1386,7 +1397,7 @@ public abstract class ActivityLauncher {
             final Function1 initialReminderInterval,
             final Function0 onSave,
             final Function0 onCancel,
-            ReminderHolder reminderHolder,
+            Integer reminderHolder,
             final Composer composer,
             int changedIn) {
 
@@ -1413,12 +1424,12 @@ public abstract class ActivityLauncher {
         // Slots 7 and 8 are preset so they always count as unchanged in the skip test below.
         changed |= 0x6c00000;
 
-        ReminderHolder holder;
+        Integer holder;
 
         if (composer.shouldExecute(((changed & 0x2492493) != 38347922), (changed & 1))) {
             String string;
 
-            TimeOptions initialValue = ReminderHolder.defaultOptions;
+            Integer initialValue = ReminderOptionDefaults.defaultOptions;
 
             Context context = (Context) composer.consume(LocalContext.localContext);
 
@@ -1427,7 +1438,7 @@ public abstract class ActivityLauncher {
             // The toggle state starts false and survives recomposition. modalVisible is its
             // negation.
             if (rememberedValue == composerKey) {
-                rememberedValue = SlotWriter.mutableStateOf(Boolean.FALSE);
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1443,9 +1454,9 @@ public abstract class ActivityLauncher {
 
             CompositionLocal k1 = ThemeKeys.localColors;
 
-            m0 = Checks.border(m0, 1f, ((ColorSet) composer.consume(k1)).outline, PaddingDefaults.rounded(36f));
+            m0 = Checks.border(m0, 1f, SchemeSlots.outline((ColorScheme) composer.consume(k1)), PaddingDefaults.rounded(36f));
 
-            m0 = ComposeHolder.background(m0, ((ColorSet) composer.consume(k1)).surface, LauncherComposeUtils.rectangleShape);
+            m0 = ComposeHolder.background(m0, SchemeSlots.surface((ColorScheme) composer.consume(k1)), LauncherComposeUtils.rectangleShape);
 
             Modifier m2 = Builders2.verticalScroll(m0, Builders2.rememberScrollState(composer), false, 14);
             m2 = paddingModifier(m2, 24f);
@@ -1503,7 +1514,7 @@ public abstract class ActivityLauncher {
             CompositionLocal k2 = ThemeTokens.localTypography;
 
             TextStyle labelSmall =
-                    Checks.emphasized(((Typography) composer.consume(k2)).titleStyle);
+                    Checks.emphasized(((androidx.compose.material3.Typography) composer.consume(k2)).getTitleLarge());
 
             CircleSpec shape =
                     new CircleSpec(
@@ -1542,7 +1553,7 @@ public abstract class ActivityLauncher {
                             composer
                     );
 
-            TextStyle style = ((Typography) composer.consume(k2)).titleStyle;
+            TextStyle style = ((androidx.compose.material3.Typography) composer.consume(k2)).getTitleLarge();
             Modifier textMod = AlphaDefaults.fillMaxWidth(Modifier.Companion, 1f);
 
             // The titled primary button calls onSave. Its wrapper is rebuilt only when onSave's
@@ -1604,7 +1615,7 @@ public abstract class ActivityLauncher {
     public static final void ScreenLaunchEffect(
             final Object key,
             final int flags,
-            final SnapshotStateOwner owner,
+            final LazyLayoutPinnedItemList owner,
             final ComposableLambda content,
             final Composer composer,
             int changedIn) {
@@ -1631,14 +1642,14 @@ public abstract class ActivityLauncher {
             // flags is written on every composition, even when the holder is reused from memory.
             holder.index = flags;
 
-            MutableSnapshotState owner0 = holder.parentState;
+            MutableState owner0 = holder.parentState;
 
-            LocalProvider key0 = LocalsKt.localEffectHolder;
+            ProvidableCompositionLocal key0 = LocalsKt.localEffectHolder;
             EffectHolder next = (EffectHolder) composer.consume(key0);
 
-            ScopeHolder handle = ScopeHolder2.current();
-            Function1 prevReason = (handle != null) ? handle.readObserver() : null;
-            ScopeHolder usersHandle = ScopeHolder2.enter(handle);
+            Snapshot handle = ScopeHolder2.current();
+            Function1 prevReason = (handle != null) ? handle.getReadObserver() : null;
+            Snapshot usersHandle = ScopeHolder2.enter(handle);
 
             // The parent update runs between enter and leave. The finally block restores the
             // previous handle even if setValue throws.
@@ -1693,7 +1704,7 @@ public abstract class ActivityLauncher {
         }
     }
 
-    public static final ColorSet createLightColors(ColorKtHolder template) {
+    public static final ColorScheme createLightColors(ColorKtHolder template) {
         long primary = ColorPalette2.primary;
         long surface = ColorPalette2.surface;
         long background = ColorPalette2.background;
@@ -1748,7 +1759,7 @@ public abstract class ActivityLauncher {
         long appPrimary = TypeTokens.appPrimary;
         long appSecondary = TypeTokens.appSecondary;
 
-        return new ColorSet(
+        return LauncherColorSchemes.of(
                 primary, surface, text, textSecondary,
                 hyperlink, background, neutral, textAccent,
                 textSubtlety, textTertiary, panel, badgeSurface,
@@ -1764,7 +1775,7 @@ public abstract class ActivityLauncher {
         );
     }
 
-    public static final ColorSet createDarkColors(ColorKtHolder template) {
+    public static final ColorScheme createDarkColors(ColorKtHolder template) {
         long primary = ColorPalette2.primary;
 
         long neutral = ColorPalette2.neutral;
@@ -1810,13 +1821,13 @@ public abstract class ActivityLauncher {
     }
 
     public static final void ProgressPanel(
-            final ComposeState state,
+            final OffsetProvider state,
             final boolean isStart,
-            final SizeHolder direction,
+            final ResolvedTextDirection direction,
             final boolean isRtl,
             long color,
             float highlightIntensity,
-            ComposeAlignment alignment,
+            Modifier alignment,
             final Composer composer,
             int changedIn,
             int defaults) {
@@ -1865,19 +1876,19 @@ public abstract class ActivityLauncher {
             if (isStart) {
                 Animations handles = Animations2.current;
 
-                if ((direction != SizeHolder.Ltr || isRtl)
-                        && (direction != SizeHolder.Rtl || !isRtl)) shouldExpand = false;
+                if ((direction != ResolvedTextDirection.Ltr || isRtl)
+                        && (direction != ResolvedTextDirection.Rtl || !isRtl)) shouldExpand = false;
                 else shouldExpand = true;
 
             } else {
                 Animations handles = Animations2.current;
 
-                if ((direction != SizeHolder.Ltr || isRtl) &&
-                        (direction != SizeHolder.Rtl || !isRtl)) shouldExpand = true;
+                if ((direction != ResolvedTextDirection.Ltr || isRtl) &&
+                        (direction != ResolvedTextDirection.Rtl || !isRtl)) shouldExpand = true;
                 else shouldExpand = false;
             }
 
-            AlignmentSpec alignmentSpec =
+            Alignment alignmentSpec =
                     shouldExpand
                             ? ColorUtils.alignmentEnd
                             : ColorUtils.alignmentStart;
@@ -1903,7 +1914,7 @@ public abstract class ActivityLauncher {
                     (Function1) hoistedMeasure
             );
 
-            Snapshot canvas0 = (Snapshot) composer.consume(LocalsSnapshot.localConfig);
+            ViewConfiguration canvas0 = (ViewConfiguration) composer.consume(LocalsSnapshot.localConfig);
 
             BlockAppDialogContent(
                     state,
@@ -1994,7 +2005,7 @@ public abstract class ActivityLauncher {
 
         int sdk = Build.VERSION.SDK_INT;
         // Below API 31 the threshold is 0, so the test passes only when flingDist is not positive.
-        float edgeAbsorbThreshold = sdk >= 31 ? EdgeEffectCompat.distance(edge) : 0.0f;
+        float edgeAbsorbThreshold = sdk >= 31 ? androidx.core.widget.EdgeEffectCompat.getDistance(edge) : 0.0f;
 
         if (flingDist <= edgeAbsorbThreshold * deltaDistance) {
 
@@ -2023,7 +2034,7 @@ public abstract class ActivityLauncher {
 
         // With duplicate locations the search can land on any of them. Equal entries before that
         // point stay in the list.
-        while (start < list.size() && ((PendingValue) list.get(start)).location < minGeneration) {
+        while (start < list.size() && ((PendingValue) list.get(start)).count < minGeneration) {
             PendingValue removed = (PendingValue) list.remove(start);
         }
     }
@@ -2055,14 +2066,14 @@ public abstract class ActivityLauncher {
      */
     public static final float getStartPadding(final PaddingValues padding, final LayoutDirection direction) {
         return (direction == LayoutDirection.Ltr)
-                ? padding.leftPadding(direction)
-                : padding.rightPadding(direction);
+                ? LauncherComposables.left(padding, direction)
+                : LauncherComposables.right(padding, direction);
     }
 
     public static final float getEndPadding(final PaddingValues padding, final LayoutDirection direction) {
         return (direction == LayoutDirection.Ltr)
-                ? padding.rightPadding(direction)
-                : padding.leftPadding(direction);
+                ? LauncherComposables.right(padding, direction)
+                : LauncherComposables.left(padding, direction);
     }
 
     /**
@@ -2214,8 +2225,8 @@ public abstract class ActivityLauncher {
 
     public static Modifier applyOptionalModifier(
             Modifier m,
-            ClickableBase interactionSource,
-            ClickableHolder indication,
+            MutableInteractionSource interactionSource,
+            Indication indication,
             boolean enabled,
             ClickRole role,
             Function0 onClick,
@@ -2259,7 +2270,7 @@ public abstract class ActivityLauncher {
             if (interactionSource != null) {
 
                 Modifier indication0 =
-                        Transforms.indication(click, interactionSource, indication);
+                        Transforms.withTransform(click, interactionSource, indication);
 
                 clickable =
                         indication0.then(

@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AnimationController {
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
    public final NodeHolder nodes;
    public final DeferredInvoker invoker;
-   public final StateCell showing;
-   public final StateCell animating;
-   public final StateCell running;
-   public final StateCell reverseRequested;
+   public final MutableState showing;
+   public final MutableState animating;
+   public final MutableState running;
+   public final MutableState reverseRequested;
    public AnimationTask startAnimation;
    public AnimationTask endAnimation;
    public AnimationTask pendingAnimation;
@@ -18,7 +25,7 @@ public final class AnimationController {
    public final ValueAnimation scaleAnimation;
    // The node's progress from 0 to 1 (ActionRunner animates it; added by k8).
    public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> progressAnimation = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
-   public final StateCell offsetState;
+   public final MutableState offsetState;
    public boolean active;
    public long minTime;
 
@@ -26,7 +33,7 @@ public final class AnimationController {
     * Starts with every flag false and takes its node from the holder; a null holder leaves no
     * node, so animate cannot start until one is assigned.
     */
-   public AnimationController(LaunchScope scope, NodeHolder nodes, DeferredInvoker invoker) {
+   public AnimationController(CoroutineScope scope, NodeHolder nodes, DeferredInvoker invoker) {
       this.scope = scope;
       this.nodes = nodes;
       this.invoker = invoker;
@@ -46,9 +53,9 @@ public final class AnimationController {
       }
 
       node = initialNode;
-      this.offsetAnimation = new ValueAnimation(new PackedLong(0L), Easings.standard, null, 12);
-      this.scaleAnimation = new ValueAnimation(Float.valueOf(1.0F), Easings.linear, null, 12);
-      this.offsetState = States.mutableOf(new PackedLong(0L));
+      this.offsetAnimation = new ValueAnimation(OffsetBoxes.box(0L), (TwoWayConverter) VectorConvertersKt.getVectorConverter(Offset.Companion), null, 12);
+      this.scaleAnimation = new ValueAnimation(Float.valueOf(1.0F), (TwoWayConverter) VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null, 12);
+      this.offsetState = States.mutableOf(OffsetBoxes.box(0L));
    }
 
    public final void animate() {
@@ -62,7 +69,7 @@ public final class AnimationController {
                currentNode.setProgress(1.0F);
             }
 
-            Launcher.launch(scope, null, new ResetSlideCoroutine(this, null, 0), 3);
+            CoroutineLauncher.launch(scope, null, new ResetSlideCoroutine(this, null, 0), 3);
          }
 
       } else {
@@ -83,7 +90,7 @@ public final class AnimationController {
             currentNode.setProgress(0.0F);
          }
 
-         Launcher.launch(scope, null, new ActionRunner(forward, this, task, currentNode, null), 3);
+         CoroutineLauncher.launch(scope, null, new ActionRunner(forward, this, task, currentNode, null), 3);
       }
    }
 
@@ -98,17 +105,17 @@ public final class AnimationController {
    public final void reset() {
       if (((Boolean)this.showing.getValue()).booleanValue()) {
          setShowing(false);
-         Launcher.launch(scope, null, new ResetSlideCoroutine(this, null, 2), 3);
+         CoroutineLauncher.launch(scope, null, new ResetSlideCoroutine(this, null, 2), 3);
       }
 
       if (((Boolean)this.animating.getValue()).booleanValue()) {
          setAnimating(false);
-         Launcher.launch(scope, null, new ResetSlideCoroutine(this, null, 3), 3);
+         CoroutineLauncher.launch(scope, null, new ResetSlideCoroutine(this, null, 3), 3);
       }
 
       if (isRunning()) {
          setRunning(false);
-         Launcher.launch(scope, null, new ResetSlideCoroutine(this, null, 4), 3);
+         CoroutineLauncher.launch(scope, null, new ResetSlideCoroutine(this, null, 4), 3);
       }
 
       active = false;
@@ -142,6 +149,6 @@ public final class AnimationController {
    }
 
    public final void setOffset(long value) {
-      this.offsetState.setValue(new PackedLong(value));
+      this.offsetState.setValue(OffsetBoxes.box(value));
    }
 }

@@ -7,10 +7,10 @@ public abstract class AnimationSpecs {
     public static final BillingLogger REVERSED;
 
     static {
-        BillingLogger billingLogger = new BillingLogger((ComposerKey) null, false);
+        BillingLogger billingLogger = new BillingLogger((DirectionAlgorithm) null, false);
         PLAIN = billingLogger;
-        REVERSED = new BillingLogger((ComposerKey) null, true);
-        ComposerKey composerKey = ComposerKey.PRIMARY;
+        REVERSED = new BillingLogger((DirectionAlgorithm) null, true);
+        DirectionAlgorithm composerKey = FirstStrongDirection.PRIMARY;
         PRIMARY = new BillingLogger(composerKey, false);
         PRIMARY_REVERSED = new BillingLogger(composerKey, true);
     }

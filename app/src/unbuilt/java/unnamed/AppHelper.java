@@ -23,7 +23,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.reflect.TypeToken;
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
@@ -37,6 +40,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.nio.channels.FileChannel;
@@ -58,7 +62,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves many roles. kind selects the behaviour, and primary and secondary hold the
@@ -80,7 +88,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
         this.kind = kind;
     }
 
-    public InstanceFactory createObjectConstructor(TypeDescriptor typeToken) {
+    public CollectionFactory createObjectConstructor(TypeToken typeToken) {
         Type type = typeToken.getType();
         Class rawType = typeToken.getRawType();
         Map map = (Map) primary;
@@ -93,7 +101,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
             FirebaseComponentsHelper.throwClassCast();
             return null;
         } else {
-            SlideFailListener reflective = null;
+            ObjectConstructors reflective = null;
             try {
                 // A null parameter-type array asks for the no-argument constructor. A class that
                 // has one always gets it, even when it is also a Collection or Map.
@@ -101,13 +109,13 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
                 if (!constructor.isAccessible()) {
                     ((AccessGranter) secondary).makeAccessible(constructor);
                 }
-                reflective = new SlideFailListener(constructor);
+                reflective = ObjectConstructors.noArgs((Constructor) constructor);
             } catch (NoSuchMethodException e) {
             }
             if (reflective != null) {
                 return reflective;
             }
-            InstanceFactory factory = null;
+            CollectionFactory factory = null;
             // Order matters: SortedSet and EnumSet are tested before Set, and
             // ConcurrentNavigableMap before ConcurrentMap. Otherwise the more specific types would
             // get a general default.
@@ -115,31 +123,31 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
                 if (SortedSet.class.isAssignableFrom(rawType)) {
                     factory = new UtilityHelpers(0);
                 } else if (EnumSet.class.isAssignableFrom(rawType)) {
-                    factory = new SlideCompleteListener(type, 11);
+                    factory = ObjectConstructors.enumSet(type);
                 } else if (Set.class.isAssignableFrom(rawType)) {
-                    factory = new Logger2(0);
+                    factory = new ObjectConstructors(ObjectConstructors.LINKED_HASH_SET);
                 } else if (Queue.class.isAssignableFrom(rawType)) {
                     factory = new UtilityHelpers(1);
                 } else {
-                    factory = new Logger2(1);
+                    factory = new ObjectConstructors(ObjectConstructors.ARRAY_LIST);
                 }
             } else if (Map.class.isAssignableFrom(rawType)) {
                 if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
                     factory = new UtilityHelpers(2);
                 } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
-                    factory = new ComposerKey(28);
+                    factory = new ObjectConstructors(ObjectConstructors.CONCURRENT_HASH_MAP);
                 } else if (SortedMap.class.isAssignableFrom(rawType)) {
-                    factory = new IntervalResolver(28);
-                } else if (!(type instanceof ParameterizedType) || String.class.isAssignableFrom(TypeDescriptor.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
-                    factory = new IntervalResolver(29);
+                    factory = new ObjectConstructors(ObjectConstructors.TREE_MAP);
+                } else if (!(type instanceof ParameterizedType) || String.class.isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
+                    factory = new ObjectConstructors(ObjectConstructors.LINKED_TREE_MAP);
                 } else {
-                    factory = new ComposerKey(29);
+                    factory = new ObjectConstructors(ObjectConstructors.LINKED_HASH_MAP);
                 }
             }
             if (factory != null) {
                 return factory;
             }
-            return new AppsExporter(rawType, type);
+            return ObjectConstructors.unsafe(rawType, type);
         }
     }
 
@@ -181,7 +189,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
                 return;
             default:
                 if (!((AtomicFlag) secondary).compareAndSet(1, 1)) {
-                    ((DialogClickListener) primary).invoke();
+                    ((Function0) primary).invoke();
                     return;
                 }
                 return;
@@ -340,7 +348,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
     }
 
     public Object runOnBackground(Continuation continuation3) {
-        return CoroutineLauncher.runIn(DispatcherHolder.dispatcher, new FavouritesCoroutine(this, null, 7), continuation3);
+        return CoroutineLauncher.runOn(DispatcherHolder.dispatcher, new TaskSuspendLambda(this, null, 7), continuation3);
     }
 
     /**
@@ -400,7 +408,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
         this.primary = callback;
     }
 
-    public AppHelper(DialogClickListener dialogClickListener) {
+    public AppHelper(Function0 dialogClickListener) {
         this.kind = 16;
         this.primary = dialogClickListener;
         this.secondary = new AtomicFlag(0);
@@ -457,16 +465,16 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
             return;
         }
         SeriesValueProvider producer = config.valueProvider;
-        ValueStore extraStore = model.extraStore;
+        OrderedMapHolder extraStore = model.config;
         List keys = model.seriesKeys;
-        IndexIterator iterator = (IndexIterator) RangeFactory.until(0, model.seriesList.size()).iterator();
-        if (iterator.hasRemaining) {
+        IntIterator iterator = RangesKt.until(0, model.seriesList.size()).iterator();
+        if (iterator.hasNext()) {
             int index = iterator.nextInt();
             Object series = keys.get(index);
-            PropertyRef[] accessors = LayerProperties.properties;
+            KProperty[] accessors = LayerProperties.properties;
             producer.provide(series, index, extraStore);
             Dimension maxY = new Dimension(0.0f);
-            while (iterator.hasRemaining) {
+            while (iterator.hasNext()) {
                 int nextIndex = iterator.nextInt();
                 producer.provide(keys.get(nextIndex), nextIndex, extraStore);
                 Dimension thisY = new Dimension(0.0f);
@@ -516,6 +524,11 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
     }
 
     @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsWrapper result = onApplyInsets(view, new WindowInsetsWrapper(insets));
+        return result == null ? null : result.insets;
+    }
+
     public WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
         switch (this.kind) {
             case 11: {
@@ -586,9 +599,9 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
                 int initialEnd = rgbColor.green;
                 int initialBottom = rgbColor.blue;
                 InsetsHolder holder = insets.impl;
-                InsetValues systemInsets = holder.getInsetsForType(519);
-                InsetValues gestureInsets = holder.getInsetsForType(32);
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) billingLogger.target;
+                Insets systemInsets = holder.getInsetsForType(519);
+                Insets gestureInsets = holder.getInsetsForType(32);
+                BottomSheetInsets bottomSheetBehavior = (BottomSheetInsets) billingLogger.target;
                 int insetTop = systemInsets.top;
                 int insetRight = systemInsets.right;
                 int insetLeft = systemInsets.left;
@@ -694,7 +707,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
             builder.setFlag(16, true);
         }
         // promoted live-update notifications need platform 36.1 or newer
-        if (sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001) {
+        if (sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : SdkVersions.fullSdkInt()) >= 3600001) {
             builder.setFlag(2, true);
             notification.when = startsAt;
             builder.usesChronometer = true;
@@ -717,7 +730,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
         Logger2 logger2 = LoggerHolder.logger;
         Logger2.info(ReminderLogTag.TAG,
                 "show() " + appBlockScheduleElement.getName() + ", requested live update: "
-                + (sdkInt < 36 || (sdkInt < 36 ? sdkInt * 100000 : Build.VERSION.SDK_INT_FULL) < 3600001 ? false : liveUpdateRequested));
+                + (sdkInt < 36 || (sdkInt < 36 ? sdkInt * 100000 : SdkVersions.fullSdkInt()) < 3600001 ? false : liveUpdateRequested));
         ((NotificationPoster) secondary).notify(appBlockScheduleElement.getUuid(), 7, built);
     }
 
@@ -729,12 +742,12 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
     public Task then(Object obj) throws InterruptedException, ExecutionException, JSONException {
         try {
             Void ignored = (Void) obj;
-            PendingTimerHandle controller = (PendingTimerHandle) secondary;
-            JSONObject settingsJson = (JSONObject) ((ExecutorHolder) ((AppsExporter) primary).executorHolder).executor.submit(new DeferredCall(this, 3)).get();
+            SettingsController controller = (SettingsController) secondary;
+            JSONObject settingsJson = (JSONObject) ((ExecutorHolder) ((BackgroundWorkers) primary).executorHolder).executor.submit(new DeferredCall(this, 3)).get();
             FileWriter fileWriter = null;
             if (settingsJson != null) {
-                SettingsSnapshot next = ((SlideFailListener) controller.settingsParser).parseSettings(settingsJson);
-                SlideFailListener cacheStore = (SlideFailListener) controller.settingsCache;
+                SettingsSnapshot next = ((SettingsParser) controller.settingsParser).parseSettings(settingsJson);
+                SettingsCache cacheStore = (SettingsCache) controller.settingsCache;
                 long expiresAt = next.expiresAt;
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                     Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
@@ -751,7 +764,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
                 } finally {
                     CollectionsHelper.closeQuietly(fileWriter, "Failed to close settings writer.");
                 }
-                PendingTimerHandle.logJson("Loaded settings: ", settingsJson);
+                SettingsController.logJson("Loaded settings: ", settingsJson);
                 String installId = ((InstallIdProvider) controller.idProvider).installId;
                 SharedPreferences.Editor edit = ((Context) controller.context)
                         .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();

@@ -23,7 +23,7 @@ import java.util.LinkedHashMap
 class AppsViewModel(private val application: Application) : BaseViewModel(application), SharedPreferences.OnSharedPreferenceChangeListener {
     private val apps = AccessibilityState<ArrayList<ApplicationElement>>()
     private val pendingApps = AccessibilityState<ArrayList<ApplicationElement>>()
-    private val favouriteApps = AccessibilityState<ArrayList<ApplicationElement>>()
+    @JvmField val favouriteApps = AccessibilityState<ArrayList<ApplicationElement>>()
     private val shortcutApps = AccessibilityState<ArrayList<ApplicationElement>>()
     private val alreadyInstalledApps = AccessibilityState<ArrayList<ApplicationElement>>()
     /** The favourites (from the "favourite apps key" list) as the home page observes and reads them. */

@@ -33,6 +33,14 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity {
 
     public abstract void Content(int mode, Composer content);
 
+    /** The compose compiler's stability flag of the themed screens; their restart lambdas read it. */
+    public static final int STABLE = 0;
+
+    /** The screen's content under the name its restart lambdas call. */
+    public final void RenderContent(int changed, Composer composer) {
+        Content(changed, composer);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

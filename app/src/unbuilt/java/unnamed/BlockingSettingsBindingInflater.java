@@ -40,21 +40,21 @@ public final class BlockingSettingsBindingInflater extends FunctionReferenceBase
         // that view.
         int i = R.id.fragment_short_video_blocking_active_description;
         // The description view is only checked for presence; the binding does not keep it.
-        if (((TextView) StateFactory.findView(inflate, R.id.fragment_short_video_blocking_active_description)) != null) {
+        if (((TextView) ViewFinder.findChildViewById(inflate, R.id.fragment_short_video_blocking_active_description)) != null) {
             i = R.id.fragment_short_video_blocking_active_row;
-            ConstraintLayout constraintLayout = (ConstraintLayout) StateFactory.findView(inflate, R.id.fragment_short_video_blocking_active_row);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.fragment_short_video_blocking_active_row);
             if (constraintLayout != null) {
                 i = R.id.fragment_short_video_blocking_active_switch;
-                SwitchCompat switchCompat = (SwitchCompat) StateFactory.findView(inflate, R.id.fragment_short_video_blocking_active_switch);
+                SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(inflate, R.id.fragment_short_video_blocking_active_switch);
                 if (switchCompat != null) {
                     i = R.id.fragment_short_video_blocking_active_title;
-                    TextView textView = (TextView) StateFactory.findView(inflate, R.id.fragment_short_video_blocking_active_title);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.fragment_short_video_blocking_active_title);
                     if (textView != null) {
                         i = R.id.fragment_short_video_blocking_apps_section;
-                        LinearLayout linearLayout = (LinearLayout) StateFactory.findView(inflate, R.id.fragment_short_video_blocking_apps_section);
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.fragment_short_video_blocking_apps_section);
                         if (linearLayout != null) {
                             i = R.id.fragment_short_video_blocking_recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) StateFactory.findView(inflate, R.id.fragment_short_video_blocking_recycler_view);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.fragment_short_video_blocking_recycler_view);
                             if (recyclerView != null) {
                                 // The layout root must be a LinearLayout for this cast to hold.
                                 return new FragmentShortVideoBlockingSettingsBinding((LinearLayout) inflate, constraintLayout, switchCompat, textView, linearLayout, recyclerView);

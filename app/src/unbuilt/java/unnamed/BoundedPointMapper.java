@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Converts packed (x, y) float points between the partner and pivot coordinate spaces and into
  * offsets of range. pivot starts null, and in that case clampPoint clamps against Bounds.ZERO.
  */
 public final class BoundedPointMapper {
-   public final LayoutResult range;
+   public final TextLayoutResult range;
    public Coordinates pivot;
    public Coordinates partner;
 
-   public BoundedPointMapper(LayoutResult range, Coordinates partner) {
+   public BoundedPointMapper(TextLayoutResult range, Coordinates partner) {
       this.range = range;
       this.pivot = null;
       this.partner = partner;
@@ -70,7 +72,7 @@ public final class BoundedPointMapper {
     */
    public final int indexOf(boolean clamp, long point) {
       long position = this.transformForward(clamp ? this.clampPoint(point) : point);
-      return this.range.paragraphs.offsetAt(position);
+      return TextLayouts.offsetAt(this.range.getMultiParagraph(), position);
    }
 
    /**
@@ -79,9 +81,9 @@ public final class BoundedPointMapper {
     */
    public final boolean isInRange(long point) {
       long position = this.transformForward(this.clampPoint(point));
-      int line = this.range.paragraphs.lineAt(Float.intBitsToFloat((int)(position & 4294967295L)));
+      int line = this.range.getLineForVerticalPosition(Float.intBitsToFloat((int)(position & 4294967295L)));
       float x = Float.intBitsToFloat((int)(position >> 32));
-      return x >= this.range.lineLeft(line) && x <= this.range.lineRight(line);
+      return x >= this.range.getLineLeft(line) && x <= this.range.getLineRight(line);
    }
 
    // Maps a point from the partner's space into the pivot's space when both are attached.

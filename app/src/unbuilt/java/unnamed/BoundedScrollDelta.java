@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class BoundedScrollDelta implements DeltaPolicy {
     public final int mode;
 
@@ -34,7 +36,7 @@ public final class BoundedScrollDelta implements DeltaPolicy {
     }
 
     @Override
-    public final Dispatcher getInterpolator() {
+    public final AnimationSpec getInterpolator() {
         switch (mode) {
             default:
                 DeltaPolicy.INSTANCE.getClass();

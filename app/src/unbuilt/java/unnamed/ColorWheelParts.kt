@@ -151,22 +151,35 @@ object PickerPanels {
     ) = unnamed.saturationPanel(modifier, animator, disabled, onPick, onDragStart, onDragEnd, composer, changed)
 }
 
-private val slider: @Composable (
-    Float, Function1<Any?, Any?>, Modifier, Boolean, Function0<Any?>?, SliderColors?, MutableInteractionSource?,
-    Any?, Any?, ClosedFloatingPointRange<Float>,
-) -> Unit = { value, onValueChange, modifier, enabled, onFinished, colors, interactionSource, thumb, track, range ->
-    val source = interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }
+/** The slider's arguments in one holder: a composable lambda of ten parameters is more than the Compose compiler takes. */
+private class SliderArgs(
+    val value: Float,
+    val onValueChange: Function1<Any?, Any?>,
+    val modifier: Modifier,
+    val enabled: Boolean,
+    val onFinished: Function0<Any?>?,
+    val colors: SliderColors?,
+    val interactionSource: MutableInteractionSource?,
+    val thumb: Any?,
+    val track: Any?,
+    val range: ClosedFloatingPointRange<Float>,
+)
+
+private val slider: @Composable (SliderArgs) -> Unit = { args ->
+    val thumb = args.thumb
+    val track = args.track
+    val source = args.interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }
     Slider(
-        value = value,
-        onValueChange = { onValueChange(it) },
-        modifier = modifier,
-        enabled = enabled,
-        onValueChangeFinished = onFinished?.let { { it() } },
-        colors = colors ?: androidx.compose.material3.SliderDefaults.colors(),
+        value = args.value,
+        onValueChange = { args.onValueChange(it) },
+        modifier = args.modifier,
+        enabled = args.enabled,
+        onValueChangeFinished = args.onFinished?.let { { it() } },
+        colors = args.colors ?: androidx.compose.material3.SliderDefaults.colors(),
         interactionSource = source,
         thumb = { state -> (thumb as? @Composable (SliderState) -> Unit)?.invoke(state) ?: androidx.compose.material3.SliderDefaults.Thumb(source) },
         track = { state -> (track as? @Composable (SliderState) -> Unit)?.invoke(state) ?: androidx.compose.material3.SliderDefaults.Track(state) },
-        valueRange = range,
+        valueRange = args.range,
     )
 }
 
@@ -187,8 +200,9 @@ object SliderComponents {
         composer: Composer,
         changed: Int,
     ) {
-        (slider as Any as Function12<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
-            .invoke(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, thumb, track, valueRange, composer, changed)
+        // The caller's changed bits describe its ten arguments, not the holder, so the holder is compared instead.
+        (slider as Any as Function3<Any?, Any?, Any?, Any?>)
+            .invoke(SliderArgs(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, thumb, track, valueRange), composer, 0)
     }
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.collection.Values;
+import kotlinx.coroutines.Deferred;
 import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
@@ -68,7 +68,7 @@ public final class CompletionHandler extends Lambda implements Function1 {
 	                        }
 	                    }
 	                } else {
-	                    JobKey key = (JobKey) this.argument;
+	                    Deferred key = (Deferred) this.argument;
 	                    Object registry = JobRegistry.jobs.get(key);
 	                    // A job still incomplete logs and completes the future with null. A stored
 	                    // failure rethrows its cause, and the catch below passes it on unwrapped.
@@ -116,8 +116,8 @@ public final class CompletionHandler extends Lambda implements Function1 {
 	            // Cancels the update channel, then fails every queued update until none are left.
 	            // A null cause becomes a CancellationException.
 	            Throwable cause = (Throwable) value;
-	            ((ErrorHandler) this.owner).invoke(cause);
-	            UpdateChannel channel = (UpdateChannel) ((PermissionGate) this.argument).job;
+	            ((Callback) this.owner).invoke(cause);
+	            UpdateChannel channel = (UpdateChannel) ((UpdateChannel.Owner) this.argument).job;
 	            channel.cancel(false, cause);
 	            boolean processed;
 	            // Fails every pending update that is still queued.

@@ -1,6 +1,13 @@
 package unnamed;
 
-import androidx.core.graphics.ColorUtils;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
@@ -96,7 +103,7 @@ public final class ComposableBlock implements Function3 {
             case 1:
                 Function1 function1 = (Function1) this.first;
                 ItemListStyle listStyle = (ItemListStyle) this.second;
-                ContentScope contentScope = (ContentScope) obj;
+                PaddingValues contentScope = (PaddingValues) obj;
                 Composer composerScope2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (!composerScope2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -197,8 +204,8 @@ public final class ComposableBlock implements Function3 {
                     // Both text buttons take weight 1, so they split the free width evenly; the
                     // icon button has no weight.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    LocalKey colorsKey = ThemeLocals.COLORS;
-                    Builders.textButton(unhideLabel, unhideAction, weight, false, null, null, ((LauncherColors) composerScope4.consume(colorsKey)).buttonText, null, composerScope4, 196608, 152);
+                    CompositionLocal colorsKey = ThemeLocals.COLORS;
+                    Builders.textButton(unhideLabel, unhideAction, weight, false, null, null, SchemeSlots.primary((ColorScheme) composerScope4.consume(colorsKey)), null, composerScope4, 196608, 152);
                     String openLabel = StringResources.get(R.string.sid_open_app, composerScope4);
                     boolean changed4 = composerScope4.changed(appEntry2) | composerScope4.changedInstance(actionHandler);
                     Object remembered3 = composerScope4.rememberedValue();
@@ -206,7 +213,7 @@ public final class ComposableBlock implements Function3 {
                         remembered3 = new AppMenuAction(appEntry2, actionHandler, 3);
                         composerScope4.updateRememberedValue(remembered3);
                     }
-                    Builders.textButton(openLabel, (Function0) remembered3, new LayoutWeightElement(1.0f, true), false, null, null, ((LauncherColors) composerScope4.consume(colorsKey)).buttonText, null, composerScope4, 196608, 152);
+                    Builders.textButton(openLabel, (Function0) remembered3, new LayoutWeightElement(1.0f, true), false, null, null, SchemeSlots.primary((ColorScheme) composerScope4.consume(colorsKey)), null, composerScope4, 196608, 152);
                     boolean changed5 = composerScope4.changed(appEntry2) | composerScope4.changedInstance(actionHandler);
                     Object remembered4 = composerScope4.rememberedValue();
                     if (changed5 || remembered4 == composerKey) {
@@ -221,7 +228,7 @@ public final class ComposableBlock implements Function3 {
             case 4:
                 UsageSummary usageSummary = (UsageSummary) this.first;
                 UsageChartData chartData = (UsageChartData) this.second;
-                ContentScope contentScope2 = (ContentScope) obj;
+                PaddingValues contentScope2 = (PaddingValues) obj;
                 Composer composerScope5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
@@ -235,7 +242,7 @@ public final class ComposableBlock implements Function3 {
                     HueColorPreference.spacer(0, composerScope5);
                     LauncherComposeUtils.section(null, null, composerScope5, 0);
                     HueColorPreference.spacer(0, composerScope5);
-                    CommonUtils.section(null, null, composerScope5, 0);
+                    CommonUtils.ScreenTimeStats(null, null, composerScope5, 0);
                     UsageChart.chart(chartData, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24, 7), null, null, composerScope5, 54);
                     break;
                 }
@@ -255,12 +262,12 @@ public final class ComposableBlock implements Function3 {
                     remembered5 = SnapshotStateKt.derivedStateOf(valueSource);
                     composerScope6.updateRememberedValue(remembered5);
                 }
-                StateValue derived = (StateValue) remembered5;
+                State derived = (State) remembered5;
                 Object remembered6 = composerScope6.rememberedValue();
                 if (remembered6 == composerKey) {
                     // The animation starts at the derived value current on the first pass.
                     PointValue start = new PointValue(((PointValue) derived.getValue()).packed);
-                    MotionSpec spec = AnimationDefaults.SPEC;
+                    MotionSpec spec = MotionSpec.DEFAULT;
                     long j2 = AnimationDefaults.THRESHOLD;
                     remembered6 = new AnimatedValue(start, spec, new PointValue(j2), 8);
                     composerScope6.updateRememberedValue(remembered6);
@@ -280,7 +287,7 @@ public final class ComposableBlock implements Function3 {
                 if (changed6 || remembered8 == composerKey) {
                     // modifierFactory receives a function that reads progress, not the current
                     // value.
-                    remembered8 = new ValueProvider(progress, 0);
+                    remembered8 = new ProgressValueReader(progress, 0);
                     composerScope6.updateRememberedValue(remembered8);
                 }
                 Modifier result = (Modifier) modifierFactory.invoke((Function0) remembered8);
@@ -304,7 +311,7 @@ public final class ComposableBlock implements Function3 {
                 SynthesisValue synthesis = styleData.fontSynthesis;
                 int i6 = synthesis != null ? synthesis.value : 65535;
                 FontCache fontCache = (FontCache) spanHelper.state;
-                ResolveResult resolved = ((FontResolver) fontCache.resolver).resolve(fontFamily, fontWeight, i5, i6);
+                ResolveResult resolved = FontResolution.resolve(fontCache.resolver, fontFamily, fontWeight, i5, i6);
                 Typeface typeface;
                 // Results that are not immutable are pushed onto the head of the cache's result
                 // list, and the typeface is read back from that new node. getClass throws
@@ -329,7 +336,7 @@ public final class ComposableBlock implements Function3 {
                 AnimatedLayoutState layoutState = (AnimatedLayoutState) this.second;
                 // Passes the three layout arguments on, with the current value of the layout state
                 // as the fourth.
-                return (LayoutResult) measureBlock.invoke((LayoutScope) obj, (LayoutChild) obj2, (LayoutConstraints) obj3, layoutState.state.getValue());
+                return (MeasureResult) measureBlock.invoke((MeasureScope) obj, (Measurable) obj2, (Constraints) obj3, layoutState.state.getValue());
             case 8:
                 DragCallbacks callbacks = (DragCallbacks) this.first;
                 InteractionKey key = (InteractionKey) this.second;
@@ -344,7 +351,7 @@ public final class ComposableBlock implements Function3 {
                     remembered9 = Effects.rememberScope(NoContext.INSTANCE, composerScope7);
                     composerScope7.updateRememberedValue(remembered9);
                 }
-                ScopeHandle scope = (ScopeHandle) remembered9;
+                CoroutineScope scope = (CoroutineScope) remembered9;
                 Object remembered10 = composerScope7.rememberedValue();
                 if (remembered10 == composerKey) {
                     // Pending interaction state starts as null and survives recomposition.
@@ -416,7 +423,7 @@ public final class ComposableBlock implements Function3 {
                     int i8 = trend.percent;
                     // Non-zero percents carry a sign and zero does not: 5 gives "+5%", -3 gives
                     // "-3%", 0 gives "0%". Formatting uses the default locale.
-                    TextComposables.text(String.format(Locale.getDefault(), i8 == 0 ? "%d%%" : "%+d%%", Arrays.copyOf(new Object[]{Integer.valueOf(i8)}, 1)), null, SchemeSlots.onBackground((ColorScheme) composerScope8.consume(ThemeLocals.COLORS)), null, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 1572864, 0, 131002);
+                    TextComposables.text(String.format(Locale.getDefault(), i8 == 0 ? "%d%%" : "%+d%%", Arrays.copyOf(new Object[]{Integer.valueOf(i8)}, 1)), null, SchemeSlots.onBackground((ColorScheme) composerScope8.consume(ThemeLocals.COLORS)), null, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).getBodyMedium(), composerScope8, 1572864, 0, 131002);
                     // Closes the row node. The baseline text below is emitted after the row, not
                     // inside it.
                     composerScope8.endNode();
@@ -444,13 +451,13 @@ public final class ComposableBlock implements Function3 {
                         return null;
                     }
                     // Secondary text drawn at 0.6 alpha of the theme text color.
-                    TextComposables.text(StringResources.get(i3, composerScope8), null, Channels.withAlpha(0.6f, SchemeSlots.onBackground((ColorScheme) composerScope8.consume(ThemeLocals.COLORS))), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LauncherTypography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).body, composerScope8, 0, 0, 131066);
+                    TextComposables.text(StringResources.get(i3, composerScope8), null, Channels.withAlpha(0.6f, SchemeSlots.onBackground((ColorScheme) composerScope8.consume(ThemeLocals.COLORS))), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).getBodyMedium(), composerScope8, 0, 0, 131066);
                     break;
                 }
             default:
                 Function1 onPeriodSelected = (Function1) this.first;
                 MutableState menuState = (MutableState) this.second;
-                ContentScope contentScope3 = (ContentScope) obj;
+                PaddingValues contentScope3 = (PaddingValues) obj;
                 Composer composerScope9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 contentScope3.getClass();

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.LinkedHashMap;
 
 public abstract class ComposeUtils {
 
-    public static final sz4 eventChannel = CommonUtils.U(500, 0, null, 6);
-    public static final sc2[] propertyRefs = new sc2[]{
-        new u13(ComposeUtils.class, "previousHashCode", "<v#0>")};
+    public static final TweenSpec eventChannel = CommonUtils.tween(500, 0, null, 6);
+    public static final KProperty[] propertyRefs = new KProperty[]{
+        new MutablePropertyReference0Impl(ComposeUtils.class, "previousHashCode", "<v#0>", 0)};
 
     public static final void switchContent(Uuid key, boolean detached, Function2 callback, Composer composer, int changed) {
         boolean invalid;

@@ -4,6 +4,9 @@ import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import java.util.ArrayList;
 
 /**
@@ -44,7 +47,7 @@ public final class DefaultItemChangeAnimator extends ItemAnimatorBase {
         int toY;
         int fromX = preInfo.left;
         int fromY = preInfo.top;
-        if (newHolder.shouldIgnore()) {
+        if (androidx.recyclerview.widget.ViewHolderAccess.shouldIgnore(newHolder)) {
             int left = preInfo.left;
             toY = preInfo.top;
             toX = left;

@@ -43,6 +43,14 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
 
     public boolean settingsOpened;
 
+    /** Set once the hard paywall was opened from this screen, so it opens at most once per instance. */
+    public boolean attemptedPaywall;
+
+    /** Set once launcherStateListener is registered with LauncherStateMonitor. */
+    public boolean monitorRegistered;
+
+    public final android.content.SharedPreferences.OnSharedPreferenceChangeListener launcherStateListener = new LauncherStateListener(this);
+
     public final ActivityResultLauncher resultLauncher;
 
     public DefaultLauncherFragment() {

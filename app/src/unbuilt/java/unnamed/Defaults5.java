@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class Defaults5 {
 
     public static final Defaults5 INSTANCE = new Defaults5();
@@ -7,7 +9,7 @@ public final class Defaults5 {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final cg4 DEFAULT_SPEC = la.S(0.0f, 0.0f, null, 7);
+    public static final SpringSpec DEFAULT_SPEC = CommonUtils.springSpec(0.0f, 0.0f, null, 7);
 
     public static final BoundedScrollDelta DEFAULT_ANIMATION = new BoundedScrollDelta(0);
 }

@@ -22,7 +22,7 @@ public final class DeferredInvoker implements ActionCallback {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return ((ApplyContext) ((StateHolder) obj).state).entries.valueAt(i2);
+                return ((IndexedTarget) obj).entryAt(i2);
             default:
                 ((IndexedTarget) obj).applyIndex(i2);
                 return Boolean.TRUE;

@@ -36,7 +36,7 @@ public final class DelegatingFunction implements Function2 {
                 break;
             }
             case 0: {
-                ComposeUtils.switchContent((q35) target, bl, (es1) function, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeUtils.switchContent((Uuid) target, bl, (Function2) function, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return unit;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Button;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.obvadex.minimalistlauncher.R;
 
 /**
@@ -142,7 +144,7 @@ public final class DialogButtons extends QuestionDialog {
         this.second = second;
     }
 
-    public DialogButtons(Filter filter, LauncherHelper launcherHelper, Context context) {
+    public DialogButtons(AnalyticsTracker filter, CoroutineScope launcherHelper, Context context) {
         super(context);
         this.kind = 3;
         // Fails at once on a null filter; launcherHelper is not checked.

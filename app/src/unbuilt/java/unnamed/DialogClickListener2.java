@@ -9,6 +9,11 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.ui.model.DateFormatType;
 import com.obvadex.minimalistlauncher.ui.model.FolderElement;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the action and the type data is cast to. A kind paired with the wrong data type
  * throws ClassCastException.
@@ -36,7 +41,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Only a shortcut starts the task and dismisses the menu. Any other element goes to
             // ErrorUtils.fail, and the menu is not dismissed.
             if (app.isShortcut()) {
-               Builders.launch(WidgetRequestFactory.viewModelScope(viewModel), null, new ViewModelTask(viewModel, app, null, 1), 3);
+               Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelTask(viewModel, app, null, 1), 3);
                menu.dismiss();
             } else {
                ErrorUtils.fail("appElement must be a shortcut");
@@ -44,7 +49,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             return;
          }
          case 1: {
-            ((Invokable) ((ActionDispatcher2) data).target).invoke();
+            ((Function0) ((ActionDispatcher2) data).target).invoke();
             return;
          }
          case 2: {
@@ -62,10 +67,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             return;
          }
          case 4: {
-            DialogPayload payload = (DialogPayload) data;
+            Dispatcher payload = (Dispatcher) data;
             // The preference is written before the callback runs.
             CoroutineUtils.putBoolean((AppPreferences) AppPreferences.defaultCache.getInstance((Context) payload.data), "auto open keyboard", true);
-            ((Invokable) payload.extra).invoke();
+            ((Function0) payload.extra).invoke();
             return;
          }
          case 5: {
@@ -80,12 +85,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             return;
          }
          case 6: {
-            ((Activity) ((SlideCompleteListener) data).activity).moveTaskToBack(true);
+            ((Activity) ((SlideCompleteListener) data).owner).moveTaskToBack(true);
             return;
          }
          case 7: {
             UninstallController controller = (UninstallController) data;
-            new DialogButtons(controller.context, controller.folder, controller.app).show();
+            new DialogButtons(controller.analytics, controller.scope, controller.context).show();
             return;
          }
          default: {
@@ -100,7 +105,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             type.getClass();
             Analytics.setUserProperty("date_format_id", String.valueOf(type.getConstId()));
             String id = String.valueOf(type.getConstId());
-            Analytics.logEvent("date_format_id_changed", new KeyValuePair("date_id", id));
+            Analytics.logEvent("date_format_id_changed", new Pair("date_id", id));
             // dialog may be null. The fragment's dialog reference is cleared either way.
             if (dialog != null) {
                dialog.dismiss();

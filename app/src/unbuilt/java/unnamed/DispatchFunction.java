@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.core.graphics.ColorUtils;
 
@@ -194,7 +193,7 @@ public final class DispatchFunction implements Callback {
                   | Float.floatToIntBits(y) & 0xffffffffL;
             // The mask keeps a negative y's sign extension out of the high half. For example, x =
             // 1.0f (0x3F800000) and y = 2.0f (0x40000000) give 0x3F80000040000000.
-            RestoredInteraction interaction;
+            TimeSource2 interaction;
             switch (type) {
             case "Release":
                interaction = new ReleasedOffset(position);
@@ -214,7 +213,7 @@ public final class DispatchFunction implements Callback {
                interaction = new ZoomOffset(position);
                return Results.wrap(interaction);
             case "Enter":
-               interaction = new EnterInteraction(position);
+               interaction = new EnterEvent(position);
                return Results.wrap(interaction);
             case "Press":
                interaction = new PressInteraction(position);

@@ -52,10 +52,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 2:
-                ((ps2) this.target).n.l0(this.value);
+                ((ps2) this.target).n.smoothScrollToPosition(this.value);
                 break;
             default:
-                ((RecyclerView) this.target).l0(this.value);
+                ((RecyclerView) this.target).smoothScrollToPosition(this.value);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CompletableDeferred;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.BaseBundle;
@@ -192,7 +194,7 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
     public void onItemSelected(int responseCode) {
         InstallReferrerConnection referrerClient = (InstallReferrerConnection) this.extra;
         DebugLog.verbose("getGooglePlayStoreReferrerDetails onInstallReferrerSetupFinished response code: " + responseCode);
-        ResultSink broker = (ReferrerBroker) this.data;
+        CompletableDeferred broker = (CompletableDeferred) this.data;
         ReferrerInfo details = null;
         if (responseCode == 0) {
             try {
@@ -339,7 +341,6 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
         return Checks.equal(mapper.map(a), mapper.map(b));
     }
 
-    @Override
     public void onNotificationCleared(String packageName) {
         // Throws on a null packageName, even though the value is otherwise unused.
         packageName.getClass();
@@ -356,7 +357,7 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
      */
     @Override
     public void onRefresh() {
-        ResultSink referrerBroker = (ReferrerBroker) this.data;
+        CompletableDeferred referrerBroker = (CompletableDeferred) this.data;
         if (!referrerBroker.isCompleted()) {
             referrerBroker.complete(null);
         }
@@ -953,7 +954,7 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
         this.kind = 0;
         wrappedProductDetails.getClass();
         this.data = wrappedProductDetails;
-        this.extra = LogTagUtils.tagFor(ClassRefs.kotlinClass(Dispatcher.class));
+        this.extra = ClassNameHelper.tagFor(Reflection.getOrCreateKotlinClass(Dispatcher.class));
     }
 
     public Dispatcher(BaseHttpStack okHttpCall) {

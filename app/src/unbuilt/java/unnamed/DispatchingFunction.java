@@ -34,6 +34,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
@@ -81,34 +94,34 @@ public final class DispatchingFunction implements Function0 {
                 // skipped.
                 if (!(firstDelta == 0.0f && secondDelta == 0.0f)) {
                     int id = delegate.A(observation.g);
-                    o34 first = (o34) delegate.s().b(delegate.q);
+                    SemanticsNodeWithAdjustedBounds first = (SemanticsNodeWithAdjustedBounds) delegate.s().b(delegate.q);
                     if (first != null) {
                         // An IllegalStateException from one bounds update is dropped so the second
                         // update and the invalidate still run.
                         try {
-                            d3 firstInfo = delegate.s;
+                            AccessibilityNodeInfoCompat firstInfo = delegate.s;
                             if (firstInfo != null) {
-                                firstInfo.a.setBoundsInScreen(delegate.k(first));
+                                firstInfo.unwrap().setBoundsInScreen(delegate.k(first));
                             }
                         } catch (IllegalStateException ignored) {
                         }
                     }
-                    o34 second = (o34) delegate.s().b(delegate.r);
+                    SemanticsNodeWithAdjustedBounds second = (SemanticsNodeWithAdjustedBounds) delegate.s().b(delegate.r);
                     if (second != null) {
                         try {
-                            d3 secondInfo = delegate.t;
+                            AccessibilityNodeInfoCompat secondInfo = delegate.t;
                             if (secondInfo != null) {
-                                secondInfo.a.setBoundsInScreen(delegate.k(second));
+                                secondInfo.unwrap().setBoundsInScreen(delegate.k(second));
                             }
                         } catch (IllegalStateException ignored) {
                         }
                     }
                     delegate.j.invalidate();
-                    o34 changed = (o34) delegate.s().b(id);
+                    SemanticsNodeWithAdjustedBounds changed = (SemanticsNodeWithAdjustedBounds) delegate.s().b(id);
                     if (changed != null) {
-                        m34 node = changed.a;
+                        SemanticsNode node = changed.getSemanticsNode();
                         if (node != null) {
-                            lf2 layoutNode = node.c;
+                            LayoutNode layoutNode = node.getLayoutNode$ui_release();
                             if (layoutNode != null) {
                                 // Ranges are recorded for the id only when the changed entry has
                                 // both a node and a layout node.
@@ -154,7 +167,7 @@ public final class DispatchingFunction implements Function0 {
             case 5: {
                 AppContextMenu actions = (AppContextMenu) receiver;
                 ApplicationElement applicationElement = (ApplicationElement) argument;
-                CoroutineLauncher.launch(actions.scope, null, new AppElementActionTask(actions, applicationElement, null, 1), 3);
+                CoroutineLauncher.launch(actions.scope, null, new AddFavouriteCoroutine(actions, applicationElement, null, 1), 3);
                 return unit;
             }
             case 6: {
@@ -175,7 +188,7 @@ public final class DispatchingFunction implements Function0 {
             }
             case 8: {
                 y95 owner = (y95) receiver;
-                yg4 state = (yg4) argument;
+                State state = (State) argument;
                 // owner.a() is evaluated only when the state holds true.
                 return ((Boolean) state.getValue()).booleanValue() && ((li2) owner).a();
             }
@@ -185,7 +198,7 @@ public final class DispatchingFunction implements Function0 {
                 // A non-null result from the provider wins. The fallback is used only when
                 // node.N0().t is set, otherwise the result is null.
                 if (provider != null) {
-                    rp3 result = (rp3) provider.invoke();
+                    Rect result = (Rect) provider.invoke();
                     if (result != null) {
                         return result;
                     }
@@ -387,7 +400,7 @@ public final class DispatchingFunction implements Function0 {
             }
             case 23: {
                 fy1 catalog = (fy1) receiver;
-                cx2 context = (cx2) argument;
+                Modifier.Node context = (Modifier.Node) argument;
                 catalog.d(context);
                 return unit;
             }
@@ -436,34 +449,34 @@ public final class DispatchingFunction implements Function0 {
                 return !names.isEmpty() ? names : emptyMap;
             }
             case 26: {
-                lf2 layoutNode = (lf2) receiver;
+                LayoutNode layoutNode = (LayoutNode) receiver;
                 Ref.ObjectRef ref = (Ref.ObjectRef) argument;
-                me nodes = layoutNode.K;
+                NodeChain nodes = layoutNode.getNodes$ui_release();
                 // Walk the node chain and let every matching node contribute to the shared configuration.
-                if ((((cx2) nodes.g).j & 8) != 0) {
-                    for (cx2 node = (em4) nodes.f; node != null; node = node.k) {
-                        if ((node.i & 8) != 0) {
-                            cx2 current = node;
-                            f23 stack = null;
+                if ((nodes.getHead$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
+                    for (Modifier.Node node = nodes.getTail$ui_release(); node != null; node = node.getParent$ui_release()) {
+                        if ((node.getKindSet$ui_release() & 8) != 0) {
+                            Modifier.Node current = node;
+                            MutableVector stack = null;
                             while (current != null) {
-                                if (current instanceof k34) {
-                                    k34 modifier = (k34) current;
-                                    // A modifier answering L() replaces the shared configuration,
+                                if (current instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode modifier = (SemanticsModifierNode) current;
+                                    // A modifier that clears descendant semantics replaces the shared configuration,
                                     // so earlier contributions are discarded.
-                                    if (modifier.L()) {
-                                        h34 config = new h34();
+                                    if (modifier.getShouldClearDescendantSemantics()) {
+                                        SemanticsConfiguration config = new SemanticsConfiguration();
                                         ref.element = config;
-                                        config.j = true;
+                                        config.setClearingSemantics(true);
                                     }
-                                    if (modifier.w0()) {
-                                        ((h34) ref.element).i = true;
+                                    if (modifier.getShouldMergeDescendantSemantics()) {
+                                        ((SemanticsConfiguration) ref.element).setMergingSemanticsOfDescendants(true);
                                     }
-                                    modifier.v0((u34) ref.element);
-                                } else if ((current.i & 8) != 0 && current instanceof d21) {
-                                    cx2 child = ((d21) current).v;
+                                    modifier.applySemantics((SemanticsPropertyReceiver) ref.element);
+                                } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release();
                                     int matches = 0;
-                                    for (; child != null; child = child.l) {
-                                        if ((child.i & 8) != 0) {
+                                    for (; child != null; child = child.getChild$ui_release()) {
+                                        if ((child.getKindSet$ui_release() & 8) != 0) {
                                             // A single matching child is followed directly. Any
                                             // further matches go onto a stack created lazily with
                                             // room for 16.
@@ -471,13 +484,13 @@ public final class DispatchingFunction implements Function0 {
                                                 current = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new f23(new cx2[16], 0);
+                                                    stack = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (current != null) {
-                                                    stack.b(current);
+                                                    stack.add(current);
                                                     current = null;
                                                 }
-                                                stack.b(child);
+                                                stack.add(child);
                                             }
                                         }
                                     }
@@ -487,7 +500,7 @@ public final class DispatchingFunction implements Function0 {
                                 }
                                 // When the branch is exhausted, the walk resumes from the stack. A
                                 // null stack ends the walk.
-                                current = jw0.i(stack);
+                                current = stack == null || stack.isEmpty() ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                             }
                         }
                     }

@@ -3,8 +3,24 @@ package unnamed;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.internal.RememberEventDispatcher;
 import kotlinx.coroutines.ChildHandle;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.graphics.RectF;
 import android.os.BaseBundle;
@@ -21,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function3;
 import com.android.billingclient.api.PricingPhase;
 import androidx.compose.runtime.Composer;
@@ -93,7 +110,7 @@ public final class DispatchingLambda implements Function2 {
             }
             // This stays null when the purge found nothing to resume. Waiters are resumed while
             // the lock is still held.
-            final List list = (List) objectRef.value;
+            final List list = (List) objectRef.element;
             if (list != null) {
                 for (int size = list.size(), j = 0; j < size; ++j) {
                     ((PendingResume) list.get(j)).resume(UnitValue.INSTANCE);
@@ -115,13 +132,13 @@ public final class DispatchingLambda implements Function2 {
         synchronized (composeViewHolder.lock) {
             // Below Idle, nothing is recorded and no continuation is woken.
             if (((RecomposerState) composeViewHolder.state.getValue()).compareTo(RecomposerState.Idle) >= 0) {
-                final ObjectTableArrays table = composeViewHolder.table;
+                final MutableScatterSet table = composeViewHolder.table;
                 // This path reads the backing arrays directly instead of iterating the set. Both
                 // paths apply the same filter.
                 if (set instanceof ObjectTableHolder) {
-                    final ObjectTableArrays table2 = ((ObjectTableHolder) set).table;
-                    final Object[] keys = table2.keys;
-                    final long[] control = table2.control;
+                    final MutableScatterSet table2 = ((ObjectTableHolder) set).table;
+                    final Object[] keys = table2.elements;
+                    final long[] control = table2.metadata;
                     final int lastGroup = control.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -216,7 +233,7 @@ public final class DispatchingLambda implements Function2 {
                 final String string = bundle.getString(key);
                 // A missing entry returns null without parsing anything.
                 if (string != null) {
-                    final InstanceProvider companion = AppPreferences.Companion;
+                    final SingletonHolder2 companion = AppPreferences.Companion;
                     final Context requireContext = fragment.requireContext();
                     requireContext.getClass();
                     result = ((AppPreferences) companion.getInstance(requireContext)).getAppFromJson(string);
@@ -255,8 +272,8 @@ public final class DispatchingLambda implements Function2 {
                 final BlockingAndReminderService blockingAndReminderService = (BlockingAndReminderService) this.owner;
                 final InAppTimeReminderSettingElement inAppTimeReminderSettingElement = (InAppTimeReminderSettingElement) first;
                 final boolean booleanValue = (Boolean) second;
-                final ServiceScope scope = blockingAndReminderService.scope;
-                final CoroutineDispatcherBase sharedDispatcher = DispatcherRegistry.SHARED;
+                final CoroutineScope scope = blockingAndReminderService.getScope();
+                final CoroutineDispatcher sharedDispatcher = Dispatchers.getDefault();
                 Builders.launch(scope, MainDispatcherHolder.dispatcher, new BlockingCoroutine(1, null, inAppTimeReminderSettingElement, blockingAndReminderService, booleanValue), 2);
                 return UnitValue.INSTANCE;
             }
@@ -266,7 +283,7 @@ public final class DispatchingLambda implements Function2 {
                 final ProductDetailsWrapper offerDetails = (ProductDetailsWrapper) second;
                 // A null offer returns false without reading remote config or logging.
                 if (offerDetails != null) {
-                    ClassNameHelper.getClassName(KotlinClassLookup.classOf(SubscriptionOfferChecker.class));
+                    ClassNameHelper.getClassName(Reflection.getOrCreateKotlinClass(Dispatcher.class));
                     final ArrayList items = offerDetails.offers;
                     if (items != null) {
                         final SubscriptionOffer offerGroup = (SubscriptionOffer) CollectionUtils.firstOrNull(items);
@@ -304,7 +321,7 @@ public final class DispatchingLambda implements Function2 {
                         billingPeriod = "";
                     }
                     final boolean blank = StringUtils.isBlank(billingPeriod);
-                    final RemoteConfigStore remoteConfigStore = RemoteConfigStore.Companion.getInstance(context);
+                    final RemoteConfig remoteConfigStore = RemoteConfig.getInstance(context);
                     final RemoteConfigValue remoteConfig = (RemoteConfigValue) remoteConfigStore.remoteConfig;
                     boolean showNoPaymentNow;
                     // Without a loaded remote config, the flag reads as false.
@@ -314,8 +331,8 @@ public final class DispatchingLambda implements Function2 {
                     else {
                         showNoPaymentNow = false;
                     }
-                    final Logger logger = LogConfig.DEFAULT_LOGGER;
-                    DebugLog.logValue("getShowNoPaymentNow() ", (String) remoteConfigStore.tag, showNoPaymentNow);
+                    final Logger2 logger = LogTags.logger;
+                    DebugLog.logValue("getShowNoPaymentNow() ", (String) remoteConfigStore.logTag, showNoPaymentNow);
                     // True only when the flag is on, a free phase with a non-blank period exists,
                     // and the type is one of the two recurring kinds.
                     if (showNoPaymentNow && !blank && (subscriptionType == SubscriptionType.LONG_RECURRING || subscriptionType == SubscriptionType.SHORT_RECURRING)) {
@@ -362,12 +379,12 @@ public final class DispatchingLambda implements Function2 {
                 // every matching branch, in this order.
                 if (second instanceof ObjectEntry) {
                     final ObjectEntry entry = (ObjectEntry) second;
-                    ObjectTableArrays table = (ObjectTableArrays) dispatcher.table;
+                    MutableScatterSet table = (MutableScatterSet) dispatcher.table;
                     // The table is created on the first ObjectEntry and kept on the dispatcher for
                     // later calls.
                     if (table == null) {
-                        final ObjectTableArrays emptySet = EmptyTables.EMPTY_SET;
-                        table = new ObjectTableArrays();
+                        final ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+                        table = new MutableScatterSet();
                         dispatcher.table = table;
                     }
                     table.plusAssign(entry);
@@ -406,7 +423,7 @@ public final class DispatchingLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 14:
-                FloatingReminderView.renderContent((FloatingReminderView) this.owner, (Composer) first, (Integer) second);
+                FloatingReminderView2.renderContent((FloatingReminderView2) this.owner, (Composer) first, (Integer) second);
                 return UnitValue.INSTANCE;
             case 15: {
                 final Composer composer = (Composer) first;
@@ -434,7 +451,7 @@ public final class DispatchingLambda implements Function2 {
                 key.getClass();
                 final String string = bundle.getString(key);
                 if (string != null) {
-                    final InstanceProvider companion = AppPreferences.Companion;
+                    final SingletonHolder2 companion = AppPreferences.Companion;
                     final Context requireContext = fragment.requireContext();
                     requireContext.getClass();
                     result = ((AppPreferences) companion.getInstance(requireContext)).getAppFromJson(string);
@@ -465,7 +482,7 @@ public final class DispatchingLambda implements Function2 {
             }
             case 21: {
                 final DragHandler dragHandler = (DragHandler) this.owner;
-                final PointerChange change = (PointerChange) first;
+                final PointerInputChange change = (PointerInputChange) first;
                 dragHandler.onDrag(((PackedSize) second).value);
                 return UnitValue.INSTANCE;
             }
@@ -481,26 +498,26 @@ public final class DispatchingLambda implements Function2 {
             case 24:
                 return this.emitToCollectors(first, second);
             case 25: {
-                final ContextAccumulator accumulator = (ContextAccumulator) this.owner;
+                final SafeCollector accumulator = (SafeCollector) this.owner;
                 int count = (Integer) first;
-                final ContextElement element = (ContextElement) second;
-                final ContextKey key = element.getKey();
-                final ContextElement collected = accumulator.context.get(key);
+                final CoroutineContext.Element element = (CoroutineContext.Element) second;
+                final CoroutineContext.Key key = element.getKey();
+                final CoroutineContext.Element collected = accumulator.collectContext.get(key);
                 // A job element must come from the expected job's chain. Any other element must be
                 // the same instance as the one already in the collected context.
-                if (key == JobKeys.JOB) {
-                    final CoroutineJob expected = (CoroutineJob) collected;
-                    CoroutineJob job = (CoroutineJob) element;
+                if (key == Job.Key) {
+                    final Job expected = (Job) collected;
+                    Job job = (Job) element;
                     // walk up through scope jobs until the expected job or a non-scope job is reached
                     while (job != null) {
-                        if (job == expected || !(job instanceof ScopeJob)) {
+                        if (job == expected || !(job instanceof ScopeCoroutine)) {
                             result = job;
                             break;
                         }
-                        final ScopeJob scopeJob = (ScopeJob) job;
+                        final ScopeCoroutine scopeJob = (ScopeCoroutine) job;
                         // Follows the registered parent handle. A scope job without one ends the
                         // walk with null.
-                        final ChildHandle childHandle = (ChildHandle) HandleRegistry.handles.get(scopeJob);
+                        final ChildHandle childHandle = scopeJob.getParentHandle$kotlinx_coroutines_core();
                         if (childHandle != null) {
                             job = childHandle.getParent();
                             continue;
@@ -543,12 +560,12 @@ public final class DispatchingLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                final PackedRef ref = (PackedRef) this.owner;
-                final PointerChange change = (PointerChange) first;
+                final Ref.LongRef ref = (Ref.LongRef) this.owner;
+                final PointerInputChange change = (PointerInputChange) first;
                 final PackedSize size = (PackedSize) second;
                 // The pointer change is consumed before the size is stored.
                 change.consume();
-                ref.value = size.value;
+                ref.element = size.value;
                 return UnitValue.INSTANCE;
             }
             case 28: {
@@ -557,13 +574,13 @@ public final class DispatchingLambda implements Function2 {
                 final int changed = (Integer) second;
                 // Applies the same rule as case 0 to the low two bits of changed.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : matched, changed & 1)) {
-                    final IconPainter painterResource = PainterHelper.painterResource(R.drawable.ic_arrow_expand_v2, composer);
-                    final Modifier empty = ModifierDefaults.EMPTY;
+                    final Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_expand_v2, composer, 0);
+                    final Modifier empty = Modifier.Companion;
                     final float layerValue = ((Number) floatState.getValue()).floatValue();
                     // A layer value of 0 skips graphicsLayer and draws with the plain modifier.
-                    IconDrawing.drawIcon(painterResource, null,
+                    IconViews.icon(painterResource, null,
                             layerValue != 0.0F
-                            ? LayerModifiers.graphicsLayer(empty, 0.0F, 0.0F, 0.0F, 0.0F, layerValue, 0L, null, false, 0L, 0L, 1048319) : empty,
+                            ? RotateKt.rotate(empty, layerValue) : empty,
                             0L, composer, 56, 8);
                 }
                 else {
@@ -578,7 +595,7 @@ public final class DispatchingLambda implements Function2 {
                 // Only the check runs under the lock. The resume at the end happens after the lock
                 // is released.
                 synchronized (observerState.lock) {
-                    final ObjectTableArrays readSet = observerState.readSet;
+                    final MutableScatterSet readSet = observerState.readSet;
                     if (readSet == null) {
                         // Without a read set, this tests readObjects against the changed set
                         // instead.
@@ -588,8 +605,8 @@ public final class DispatchingLambda implements Function2 {
                         }
                     }
                     else {
-                        final Object[] keys = readSet.keys;
-                        final long[] control = readSet.control;
+                        final Object[] keys = readSet.elements;
+                        final long[] control = readSet.metadata;
                         final int lastGroup = control.length - 2;
                         if (lastGroup >= 0) {
                             int group = 0;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -20,15 +22,20 @@ public interface DrawContextScope extends Density {
 
     void drawCircle(long size, long radiusY, long strokeStyle, float d);
 
-    void drawImage(ImageBitmap imageBitmap, long size, long srcOffset, long srcSize, float alpha, ColorFilter2 colorFilter, int filterQuality);
+    void drawImage(ImageBitmap imageBitmap, long size, long srcOffset, long srcSize, float alpha, ColorFilter colorFilter, int filterQuality);
 
-    void drawPath(Canvas2 path, Brush alpha, float z, StrokeStyle2 style2, int rawSizes);
+    void drawPath(Path path, Brush alpha, float z, StrokeStyle2 style2, int rawSizes);
 
-    void drawCanvas(Canvas2 image, long srcOffset);
+    void drawCanvas(Path image, long srcOffset);
 
     void drawLayer(int bottom, long layer, long em, long frameRate);
 
     long getSize();
+
+    /** The size under the name chart code reads it by. */
+    default long getPackedSize() {
+        return getSize();
+    }
 
     long getCenter();
 

@@ -51,6 +51,11 @@ public final class FirebaseComponentsHelper implements FloatMapper, PayloadTrans
         throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
 
+    /** Rethrows the failure a Kotlin Result holds; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static void throwClassCast() {
         throw new ClassCastException();
     }
@@ -97,10 +102,10 @@ public final class FirebaseComponentsHelper implements FloatMapper, PayloadTrans
     public Task then(Object input) {
         switch (this.type) {
             case 19:
-                SpendInfo spendInfo = (SpendInfo) input;
+                Object spendInfo = input;
                 return Tasks.forResult(null);
             default:
-                IncomeInfo incomeInfo = (IncomeInfo) input;
+                Object incomeInfo = input;
                 return Tasks.forResult(null);
         }
     }

@@ -101,7 +101,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         isExpanded = SnapshotStateKt.mutableStateOf(initialFalse, SnapshotStateKt.structuralEqualityPolicy());
         fontFamilyState = SnapshotStateKt.mutableStateOf(FontFamily.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
         fontSizeState = SnapshotStateKt.mutableStateOf(FontSize.LARGE, SnapshotStateKt.structuralEqualityPolicy());
-        int defaultColor = ColorTheme.ColorThemePreferences.Companion_2.getCOLOR_BACKGROUND_DEFAULT_VALUE();
+        int defaultColor = ColorTheme.ColorThemePreferences.Companion.getCOLOR_BACKGROUND_DEFAULT_VALUE();
         backgroundColorState = SnapshotIntStateKt.mutableIntStateOf(defaultColor);
         isDarkState = SnapshotStateKt.mutableStateOf(initialFalse, SnapshotStateKt.structuralEqualityPolicy());
         displayListener = new DisplayChangeListener(context, this);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 public final class FullyDrawnFunction implements Func0 {
     public final int mode;
-    public final ComponentActivityBase activity;
+    public final ComponentActivity activity;
 
-    public FullyDrawnFunction(ComponentActivityBase componentActivity, int mode) {
+    public FullyDrawnFunction(ComponentActivity componentActivity, int mode) {
         this.mode = mode;
         this.activity = componentActivity;
     }

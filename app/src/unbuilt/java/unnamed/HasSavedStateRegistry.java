@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * A lifecycle owner that also exposes a registry for saved state.
  */
-public interface HasSavedStateRegistry extends LifecycleOwnerRef {
-    StateRegistry getSavedStateRegistry();
+public interface HasSavedStateRegistry extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }

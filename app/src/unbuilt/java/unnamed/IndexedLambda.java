@@ -26,6 +26,14 @@ public final class IndexedLambda implements Function0<Object>, Function1<Object,
 
     @Override
     public Object invoke() {
+        if (kind == 7) {
+            // DialogBuilder.show(): its dialog is gone; the builder's listener, if any, is told.
+            DialogListener listener = ((DialogBuilder) capture1).listener;
+            if (listener != null) {
+                listener.onDismissed();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("No IndexedLambda body for kind " + kind);
     }
 

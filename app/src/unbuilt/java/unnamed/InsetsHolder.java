@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.os.Build;
@@ -19,12 +20,7 @@ public class InsetsHolder {
     /**
      * Consumed insets, built with the builder matching the platform version.
      */
-    public static final WindowInsetsCompat CONSUMED_INSETS = Build.VERSION.SDK_INT >= 34 ? new InsetsHolder34().build().mImpl.getInsets().mImpl.getInsetsIgnoringVisibility().mImpl.getStableInsets() :
-            Build.VERSION.SDK_INT >= 30 ? new IndexedNotifier().build().mImpl.getInsets().mImpl.getInsetsIgnoringVisibility().mImpl.getStableInsets() :
-                    Build.VERSION.SDK_INT >= 29 ? new InsetsHolder29().build().mImpl.getInsets().mImpl.getInsetsIgnoringVisibility().mImpl.getStableInsets() :
-                            new InsetsHolderBase().build()
-                                    .mImpl.getInsets().mImpl.getInsetsIgnoringVisibility()
-                                    .mImpl.getStableInsets();
+    public static final WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.CONSUMED;
 
     @NonNull
     public final WindowInsetsCompat insets;
@@ -74,7 +70,7 @@ public class InsetsHolder {
 
     public void dispatchToView(View view) { }
 
-    public DisplayCutout2 getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 

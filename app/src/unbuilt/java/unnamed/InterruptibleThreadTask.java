@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class InterruptibleThreadTask extends CompletionNode {
     /**
@@ -9,10 +10,10 @@ public final class InterruptibleThreadTask extends CompletionNode {
      */
     public static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(InterruptibleThreadTask.class, "_state$volatile");
     private volatile int _state$volatile;
-    public Disposable handle;
+    public DisposableHandle cancelHandle;
     public final Thread thread = Thread.currentThread();
 
-    public static void throwIllegalState(int i) {
+    public static void invalidState(int i) {
         throw new IllegalStateException(("Illegal state " + i).toString());
     }
 
@@ -32,7 +33,7 @@ public final class InterruptibleThreadTask extends CompletionNode {
                     break;
                 }
             } else if (state != 1 && state != 2 && state != 3) {
-                throwIllegalState(state);
+                invalidState(state);
                 throw null;
             } else {
                 return;
@@ -52,7 +53,7 @@ public final class InterruptibleThreadTask extends CompletionNode {
                 // state 2: an interrupt is in progress, spin until it is done
                 if (state != 2) {
                     if (state != 3) {
-                        throwIllegalState(state);
+                        invalidState(state);
                         throw null;
                     }
                     // Clears the interrupt this task sent, so it does not leak into later code on
@@ -61,7 +62,7 @@ public final class InterruptibleThreadTask extends CompletionNode {
                     return;
                 }
             } else if (updater.compareAndSet(this, state, 1)) {
-                Disposable disposable = this.handle;
+                DisposableHandle disposable = this.cancelHandle;
                 if (disposable != null) {
                     disposable.dispose();
                     return;

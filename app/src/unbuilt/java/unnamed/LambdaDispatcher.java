@@ -6,11 +6,14 @@ import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.Key;
-import androidx.compose.ui.input.pointer.PointerInputModifier;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
 import androidx.compose.ui.unit.Dp;
 import androidx.core.util.Consumer;
-import kotlin.contracts.Effect;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Deferred;
 
 import android.app.Application;
@@ -51,7 +54,7 @@ public final class LambdaDispatcher implements Callback {
     public final Object captured;
 
     // The second argument only selects this variant; it is not kept.
-    public LambdaDispatcher(CompletableJob job, JobParent parent) {
+    public LambdaDispatcher(CompletableJob job, Job parent) {
         // Kind 22 completes the captured job when invoked.
         kind = 22;
         this.captured = job;
@@ -63,17 +66,17 @@ public final class LambdaDispatcher implements Callback {
         // Each kind is a separate lambda body sharing this class.
         switch (kind) {
             case 0: {
-                SessionData sessionData = (SessionData) target;
+                SessionRepository sessionData = (SessionRepository) target;
                 CorruptionException corruptionException = (CorruptionException) obj;
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
                 // A corrupt session store is replaced with a freshly generated snapshot instead of
                 // failing the read.
-                return new SessionSnapshot(sessionData.generator.generate(null), null, null);
+                return new SessionData(sessionData.getSessionGenerator().generateNewSession(sessionData.getLocalSessionData().getSessionDetails()), null);
             }
             case 1: {
                 FloatingReminderView floatingReminderView = (FloatingReminderView) target;
                 boolean visible = (Boolean) obj;
-                CoroutineScope scope = floatingReminderView.scope;
+                CoroutineScope scope = floatingReminderView.viewScope;
                 // With no scope, the visibility change is dropped.
                 if (scope != null) {
                     Builders.launch(scope, IoDispatcher.io, new ValueTaskCoroutine(floatingReminderView, visible, null, 2), 2);
@@ -82,11 +85,10 @@ public final class LambdaDispatcher implements Callback {
             }
             case 2: {
                 ObjectList objectList = (ObjectList) target;
-                Object[] items = objectList.items;
-                int size = objectList._size;
+                int size = objectList.getSize();
                 // Only the first _size slots are live. Later slots in items are not touched.
                 for (int index = 0; index < size; index++) {
-                    ((Disposable) items[index]).dispose();
+                    ((DisposableHandle) objectList.get(index)).dispose();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +100,7 @@ public final class LambdaDispatcher implements Callback {
                 return resolver.resolve(new ResolveRequest(null, request.weight, request.style, request.synthesis, request.cacheKey)).getValue();
             }
             case 4: {
-                Deferred deferred = (DeferredSignal) target;
+                CompletableDeferred deferred = (CompletableDeferred) target;
                 Unit unit = Unit.INSTANCE;
                 // The flag lives in Flags, not in this object. Only the first call to flip it
                 // completes the deferred; later calls just return Unit.
@@ -167,7 +169,7 @@ public final class LambdaDispatcher implements Callback {
                 return Unit.INSTANCE;
             }
             case 11:
-                ((InAppTimeReminderViewModel) target).preferencesObserverJob = (Job) obj;
+                ((InAppTimeReminderViewModel) target).setPreferencesObserverJob((Job) obj);
                 return Unit.INSTANCE;
             case 12: {
                 Layout layout = (Layout) target;
@@ -262,7 +264,7 @@ public final class LambdaDispatcher implements Callback {
                 return unit;
             }
             case 15:
-                return new TaskDispatcher((Producer) target, 8);
+                return new TaskDispatcher((ListenerHolder) target, 8);
             case 16:
                 return new TaskDispatcher((Consumer) target, 10);
             case 17: {
@@ -324,9 +326,9 @@ public final class LambdaDispatcher implements Callback {
                 return -consumed;
             }
             case 18: {
-                ItemFilter itemFilter = (ItemFilter) target;
+                KeyedRegistry itemFilter = (KeyedRegistry) target;
                 // A null filter accepts every item.
-                return Boolean.valueOf(itemFilter == null || itemFilter.matches(obj));
+                return Boolean.valueOf(itemFilter == null || itemFilter.contains(obj));
             }
             case 19: {
                 MainActivity mainActivity = (MainActivity) target;
@@ -363,13 +365,13 @@ public final class LambdaDispatcher implements Callback {
                 return null;
             }
             case 21: {
-                MonochromeFragment fragment = (MonochromeFragment) target;
+                TextFragment fragment = (TextFragment) target;
                 Boolean enabled = (Boolean) obj;
                 ((MonochromeFragmentBinding) fragment.binding).statusText.setText(enabled.booleanValue() ? fragment.getString(R.string.sid_enabled) : fragment.getString(R.string.sid_disabled));
                 return Unit.INSTANCE;
             }
             case 22:
-                ((CompletableJob) target).complete(null);
+                ((CompletableJob) target).complete();
                 return Unit.INSTANCE;
             case 23:
                 ((Receiver) target).onReceive((ReceivedEvent) obj);
@@ -388,10 +390,10 @@ public final class LambdaDispatcher implements Callback {
                 return enumLike.names[index] + ": " + enumLike.entryAt(index).getName();
             }
             case 26:
-                ((PointerInputModifier) target).getOnTouchEvent().invoke((MotionEvent) obj);
+                ((PointerInteropFilter) target).getOnTouchEvent().invoke((MotionEvent) obj);
                 return Unit.INSTANCE;
             case 27:
-                ((Effect) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return Unit.INSTANCE;
             case 28: {
                 ComposeViewHolder holder = (ComposeViewHolder) target;
@@ -405,7 +407,7 @@ public final class LambdaDispatcher implements Callback {
                     EffectJob effectJob = holder.effectJob;
                     if (effectJob != null) {
                         FlowSource stateFlow = holder.stateFlow;
-                        RecomposerState recomposerState = RecomposerState.ShuttingDown;
+                        Recomposer.State recomposerState = Recomposer.State.ShuttingDown;
                         stateFlow.updateState(null, recomposerState);
                         effectJob.cancel(cancellationException);
                         holder.job = null;
@@ -413,7 +415,7 @@ public final class LambdaDispatcher implements Callback {
                     } else {
                         holder.closeCause = cancellationException;
                         FlowSource stateFlow = holder.stateFlow;
-                        RecomposerState recomposerState = RecomposerState.ShutDown;
+                        Recomposer.State recomposerState = Recomposer.State.ShutDown;
                         stateFlow.updateState(null, recomposerState);
                     }
                 }
@@ -421,7 +423,7 @@ public final class LambdaDispatcher implements Callback {
             }
             // Every kind not listed above, including unexpected ones, is treated as a Sink.
             default:
-                ((Sink) target).accept((Signal) obj);
+                ((CallbackSink) target).accept(obj);
                 return Unit.INSTANCE;
         }
     }

@@ -6,16 +6,20 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Interval;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.node.ViewAdapter;
 import androidx.compose.ui.text.font.TypefaceRequest;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.util.Preconditions;
-import androidx.core.util.Predicate;
-import kotlin.time.Duration;
+import androidx.compose.ui.unit.IntOffset;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.flow.Flow;
 
 import android.graphics.Color;
@@ -42,6 +46,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.core.util.Pair;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * A single Callback whose behaviour is picked by switchId. capture1 and capture2 hold the captured
@@ -68,7 +74,7 @@ public final class LambdaDispatcher2 implements Callback {
             case 0:
                 {
                     CallbackSink sink = (CallbackSink) this.capture1;
-                    Payload payload = (Payload) this.capture2;
+                    Object payload = this.capture2;
                     // The throwable is not inspected; the payload goes to the sink for any
                     // completion cause.
                     Throwable e = (Throwable) input;
@@ -87,7 +93,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 2:
                 {
-                    FlowSource source = (FlowSource) this.capture1;
+                    PlatformTextInputMethodRequest source = (PlatformTextInputMethodRequest) this.capture1;
                     FlowCollector3 collector = (FlowCollector3) this.capture2;
                     CoroutineScope scope = (CoroutineScope) input;
                     CollectorWrapper wrapper = new CollectorWrapper(collector, 1);
@@ -99,11 +105,11 @@ public final class LambdaDispatcher2 implements Callback {
                 {
                     PopupHolder holder = (PopupHolder) this.capture1;
                     PositionProvider provider = (PositionProvider) this.capture2;
-                    Signal signal = (Signal) input;
+                    DisposableEffectScope signal = (DisposableEffectScope) input;
                     // The provider is set before show, so the first display already uses it.
                     holder.setPositionProvider(provider);
                     holder.show();
-                    return new Token(0);
+                    return (DisposableEffectResult) () -> { };
                 }
             case 4:
                 {
@@ -125,11 +131,11 @@ public final class LambdaDispatcher2 implements Callback {
                 {
                     TaskHolder holder = (TaskHolder) this.capture1;
                     ResumerHolder resumerHolder = (ResumerHolder) this.capture2;
-                    Completion completion = (Completion) input;
+                    Object completion = input;
                     Unit unit = Unit.INSTANCE;
                     // Dispose and clear, then resume and clear. Nulling both fields makes a second
                     // completion do nothing.
-                    Disposable disposable = holder.disposable;
+                    DisposableHandle disposable = holder.disposable;
                     if (disposable != null) {
                         disposable.dispose();
                     }
@@ -154,9 +160,9 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 7:
                 {
-                    Brush brush = (Brush) this.capture1;
+                    Placeable brush = (Placeable) this.capture1;
                     Stroke stroke = (Stroke) this.capture2;
-                    DrawScope.drawPathDefault((DrawScope) input, brush, 0, 0, stroke.width, 4);
+                    ((Placeable.PlacementScope) input).place(brush, 0, 0, stroke.getWidth());
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -204,9 +210,9 @@ public final class LambdaDispatcher2 implements Callback {
                     // missing adapter is skipped, and a refresh failure is logged, not rethrown.
                     if (booleanValue) {
                         IntervalResolver resolver = PermissionOwner.INTERVAL_RESOLVER;
-                        RootHolder root = owner.root;
+                        RootHolder root = owner.binding;
                         root.getClass();
-                        ViewAdapter adapter = (AdapterImpl) ((RootWrapper) root).recyclerView.getAdapter();
+                        ScheduleAdapter adapter = (ScheduleAdapter) ((ScheduleListBinding) root).recyclerView.getAdapter();
                         if (adapter != null) {
                             try {
                                 adapter.refresh();
@@ -222,26 +228,26 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 10:
                 {
-                    Canvas2 canvas = (Canvas2) this.capture1;
-                    Painter painter = (Painter) this.capture2;
-                    Drawing drawing = (Drawing) input;
-                    drawing.prepare();
+                    Path canvas = (Path) this.capture1;
+                    Brush painter = (Brush) this.capture2;
+                    ContentDrawScope drawing = (ContentDrawScope) input;
+                    drawing.drawContent();
                     FragmentTransactions.drawPainter(drawing, canvas, painter, 0.0F, null, 60);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    CircleOutline circle = (CircleOutline) this.capture1;
-                    Painter painter = (Painter) this.capture2;
-                    Drawing drawing = (Drawing) input;
-                    drawing.prepare();
-                    FragmentTransactions.drawPainter(drawing, circle.canvas, painter, 0.0F, null, 60);
+                    Outline.Generic circle = (Outline.Generic) this.capture1;
+                    Brush painter = (Brush) this.capture2;
+                    ContentDrawScope drawing = (ContentDrawScope) input;
+                    drawing.drawContent();
+                    FragmentTransactions.drawPainter(drawing, circle.getPath(), painter, 0.0F, null, 60);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     ListenerHolder holder = (ListenerHolder) this.capture1;
-                    Listener listener = (Listener) this.capture2;
+                    Object listener = this.capture2;
                     Throwable e = (Throwable) input;
                     // The listener is unregistered whatever the completion cause.
                     holder.registry.unregister(listener);
@@ -292,9 +298,9 @@ public final class LambdaDispatcher2 implements Callback {
             case 14:
                 {
                     LauncherDragState dragState = (LauncherDragState) this.capture1;
-                    Painter painter = (Painter) this.capture2;
-                    Drawing drawing = (Drawing) input;
-                    drawing.prepare();
+                    Brush painter = (Brush) this.capture2;
+                    ContentDrawScope drawing = (ContentDrawScope) input;
+                    drawing.drawContent();
                     // prepare runs on every draw, but the painter is drawn only while pinned or
                     // locked.
                     if ((Boolean) dragState.pinnedState.getValue() || (Boolean) dragState.lockedState.getValue()) {
@@ -304,8 +310,8 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 15:
                 {
-                    Predicate predicate = (Predicate) this.capture1;
-                    Candidate candidate = (Candidate) this.capture2;
+                    Callback predicate = (Callback) this.capture1;
+                    Object candidate = this.capture2;
                     // Returns the captured candidate when the predicate accepts the event, else
                     // null.
                     return ((Boolean) predicate.invoke((Event) input)).booleanValue() ? candidate : null;
@@ -313,7 +319,7 @@ public final class LambdaDispatcher2 implements Callback {
             case 16:
                 {
                     CallbackSink sink = (CallbackSink) this.capture1;
-                    Request request = (Request) this.capture2;
+                    Object request = this.capture2;
                     // The throwable is not inspected; the request goes to the sink for any
                     // completion cause.
                     Throwable e = (Throwable) input;
@@ -675,8 +681,8 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 20:
                 {
-                    AnimatedSlot from = (MutableState) this.capture1;
-                    AnimatedSlot to = (MutableState) this.capture2;
+                    State from = (MutableState) this.capture1;
+                    State to = (MutableState) this.capture2;
                     // Turn the drag offset into an angle and a clamped distance, giving a hue/saturation color and a new offset
                     long delta = PackedSize.subtract(((PackedSize) input).packed, ((PackedSize) from.getValue()).packed);
                     int deltaLow = (int) (delta & 0xffffffffL);
@@ -709,13 +715,13 @@ public final class LambdaDispatcher2 implements Callback {
                     Pair pair;
                     try {
                         int colorSpace = ColorKt.COLOR_SPACE;
-                        long hcl = ComposerKey.hclToLong(angleDeg, fraction, 1.0F, 0.0F, 24);
+                        long hcl = ColorKt.hsv(angleDeg, fraction, 1.0F, 0.0F, 24);
                         ColorKt color = new ColorKt(hcl);
                         PackedSize offset = new PackedSize(newPacked);
                         pair = new Pair(color, offset);
                     } catch (IllegalArgumentException e) {
                         int colorSpace = ColorKt.COLOR_SPACE;
-                        long hcl = ComposerKey.hclToLong(0.0F, 0.0F, 0.0F, 0.0F, 24);
+                        long hcl = ColorKt.hsv(0.0F, 0.0F, 0.0F, 0.0F, 24);
                         ColorKt color = new ColorKt(hcl);
                         PackedSize offset = new PackedSize(newPacked);
                         pair = new Pair(color, offset);
@@ -724,23 +730,23 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 21:
                 {
-                    Canvas2 canvas = (Canvas2) this.capture1;
+                    Path canvas = (Path) this.capture1;
                     Layout layout = (Layout) this.capture2;
-                    Drawing drawing = (Drawing) input;
-                    drawing.prepare();
+                    ContentDrawScope drawing = (ContentDrawScope) input;
+                    drawing.drawContent();
                     ShadowDelegate shadowDelegate = layout.shadow;
                     shadowDelegate.getClass();
                     // The shadow color is read on every draw, so a changed color shows on the next
                     // frame.
                     long colorValue = ((ColorKt) shadowDelegate.get()).value;
-                    FragmentTransactions.drawPainter(drawing, canvas, new SolidColorBrush(colorValue), 0.0F, null, 60);
+                    FragmentTransactions.drawPainter(drawing, canvas, ColorBridges.solidColor(colorValue), 0.0F, null, 60);
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
                     TrackHolder holder = (TrackHolder) this.capture1;
                     AnimationTrack track = (AnimationTrack) this.capture2;
-                    Signal signal = (Signal) input;
+                    DisposableEffectScope signal = (DisposableEffectScope) input;
                     // Tracking and visibility take effect now. The returned Disposer keeps the
                     // holder and the track.
                     holder.tracker.track(track);
@@ -751,7 +757,7 @@ public final class LambdaDispatcher2 implements Callback {
                 {
                     RegistryWrapper holder = (RegistryWrapper) this.capture1;
                     Object key = this.capture2;
-                    Signal signal = (Signal) input;
+                    DisposableEffectScope signal = (DisposableEffectScope) input;
                     // The key is removed as soon as this runs. The returned Disposer keeps the
                     // holder and the key.
                     holder.entries.remove(key);
@@ -760,7 +766,7 @@ public final class LambdaDispatcher2 implements Callback {
             case 24:
                 {
                     KeyedRegistry registry = (KeyedRegistry) this.capture1;
-                    ScopedKeys keys = (ScopedKeys) this.capture2;
+                    SaveableStateHolder keys = (SaveableStateHolder) this.capture2;
                     Map map = (Map) input;
                     return new RegistryWrapper(registry, map, keys);
                 }
@@ -819,33 +825,33 @@ public final class LambdaDispatcher2 implements Callback {
             case 27:
                 {
                     IntrinsicMeasureNode node = (IntrinsicMeasureNode) this.capture1;
-                    Brush brush = (Brush) this.capture2;
-                    DrawScope scope = (DrawScope) input;
+                    Placeable brush = (Placeable) this.capture2;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) input;
                     boolean dirty = node.isDirty;
                     float lastWidth = node.lastWidth;
                     // A dirty node draws clipped and a clean one draws normally. Both use the
                     // stored width and height converted with toPx.
                     if (dirty) {
                         scope.getClass();
-                        DrawScope.drawPathClipped(scope, brush, FragmentTransactions.toPx(scope, lastWidth), FragmentTransactions.toPx(scope, node.lastHeight));
+                        scope.placeRelative(brush, FragmentTransactions.toPx(scope, lastWidth), FragmentTransactions.toPx(scope, node.lastHeight), 0.0F);
                     } else {
                         scope.getClass();
-                        DrawScope.drawPath(scope, brush, FragmentTransactions.toPx(scope, lastWidth), FragmentTransactions.toPx(scope, node.lastHeight));
+                        scope.place(brush, FragmentTransactions.toPx(scope, lastWidth), FragmentTransactions.toPx(scope, node.lastHeight), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    NodeHolder holder = (NodeHolder) this.capture1;
-                    Brush brush = (Brush) this.capture2;
-                    DrawScope scope = (DrawScope) input;
-                    long size = ((Duration) holder.intrinsicNode.invoke(scope)).value;
+                    NodeHolder2 holder = (NodeHolder2) this.capture1;
+                    Placeable brush = (Placeable) this.capture2;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) input;
+                    long size = ((IntOffset) holder.intrinsicNode.invoke(scope)).getPackedValue();
                     if (holder.enabled) {
                         // The packed size holds one dimension in the high 32 bits and the other in
                         // the low 32 bits. For example, 0x0000006400000032 gives 100 and 50.
-                        DrawScope.drawPathDashed(scope, brush, (int) (size >> 32), (int) (size & 0xffffffffL));
+                        scope.placeRelative(brush, (int) (size >> 32), (int) (size & 0xffffffffL), 0.0F);
                     } else {
-                        DrawScope.drawPathDefault(scope, brush, (int) (size >> 32), (int) (size & 0xffffffffL), null, 12);
+                        scope.place(brush, (int) (size >> 32), (int) (size & 0xffffffffL), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -854,18 +860,18 @@ public final class LambdaDispatcher2 implements Callback {
                     // Any switchId outside 0 to 28 lands here, so its captures must be a
                     // DrawHolder and a Brush.
                     DrawHolder holder = (DrawHolder) this.capture1;
-                    Brush brush = (Brush) this.capture2;
-                    DrawScope scope = (DrawScope) input;
+                    Placeable brush = (Placeable) this.capture2;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) input;
                     boolean enabled = holder.enabled;
                     float width = holder.width;
                     // Enabled draws clipped, disabled draws normally, both with the holder's size
                     // converted with toPx.
                     if (enabled) {
                         scope.getClass();
-                        DrawScope.drawPathClipped(scope, brush, FragmentTransactions.toPx(scope, width), FragmentTransactions.toPx(scope, holder.height));
+                        scope.placeRelative(brush, FragmentTransactions.toPx(scope, width), FragmentTransactions.toPx(scope, holder.height), 0.0F);
                     } else {
                         scope.getClass();
-                        DrawScope.drawPath(scope, brush, FragmentTransactions.toPx(scope, width), FragmentTransactions.toPx(scope, holder.height));
+                        scope.place(brush, FragmentTransactions.toPx(scope, width), FragmentTransactions.toPx(scope, holder.height), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }

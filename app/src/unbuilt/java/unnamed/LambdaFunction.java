@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.collection.Keys;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.layout.LayoutInfo;
 
 import android.content.Context;
@@ -14,6 +16,7 @@ import java.util.Map;
 import android.content.Intent;
 import kotlin.Unit;
 import androidx.core.util.Pair;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Each kind selects one fixed body. Every case casts arg first, so a wrong argument type throws
@@ -28,11 +31,11 @@ public final class LambdaFunction implements Callback {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                ScrollState p0 = (ScrollState) arg;
+                PointerInputChange p0 = (PointerInputChange) arg;
                 // Null counts as not type 2 and gives true.
-                return Boolean.valueOf(!(p0 != null && p0.type == 2));
+                return Boolean.valueOf(!(p0 != null && PointerBridges.typeOf(p0) == 2));
             case 1:
-                StateBuilder p1 = (StateBuilder) arg;
+                SemanticsPropertyReceiver p1 = (SemanticsPropertyReceiver) arg;
                 Object defaults = StateDefaults.DEFAULT;
                 return Unit.INSTANCE;
             case 2:
@@ -46,33 +49,33 @@ public final class LambdaFunction implements Callback {
                 LayoutInfo p4 = (LayoutInfo) arg;
                 return p4;
             case 5:
-                Scope p5 = (Scope) arg;
-                AtomicHelper.get((ScopedContext) p5, ContextKeys.CONFIGURATION_KEY);
+                CompositionLocalAccessorScope p5 = (CompositionLocalAccessorScope) arg;
+                p5.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 // The configuration lookup's result is discarded; only the resources lookup feeds
                 // the return.
-                return ((Context) AtomicHelper.get((ScopedContext) p5, ContextKeys.RESOURCES_KEY)).getResources();
+                return ((Context) p5.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             case 6:
                 PrefsInput p6 = (PrefsInput) arg;
                 return Prefs.convert(p6);
             case 7:
-                StateBuilder p7 = (StateBuilder) arg;
+                SemanticsPropertyReceiver p7 = (SemanticsPropertyReceiver) arg;
                 Object[] properties7 = StateProperties.PROPERTIES;
                 p7.set(StateKeys.PRIMARY_FLAG, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                StateBuilder p8 = (StateBuilder) arg;
+                SemanticsPropertyReceiver p8 = (SemanticsPropertyReceiver) arg;
                 Object[] properties8 = StateProperties.PROPERTIES;
                 p8.set(StateKeys.SECONDARY_FLAG, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                Element p9 = (Element) arg;
+                TextAnnotation p9 = (TextAnnotation) arg;
                 return !(p9 instanceof ParagraphStyle);
             case 10:
                 Filter p10 = (Filter) arg;
                 return Unit.INSTANCE;
             case 11:
                 Renderer p11 = (Renderer) arg;
-                CommonUtils.invalidateIfAttached(p11);
+                CommonUtils.invalidateIfAttached((m81) p11);
                 return Unit.INSTANCE;
             case 12:
                 Renderer p12 = (Renderer) arg;
@@ -85,7 +88,7 @@ public final class LambdaFunction implements Callback {
                 p13.put(CollectionsHelper.POSITION_KEY, 0.0F);
                 return Unit.INSTANCE;
             case 14:
-                StateBuilder p14 = (StateBuilder) arg;
+                SemanticsPropertyReceiver p14 = (SemanticsPropertyReceiver) arg;
                 Object property = Keys.PROPERTIES[0];
                 p14.set(CollectionPreconditions.ENABLED, Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -101,7 +104,7 @@ public final class LambdaFunction implements Callback {
                 return Unit.INSTANCE;
             case 18:
                 Map.Entry p18 = (Map.Entry) arg;
-                String key = BlockAppFragment.KEY;
+                String key = BlockAppFragment.LogTag;
                 // True only when the entry's key equals BlockAppFragment.KEY.
                 return Equality.areEqual(p18.getKey(), key);
             case 19:
@@ -109,25 +112,25 @@ public final class LambdaFunction implements Callback {
                 String tag = BlockingAndReminderService.TAG;
                 return Unit.INSTANCE;
             case 20:
-                Disposable p20 = (Disposable) arg;
+                DisposableHandle p20 = (DisposableHandle) arg;
                 p20.dispose();
                 return Unit.INSTANCE;
             case 21:
                 Event p21 = (Event) arg;
                 return Unit.INSTANCE;
             case 22:
-                Scope p22 = (Scope) arg;
+                CompositionLocalAccessorScope p22 = (CompositionLocalAccessorScope) arg;
                 // TV devices get a different default scroller
-                return !((Context) AtomicHelper.get((ScopedContext) p22, ContextKeys.RESOURCES_KEY)).getPackageManager().hasSystemFeature("android.software.leanback") ? DefaultScroller.INSTANCE : Defaults.defaultScroller;
+                return !((Context) p22.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback") ? DefaultScroller.INSTANCE : Defaults.defaultScroller;
             case 23:
-                StateBuilder p23 = (StateBuilder) arg;
+                SemanticsPropertyReceiver p23 = (SemanticsPropertyReceiver) arg;
                 StateProperties.setIntProperty(p23, 0);
                 return Unit.INSTANCE;
             case 24:
                 OrderedMapHolder p24 = (OrderedMapHolder) arg;
                 return new EmptyInsets();
             case 25:
-                StateBuilder p25 = (StateBuilder) arg;
+                SemanticsPropertyReceiver p25 = (SemanticsPropertyReceiver) arg;
                 return Unit.INSTANCE;
             case 26:
                 Marker p26 = (Marker) arg;
@@ -137,10 +140,10 @@ public final class LambdaFunction implements Callback {
                 Marker p27 = (Marker) arg;
                 throw new ClassCastException();
             case 28:
-                Node p28 = (Node) arg;
-                ComposeNode composeNode = p28 instanceof ComposeNode ? (ComposeNode) p28 : null;
+                Object p28 = arg;
+                LayoutNode composeNode = p28 instanceof LayoutNode ? (LayoutNode) p28 : null;
                 // A deactivated node only logs a warning; the call still returns normally.
-                if (composeNode != null && composeNode.deactivated) {
+                if (composeNode != null && composeNode.isDeactivated()) {
                     Debug.warn("Apply is called on deactivated node " + p28);
                 }
 

@@ -33,6 +33,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import retrofit2.Response;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -163,7 +169,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
             default:
                 // Every index not listed above, including out-of-range ones, ends up as index 28
                 // with a CountdownView and a ReminderExtension.
-                return new LauncherActionsCoroutine((CountdownView) receiver, (ReminderExtension) payload, completion, 28);
+                return new LauncherActionsCoroutine((CountdownView) receiver, (ReminderTimer) payload, completion, 28);
         }
     }
 
@@ -186,7 +192,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
             case 26:
                 // Index 26 is invoked with a CacheStore rather than a scope and returns the
                 // block's boolean.
-                return ((LauncherActionsCoroutine) create((CacheStore) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((LauncherActionsCoroutine) create((Preferences) p1, (Continuation) p2)).invokeSuspend(unit);
             default:
                 ((LauncherActionsCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
@@ -209,7 +215,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                     }
 
                     // show a check mark on the chosen app
-                    ItemsAdapter itemsAdapter = activationPanelState.adapter;
+                    AppListAdapter2 itemsAdapter = activationPanelState.adapter;
 
                     if (itemsAdapter != null) {
                         itemsAdapter.highlightedItem = (ApplicationElement) payload;
@@ -220,7 +226,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
 
                     // The adapter is read again here, so a refresh only happens if the field is
                     // still set.
-                    ItemsAdapter itemsAdapter1 = activationPanelState.adapter;
+                    AppListAdapter2 itemsAdapter1 = activationPanelState.adapter;
 
                     if (itemsAdapter1 != null) {
                         itemsAdapter1.refreshItems();
@@ -302,11 +308,11 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                 }
                 case 6: {
                     ResultKt.throwOnFailure(it);
-                    AbstractStateFlow flow = ((ApplicationListHolder) receiver).flow;
+                    MutableStateFlow flow = ((ApplicationListHolder) receiver).flow;
                     ArrayList applications = (ArrayList) payload;
-                    ListUpdate update = new ListUpdate(2, applications);
+                    ThemeState update = new ThemeState(applications);
 
-                    flow.updateState(null, update);
+                    flow.setValue(update);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -316,8 +322,8 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                     AtomicReference pendingJob = shortcutStore.pendingJob;
 
                     // replace the pending job with a newly launched one that gets the previous job
-                    Job3 previousJob = (Job3) pendingJob.getAndSet(null);
-                    LaunchedJob newJob = Builders.launch(coroutineScope, null, new SuspendBlock(previousJob, shortcutStore, null, 25), 3);
+                    Job previousJob = (Job) pendingJob.getAndSet(null);
+                    Job newJob = Builders.launch(coroutineScope, null, new SuspendBlock(previousJob, shortcutStore, null, 25), 3);
                     boolean stored = false;
 
                     // Retries only while the slot is still empty. If another caller stored a job
@@ -476,7 +482,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                     HiddenAppsViewModel hiddenAppsViewModelHolder = (HiddenAppsViewModel) receiver;
                     // The lock must already be held when this block runs. It is released in the
                     // finally block, even if a preference call throws.
-                    ConcurrencyLock mutex = hiddenAppsViewModelHolder.lock;
+                    Mutex mutex = hiddenAppsViewModelHolder.lock;
 
                     ResultKt.throwOnFailure(it);
                     try {
@@ -496,16 +502,16 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
 
                             Logger2.warn("HiddenAppsViewModel", "hide refused: limit " + hiddenApps.size() + " reached");
                             // Emits an event so the UI can report that the limit was reached.
-                            hiddenAppsViewModelHolder.events.emit(unit);
+                            hiddenAppsViewModelHolder.events.tryEmit(unit);
                         }
 
-                        AbstractStateFlow mutableStateFlow4 = hiddenAppsViewModelHolder.flow;
+                        MutableStateFlow mutableStateFlow4 = hiddenAppsViewModelHolder.flow;
 
                         // The hidden set is read again after the change and published on every
                         // path, including a refused hide.
                         Set value = CollectionUtils.toSet(preferences.getHiddenApps2());
 
-                        mutableStateFlow4.updateState(null, value);
+                        mutableStateFlow4.setValue(value);
                     } finally {
                         mutex.unlock(null);
                     }
@@ -513,13 +519,13 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                 }
                 case 15: {
                     ResultKt.throwOnFailure(it);
-                    String tag = LogConstants.TAG;
+                    String tag = LogTag.TAG;
 
                     String packageName2 = ((ApplicationElement) (ElementWithSideButtons) receiver).getPackageName();
                     HomeFragment homeFragment = (HomeFragment) payload;
                     int requestCode = HomeFragment.requestCode;
 
-                    LogTags.openAppInfo(packageName2, homeFragment.getHostContext());
+                    LogTags.openAppInfo(packageName2, homeFragment.requireContext());
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -578,7 +584,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                 case 19: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
                     ResultKt.throwOnFailure(it);
-                    ContextElement coroutineContext = coroutineScope2.getCoroutineContext();
+                    CoroutineContext coroutineContext = coroutineScope2.getCoroutineContext();
                     BlockingCall runnable = (BlockingCall) payload;
                     try {
                         // lets the InterruptedException handler below compile
@@ -752,18 +758,18 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                 }
                 case 26: {
                     ResultKt.throwOnFailure(it);
-                    Iterable iterable = (Iterable) ((CacheStore) receiver).getMap().keySet();
+                    Iterable iterable = (Iterable) ((Preferences) receiver).asMap().keySet();
 
                     // Presized to the key count, or 10 when the keys are not a Collection.
                     ArrayList cacheNames = new ArrayList(CollectionsHelper.collectionSizeOrDefault(iterable, 10));
-                    for (CacheKey key : (Iterable<CacheKey>) iterable) {
-                        cacheNames.add(key.name);
+                    for (Preferences.Key key : (Iterable<Preferences.Key>) iterable) {
+                        cacheNames.add(key.getName());
                     }
 
                     Set set4 = (Set) payload;
                     // Compared by identity: the shared empty-set singleton gives true, while any
                     // other empty set gives false.
-                    if (set4 != EmptySets.INSTANCE) {
+                    if (set4 != SetsKt.emptySet()) {
                         Iterable iterable2 = (Iterable) set4;
                         if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                             Iterator iterator6 = iterable2.iterator();
@@ -794,7 +800,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                     ResultKt.throwOnFailure(it);
                     CountdownView countdownView2 = (CountdownView) receiver;
 
-                    countdownView2.startCountdown(((ReminderExtension) payload).remaining);
+                    countdownView2.startCountdown(((ReminderTimer) payload).remaining);
                     return Unit.INSTANCE;
                 }
             }

@@ -37,9 +37,9 @@ public final class LauncherReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (kind) {
             case 0:
-                AddictivePackagesCache addictivePackagesCache = (AddictivePackagesCache) target;
+                ReceiverHolder addictivePackagesCache = (ReceiverHolder) target;
 
-                addictivePackagesCache.refresh();
+                addictivePackagesCache.update();
                 return;
             case 1:
                 // A null intent throws NullPointerException here, before anything is launched.

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Layout context whose collaborators are fixed at construction. Only packedSize can change
  * afterwards.
  */
-public final class LayoutScopeImpl implements LayoutScope {
+public final class LayoutScopeImpl implements ChartLayoutScope {
     public final Density density;
-    public final FontResolver fontResolver;
-    public final LayoutDir layoutDirection;
+    public final FontFamily.Resolver fontResolver;
+    public final LayoutDirection layoutDirection;
     public long packedSize;
     public final SizeSource size;
     public final ViewConfig viewConfiguration;
 
-    public LayoutScopeImpl(SizeSource sizeSource, Density density, OrderedMapHolder orderedMapHolder, LayoutDir layoutDir, FontResolver fontResolver, ViewConfig viewConfig) {
+    public LayoutScopeImpl(SizeSource sizeSource, Density density, OrderedMapHolder orderedMapHolder, LayoutDirection layoutDir, FontFamily.Resolver fontResolver, ViewConfig viewConfig) {
         // Throws NullPointerException for null required arguments. fontResolver is not checked and
         // may be null. orderedMapHolder is checked but not stored.
         sizeSource.getClass();
@@ -37,23 +39,23 @@ public final class LayoutScopeImpl implements LayoutScope {
     }
 
     @Override
-    public final FontResolver getFontResolver() {
+    public final FontFamily.Resolver getFontResolver() {
         return this.fontResolver;
     }
 
     @Override
     public final float toPx(float f) {
-        return this.density.toPixels(f);
+        return this.density.getDensity() * f;
     }
 
     @Override
-    public final LayoutDir getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 
     @Override
     public final boolean isLtr() {
-        return getLayoutDirection() == LayoutDir.Ltr;
+        return getLayoutDirection() == LayoutDirection.Ltr;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -17,26 +18,26 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int id = this.id;
         Object owner = this.owner;
 
         switch (id) {
             case 0:
                 {
-                    SavedStateStore savedStateStore = (SavedStateStore) owner;
+                    SavedStateRegistryController savedStateStore = (SavedStateRegistryController) owner;
                     // All other events leave the flag as it is.
-                    if (event == LifecycleEvent.ON_START) {
-                        savedStateStore.allowSavingState = true;
-                    } else if (event == LifecycleEvent.ON_STOP) {
-                        savedStateStore.allowSavingState = false;
+                    if (event == Lifecycle.Event.ON_START) {
+                        savedStateStore.isEnabled = true;
+                    } else if (event == Lifecycle.Event.ON_STOP) {
+                        savedStateStore.isEnabled = false;
                     }
                     return;
                 }
             default:
                 {
                     ObserverHandle handle = (ObserverHandle) owner;
-                    if (event == LifecycleEvent.ON_DESTROY) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
                         handle.dispose();
                     }
                     return;

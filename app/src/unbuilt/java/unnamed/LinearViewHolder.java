@@ -4,14 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holder whose item view is the binding root, which must be a LinearLayout.
  */
 public final class LinearViewHolder extends RecyclerView.ViewHolder {
-    public final v4 binding;
+    public final ViewBinding binding;
     
-    public LinearViewHolder(final v4 binding) {
-        super((LinearLayout)binding.root);
+    public LinearViewHolder(final ViewBinding binding) {
+        super((LinearLayout)binding.getRoot());
         this.binding = binding;
     }
 }

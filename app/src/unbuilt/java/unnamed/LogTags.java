@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
 import kotlin.jvm.internal.Reflection;
 
 public abstract class LogTags {
@@ -17,6 +22,13 @@ public abstract class LogTags {
 
     public static String tagOf(kotlin.reflect.KClass<?> kClass) {
         return ClassNameHelper.tagOf(kClass);
+    }
+
+    /** Opens the system's app-info screen of the package, in a new task. */
+    public static void openAppInfo(String packageName, Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     static {

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.billing.BuyFullVersionActivity;
 import com.obvadex.minimalistlauncher.ui.blockapp.ShowAppBlockedActivity;
@@ -33,6 +35,9 @@ import com.obvadex.minimalistlauncher.ui.util.OnDemandPermissionRequestActivity;
 import io.branch.referral.validators.IntegrationValidatorDialogRowItem;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener shared by many screens. `action` picks the branch, and `target` must be of the type
@@ -61,12 +66,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object t = this.target;
         switch (this.action) {
             case 0:
-                BuyFragment u = (BuyFragment) t;
+                Fragment u = (Fragment) t;
                 BuyFullVersionActivity buyActivity = (BuyFullVersionActivity) u.requireActivity();
                 // The flag is set before the purchase task is launched, so it is already true when
                 // the task first runs.
-                buyActivity.payProcessStarted = true;
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(buyActivity), null, new BuyActivityTask(buyActivity, null, 1), 3);
+                buyActivity.purchaseFlowStarted = true;
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(buyActivity), null, new BuyActivityLambda(buyActivity, null, 1), 3);
                 return;
             case 1:
                 ((LauncherBaseActivity) ((BuySection) t).getContext()).openBuyScreen();
@@ -114,7 +119,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
 
                 AppPreferences preferences = (AppPreferences) AppPreferences.holder.getInstance(roadmap.requireContext());
-                AppLog.log(preferences.tag, "setDetoxRoadmapPassed()");
+                Logger2.log(preferences.tag, "setDetoxRoadmapPassed()");
                 // The key is stored exactly as written, spaces included, so any reader must use
                 // the same text.
                 preferences.getPreferences().edit().putBoolean("detox roadmap passed", true).apply();
@@ -134,9 +139,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    UiHelpersKt.rotateRight(u2.arrowIcon);
-                    u2.shortText.setVisibility(View.GONE);
-                    u2.fullText.setVisibility(View.GONE);
+                    UiHelpersKt.rotateRight(u2.arrowView);
+                    u2.descriptionView.setVisibility(View.GONE);
+                    u2.dividerView.setVisibility(View.GONE);
                     u2.expanded = false;
 
                 } else {
@@ -148,9 +153,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Any exception from the action is logged and swallowed, so a failing action never
                 // escapes the click.
                 try {
-                    ((ActionLambda) fragment.action).invoke();
+                    ((Function0) fragment.action).invoke();
                 } catch (Exception e) {
-                    AppLog.e(e);
+                    Logger2.error(e);
                 }
                 return;
             case 7:
@@ -179,7 +184,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 builder.create().show();
                 return;
             case 10:
-                ((ResultHolder) t).execute();
+                ((Function0) t).invoke();
                 throw null;
             case 11:
                 MonochromeModeActivity monochromeModeActivity = (MonochromeModeActivity) t;
@@ -222,7 +227,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 tracker.track("Contact_support_set_default_launcher_btn");
                 String subject = w.getString(R.string.sid_email_subject_setting_launcher);
                 Context supportContext = w.requireContext();
-                new SupportEmailComposer(subject, LifecycleScopes.getLifecycleScope(w), supportContext).send();
+                new NotificationTabsController(subject, null, LifecycleScopes.getLifecycleScope(w), supportContext, 10).run();
                 return;
             case 17:
                 ShortVideoBlockingSettingsActivity us = (ShortVideoBlockingSettingsActivity) t;
@@ -300,13 +305,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
 
                     u3.setDayState(imageView, selected);
-                    DownloadCompletionHandler fragment2 = u3.listener;
+                    Function1 fragment2 = u3.listener;
                     if (fragment2 != null) {
                         final Integer dayTag = (Integer) imageView.getTag();
                         final List<Integer> selectedDays = u3.getSelectedDays();
 
                         final AppSelectCallback settingsListener = (AppSelectCallback) fragment2;
-                        final AppBlockScheduleElement schedule = ((AppBlockScheduleEditFragment) settingsListener.fragment).scheduleToEdit;
+                        final AppBlockScheduleElement schedule = ((AppBlockScheduleEditFragment) settingsListener.owner).scheduleToEdit;
 
                         // If the listener has no schedule to edit, it fails here instead of
                         // dropping the selection.

@@ -4,7 +4,7 @@ package unnamed;
  * Read and write access to one NodeEntry held by the implementer.
  */
 public interface NodeHolder {
-   NodeEntry getNode();
+   AnimationNode getNode();
 
-   void setNode(NodeEntry node);
+   void setNode(AnimationNode node);
 }

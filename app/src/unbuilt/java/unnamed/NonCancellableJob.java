@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
+import kotlinx.coroutines.selects.SelectClause0;
 import kotlinx.coroutines.DisposableHandle;
 
 import java.util.concurrent.CancellationException;
@@ -8,28 +18,28 @@ import java.util.concurrent.CancellationException;
 /**
  * A non-cancelable job that is always active.
  */
-public final class NonCancellableJob extends JobBase implements Job3 {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job {
 
   /**
    * The single shared instance.
    */
-  public static final NonCancellableJob INSTANCE = new NonCancellableJob(NodeKeys.JobKey);
+  public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
 
   @Override
-  public final DisposableHandle invokeOnCompletion(ContinueRunnable handler) {
+  public final DisposableHandle invokeOnCompletion(Function1 handler) {
     // Completion never happens, so handlers never run and a no-op handle is returned.
-    return NoOpHandle.INSTANCE;
+    return NonDisposableHandle.INSTANCE;
   }
 
   @Override
-  public final Object join(JoinContinuation continuation) {
+  public final Object join(Continuation continuation) {
     // Throws instead of suspending forever, since the job never completes.
     throw new UnsupportedOperationException("This job is always active");
   }
 
   @Override
-  public final DisposableHandle registerCompletionHandler(boolean onCancelling, boolean invokeImmediately, JobCompletionHandler handler) {
-    return NoOpHandle.INSTANCE;
+  public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
+    return NonDisposableHandle.INSTANCE;
   }
 
   @Override
@@ -41,8 +51,8 @@ public final class NonCancellableJob extends JobBase implements Job3 {
   public final void cancel(CancellationException cause) {}
 
   @Override
-  public final ChildHandle attachChild(CompletionHandler child) {
-    return NoOpHandle.INSTANCE;
+  public final ChildHandle attachChild(ChildJob child) {
+    return NonDisposableHandle.INSTANCE;
   }
 
   @Override
@@ -66,7 +76,38 @@ public final class NonCancellableJob extends JobBase implements Job3 {
     return "NonCancellable";
   }
 
-  public NonCancellableJob(ElementKey key) {
+  public NonCancellableJob(CoroutineContext.Key key) {
     super(key);
+  }
+
+  @Override
+  public final Job getParent() {
+    return null;
+  }
+
+  @Override
+  public final boolean isCompleted() {
+    return false;
+  }
+
+  public final void cancel() {}
+
+  public final boolean cancel(Throwable cause) {
+    return false;
+  }
+
+  @Override
+  public final Sequence<Job> getChildren() {
+    return SequencesKt.emptySequence();
+  }
+
+  @Override
+  public final SelectClause0 getOnJoin() {
+    throw new UnsupportedOperationException("This job is always active");
+  }
+
+  @Override
+  public final Job plus(Job other) {
+    return other;
   }
 }

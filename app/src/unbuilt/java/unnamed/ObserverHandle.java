@@ -19,4 +19,9 @@ public final class ObserverHandle {
             observer.onChanged(oldBinding, newBinding);
         }
     }
+
+    /** Lets go of the host: after this the handle no longer receives changes. */
+    public final void dispose() {
+        holder.reference.compareAndSet(this, null);
+    }
 }

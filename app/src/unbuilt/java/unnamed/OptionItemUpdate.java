@@ -13,11 +13,11 @@ public final class OptionItemUpdate implements Function2<Composer, Integer, Unit
     public final ActionCallback onClick;
     public final Modifier modifier;
     public final float height;
-    public final ContentLambda content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public OptionItemUpdate(ThemeItem themeItem, boolean isSelected, ActionCallback onClick, Modifier modifier, float height, ContentLambda content, int changed, int defaults) {
+    public OptionItemUpdate(ThemeItem themeItem, boolean isSelected, ActionCallback onClick, Modifier modifier, float height, Function2 content, int changed, int defaults) {
         this.themeItem = themeItem;
         this.isSelected = isSelected;
         this.onClick = onClick;

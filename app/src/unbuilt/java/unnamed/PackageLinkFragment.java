@@ -117,7 +117,7 @@ public final class PackageLinkFragment extends BaseBindingFragment {
         // The combined source emits when either the reels or the cooldown state changes.
         HiddenAppsController combineLatest = UiHelpersKt.combineLatest(inAppTimeReminderViewModel.reelsState, inAppTimeReminderViewModel.cooldownState, new DefaultByte((byte) 0, 29));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Callback2 callback2 = new Callback2(this, 11);
+        PackageLinkCallback callback2 = new PackageLinkCallback(this, 11);
         combineLatest.observe(viewLifecycleOwner, new ObserverWrapper(callback2, 12));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class PackedSize2 {
 
     public final long packedValue;
@@ -29,8 +31,8 @@ public final class PackedSize2 {
 
     public static String describePacked(long packed) {
         if (packed != 9205357640488583168L) {
-            return StringFormat.concat("Size(", ww0.b0(Float.intBitsToFloat((int) (packed >> 32))), ", ",
-                    ww0.b0(Float.intBitsToFloat((int) (packed & 4294967295L))), ")");
+            return StringFormat.concat("Size(", GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed >> 32)), 1), ", ",
+                    GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed & 4294967295L)), 1), ")");
         }
 
         return "Size.Unspecified";

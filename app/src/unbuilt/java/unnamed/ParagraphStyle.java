@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextMotion;
+
 /**
  * Paragraph-level text attributes. merge lets another style override them.
  */
 public final class ParagraphStyle implements TextAnnotation {
     public final int hyphens;
-    public final LineHeightOptions lineHeightStyle;
+    public final LineHeightStyle lineHeightStyle;
     public final long lineHeight;
     public final int lineBreak;
-    public final PlatformParagraphOptions platformStyle;
-    public final MotionOptions textMotion;
+    public final PlatformParagraphStyle platformStyle;
+    public final TextMotion textMotion;
     public final TextIndent textIndent;
     public final int textDirection;
     public final int textAlign;
 
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphOptions platformStyle, LineHeightOptions lineHeightStyle, int lineBreak, int hyphens, MotionOptions textMotion) {
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -27,7 +31,7 @@ public final class ParagraphStyle implements TextAnnotation {
         // lineHeight is a packed text-unit value. UNSPECIFIED is always allowed; any other value
         // must be zero or more. Writing the test as !(v >= 0) also rejects NaN.
         if (!TextUnits.equal(lineHeight, TextUnits.UNSPECIFIED) && !(TextUnits.getValue(lineHeight) >= 0.0f)) {
-            ArgumentChecks.throwIllegalArgument("lineHeight can't be negative (" + TextUnits.getValue(lineHeight) + ')');
+            ErrorUtils.throwIllegalArgument("lineHeight can't be negative (" + TextUnits.getValue(lineHeight) + ')');
         }
     }
 
@@ -66,11 +70,11 @@ public final class ParagraphStyle implements TextAnnotation {
         int d = (TextUnits.hash(this.lineHeight) + (((this.textAlign * 31) + this.textDirection) * 31)) * 31;
         TextIndent textIndent = this.textIndent;
         int i2 = (d + (textIndent != null ? textIndent.hashCode() : 0)) * 31;
-        PlatformParagraphOptions platformStyle = this.platformStyle;
+        PlatformParagraphStyle platformStyle = this.platformStyle;
         int i3 = (i2 + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
-        LineHeightOptions lineHeightStyle = this.lineHeightStyle;
+        LineHeightStyle lineHeightStyle = this.lineHeightStyle;
         int i4 = ((((i3 + (lineHeightStyle != null ? lineHeightStyle.hashCode() : 0)) * 31) + this.lineBreak) * 31 + this.hyphens) * 31;
-        MotionOptions textMotion = this.textMotion;
+        TextMotion textMotion = this.textMotion;
         return i4 + (textMotion != null ? textMotion.hashCode() : 0);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.PathOperation;
+import com.google.android.material.shape.ShapePath.PathArcOperation;
+import com.google.android.material.shape.ShapePath.PathOperation;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -31,7 +32,7 @@ public final class PathBuilder {
                 return;
             }
 
-            ArcSegment segment = new ArcSegment(currentX, currentY, currentX, currentY);
+            PathArcOperation segment = new PathArcOperation(currentX, currentY, currentX, currentY);
             segment.startAngle = currentAngle;
             segment.sweepAngle = sweepAngle;
 
@@ -50,7 +51,7 @@ public final class PathBuilder {
 
         for (int i = 0; i < n; i++) {
             PathOperation operation = (PathOperation) points.get(i);
-            operation.apply(matrix, path);
+            operation.applyToPath(matrix, path);
         }
     }
 

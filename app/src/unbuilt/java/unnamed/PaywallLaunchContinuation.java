@@ -81,7 +81,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
                 }
             default:
                 {
-                    ((PaywallLaunchContinuation) create((ScrollHolder) scope, (Continuation) continuation)).invokeSuspend(unit);
+                    ((PaywallLaunchContinuation) create((NestedScrollHelper) scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -173,8 +173,8 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(obj);
                     // For kind 3 the stored long is the amount handed to consumeScrollDelta on the
                     // receiver's controller.
-                    ScrollFlingController scrollController = ((ScrollHolder) this.receiver).controller;
-                    scrollController.consumeScrollDelta(scrollController.velocityState, daysSinceFirstOpen, 1);
+                    ScrollFlingController scrollController = ((NestedScrollHelper) this.receiver).getController();
+                    ScrollBridges.consumeScrollDelta(scrollController, scrollController.getScrollRunnable(), daysSinceFirstOpen, 1);
                     break;
             }
             return result;

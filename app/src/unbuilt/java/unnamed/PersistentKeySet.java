@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class PersistentKeySet extends ReadOnlySetBase implements Set, Collection, ReadOnlyMarker {
+import kotlin.collections.AbstractSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class PersistentKeySet extends AbstractSet implements Set, Collection, KMappedMarker {
     public static final PersistentKeySet EMPTY;
-    public final TrieMap map;
+    public final PersistentHashMap map;
     public final Object owner;
     public final Object root;
 
@@ -15,7 +22,7 @@ public final class PersistentKeySet extends ReadOnlySetBase implements Set, Coll
      */
     @Override
     public final int getSize() {
-        return this.map.size;
+        return this.map.getSize();
     }
 
     @Override
@@ -25,16 +32,16 @@ public final class PersistentKeySet extends ReadOnlySetBase implements Set, Coll
 
     @Override
     public final Iterator iterator() {
-        return new KeyIterator(this.root, this.map);
+        return new PersistentOrderedSetIterator(this.root, this.map);
     }
 
     static {
         // The empty set uses the chain end for both root and owner, with an empty map.
-        final ChainEnd end = ChainEnd.INSTANCE;
-        EMPTY = new PersistentKeySet(end, end, TrieMap.EMPTY);
+        final EndOfChain end = EndOfChain.INSTANCE;
+        EMPTY = new PersistentKeySet(end, end, PersistentHashMap.Companion.emptyOf$runtime());
     }
 
-    public PersistentKeySet(final Object root, final Object owner, final TrieMap map) {
+    public PersistentKeySet(final Object root, final Object owner, final PersistentHashMap map) {
         this.root = root;
         this.owner = owner;
         this.map = map;

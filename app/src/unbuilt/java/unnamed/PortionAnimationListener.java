@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvadex.minimalistlauncher.R;
@@ -46,7 +47,7 @@ public final class PortionAnimationListener implements ValueAnimator.AnimatorUpd
                 Context context = homeFragment.getContext();
                 // A detached fragment has no context, so that frame is skipped.
                 if (context != null) {
-                    Drawable drawable = ContextServices.getDrawable(context, R.drawable.time_circle_highlight_background_round_corners);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.time_circle_highlight_background_round_corners);
                     // mutate() keeps the tint from spreading to other users of the same drawable
                     // resource.
                     Drawable mutate = drawable != null ? drawable.mutate() : null;
@@ -65,39 +66,19 @@ public final class PortionAnimationListener implements ValueAnimator.AnimatorUpd
                 Object dragValue = valueAnimator.getAnimatedValue();
                 dragValue.getClass();
                 int intValue = (Integer) dragValue;
-                FakeDrag fakeDrag = ((ViewPager2) side.view).mFakeDragger;
+                ViewPager2 fakeDrag = (ViewPager2) side.view;
                 // Frames arriving while no fake drag is active change nothing, including
                 // lastValue.
-                boolean fakeDragging = fakeDrag.mScrollEventAdapter.mFakeDragging;
+                boolean fakeDragging = fakeDrag.isFakeDragging();
                 if (fakeDragging) {
                     // The animated value is an absolute offset, so only the change since the last
                     // frame is applied. For example, 100 followed by 130 gives 30.
-                    float f = intValue - lastValue.kind;
-                    if (fakeDragging) {
-                        // scrollBy needs whole pixels. The rounding remainder stays in the float
-                        // totals and is applied in later frames.
-                        int round = Math.round((fakeDrag.mRequestedDragDistance -= f) - fakeDrag.mActualDraggedDistance);
-                        fakeDrag.mActualDraggedDistance += round;
-                        long uptimeMillis = SystemClock.uptimeMillis();
-                        float y = 0.0f;
-                        // Orientation 0 means horizontal, so the drag moves along x; otherwise
-                        // along y.
-                        int isHorizontal = fakeDrag.mViewPager.getOrientation() == 0 ? 1 : 0;
-                        int offsetX = isHorizontal != 0 ? round : 0;
-                        int offsetY = isHorizontal != 0 ? 0 : round;
-                        float x = isHorizontal != 0 ? fakeDrag.mRequestedDragDistance : 0.0f;
-                        if (isHorizontal == 0) {
-                            y = fakeDrag.mRequestedDragDistance;
-                        }
-                        fakeDrag.mRecyclerView.scrollBy(offsetX, offsetY);
-                        // Action 2 is ACTION_MOVE. The move event at the requested position feeds
-                        // the velocity tracker and is recycled right after.
-                        MotionEvent obtain = MotionEvent.obtain(fakeDrag.mFakeDragBeginTime, uptimeMillis, 2, x, y, 0);
-                        fakeDrag.mVelocityTracker.addMovement(obtain);
-                        obtain.recycle();
-                    }
+                    float f = intValue - lastValue.value;
+                    // The pager's fake drag keeps the float total and scrolls its list by the
+                    // whole pixels, feeding a move event to its velocity tracker.
+                    fakeDrag.fakeDragBy(f);
                     // Stored for the next frame's delta.
-                    lastValue.kind = intValue;
+                    lastValue.value = intValue;
                     return;
                 }
                 return;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * kind selects accept (0), decline (1) or cancel (any other value).
  */
@@ -31,7 +33,7 @@ public final class PrecisionModeClickListener2 implements View.OnClickListener {
                 ((ReminderBinding) binding).declineButton.setEnabled(false);
                 Context context = f.requireContext();
                 AppPreferences appPreferences = (AppPreferences) AppPreferences.HOLDER.getInstance(context);
-                LauncherViewModel vm = f.getViewModel();
+                Filter vm = f.getViewModel();
                 String tag = appPreferences.tag;
                 Logger2.debug(tag, "setPrecisionModeConsentGiven()");
                 // Each flag is written through its own editor with apply(), which saves
@@ -41,12 +43,12 @@ public final class PrecisionModeClickListener2 implements View.OnClickListener {
                 // The asked flag is set to true on both accept and decline.
                 appPreferences.getPreferences().edit().putBoolean("precision mode during intro asked", true).apply();
                 appPreferences.setPrecisionModeEnabled2(true);
-                MixpanelEvents.trackPrecisionModeChoice(true, vm);
+                MixpanelEvents.trackPrecisionMode(true, vm);
                 Context context1 = f.requireContext();
                 // The precision mode screen starts in ON_DEMAND mode before the host activity
                 // finishes.
-                f.startActivity(PrecisionModeIntents.createIntent(context1, LaunchMode.ON_DEMAND));
-                HostActivity activity = f.requireActivity();
+                f.startActivity(PrecisionModeIntents.createIntent(context1, LaunchSource.ON_DEMAND));
+                FragmentActivity activity = f.requireActivity();
                 // Only a LauncherBaseActivity host is finished; any other host stays open.
                 if (activity instanceof LauncherBaseActivity) {
                     launcherActivity = (LauncherBaseActivity) activity;
@@ -64,13 +66,13 @@ public final class PrecisionModeClickListener2 implements View.OnClickListener {
                 ((ReminderBinding) binding).declineButton.setEnabled(false);
                 Context context = f.requireContext();
                 AppPreferences appPreferences = (AppPreferences) AppPreferences.HOLDER.getInstance(context);
-                LauncherViewModel vm = f.getViewModel();
+                Filter vm = f.getViewModel();
                 Logger2.debug(appPreferences.tag, "setPrecisionModeDuringIntroAsked() true");
                 appPreferences.getPreferences().edit().putBoolean("precision mode during intro asked", true).apply();
                 // Declining stores no consent, only the asked flag and a disabled precision mode.
                 appPreferences.setPrecisionModeEnabled2(false);
-                MixpanelEvents.trackPrecisionModeChoice(false, vm);
-                HostActivity activity = f.requireActivity();
+                MixpanelEvents.trackPrecisionMode(false, vm);
+                FragmentActivity activity = f.requireActivity();
                 if (activity instanceof LauncherBaseActivity) {
                     launcherActivity = (LauncherBaseActivity) activity;
                 }
@@ -81,7 +83,7 @@ public final class PrecisionModeClickListener2 implements View.OnClickListener {
             }
             default:
             { // onboarding cancelled
-                HostActivity activity = f.requireActivity();
+                FragmentActivity activity = f.requireActivity();
                 if (activity instanceof LauncherBaseActivity) {
                     launcherActivity = (LauncherBaseActivity) activity;
                 }

@@ -43,7 +43,7 @@ public final class ReelsBlockingFragment extends BaseBindingFragment<ReelsBlocki
      */
     public final boolean isAccessibilityServiceEnabled() {
         Context context = requireContext();
-        KClassMapping.toJavaClass(KClasses.of(AccessibilityServiceType.class));
+        kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MinimalistPhoneAccessibilityService.class));
         String settingValue =
                 Settings.Secure.getString(context.getContentResolver(),
                         Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
@@ -147,8 +147,8 @@ public final class ReelsBlockingFragment extends BaseBindingFragment<ReelsBlocki
 
         binding.enableSwitch.setOnClickListener(new ReelsBlockingClickListener(this, 1));
 
-        viewModel.schedulesState.observe(getViewLifecycleOwner(), new LambdaObserver(new ReelsItemClickListener(this, 1), 9));
-        precisionModeViewModel.isEnabled.observe(getViewLifecycleOwner(), new LambdaObserver(new ReelsItemClickListener(this, 2), 9));
-        viewModel.appsState.observe(getViewLifecycleOwner(), new LambdaObserver(new ReelsItemClickListener(this, 3), 9));
+        viewModel.schedulesState.observe(getViewLifecycleOwner(), new ObserverAdapter(new ReelsItemClickListener(this, 1), 9));
+        precisionModeViewModel.isEnabled.observe(getViewLifecycleOwner(), new ObserverAdapter(new ReelsItemClickListener(this, 2), 9));
+        viewModel.appsState.observe(getViewLifecycleOwner(), new ObserverAdapter(new ReelsItemClickListener(this, 3), 9));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Pairs a matcher with the input it was matched against.
  */
@@ -18,7 +20,7 @@ public final class RegexMatchRange {
     /**
      * Reflects the matcher's current match; the matcher throws if no match has been made.
      */
-    public final IndexRange getRange() {
+    public final IntRange getRange() {
         Matcher matcher = this.matcher;
         int start = matcher.start();
         int end = matcher.end();

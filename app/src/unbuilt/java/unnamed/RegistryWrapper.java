@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.core.graphics.ColorUtils;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,14 +14,14 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class RegistryWrapper implements KeyedRegistry, Registry2 {
-    public final CleanupHelper cleanup;
-    public final ObjectTableArrays entries;
+    public final SaveableStateHolder cleanup;
+    public final MutableScatterSet entries;
     public final RegistryDelegate registry;
 
-   public RegistryWrapper(KeyedRegistry delegate, Map map, CleanupHelper cleanupHandler) {
+   public RegistryWrapper(KeyedRegistry delegate, Map map, SaveableStateHolder cleanupHandler) {
       super();
       this.cleanup = cleanupHandler;
-        this.entries = new ObjectTableArrays();
+        this.entries = new MutableScatterSet();
       LambdaDispatcher delegateCheck = new LambdaDispatcher(delegate, 18);
       this.registry = new RegistryDelegate(map, delegateCheck);
    }
@@ -43,7 +44,7 @@ public final class RegistryWrapper implements KeyedRegistry, Registry2 {
     @Override
     public final Map asMap() {
         // drop the saved state of every key composed so far before saving
-        ObjectTableArrays entries = this.entries;
+        MutableScatterSet entries = this.entries;
         // Scans the hash table in groups of 8 slots, one metadata byte per slot.
         Object[] elements = entries.elements;
         long[] metadata = entries.metadata;
@@ -66,9 +67,7 @@ public final class RegistryWrapper implements KeyedRegistry, Registry2 {
                             Object name = elements[(group << 3) + slot];
                             // A key that still had a registry loses only that registry. Its saved
                             // state is dropped only when no registry was present.
-                            if (this.cleanup.registries.remove(name) == null) {
-                                this.cleanup.savedStates.remove(name);
-                            }
+                            this.cleanup.removeState(name);
                         }
 
                         word >>= 8;
@@ -114,7 +113,7 @@ public final class RegistryWrapper implements KeyedRegistry, Registry2 {
         // clear. That case is 146 under the 147 mask.
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // The mask 126 passes on the flag bits of key and content only.
-            this.cleanup.Content(key, content, composer, changed & 126);
+            this.cleanup.SaveableStateProvider(key, (kotlin.jvm.functions.Function2) content, composer, changed & 126);
             boolean invalid = composer.changed(this) | composer.changed(key);
             Object effect = composer.rememberedValue();
             // Builds a new effect when this or key changed, or when nothing has been remembered
@@ -132,7 +131,7 @@ public final class RegistryWrapper implements KeyedRegistry, Registry2 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart reruns Content with the same key, content and flags.
-            scope.block = new IndexedRestartLambda(this, key, content, flags, 12);
+            scope.updateScope(new IndexedRestartLambda(this, key, content, flags, 12));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.MutableIntState;
+
+import com.android.billingclient.api.Purchase;
 
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderBehaviour;
 
@@ -85,10 +87,10 @@ public final class ReminderActionCoroutine extends SuspendLambda implements Func
                         (List) this.$source, this.$enable);
             case 4:
                 return new ReminderActionCoroutine(4, continuation, (SubscriptionFragment) this.$behaviour,
-                        (bn3) this.$source, this.$enable);
+                        (Purchase) this.$source, this.$enable);
             default:
                 // Kind 5 has its own constructor, which sets kind to 5.
-                AnimationState animationState = (AnimationState) this.$behaviour;
+                ReminderAnimationState animationState = (ReminderAnimationState) this.$behaviour;
                 return new ReminderActionCoroutine(this.$enable, animationState, (Integer) this.$source,
                         continuation);
         }
@@ -169,9 +171,9 @@ public final class ReminderActionCoroutine extends SuspendLambda implements Func
                 case 4: {
                     ResultKt.throwOnFailure(obj);
                     SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.$behaviour;
-                    b65 binding = subscriptionFragment.binding;
+                    RootHolder binding = subscriptionFragment.binding;
                     ((SubscriptionBinding) binding).loadingIndicator.setVisibility(this.$enable ? 0 : 8);
-                    String orderId = ((bn3) this.$source).a();
+                    String orderId = ((Purchase) this.$source).getOrderId();
                     // A null order id is replaced by a placeholder, so orderId is never null after
                     // this step.
                     subscriptionFragment.orderId = orderId == null ? "OrderID N/A" : orderId;
@@ -182,12 +184,12 @@ public final class ReminderActionCoroutine extends SuspendLambda implements Func
                     // Does nothing when $enable is false. Otherwise it sets the target, marks the
                     // animation stopped and adds one to the counter, so 4 becomes 5.
                     if (this.$enable) {
-                        AnimationState animationState = (AnimationState) this.$behaviour;
+                        ReminderAnimationState animationState = (ReminderAnimationState) this.$behaviour;
                         int intValue = (Integer) this.$source;
-                        animationState.targetValue.l(intValue);
+                        animationState.targetValue.setIntValue(intValue);
                         animationState.running.setValue(Boolean.FALSE);
-                        wb3 counter = animationState.counter;
-                        counter.l(counter.k() + 1);
+                        MutableIntState counter = animationState.counter;
+                        counter.setIntValue(counter.getIntValue() + 1);
                     }
                     return Unit.INSTANCE;
                 case 0:
@@ -201,7 +203,7 @@ public final class ReminderActionCoroutine extends SuspendLambda implements Func
         }
     }
 
-    public ReminderActionCoroutine(boolean enable, AnimationState animationState, Integer value, Continuation continuation) {
+    public ReminderActionCoroutine(boolean enable, ReminderAnimationState animationState, Integer value, Continuation continuation) {
         super(2, continuation);
         this.kind = 5;
         this.$enable = enable;

@@ -234,6 +234,10 @@ interface UsageDataLoader {
 
 object MapUtils {
     fun getRequired(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
+
+    /** The capacity of a hash map that holds expectedSize entries without growing (TrieNode.freeze). */
+    @JvmStatic
+    fun initialCapacity(expectedSize: Int): Int = MapsUtils.mapCapacity(expectedSize)
 }
 
 object EmptyValues {

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+
 import com.google.android.gms.internal.measurement.zzaeg;
 import com.google.android.gms.internal.measurement.zzaeh;
 import com.google.android.gms.internal.play_billing.zzhb;
@@ -21,7 +27,7 @@ import org.threeten.bp.DateTimeException;
  * Bundles unrelated behaviours behind several interfaces; the variant field picks which branch of
  * selectTransport and adjust runs.
  */
-public final class ReportTransportHandler implements RangeAdjustment, Continuation, PayloadListener,
+public final class ReportTransportHandler implements SelectionAdjustment, Continuation, PayloadListener,
         EasingCurve, FailureListener, ComponentProvider, HandlerCallback {
     // Selects which of the bundled behaviours this instance performs.
     public final int variant;
@@ -127,34 +133,34 @@ public final class ReportTransportHandler implements RangeAdjustment, Continuati
     }
 
     @Override
-    public final BoundPair adjust(ContentAnalyzer contentAnalyzer) {
-        CrossingState crossed = CrossingState.CROSSED;
+    public final Selection adjust(SelectionLayout contentAnalyzer) {
+        CrossStatus crossed = CrossStatus.CROSSED;
         int i = variant;
         // Variants 0 to 2 have their own branches; any other value, including 4, refines the
         // stored range.
         switch (i) {
             case 0:
-                ApplyContext source = (ApplyContext) contentAnalyzer.source;
-                return Outline2.normalize(new BoundPair(source.boundAt(source.start), source.boundAt(source.end), contentAnalyzer.getCrossingState() == crossed), contentAnalyzer);
+                SelectableInfo source = contentAnalyzer.getCurrentInfo();
+                return Outline2.normalize(new Selection(source.anchorForOffset(source.getRawStartHandleOffset()), source.anchorForOffset(source.getRawEndHandleOffset()), contentAnalyzer.getCrossStatus() == crossed), contentAnalyzer);
             case 1:
-                return Outline2.resolveWith(contentAnalyzer, IntervalResolver.INSTANCE);
+                return Outline2.resolveWith(contentAnalyzer, SelectionAdjustment.Companion.getWord());
             case 2:
-                return Outline2.resolveWith(contentAnalyzer, ComposerKey.INSTANCE);
+                return Outline2.resolveWith(contentAnalyzer, SelectionAdjustment.Companion.getParagraph());
             default:
-                BoundPair range = (BoundPair) contentAnalyzer.storedValue;
-                ApplyContext applyContext = (ApplyContext) contentAnalyzer.source;
+                Selection range = contentAnalyzer.getPreviousSelection();
+                SelectableInfo applyContext = contentAnalyzer.getCurrentInfo();
                 // With no stored range, this falls back to the same resolution as variant 1.
                 if (range == null) {
-                    range = Outline2.resolveWith(contentAnalyzer, IntervalResolver.INSTANCE);
+                    range = Outline2.resolveWith(contentAnalyzer, SelectionAdjustment.Companion.getWord());
                 } else {
-                    Bound end = range.end;
-                    Bound start = range.start;
-                    Bound adjusted;
-                    Bound newEnd;
-                    Bound replaced;
+                    Selection.AnchorInfo end = range.getEnd();
+                    Selection.AnchorInfo start = range.getStart();
+                    Selection.AnchorInfo adjusted;
+                    Selection.AnchorInfo newEnd;
+                    Selection.AnchorInfo replaced;
                     // Only one bound is adjusted: the start once initialized, otherwise the end;
                     // the other is kept.
-                    if (contentAnalyzer.initialized) {
+                    if (contentAnalyzer.isStartHandle()) {
                         adjusted = Outline2.adjustBound(contentAnalyzer, applyContext, start);
                         newEnd = end;
                         replaced = start;
@@ -169,7 +175,7 @@ public final class ReportTransportHandler implements RangeAdjustment, Continuati
                     if (!ErrorUtil.areEqual(adjusted, replaced)) {
                         // Crossed if the state is CROSSED, or COLLAPSED with start past end, e.g.
                         // start 7 and end 3.
-                        range = Outline2.normalize(new BoundPair(start, newEnd, (contentAnalyzer.getCrossingState() == crossed) || (contentAnalyzer.getCrossingState() == CrossingState.COLLAPSED && start.position > newEnd.position)), contentAnalyzer);
+                        range = Outline2.normalize(new Selection(start, newEnd, (contentAnalyzer.getCrossStatus() == crossed) || (contentAnalyzer.getCrossStatus() == CrossStatus.COLLAPSED && start.getOffset() > newEnd.getOffset())), contentAnalyzer);
                     }
                 }
                 return range;

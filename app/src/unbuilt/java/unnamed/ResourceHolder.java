@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.io.Closeable;
+import javax.inject.Provider;
 
 /**
  * close() releases only the resource from resourceProvider.
  */
 public final class ResourceHolder implements Closeable {
-    public ValueProvider provider;
+    public Provider provider;
     public ObjectFactory loader;
-    public ValueProvider secondaryProvider;
+    public Provider secondaryProvider;
     public ObjectFactory secondaryLoader;
 
-    public ValueProvider resourceProvider;
-    public ValueProvider auxiliaryProvider;
+    public Provider resourceProvider;
+    public Provider auxiliaryProvider;
 
     @Override
     public final void close() {

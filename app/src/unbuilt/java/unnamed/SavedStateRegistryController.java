@@ -29,7 +29,7 @@ public final class SavedStateRegistryController {
      */
     public final void attachSavedStateRegistry() {
         LifecycleOwner owner = this.owner;
-        if (((LifecycleRegistry) owner.getLifecycle()).currentState == LifecycleState.INITIALIZED) {
+        if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState() == LifecycleState.INITIALIZED) {
             if (!this.isAttached) {
                 // The callback runs before the observer is added and before isAttached is set.
                 this.onAttachCallback.invoke();

@@ -1,6 +1,7 @@
 // Restarts ActivityLauncher.ScreenLaunchEffect with the arguments it was called with, when Compose recomposes that call.
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenLaunchEffectBlock implements Function2 {
     private final Object key;
     private final int flags;
-    private final SnapshotStateOwner owner;
+    private final LazyLayoutPinnedItemList owner;
     private final ComposableLambda content;
     private final int changed;
 
-    public ScreenLaunchEffectBlock(Object key, int flags, SnapshotStateOwner owner, ComposableLambda content, int changed) {
+    public ScreenLaunchEffectBlock(Object key, int flags, LazyLayoutPinnedItemList owner, ComposableLambda content, int changed) {
         this.key = key;
         this.flags = flags;
         this.owner = owner;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.material3.ShapeDefaults;
-import androidx.compose.ui.semantics.SemanticsModifier;
-import androidx.compose.ui.text.android.LayoutHelper;
-import androidx.core.util.Preconditions;
-import kotlin.enums.EnumEntriesList;
-import kotlin.math.MathKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.runtime.State;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -66,9 +68,9 @@ public abstract class ScreenTimeStatsUi {
      * Returns the move from the previous to the current position, or 0 when the change is consumed
      * and ignoreConsumed is false. A consumed change then looks the same as no movement.
      */
-    public static final long getSelectionRange(Callback3 change, boolean ignoreConsumed) {
-        long previousPosition = change.previousPosition;
-        long delta = OffsetMath.minus(change.position, previousPosition);
+    public static final long getSelectionRange(PointerInputChange change, boolean ignoreConsumed) {
+        long previousPosition = PointerBridges.previousPosition(change);
+        long delta = OffsetMath.minus(PointerBridges.position(change), previousPosition);
         if (!ignoreConsumed && change.isConsumed()) {
             return 0L;
         }
@@ -91,11 +93,11 @@ public abstract class ScreenTimeStatsUi {
         ColorScheme colors = (ColorScheme) composerScope.consume(ThemeLocals.COLORS);
         long textColor = SchemeSlots.onBackground(colors);
         Object first = Channels.box(textColor);
-        long secondColor = colors.chartColor2;
+        long secondColor = ChartColors.chartColor2(colors);
         Object second = Channels.box(secondColor);
-        long thirdColor = colors.chartColor3;
+        long thirdColor = ChartColors.chartColor3(colors);
         Object third = Channels.box(thirdColor);
-        long fourthColor = colors.chartColor4;
+        long fourthColor = ChartColors.chartColor4(colors);
         List palette = CollectionUtils.listOf(new Object[]{first, second, third, Channels.box(fourthColor)});
         return Channels.unbox(palette.get(RangesKt.coerceIn(index, 0, palette.size() - 1)));
     }
@@ -223,7 +225,7 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerScope, materialized);
             // Draws a 10-unit square swatch; a null color draws ColorKt.FALLBACK.
             BoxKt.Box(BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 10.0F),
-                    color != null ? Channels.unbox(color) : ColorKt.FALLBACK, ShapeDefaults.INDICATOR), composerScope, 0);
+                    color != null ? Channels.unbox(color) : ColorKt.FALLBACK, ShapeDefaults.INSTANCE.getExtraSmall()), composerScope, 0);
             CompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
             TextStyle titleSmall = ((Typography) composerScope.consume(typographyLocal)).getTitleSmall();
             CompositionLocal colorsLocal = ThemeLocals.COLORS;
@@ -284,7 +286,7 @@ public abstract class ScreenTimeStatsUi {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerScope, modifier);
             composerScope.startReusableNode();
             boolean inserting = composerScope.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerScope.createNode(constructor);
             } else {
@@ -354,13 +356,13 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.setKeyHash(boxCompoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, boxMaterialized);
             composerScope.startReplaceableGroup(654797729);
-            EnumEntriesList periods = UsagePeriod.ENTRIES;
+            EnumEntries periods = UsagePeriod.ENTRIES;
             EntriesIterator periodIterator = new EntriesIterator(periods, 0);
             // All period labels are stacked; only the selected one is visible.
             while (periodIterator.hasNext()) {
                 UsagePeriod period = (UsagePeriod) periodIterator.next();
                 // Each label animates toward alpha 1 when selected and 0 otherwise.
-                ValueState alpha = FloatAnimations.animateAsState(period == selectedPeriod ? 1.0F : 0.0F, null, null,
+                State alpha = FloatAnimations.animateAsState(period == selectedPeriod ? 1.0F : 0.0F, null, null,
                         composerScope, 0, 30);
                 int ordinal = period.ordinal();
                 int periodRes;
@@ -403,7 +405,7 @@ public abstract class ScreenTimeStatsUi {
                     }
                     Function1 properties = (Function1) rememberedProperties;
                     AtomicInteger unusedIds = SemanticsIds.NEXT_ID;
-                    semanticsModifier = new SemanticsModifier(properties);
+                    semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, properties);
                     composerScope.endReplaceableGroup();
                 }
                 TextComposables.text(totalLabel, alphaModifier.then(semanticsModifier), dimmedColor, null, 0L, null,
@@ -570,19 +572,19 @@ public abstract class ScreenTimeStatsUi {
             composerScope.startReplaceableGroup(478505588);
             // Palette indices 0 to 3 give four slice colours, and chartRemaining adds a fifth
             // slice. The value list built below also has five entries, one per slice.
-            IntRangeRef indices = MathKt.until(0, 4);
+            IntRange indices = RangesKt.until(0, 4);
             ArrayList sliceColors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
             while (true) {
-                IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                if (!rangeIterator.hasNextValue) {
+                IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 long color = getChartColor(rangeIterator.nextInt(), composerScope);
                 sliceColors.add(Channels.box(color));
             }
             composerScope.endReplaceableGroup();
-            long remainingColor = ((AppColors) composerScope.consume(ThemeLocals.COLORS)).chartRemaining;
+            long remainingColor = ChartColors.chartRemaining((ColorScheme) composerScope.consume(ThemeLocals.COLORS));
             boolean colorsChanged = composerScope.changed(sliceColors) | composerScope.changed(remainingColor);
             Object rememberedSeries = composerScope.rememberedValue();
             Object empty = DefaultValues.EMPTY;
@@ -704,7 +706,7 @@ public abstract class ScreenTimeStatsUi {
         }
         if (composerScope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerScope.startReplaceableGroup(-378245568);
-            EnumEntriesList periods = UsagePeriod.ENTRIES;
+            EnumEntries periods = UsagePeriod.ENTRIES;
             ArrayList titles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(periods, 10));
             EntriesIterator iterator = new EntriesIterator(periods, 0);
             while (iterator.hasNext()) {

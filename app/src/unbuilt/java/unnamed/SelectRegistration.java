@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.selects.SelectInstance;
 
 public final class SelectRegistration extends FunctionReferenceBase implements TriFunction {
     public static final SelectRegistration INSTANCE = new SelectRegistration(3, SelectDelay.class, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
@@ -8,20 +11,20 @@ public final class SelectRegistration extends FunctionReferenceBase implements T
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         SelectDelay selectDelay = (SelectDelay) p0;
-        PendingSelect pendingSelect = (PendingSelect) p1;
+        SelectInstance pendingSelect = (SelectInstance) p1;
         // A remaining time of zero or less completes the select at once with Unit. Otherwise a
         // timeout is scheduled for that delay.
         long timeUntilNextTick = selectDelay.timeUntilNextTick;
         Unit unit = Unit.INSTANCE;
         if (timeUntilNextTick <= 0) {
-            pendingSelect.result = unit;
+            pendingSelect.selectInRegistrationPhase(unit);
         } else {
             TimeoutHandler timeoutHandler = new TimeoutHandler(15, pendingSelect, selectDelay);
             // Throws NullPointerException if pendingSelect is null.
             pendingSelect.getClass();
-            ContextElement contextElement = pendingSelect.context;
+            CoroutineContext contextElement = pendingSelect.getContext();
             // The handle for the scheduled timeout is kept on pendingSelect as its disposable.
-            pendingSelect.disposable = DelayLookup.delayOf(contextElement).scheduleTimeout(timeUntilNextTick, timeoutHandler, contextElement);
+            pendingSelect.disposeOnCompletion(DelayKt.getDelay(contextElement).invokeOnTimeout(timeUntilNextTick, timeoutHandler, contextElement));
         }
         return unit;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 import com.android.volley.VolleyError;
 
@@ -101,7 +104,7 @@ public final class SelectionHolder implements SelectionHandler {
                 return false;
             }
             // Same checks as selectAt, but always uses the default adjustment.
-            updateSelection(widgetCoroutineHost.currentLayout(), j, false, ComposerKey.DEFAULT);
+            updateSelection(widgetCoroutineHost.currentLayout(), j, false, SelectionAdjustment.Companion.getNone());
             return true;
         }
         return false;
@@ -123,11 +126,11 @@ public final class SelectionHolder implements SelectionHandler {
             return false;
         }
         widgetCoroutineHost.pendingIndex = -1;
-        FocusHandle focusRequester = widgetCoroutineHost.focusRequester;
+        FocusRequester focusRequester = widgetCoroutineHost.focusRequester;
         if (focusRequester != null) {
-            FocusHandle.request(focusRequester);
+            FocusBridges.request(focusRequester);
         }
-        updateSelection(widgetCoroutineHost.currentLayout(), j, false, ComposerKey.DEFAULT);
+        updateSelection(widgetCoroutineHost.currentLayout(), j, false, SelectionAdjustment.Companion.getNone());
         return true;
     }
 
@@ -142,9 +145,9 @@ public final class SelectionHolder implements SelectionHandler {
             if (launcherDragState == null || launcherDragState.getCurrentBounds() == null) {
                 return false;
             }
-            FocusHandle focusRequester = widgetCoroutineHost.focusRequester;
+            FocusRequester focusRequester = widgetCoroutineHost.focusRequester;
             if (focusRequester != null) {
-                FocusHandle.request(focusRequester);
+                FocusBridges.request(focusRequester);
             }
             // The anchor is stored first; the selection is then computed from it as a new start.
             widgetCoroutineHost.anchorOffset = j;
@@ -185,33 +188,33 @@ public final class SelectionHolder implements SelectionHandler {
         return false;
     }
 
-	public final CrossingState getCrossingState() {
+	public final CrossStatus getCrossStatus() {
 	    // start before end is not crossed, start after end is crossed, equal is collapsed.
 	    ApplyContext applyContext = (ApplyContext) source;
 	    int i = applyContext.start;
 	    int coerceIn = applyContext.end;
 	    if (i < coerceIn) {
-	        return CrossingState.NOT_CROSSED;
+	        return CrossStatus.NOT_CROSSED;
 	    }
 	    if (i > coerceIn) {
-	        return CrossingState.CROSSED;
+	        return CrossStatus.CROSSED;
 	    }
-	    return CrossingState.COLLAPSED;
+	    return CrossStatus.COLLAPSED;
 	}
 	
 	/**
 	 * Lazily set property: before the first set, this logs and returns null.
 	 */
-	public final Object getValue(Object obj, Property kProperty) {
+	public final Object getValue(Object obj, KProperty kProperty) {
 	    kProperty.getClass();
 	    if (initialized) {
 	        return storedValue;
 	    }
-	    Logger2.log(PathOps.format("Property ", ((PropertyRef) kProperty).getName(), " should be initialized before get."));
+	    Logger2.log(PathOps.format("Property ", kProperty.getName(), " should be initialized before get."));
 	    return null;
 	}
 
-	public final void setValue(Object obj, Property kProperty, Object obj2) {
+	public final void setValue(Object obj, KProperty kProperty, Object obj2) {
 	    kProperty.getClass();
 	    // The first assignment does not call the callback; later ones always do, even with an
 	    // equal value.
@@ -264,7 +267,7 @@ public final class SelectionHolder implements SelectionHandler {
 		switch (variant) {
 			case 3: {
 				boolean text1 = initialized;
-				CrossingState state = getCrossingState();
+				CrossStatus state = getCrossStatus();
 				ApplyContext context = (ApplyContext) source;
 				text = "SingleSelectionLayout(isStartHandle=" + text1 + ", crossed=" + state + ", info=\n\t" + context + ")";
 				break;

@@ -54,8 +54,8 @@ public final class SettingsClickAction implements View.OnClickListener {
                 ((SettingsBinding) fragment.binding).bottomActionView.setVisibility(View.GONE);
                 return;
             case 7: {
-                DialerButtonPreference dialerButtonPreference = new DialerButtonPreference();
-                dialerButtonPreference.show(fragment.getChildFragmentManager(), dialerButtonPreference.key);
+                DialerSwitch dialerButtonPreference = new DialerSwitch();
+                dialerButtonPreference.show(fragment.getChildFragmentManager(), dialerButtonPreference.tag);
                 return;
             }
             default:

@@ -41,7 +41,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     dialogInterface.dismiss();
                 }
                 // Clearing the fragment's reference lets a new dialog be opened.
-                settingsFragment.activeDialog = null;
+                settingsFragment.dialog = null;
                 return;
             // Item 0 turns swipe-down for notifications on, others turn it off; the stored value
             // is also recorded as a user property and an event.
@@ -52,11 +52,11 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 CoroutineUtils.setBoolean((AppPreferences) AppPreferences.holder.getInstance(settingsFragment2.requireContext()), "swipe down for notification", swipeDown.value);
                 boolean enabled = swipeDown.value;
                 Analytics.setUserProperty("swipe_down_for_notif", String.valueOf(enabled));
-                Analytics.logEvent("swipe_down_for_notif", new KeyValue("enabled", String.valueOf(enabled)));
+                Analytics.logEvent("swipe_down_for_notif", new EventParam("enabled", String.valueOf(enabled)));
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                settingsFragment2.activeDialog = null;
+                settingsFragment2.dialog = null;
                 return;
             // Item 0 turns auto-open keyboard on, any other item turns it off; nothing is sent to
             // analytics.
@@ -71,7 +71,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                settingsFragment3.activeDialog = null;
+                settingsFragment3.dialog = null;
                 return;
             // Any other action is the font size dialog, whose payload is the current size.
             default:
@@ -81,15 +81,15 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 FontSize selectedSize = FontSize.Companion.fromConstId(i);
                 // The selection is logged even when it matches the current size.
                 Analytics.setUserProperty("selected_font_size", String.valueOf(selectedSize.getConstId()));
-                Analytics.logEvent("selected_font_size", new KeyValue("constId", String.valueOf(selectedSize.getConstId())));
+                Analytics.logEvent("selected_font_size", new EventParam("constId", String.valueOf(selectedSize.getConstId())));
                 // The preference is written only when the size actually changes.
                 if (currentSize != selectedSize) {
-                    ((FontPreferences) FontPreferences.holder.getInstance(settingsFragment4.requireContext())).setFontSize(selectedSize);
+                    ((LauncherPreferences) LauncherPreferences.holder.getInstance(settingsFragment4.requireContext())).setFontSize(selectedSize);
                 }
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                settingsFragment4.activeDialog = null;
+                settingsFragment4.dialog = null;
                 return;
         }
     }

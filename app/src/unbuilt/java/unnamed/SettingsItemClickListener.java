@@ -429,7 +429,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 } else {
                     LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
                     CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    Builders.launch(scope, MainDispatcherHolder.dispatcher, new FragmentSuspendTask(this.settingsFragment, null, 9), 2);
+                    Builders.launch(scope, MainDispatcherHolder.dispatcher, new FragmentSuspendBlock(this.settingsFragment, null, 9), 2);
                 }
                 return;
             }

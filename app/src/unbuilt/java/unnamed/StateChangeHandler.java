@@ -23,30 +23,30 @@ public final class StateChangeHandler implements Callback {
             // login sources. The cast still requires a Boolean.
             case 0:
                 Boolean premiumVal = (Boolean) obj;
-                viewModel.internalAccess.update(SubscriptionViewModel.combineAccess(viewModel.premiumLive, viewModel.diplomaLive, viewModel.loginSuccess));
+                viewModel.billingState.setValue(SubscriptionViewModel.combineBillingStatus(viewModel.repoStatusLive, viewModel.freePeriodLive, viewModel.premiumLive));
                 break;
             case 1:
                 Boolean loginVal = (Boolean) obj;
-                viewModel.internalAccess.update(SubscriptionViewModel.combineAccess(viewModel.premiumLive, viewModel.diplomaLive, viewModel.loginSuccess));
+                viewModel.billingState.setValue(SubscriptionViewModel.combineBillingStatus(viewModel.repoStatusLive, viewModel.freePeriodLive, viewModel.premiumLive));
                 break;
             case 2:
                 Boolean diplomaVal = (Boolean) obj;
-                viewModel.internalAccess.update(SubscriptionViewModel.combineAccess(viewModel.premiumLive, viewModel.diplomaLive, viewModel.loginSuccess));
+                viewModel.billingState.setValue(SubscriptionViewModel.combineBillingStatus(viewModel.repoStatusLive, viewModel.freePeriodLive, viewModel.premiumLive));
                 break;
             case 3:
                 // Modes 3 and 4 rebuild premiumState from internalAccess and the full version
                 // source.
                 Boolean premiumCheckVal = (Boolean) obj;
-                viewModel.premiumState.update(viewModel.premiumStateLogic(viewModel.internalAccess, viewModel.fullVersionLive));
+                viewModel.scheduleState.setValue(viewModel.updateBlockingDisabled(viewModel.billingState, viewModel.userInfoLive));
                 break;
             case 4:
                 FullVersionData premiumData = (FullVersionData) obj;
-                viewModel.premiumState.update(viewModel.premiumStateLogic(viewModel.internalAccess, viewModel.fullVersionLive));
+                viewModel.scheduleState.setValue(viewModel.updateBlockingDisabled(viewModel.billingState, viewModel.userInfoLive));
                 break;
             default:
                 // Any other mode stores the argument as the tracker.
                 Filter tracker = (Filter) obj;
-                viewModel.tracker = tracker;
+                viewModel.analytics = tracker;
                 break;
         }
         return unit;

@@ -4,7 +4,7 @@ package unnamed;
  * Reports changes. areEqual lets the implementer decide when two values count as the same.
  */
 public interface StateChangeListener {
-   void onChange(ByteTableHolder arrayMap);
+   void onChange(ObservedSet set);
 
    boolean areEqual(Object first, Object second);
 }

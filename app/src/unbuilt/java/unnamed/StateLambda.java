@@ -1,15 +1,19 @@
 package unnamed;
 
 import androidx.collection.ObjectList;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.input.key.Key;
-import androidx.compose.ui.text.Placeholder;
-import androidx.core.graphics.ColorUtils;
+import androidx.compose.ui.text.input.ImeOptions;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.runtime.MutableFloatState;
 
@@ -79,7 +83,7 @@ public final class StateLambda implements Callback {
                 StateHolder stateHolder = (StateHolder) obj4;
                 Callback callback = (Callback) obj3;
                 BooleanHolder booleanHolder = (BooleanHolder) obj2;
-                DragState dragState = (DragState) obj;
+                AnimationRun dragState = (AnimationRun) obj;
                 // The value is read only after the state is bound to the animation target.
                 StateHelpers.bindState(dragState, animation.target);
                 MutableState valueState = dragState.valueState;
@@ -88,7 +92,7 @@ public final class StateLambda implements Callback {
                 // to the callback. After that the drag ends and booleanHolder records the change.
                 if (!Checks.areEqual(nextValue, valueState.getValue())) {
                     animation.target.currentValue.setValue(nextValue);
-                    stateHolder.state.setValue(nextValue);
+                    stateHolder.stateFlow.setValue(nextValue);
                     if (callback != null) {
                         callback.invoke(animation);
                     }
@@ -157,16 +161,16 @@ public final class StateLambda implements Callback {
                 return unit;
             case 3:
                 Context context = (Context) obj5;
-                ColorState colorState = (ColorState) obj4;
+                MutableIntState colorState = (MutableIntState) obj4;
                 BooleanState booleanState2 = (BooleanState) obj3;
                 BooleanState booleanState3 = (BooleanState) obj2;
                 Boolean lightTheme = (Boolean) obj;
                 // The background to compare against comes from the light or dark palette, chosen
                 // by the incoming flag.
-                long background = (lightTheme.booleanValue() ? ComposeUiHelpers.createLightColors(null) : ComposeUiHelpers.createDarkColors(null)).background;
+                long background = SchemeSlots.background(lightTheme.booleanValue() ? ActivityLauncher.createLightColors(null) : ActivityLauncher.createDarkColors(null));
                 // A colour too close to that background only shows a toast and leaves both flags
                 // unchanged.
-                if (ThemeSettingsUi.isColorSimilar(Channels.toLuminance(colorState.getColor()), background)) {
+                if (ThemeSettingsUi.colorsAreSimilar(Channels.fromArgb(colorState.getIntValue()), background)) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, R.string.sid_theme_contrast_too_low, 0).show();
                 } else {
@@ -179,12 +183,12 @@ public final class StateLambda implements Callback {
                 LauncherDragState launcherDragState = (LauncherDragState) obj5;
                 AnimationHost animationHost = (AnimationHost) obj4;
                 WidgetBinding widgetBinding = (WidgetBinding) obj3;
-                ScopeHolder scopeHolder = (ScopeHolder) obj2;
+                ImeOptions scopeHolder = (ImeOptions) obj2;
                 Payload payload = (Payload) obj;
                 if (launcherDragState.isExpanded()) {
                     AppHelper appHelper = launcherDragState.lastPosition;
-                    Command command = launcherDragState.cancelAction;
-                    Command command2 = launcherDragState.dismissAction;
+                    StateAction command = launcherDragState.cancelAction;
+                    StateAction command2 = launcherDragState.dismissAction;
                     // The ref is filled only after start returns and the handle exists, so
                     // anything reading it during start sees it unset.
                     ObjectRef objectRef = new ObjectRef();
@@ -194,11 +198,11 @@ public final class StateLambda implements Callback {
                     ObserverHandle observerHandle = new ObserverHandle(animationHost, animationController);
                     // The same handle is kept on the host, in the ref and on the drag state.
                     animationHost.currentHandle.set(observerHandle);
-                    objectRef.value = observerHandle;
+                    objectRef.element = observerHandle;
                     launcherDragState.dragHandle = observerHandle;
                 }
                 // This is returned whether or not the state was expanded.
-                return new Placeholder(1);
+                return new DisposeResult(1);
             case 5:
                 ClassDataCache classDataCache = (ClassDataCache) obj5;
                 String entryName = (String) obj4;
@@ -273,16 +277,16 @@ public final class StateLambda implements Callback {
                 // Unlike most cases, this one returns null.
                 return null;
             case 6:
-                AnimatedSlot slotState = (BooleanState) obj5;
+                State slotState = (State) obj5;
                 TrackState trackState = (TrackState) obj4;
                 FloatHolder floatHolder = (FloatHolder) obj3;
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 long frameTimeNanos = (Long) obj;
-                AnimatedSlot slot = (AnimatedSlot) slotState.getValue();
+                State slot = (State) slotState.getValue();
                 // Play time comes from the slot when present, otherwise from the frame time.
                 long playTime = slot != null ? ((Number) slot.getValue()).longValue() : frameTimeNanos;
                 long startTime = trackState.startTime;
-                ObjectList tracks = trackState.tracks;
+                TrackList tracks = trackState.tracks;
                 // Tracks restart when no start time is set yet or the frame-time scale changed
                 // since the last frame. Every track is then re-based on its next frame.
                 if (startTime == Long.MIN_VALUE || floatHolder.value != StateHelpers.frameTime(coroutineScope.getCoroutineContext())) {
@@ -332,7 +336,7 @@ public final class StateLambda implements Callback {
                             interpolator.getClass();
                             // Finished tracks are skipped on later frames but still count toward
                             // allDone.
-                            track.done = CoroutineUtils.isDone(interpolator, trackTime);
+                            track.done = interpolator.isFinishedAt(trackTime);
                         }
                         if (!track.done) {
                             allDone = false;
@@ -357,7 +361,7 @@ public final class StateLambda implements Callback {
                 FlingDecay flingDecay = (FlingDecay) obj4;
                 DecayState decayState = (DecayState) obj3;
                 ActionFunction actionFunction = (ActionFunction) obj2;
-                DragState dragState2 = (DragState) obj;
+                AnimationRun dragState2 = (AnimationRun) obj;
                 MutableState mutableState2 = dragState2.valueState;
                 ActionCallback actionCallback = dragState2.onDragEnd;
                 MutableState mutableState3 = dragState2.dragging;
@@ -382,7 +386,7 @@ public final class StateLambda implements Callback {
                 }
                 return unit;
             case 9:
-                AnimatedSlot chartState = (BooleanState) obj5;
+                State chartState = (State) obj5;
                 ArcLayout arcLayout = (ArcLayout) obj4;
                 ArcConfig arcConfig = (ArcConfig) obj3;
                 SegmentList segmentList = (SegmentList) obj2;
@@ -679,11 +683,11 @@ public final class StateLambda implements Callback {
                                     } else {
                                         alpha = 1.0f;
                                     }
-                                    Brush borderBrush = segmentLabel.borderBrush;
+                                    ChartFill borderBrush = segmentLabel.borderBrush;
                                     PaintState fillState = segmentLabel.fillState;
                                     canvas.getClass();
                                     long sliceSize = sliceBounds.getPackedSize();
-                                    Brush brush = segmentLabel.brush;
+                                    ChartFill brush = segmentLabel.brush;
                                     ShaderFactory shaderFactory = brush.shader;
                                     PaintState brushState = segmentLabel.brushState;
                                     if (shaderFactory != null) {
@@ -712,7 +716,7 @@ public final class StateLambda implements Callback {
                             }
                             // Once all slices are drawn, this frame's map becomes the previous one
                             // and a fresh map starts for the next draw.
-                            PathCache pathCache = ((LayoutScopeImpl) chartState.getValue()).viewConfiguration;
+                            ViewConfig pathCache = ((LayoutScopeImpl) chartState.getValue()).viewConfiguration;
                             pathCache.previous = pathCache.current;
                             pathCache.current = new LinkedHashMap<>();
                         } else {
@@ -726,19 +730,19 @@ public final class StateLambda implements Callback {
                 return unit;
             case 10:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj5;
-                ColorState colorState2 = (ColorState) obj4;
+                MutableIntState colorState2 = (MutableIntState) obj4;
                 BooleanState booleanState6 = (BooleanState) obj3;
                 Context context2 = (Context) obj2;
                 int selectedColor = (Integer) obj;
-                colorState2.setColor(selectedColor);
+                colorState2.setIntValue(selectedColor);
                 // Any earlier job is cancelled, so only the coroutine for the latest selection
                 // keeps running. The colour itself is applied before that.
-                Job3 job3 = (Job3) booleanState6.getValue();
+                Job job3 = (Job) booleanState6.getValue();
                 if (job3 != null) {
                     job3.cancel(null);
                 }
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
-                EmptyElement emptyElement = EmptyElement.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+                EmptyCoroutineContext emptyElement = EmptyCoroutineContext.INSTANCE;
                 NonCancellableJob nonCancellableJob = NonCancellableJob.INSTANCE;
                 emptyElement.getClass();
                 // The new job is kept in the state so the next selection can cancel it.
@@ -747,7 +751,7 @@ public final class StateLambda implements Callback {
             default:
                 ActionCallback actionCallback2 = (ActionCallback) obj5;
                 ActionCallback actionCallback3 = (ActionCallback) obj4;
-                PermissionHelper permissionHelper = (PermissionHelper) obj3;
+                RequestTracker permissionHelper = (RequestTracker) obj3;
                 PermissionRequest permissionRequest = (PermissionRequest) obj2;
                 ClosableResource closableResource = (ClosableResource) obj;
                 // actionCallback2 always runs first. The resource is closed when actionCallback3

@@ -22,6 +22,8 @@ class FixedSizeList(private val kind: Int) : Function1<Context, Intent?> {
 class DefaultByte(@Suppress("UNUSED_PARAMETER") defaultValue: Byte, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         6 -> if ((first as Bundle).getBoolean(second as String)) Unit else null
+        // The blocked-app page's combined blocking rules: the blocked apps and the blocking schedules.
+        29 -> Pair(first, second)
         else -> throw IllegalStateException("No reader $kind")
     }
 }

@@ -221,7 +221,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // dialog is open, and the dialog is not already for this app.
                         if (remindAtTimeInMillis == null && ((BlockingAndReminderService) this.owner).reminderDialog == null && !Checks.areEqual(((BlockingAndReminderService) this.owner).dialogPackageName, (String) this.payload)) {
                             // No prompt within 3000 ms of Prefs.lastActionTime.
-                            if (System.currentTimeMillis() - Prefs.lastActionTime >= 3000) {
+                            if (System.currentTimeMillis() - Prefs.lastHomePressMillis >= 3000) {
                                 BlockingAndReminderService blockingAndReminderService3 = (BlockingAndReminderService) this.owner;
                                 Handler handler = blockingAndReminderService3.mainThreadHandler;
                                 if (handler != null) {
@@ -390,7 +390,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     }
                     // Whether the weekly subscription is enabled comes from remote config and is
                     // stored as a people property.
-                    boolean weeklyOffered = RemoteConfig.lock.get((Context) this.owner).isWeeklySubscriptionEnabled();
+                    boolean weeklyOffered = RemoteConfig.lock.get((Context) this.owner).getOfferWeeklySubscription2();
                     Filter offerMixpanel = paywallFragment.getMixpanel();
                     offerMixpanel.getClass();
                     MixpanelEvents.prepare();

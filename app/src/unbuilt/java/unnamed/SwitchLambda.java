@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.Placeable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,7 +44,7 @@ public final class SwitchLambda implements Callback {
     * and removes cannot interleave.
     */
    private final Object updateEntry(Object value) {
-      ContextHolder holder = (ContextHolder)this.first;
+      TypefaceRequestCache holder = (TypefaceRequestCache)this.first;
       FlowParams key = (FlowParams)this.second;
       Toggleable entry = (Toggleable)value;
       MonitorLock lock = (MonitorLock)holder.lock;
@@ -128,8 +138,8 @@ public final class SwitchLambda implements Callback {
             return new EmptyResult();
          }
          case 4: {
-            CompositionHandle composition = (CompositionHandle)this.first;
-            ModifiedValueSet modifiedValues = (ModifiedValueSet)this.second;
+            ControlledComposition composition = (ControlledComposition)this.first;
+            MutableScatterSet modifiedValues = (MutableScatterSet)this.second;
             // Every write is recorded on the composition. modifiedValues may be null, in which
             // case only the composition is told.
             composition.recordWriteOf(value);
@@ -185,27 +195,27 @@ public final class SwitchLambda implements Callback {
             // controller's orientation.
             float sign = delta.reverse ? -1.0F : 1.0F;
             long offset = delta.offset;
-            dispatcher.dispatch(1, PackedSize.scale(sign, controller.orientation == ScrollAxis.Horizontal ? PackedSize.copyOffset(0.0F, 1, offset) : PackedSize.copyOffset(0.0F, 2, offset)));
+            dispatcher.dispatch(1, PackedSize.scale(sign, controller.getOrientation() == Orientation.Horizontal ? PackedSize.copyOffset(0.0F, 1, offset) : PackedSize.copyOffset(0.0F, 2, offset)));
             return UnitValue.INSTANCE;
          }
          case 8: {
-            MeasuredChild placeable = (MeasuredChild)this.first;
+            Placeable placeable = (Placeable)this.first;
             LayerModifier modifier = (LayerModifier)this.second;
-            PlaceScope.placeWithLayer((PlaceScope)value, placeable, 0, 0, modifier.layerBlock, 4);
+            PlaceScope.placeWithLayer((Placeable.PlacementScope)value, placeable, 0, 0, modifier.layerBlock, 4);
             return UnitValue.INSTANCE;
          }
          case 9: {
-            Measurer shape = (Measurer)this.first;
+            Shape shape = (Shape)this.first;
             ColorSource color = (ColorSource)this.second;
-            Measure cache = (Measure)value;
-            Outline2 outline = shape.createOutline(cache.params.getSize(), cache.params.getLayoutDirection(), cache);
+            CacheDrawScope cache = (CacheDrawScope)value;
+            Outline outline = OutlineBridges.createOutline(shape, cache);
             // The outline is built from the current size and layout direction and then reused by
             // the draw callback of kind 10.
             SwitchLambda draw = new SwitchLambda(10, outline, color);
             return cache.onDrawBehind(new SwitchLambda2(draw, 19));
          }
          case 10: {
-            Outline2 outline = (Outline2)this.first;
+            Outline outline = (Outline)this.first;
             ColorSource color = (ColorSource)this.second;
             ViewTreeOwners.drawOutline((DrawContextScope)value, outline, color.getColor());
             return UnitValue.INSTANCE;
@@ -265,20 +275,20 @@ public final class SwitchLambda implements Callback {
             return UnitValue.INSTANCE;
          }
          case 19: {
-            ViewAttacher attacher = (ViewAttacher)this.first;
+            ViewCache attacher = (ViewCache)this.first;
             View view = (View)this.second;
             attacher.attach(view);
             return new DisposeAction(7, attacher, view);
          }
          default: {
             WrappedContent wrapped = (WrappedContent)this.first;
-            KeyedContent content = (KeyedContent)this.second;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)this.second;
             OwnerViews owners = (OwnerViews)value;
             // Content set after disposal is ignored.
             if (!wrapped.disposed) {
-               LifecycleHolder lifecycleOwner = owners.getLifecycleOwner();
+               LifecycleOwner lifecycleOwner = owners.getLifecycleOwner();
                View view = owners.view;
-               LifecycleRef lifecycle = lifecycleOwner.getLifecycle();
+               Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                wrapped.lastContent = content;
                // The lifecycle observer is added only on the view's own looper thread. From any
                // other thread, this step is posted to the view.
@@ -289,11 +299,11 @@ public final class SwitchLambda implements Callback {
                      wrapped.addedToLifecycle = lifecycle;
                      lifecycle.addObserver(wrapped);
                   }
-               } else if (((TrackedLifecycle)lifecycle).currentState.compareTo(LifecycleState.CREATED) >= 0) {
-                  CompositionHandle original = wrapped.original;
+               } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                  ControlledComposition original = wrapped.original;
                   ComposeLambda body = new ComposeLambda(wrapped, owners, content, 15);
                   // -1723985096 is the group key of the wrapped content
-                  original.setContent(new KeyedContent(-1723985096, true, body));
+                  original.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1723985096, true, body));
                }
             }
 

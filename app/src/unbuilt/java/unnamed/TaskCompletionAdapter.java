@@ -3,10 +3,15 @@ package unnamed;
 import android.content.Intent;
 import android.os.ResultReceiver;
 
+import androidx.activity.result.ActivityResult;
+
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.play_billing.zzc;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * The type of delegate depends on the interface in use: CancellableResult for onComplete,
@@ -30,7 +35,7 @@ public final class TaskCompletionAdapter implements OnCompleteListener, VectorSp
     public void onResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.delegate;
         ActivityResult activityResult = (ActivityResult) obj;
-        Intent intent = activityResult.data;
+        Intent intent = activityResult.getData();
         int responseCode = zzc.zzi(intent, "ProxyBillingActivityV2").a;
         ResultReceiver resultReceiver = proxyBillingActivityV2.J;
         // The receiver is optional. When it is set, it gets the response code and the intent's
@@ -38,7 +43,7 @@ public final class TaskCompletionAdapter implements OnCompleteListener, VectorSp
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int resultCode = activityResult.resultCode;
+        int resultCode = activityResult.getResultCode();
         // -1 is Activity.RESULT_OK. Any other result code, or a nonzero billing response code, is
         // logged.
         if (resultCode != -1 || responseCode != 0) {
@@ -60,7 +65,7 @@ public final class TaskCompletionAdapter implements OnCompleteListener, VectorSp
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        CancellableResult continuation = (CancellableResult) this.delegate;
+        CancellableContinuation continuation = (CancellableContinuation) this.delegate;
         Exception exception = task.getException();
         // An exception takes precedence. Otherwise a cancelled task cancels the continuation with
         // no cause, and a successful one resumes with its result.
@@ -74,7 +79,7 @@ public final class TaskCompletionAdapter implements OnCompleteListener, VectorSp
             }
         }
         // The failure is handed on as a FailureResult value, not thrown.
-        continuation.resumeWith(new FailureResult(exception));
+        continuation.resumeWith(new Result.Failure(exception));
     }
 
     @Override // unnamed.VectorSpec

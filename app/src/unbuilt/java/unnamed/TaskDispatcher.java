@@ -2,13 +2,16 @@ package unnamed;
 
 import android.view.ActionMode;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlinx.coroutines.Job;
+
 import com.obvadex.minimalistlauncher.R;
 
 /**
  * kind picks the type that target is cast to; a target of another type throws ClassCastException.
  */
 public final class TaskDispatcher
-  implements DisposeAction {
+  implements DisposableEffectResult {
 
   public final int kind;
   public final Object target;
@@ -43,7 +46,7 @@ public TaskDispatcher(Object target, int kind) {
         break;
     case 2:
         {
-            ComposeHostView hostView = (ComposeHostView) this.target;
+            ItemRow hostView = (ItemRow) this.target;
             // The composition is disposed and the lifecycle owner tag cleared before the view is
             // removed synchronously.
             hostView.disposeComposition();
@@ -84,9 +87,9 @@ public TaskDispatcher(Object target, int kind) {
             PermissionHelper helper = (PermissionHelper) this.target;
             PendingRequest request = helper.state.request;
             if (request != null) {
-                CompletionHandler completer = request.job;
+                Job completer = request.job;
                 if (completer != null) {
-                    completer.cancel(null);
+                    completer.cancel((java.util.concurrent.CancellationException) null);
                     // The reference is cleared after cancel, so a second dispose does not cancel
                     // again.
                     request.job = null;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
@@ -24,7 +29,6 @@ import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService;
-import com.obvadex.minimalistlauncher.ui.inapptimereminder.UsageStatsPermissionActivity;
 import com.obvadex.minimalistlauncher.ui.initial.IntroActivity;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeService;
@@ -51,7 +55,7 @@ import org.json.JSONObject;
  * A new taskId needs a case in each, and its receiver must have the type the create case casts to,
  * or a ClassCastException is thrown when the coroutine starts.
  */
-public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
+public final class TaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskId;
     public final Object receiver;
 
@@ -116,17 +120,17 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 23:
                 return new TaskSuspendLambda((TextClassificationHelper) this.receiver, continuation2, 23);
             case 24:
-                return new TaskSuspendLambda((FolderHost) this.receiver, continuation2, 24);
+                return new TaskSuspendLambda((FolderDialogHost) this.receiver, continuation2, 24);
             case 25:
                 return new TaskSuspendLambda((AppUsageStats) this.receiver, continuation2, 25);
             case 26:
-                return new TaskSuspendLambda((MutableValue) this.receiver, continuation2, 26);
+                return new TaskSuspendLambda((MutableState) this.receiver, continuation2, 26);
             case 27:
                 return new TaskSuspendLambda((SuspendReceiver) this.receiver, continuation2, 27);
             case 28:
                 return new TaskSuspendLambda((EditText) this.receiver, continuation2, 28);
             default:
-                return new TaskSuspendLambda((UsageStatsPermissionActivity) this.receiver, continuation2, 29);
+                return new TaskSuspendLambda((Context) this.receiver, continuation2, 29);
         }
     }
 
@@ -246,18 +250,18 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         }
                         text = stringWriter.toString();
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(bufferedReader, th);
+                        CloseableKt.closeFinally(bufferedReader, th);
                         throw th;
                     }
                     bufferedReader.close();
                     JSONArray jSONArray = new JSONArray(text);
-                    IntRange range = RangeUtils.until(0, jSONArray.length());
+                    IntRange range = RangesKt.until(0, jSONArray.length());
                     ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
                     Iterator it = range.iterator();
                     while (it.hasNext()) {
                         JSONObject jSONObject = jSONArray.getJSONObject(((IntProgressionIterator) it).nextInt());
                         JSONArray jSONArray2 = jSONObject.has("spdxLicenses") ? jSONObject.getJSONArray("spdxLicenses") : new JSONArray();
-                        IntRange range2 = RangeUtils.until(0, jSONArray2.length());
+                        IntRange range2 = RangesKt.until(0, jSONArray2.length());
                         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range2, 10));
                         Iterator it2 = range2.iterator();
                         while (it2.hasNext()) {
@@ -301,7 +305,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                     arrayList.size();
                     tag.getClass();
-                    return CollectionOperations.filterNotNull(arrayList);
+                    return CollectionsKt.filterNotNull(arrayList);
                 } catch (Exception e2) {
                     e2.getMessage();
                     tag.getClass();
@@ -315,7 +319,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(result);
                 String mixpanelTag = MixpanelTracking.TAG;
                 AppContextMenu appContextMenu = (AppContextMenu) this.receiver;
-                MixpanelEvents.trackFavoriteAppRemoved(appContextMenu.app.getPackageName(), appContextMenu.mixpanelAPI);
+                MixpanelEvents.trackFavoriteAppRemoved(appContextMenu.app.getPackageName(), (Filter) appContextMenu.analytics);
                 appContextMenu.dismiss();
                 return Unit.INSTANCE;
             case 2:
@@ -453,7 +457,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(result);
                 Context context3 = ((PermissionChecker) this.receiver).context;
                 context3.getClass();
-                ClassNaming.simpleName(KotlinReflection.classOf(UsageAccessChecker.class));
+                ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(UsageAccessChecker.class));
                 CollectionUtils.listOf(new String[]{"LGE", "OPPO", "HUAWEI", "REALME", "HONOR", "TECNO", "INFINIX", "ZTE", "GIONEE", "ALCATEL", "TCL"});
                 Object systemService = context3.getSystemService("appops");
                 systemService.getClass();
@@ -466,7 +470,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 // it is 0 (MODE_ALLOWED). Even a granted mode also needs UsageStatsVerifier to
                 // pass.
                 boolean usageAccessGranted = (opMode == 3 ? context3.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS") == 0 : opMode == 0) && new UsageStatsVerifier(context3, 0).verify();
-                ClassNaming.simpleName(KotlinReflection.classOf(CollectionPreconditions.class));
+                ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(CollectionPreconditions.class));
                 List autostartBrands = CollectionUtils.listOf(new String[]{"XIAOMI", "REDMI", "POCO"});
                 context3.getClass();
                 String brand = Build.BRAND;
@@ -573,7 +577,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 AnalyticsTracker mixpanel = onDemandPermissionRequestActivity.getMixpanel();
                 appPreferences.getClass();
                 Log2 log28 = LogTags.LOG;
-                String preferencesTag = appPreferences.logTag;
+                String preferencesTag = appPreferences.tag;
                 Log2.log(preferencesTag, "setPrecisionModeConsentGiven()");
                 // Both flags are written before precision mode is turned on and its screen is
                 // started. apply() persists asynchronously, but the new values are readable at
@@ -581,10 +585,10 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 appPreferences.getPreferences().edit().putBoolean("precision mode consent given", true).apply();
                 Log2.log(preferencesTag, "setPrecisionModeDuringIntroAsked() true");
                 appPreferences.getPreferences().edit().putBoolean("precision mode during intro asked", true).apply();
-                appPreferences.setPrecisionModeEnabled(true);
+                appPreferences.setPrecisionModeEnabled2(true);
                 String mixpanelTag4 = MixpanelTracking.TAG;
                 MixpanelEvents.trackPrecisionModeChanged(true, mixpanel);
-                onDemandPermissionRequestActivity.startActivity(PrecisionModeIntents.createIntent(onDemandPermissionRequestActivity, PrecisionModeSource.ON_DEMAND));
+                onDemandPermissionRequestActivity.startActivity(PrecisionModeIntents.createIntent(onDemandPermissionRequestActivity, LaunchSource.ON_DEMAND));
                 return Unit.INSTANCE;
             case 23:
                 ResultKt.throwOnFailure(result);
@@ -608,7 +612,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(result);
                 EventLog eventLog = EventLogging.INSTANCE;
                 EventLog.logEvent("folder_renamed");
-                ConfirmDialog confirmDialog = (ConfirmDialog) ((FolderHost) this.receiver).owner;
+                ConfirmDialog confirmDialog = (ConfirmDialog) ((FolderDialogHost) this.receiver).owner;
                 // owner may be null; the rename event is logged either way.
                 if (confirmDialog != null) {
                     confirmDialog.dismiss();
@@ -620,7 +624,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 try {
                     // Sorting happens before de-duplication, so for a package listed more than
                     // once, the element that sorts first under EventComparator(1) is the one kept.
-                    Iterable sortedApps = CollectionOperations.sortedWith(new PermissionChecker(context5, 0).getApplications(), new EventComparator(1));
+                    Iterable sortedApps = CollectionsKt.sortedWith(new PermissionChecker(context5, 0).getApplications(), new EventComparator(1));
                     HashSet hashSet = new HashSet();
                     ArrayList uniqueApps = new ArrayList();
                     for (Object app : sortedApps) {
@@ -651,7 +655,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 26:
                 ResultKt.throwOnFailure(result);
                 String contentTag = SetAppTimeReminderDialog.contentTag;
-                ((Boolean) ((MutableValue) this.receiver).getValue()).booleanValue();
+                ((Boolean) ((MutableState) this.receiver).getValue()).booleanValue();
                 contentTag.getClass();
                 return Unit.INSTANCE;
             case 27:
@@ -664,8 +668,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
-                Context context6 = (UsageStatsPermissionActivity) this.receiver;
-                ClassNaming.simpleName(KotlinReflection.classOf(UsageAccessChecker.class));
+                Context context6 = (Context) this.receiver;
+                ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(UsageAccessChecker.class));
                 CollectionUtils.listOf(new String[]{"LGE", "OPPO", "HUAWEI", "REALME", "HONOR", "TECNO", "INFINIX", "ZTE", "GIONEE", "ALCATEL", "TCL"});
                 Object systemService2 = context6.getSystemService("appops");
                 systemService2.getClass();

@@ -1,6 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.ViewAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.reflect.KClass;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -20,9 +26,9 @@ import java.util.Objects;
  * All view models and observers are set up in onActivityCreated. The other methods assume that has
  * run and call throwUninitialized if it has not.
  */
-public final class TextFragment extends BaseFragment {
+public final class TextFragment extends BaseBindingFragment {
     public PrecisionModeViewModel precisionModeViewModel;
-    public ListSuspendOwner monochromeModeViewModel;
+    public MonochromeSettingsViewModel monochromeModeViewModel;
     public final static int INITIAL_MODE = 0;
     public String searchQuery = "";
     public final ArrayList items = new ArrayList<>();
@@ -42,12 +48,12 @@ public final class TextFragment extends BaseFragment {
         // from the activity's store, so it is shared with other fragments of that activity.
         ViewModelStore viewModelStore = this.getViewModelStore();
         ViewModelProvider.Factory viewModelResolver = this.getDefaultViewModelProviderFactory();
-        Ignored pair;
-        pair = IdleState.instance;
-        FolderHost viewModelProvider;
-        viewModelProvider = new FolderHost(viewModelStore, viewModelResolver, pair);
-        ClassRef modelClass = ReflectionFactory.classOf(ListSuspendOwner.class);
-        String canonicalName = modelClass.qualifiedName();
+        CreationExtras pair;
+        pair = CreationExtras.Empty.INSTANCE;
+        NetworkDispatcher viewModelProvider;
+        viewModelProvider = new NetworkDispatcher(viewModelStore, viewModelResolver, pair);
+        KClass modelClass = ReflectionFactory.classOf(MonochromeSettingsViewModel.class);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             // Local and anonymous classes have no qualified name, so no key can be built and setup
             // stops here.
@@ -56,46 +62,46 @@ public final class TextFragment extends BaseFragment {
         }
         // This key uses the same prefix as androidx ViewModelProvider's default key, so the same
         // instance is returned as from a plain get().
-        this.monochromeModeViewModel = (ListSuspendOwner) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
-        HostActivity activity = this.requireActivity();
+        this.monochromeModeViewModel = (MonochromeSettingsViewModel) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+        FragmentActivity activity = this.requireActivity();
         viewModelStore = activity.getViewModelStore();
         viewModelResolver = activity.getDefaultViewModelProviderFactory();
         pair = CoroutineUtils.creationExtras(activity, viewModelStore, viewModelResolver);
-        viewModelProvider = new FolderHost(viewModelStore, viewModelResolver, pair);
+        viewModelProvider = new NetworkDispatcher(viewModelStore, viewModelResolver, pair);
         modelClass = ReflectionFactory.classOf(PrecisionModeViewModel.class);
-        canonicalName = modelClass.qualifiedName();
+        canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             ArgErrors.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
         this.precisionModeViewModel = (PrecisionModeViewModel) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
-        ListSuspendOwner viewModel = this.monochromeModeViewModel;
+        MonochromeSettingsViewModel viewModel = this.monochromeModeViewModel;
         if (viewModel != null) {
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-            viewModel.settingsState.observe(this.getViewLifecycleOwner(), new MonochromeObserver(this, 0));
+            viewModel.getSettingsLoadingState().observe(this.getViewLifecycleOwner(), new MonochromeObserver(this, 0));
             Binding binding = this.binding;
             binding.getClass();
             ((TextBinding) binding).toggleButton.setOnClickListener(new OnMonochromeAction(this, 0));
             binding = this.binding;
             binding.getClass();
-            ((TextBinding) binding).searchView.setSearchInputChangeListener(new SlideCompleteListener(this, 23));
+            ((TextBinding) binding).searchView.setSearchInputChangeListener(new MonochromeObserver(this, 2));
             binding = this.binding;
             binding.getClass();
             getContext();
-            ((TextBinding) binding).appList.setLayoutManager(new LinearLayoutManager(1));
+            ((TextBinding) binding).appList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             binding = this.binding;
             binding.getClass();
             ((TextBinding) binding).appList.setAdapter(new MonochromeRowListenerHolder(this.items, new OnMonochromeAction(this, 1)));
             viewModel = this.monochromeModeViewModel;
             if (viewModel != null) {
-                viewModel.appsState.observe(this.getViewLifecycleOwner(), new MonochromeObserver(this, 1));
+                viewModel.getAppsSettingsState().observe(this.getViewLifecycleOwner(), new MonochromeObserver(this, 1));
                 binding = this.binding;
                 binding.getClass();
                 ((TextBinding) binding).actionView.setOnClickListener(new OnMonochromeAction(this, 2));
                 PrecisionModeViewModel viewModel1 = this.precisionModeViewModel;
                 if (viewModel1 != null) {
-                    LiveDataView a = viewModel1.precisionState;
-                    LifecycleOwnerRef n = this.getViewLifecycleOwner();
+                    LiveData a = viewModel1.precisionState;
+                    LifecycleOwner n = this.getViewLifecycleOwner();
                     LambdaDispatcher c040 = new LambdaDispatcher(this, 21);
                     a.observe(n, new ObserverAdapter(c040, 10));
                     return;
@@ -119,11 +125,11 @@ public final class TextFragment extends BaseFragment {
     }
 
     public final void updateVisibility() {
-        ListSuspendOwner viewModel = this.monochromeModeViewModel;
+        MonochromeSettingsViewModel viewModel = this.monochromeModeViewModel;
         if (viewModel != null) {
             // Visible only when the value is exactly true; null or false hides the view. 0 is
             // VISIBLE and 8 is GONE.
-            boolean visibility = ErrorUtil.areEqual(viewModel.settingsState.value(), true);
+            boolean visibility = ErrorUtil.areEqual(viewModel.getSettingsLoadingState().getValue(), true);
             Binding binding = this.binding;
             if (visibility) {
                 binding.getClass();
@@ -162,19 +168,19 @@ public final class TextFragment extends BaseFragment {
         String query = this.searchQuery;
         Context context = this.requireContext();
         if (context != null) {
-            RenameInputHolder adapter = new RenameInputHolder(context, query);
+            AppsExporter adapter = new AppsExporter(context, query);
             ArrayList items = this.items;
             items.getClass();
             adapter.filterInto(list, Logger3.asMutable(items));
             Binding binding = this.binding;
             binding.getClass();
-            ViewAdapter listAdapter = ((TextBinding) binding).appList.getAdapter();
-            ViewAdapter rowAdapter = (MonochromeRowListenerHolder) Objects.requireNonNull(listAdapter);
+            RecyclerView.Adapter listAdapter = ((TextBinding) binding).appList.getAdapter();
+            RecyclerView.Adapter rowAdapter = (MonochromeRowListenerHolder) Objects.requireNonNull(listAdapter);
             try {
                 rowAdapter.notifyDataSetChanged();
             } catch (Exception e) {
-                ErrorLogger logger = Loggers.DEFAULT;
-                ErrorLogger.log(e);
+                Logger2 logger = LoggerHolder.logger;
+                Logger2.log(e);
             }
         } else {
             throw null;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Pair of text-unit lengths for the first line and later lines, compared by value. ZERO uses 0 sp
  * for both.
  */
 public final class TextIndent {
-    public static final TextIndent ZERO = new TextIndent(ViewTreeOwners.sp(0), ViewTreeOwners.sp(0));
+    public static final TextIndent ZERO = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     public final long firstLine;
     public final long restLine;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.PlatformParagraphStyle;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.style.TextMotion;
 
@@ -15,7 +16,7 @@ public abstract class TextStyleMerger {
     public static final long UNSET_LONG = TextUnits.UNSPECIFIED;
 
     // A line height is unspecified when its unit-type bits (0xff00000000) are zero.
-    public static ParagraphStyle withOverrides(ParagraphStyle base, int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+    public static ParagraphStyle withOverrides(ParagraphStyle base, int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         // When every argument is unset or equal to the base, the same base instance comes back, so
         // callers can compare by identity.
         if ((textAlign == 0 || textAlign == base.textAlign) &&

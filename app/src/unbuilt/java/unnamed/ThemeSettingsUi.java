@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.core.graphics.ColorUtils;
-
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.unit.Dp;
@@ -18,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -247,14 +247,14 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.set(setModifier, composer, modifierMaterialized3);
 
             String titleText = StringResources.stringResource(R.string.sid_settings_item_launcher_theme, composer);
-            TextStyleSpec textStyle = ((TypographySet) composer.consume(ThemeTokensKt.tokensKey)).titleStyle;
+            TextStyle textStyle = ((Typography) composer.consume(ThemeTokensKt.tokensKey)).titleMedium;
 
             Alignment center = Alignment.Companion.getCenter();
 
             BoxScopeInstance exceptionHandlingOperator = BoxScopeInstance.INSTANCE;
             TextComposables.text(titleText, exceptionHandlingOperator.align(companion, center), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 
-            Modifier modifierWeight = ModifierUtils.weight(exceptionHandlingOperator.align(companion, Alignment.Companion.getCenterStart()).align(ModifierFactory.alignment), 1.0f);
+            Modifier modifierWeight = ModifierUtils.weight(exceptionHandlingOperator.align(companion, Alignment.Companion.getCenterStart()), 1.0f);
             // (dirty << 6) & 896 moves onBack's slot into iconButton's third slot. 196608 marks
             // the sixth argument, the fixed size 24, as unchanged.
             Builders.iconButton(R.drawable.ic_arrow_back_24dp, StringResources.stringResource(R.string.sid_back_btn, composer), onBack, modifierWeight, false, 24.0f, 0L, composer, ((dirty << 6) & 896) | 196608, 80);
@@ -300,7 +300,7 @@ public abstract class ThemeSettingsUi {
             }
             SectionDividers.divider(null, composer, 0);
             TextComposables.text(StringResources.stringResource(R.string.sid_theme_custom_history, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(ThemeTokensKt.tokensKey)).titleStyle, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(ThemeTokensKt.tokensKey)).titleMedium, composer, 0, 0, 131070);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Modifier fillMaxSize = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = RememberedValues.rememberValue(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
@@ -429,12 +429,12 @@ public abstract class ThemeSettingsUi {
         if (composer.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
             State borderWidth = ComposeAnimations.animateDp(isSelected ? 2.0f : 1.0f, null, null, composer, 0, 14);
             CompositionLocal themeLocal = ThemeLocals.LocalTheme;
-            long highlight = ((ThemeColors) composer.consume(themeLocal)).highlight;
+            long highlight = SchemeSlots.primary((ColorScheme) composer.consume(themeLocal));
 
             // The flag word is repacked for chip's parameter order. onClick and modifier bits
             // (1024–32768) shift right by 9 into chip's first two slots (2–64). The color bits
             // (16–64) shift left by 9 into its fifth slot (0xe000).
-            ChipComposables.chip(onClick, modifier, false, ShapeFactory.rounded(100.0f), color, highlight, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), ((ThemeColors) composer.consume(themeLocal)).highlight), null, ComposableLambdas.composableLambda(1991634518, new ChipLabelContent(str, 0), composer), composer, dirty >> 9 & 0x7e | dirty << 9 & 0xe000, 708);
+            ChipComposables.chip(onClick, modifier, false, ShapeFactory.rounded(100.0f), color, highlight, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), SchemeSlots.primary((ColorScheme) composer.consume(themeLocal))), null, ComposableLambdas.composableLambda(1991634518, new ChipLabelContent(str, 0), composer), composer, dirty >> 9 & 0x7e | dirty << 9 & 0xe000, 708);
         } else {
             composer.skipToGroupEnd();
         }
@@ -490,7 +490,7 @@ public abstract class ThemeSettingsUi {
             // (dirty << 3) & 896 moves lightSelected's bits (16–64) into colorChip's isSelected
             // slot (128–512), so that chip skips its own comparison. The dark chip gets 0 because
             // its isSelected is the negation, not the argument itself.
-            colorChip(strStringResource, lightColor, lightSelected, (ActionCallback) objRememberedValue, new ThemeHighlight(1.0f, true), composer, (dirty << 3) & 896);
+            colorChip(strStringResource, lightColor, lightSelected, (ActionCallback) objRememberedValue, new LayoutWeightElement(1.0f, true), composer, (dirty << 3) & 896);
 
             String darkLabel = StringResources.stringResource(R.string.sid_theme_option_dark, composer);
             long darkColor = Channels.fromArgb(color);
@@ -501,7 +501,7 @@ public abstract class ThemeSettingsUi {
                 objRememberedValue2 = new OptionClickAction(onModeChange, 3);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            colorChip(darkLabel, darkColor, darkSelected, (ActionCallback) objRememberedValue2, new ThemeHighlight(1.0f, true), composer, 0);
+            colorChip(darkLabel, darkColor, darkSelected, (ActionCallback) objRememberedValue2, new LayoutWeightElement(1.0f, true), composer, 0);
 
             composer.endNode();
         } else {
@@ -564,7 +564,7 @@ public abstract class ThemeSettingsUi {
      * One option tile: a rounded chip filled with the item's background color, with a highlight
      * border while selected.
      */
-    public static final void optionItem(final ThemeItem themeItem, final boolean isSelected, final ActionCallback onClick, Modifier modifier, float height, final ContentLambda content, Composer composer, final int changed, final int defaults) {
+    public static final void optionItem(final ThemeItem themeItem, final boolean isSelected, final ActionCallback onClick, Modifier modifier, float height, final Function2 content, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(945385621);
         int dirty = (composer.changed(themeItem) ? 4 : 2) | changed | (composer.changed(isSelected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -606,7 +606,7 @@ public abstract class ThemeSettingsUi {
                 // slot layout stable when isSelected flips. The empty group in the else branch
                 // keeps both branches balanced.
                 composer.startReplaceableGroup(-2017474018);
-                borderColor = ((ThemeColors) composer.consume(ThemeLocals.LocalTheme)).highlight;
+                borderColor = SchemeSlots.primary((ColorScheme) composer.consume(ThemeLocals.LocalTheme));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2017473344);
@@ -777,5 +777,37 @@ public abstract class ThemeSettingsUi {
         return (float) Math.sqrt((float) Math.pow((float) ((argb >> 16 & 0xff) - (argb2 >> 16 & 0xff)), 2.0)
                 + (float) Math.pow((float) ((argb >> 8 & 0xff) - (argb2 >> 8 & 0xff)), 2.0)
                 + (float) Math.pow((float) ((argb & 0xff) - (argb2 & 0xff)), 2.0)) < 50.0f;
+    }
+
+    // The names ThemeSettingsContent calls these sections by.
+
+    /** The predefined themes (optionGrid). */
+    public static void predefinedThemeGrid(List options, boolean followSystem, int selectedColor, boolean lightText, Function2 onOptionClick, Composer composer, int changed) {
+        optionGrid(options, followSystem, selectedColor, lightText, onOptionClick, composer, changed);
+    }
+
+    /** One theme tile (optionItem). */
+    public static void themeOption(ThemeItem themeItem, boolean isSelected, ActionCallback onClick, Modifier modifier, float height, Function2 content, Composer composer, int changed, int defaults) {
+        optionItem(themeItem, isSelected, onClick, modifier, height, content, composer, changed, defaults);
+    }
+
+    /** The follow-system tile (FollowSystemOption). */
+    public static void darkModeToggle(boolean isLightSystem, boolean isSelected, ActionCallback onClick, Composer composer, int changed) {
+        FollowSystemOption(isLightSystem, isSelected, onClick, composer, changed);
+    }
+
+    /** The custom colour's light and dark chips (LightDarkOptions). */
+    public static void customColorSection(int color, boolean lightSelected, Callback onModeChange, Composer composer, int changed) {
+        LightDarkOptions(color, lightSelected, onModeChange, composer, changed);
+    }
+
+    /** The recent custom themes (OptionList). */
+    public static void suggestedColors(List options, boolean followSystem, int selectedColor, boolean lightText, Function2 onOptionClick, Composer composer, int changed) {
+        OptionList(options, followSystem, selectedColor, lightText, onOptionClick, composer, changed);
+    }
+
+    /** The save bar (SaveButton). */
+    public static void applyButton(ActionCallback onClick, Modifier modifier, Composer composer, int changed) {
+        SaveButton(onClick, modifier, composer, changed);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.core.graphics.ColorUtils;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleRegistry;
 
 import android.app.Dialog;
@@ -58,8 +61,8 @@ public abstract class ThemedDialog extends Dialog
   }
 
   /** Implemented by subclasses to render the dialog's Compose content. */
-  public abstract void renderContent(ContentScope scope,
-                                     ComposeContent composer,
+  public abstract void renderContent(PaddingValues scope,
+                                     Composer composer,
                                      int flags);
 
   /**
@@ -73,8 +76,8 @@ public abstract class ThemedDialog extends Dialog
     updateColorTheme();
     lifecycleOwner = new ViewLifecycleOwner();
 
-    ComposeHostView composeView =
-            new ComposeHostView(Objects.requireNonNull(getContext()));
+    ComposeView composeView =
+            new ComposeView(Objects.requireNonNull(getContext()));
     composeView.setLayoutParams(
             new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
 
@@ -94,8 +97,8 @@ public abstract class ThemedDialog extends Dialog
       composeView.setId(fragmentId);
     }
 
-    final ContentLambda contentCompanionKt = new ContentLambda(this, 0);
-    composeView.setContent(new ComposeLambda(
+    final ThemedDialogContent contentCompanionKt = new ThemedDialogContent(this);
+    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(
             -1344721885, true, contentCompanionKt));
 
     super.onCreate(savedInstanceState);
@@ -136,7 +139,7 @@ public abstract class ThemedDialog extends Dialog
   public void dismiss() {
     // Dismiss can arrive without a preceding onStop, so listeners are released here as well.
     if (prefsListening) {
-      ((AppearancePreferences) AppearancePreferences.Companion.getInstance(getContext())).getPrefs()
+      ((LauncherPreferences) LauncherPreferences.Companion.getInstance(getContext())).getPrefs()
               .unregisterOnSharedPreferenceChangeListener(this);
       prefsListening = false;
     }
@@ -179,7 +182,7 @@ public abstract class ThemedDialog extends Dialog
     // Advance our lifecycle so recomposition effects start
     ViewLifecycleOwner owner = lifecycleOwner;
     if (owner != null) {
-      LifecycleRegistry registry = owner.registry;
+      LifecycleTracker registry = owner.registry;
       // The lifecycle steps through STARTED before it reaches RESUMED.
       registry.moveTo(LifecycleState.STARTED);
       registry.moveTo(LifecycleState.RESUMED);
@@ -187,7 +190,7 @@ public abstract class ThemedDialog extends Dialog
 
     // Live-listen to preferences/theme changes
     if (!prefsListening) {
-      ((AppearancePreferences) AppearancePreferences.Companion.getInstance(getContext())).getPrefs()
+      ((LauncherPreferences) LauncherPreferences.Companion.getInstance(getContext())).getPrefs()
               .registerOnSharedPreferenceChangeListener(this);
       prefsListening = true;
     }
@@ -200,7 +203,7 @@ public abstract class ThemedDialog extends Dialog
   @Override
   public void onStop() {
     if (prefsListening) {
-      ((AppearancePreferences) AppearancePreferences.Companion.getInstance(getContext())).getPrefs()
+      ((LauncherPreferences) LauncherPreferences.Companion.getInstance(getContext())).getPrefs()
               .unregisterOnSharedPreferenceChangeListener(this);
       prefsListening = false;
     }
@@ -232,7 +235,7 @@ public abstract class ThemedDialog extends Dialog
    * Updates Compose-observable state holders for reactive UI.
    */
   public final void updateFontSettings() {
-    var appearancePrefs = (AppearancePreferences) AppearancePreferences.Companion.getInstance(getContext());
+    var appearancePrefs = (LauncherPreferences) LauncherPreferences.Companion.getInstance(getContext());
     this.fontFamilyState.setValue(appearancePrefs.getFontFamily2());
     this.fontSizeState.setValue(appearancePrefs.getFontSize2());
   }

@@ -7,6 +7,7 @@ import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -20,7 +21,7 @@ public final class TodayViewModel extends BaseViewModel {
         AppUsageStats appUsageStats = AppUsageStats.provider.obtain(application);
 
         SuspendLambdaCollector suspendLambdaCollector = new SuspendLambdaCollector(null, appUsageStats, this, 4);
-        ValueStream collect = Builders.transform(todayFlow, suspendLambdaCollector);
+        Flow collect = Builders.transform(todayFlow, suspendLambdaCollector);
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
 
         MostUsedAppsUiState initialState = new MostUsedAppsUiState(null, 31);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * An AnimatedSlot that can also report whether it is enabled.
  */
-public interface Toggleable extends AnimatedSlot {
+public interface Toggleable extends State {
     boolean isEnabled();
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
-public abstract class Transforms {
-    public static final TransformCache cache = new TransformCache(new CacheSpec(26));
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 
-    public static final StateHolder2 withTransform(StateHolder2 modifier, Transform transform, TransformOwner transformOwner) {
+public abstract class Transforms {
+    public static final ProvidableCompositionLocal cache = IndicationKt.getLocalIndication();
+
+    public static final Modifier withTransform(Modifier modifier, InteractionSource transform, Indication transformOwner) {
         // With no owner, the modifier is returned unchanged and no transform is attached.
         if (transformOwner == null) {
             return modifier;
         }
-        return modifier.then(new TransformModifier(transform, transformOwner));
+        return IndicationKt.indication(modifier, transform, transformOwner);
     }
 }

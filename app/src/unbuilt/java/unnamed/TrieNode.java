@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.ColorUtils;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -50,7 +48,7 @@ public final class TrieNode extends TrieNodeKt {
     public final TrieNode copy() {
         // Deep copy in which every child is copied recursively, so edits to the copy leave this
         // trie untouched.
-        TrieNode createNode = Checks.createNode(2, this.value);
+        TrieNode createNode = new TrieNode(this.value);
         for (Map.Entry entry : (Set<Map.Entry>) getChildren().entrySet()) {
             Character ch = (Character)entry.getKey();
             TrieNode trieNode2 = ((TrieNode)entry.getValue()).copy();
@@ -83,7 +81,7 @@ public final class TrieNode extends TrieNodeKt {
             if (child != null) {
                 return child;
             }
-            TrieNode createNode = Checks.createNode(3, null);
+            TrieNode createNode = new TrieNode(null);
             getChildren().put(firstChar, createNode);
             return createNode;
         }
@@ -93,7 +91,7 @@ public final class TrieNode extends TrieNodeKt {
         for (char ch2 : key.toCharArray()) {
             TrieNode existingNode = (TrieNode)previousNode.getChildren().get(ch2);
             if (existingNode == null) {
-                TrieNode createNode = Checks.createNode(3, null);
+                TrieNode createNode = new TrieNode(null);
                 previousNode.getChildren().put(ch2, createNode);
                 existingNode = createNode;
             }

@@ -35,6 +35,8 @@ import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
@@ -722,7 +724,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
    }
 
    @Override
-   public ComposeDataLoader createFactory(CountState T) {
+   public Flow createFactory(StateFlow T) {
       return new StartCommandFlow();
    }
 
@@ -975,6 +977,11 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
       }
 
       return cached;
+   }
+
+   /** The single AppUsageStats, created on first use (the companion's getInstance). */
+   public AppUsageStats obtain(Context context) {
+      return getRepository(context);
    }
 
    public AppUsageStats getRepository(Context context) {

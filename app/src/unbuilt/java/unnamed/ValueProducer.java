@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
 /**
  * Produces one value from the given scope.
  */
 public interface ValueProducer {
-    Object produce(sd3 scope);
+    Object produce(PersistentCompositionLocalMap scope);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+
 public final class ValueTransform implements Callback {
     public final int kind;
     public final int amount;
@@ -7,7 +10,7 @@ public final class ValueTransform implements Callback {
     /**
      * This constructor always selects kind 4.
      */
-    public ValueTransform(Holder t, int amount) {
+    public ValueTransform(Object t, int amount) {
         this.kind = 4;
         this.amount = amount;
     }
@@ -29,9 +32,9 @@ public final class ValueTransform implements Callback {
             case 3:
                 return ((ValuePair) obj).select(this.amount);
             case 4:
-                Recorder recorder = Prefs.current();
-                Callback callback = recorder != null ? recorder.getCallback() : null;
-                Prefs.restore(recorder, Prefs.capture(recorder), callback);
+                Snapshot recorder = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 callback = recorder != null ? recorder.getReadObserver() : null;
+                Snapshot.Companion.restoreNonObservable(recorder, Snapshot.Companion.makeCurrentNonObservable(recorder), callback);
 
                 return UnitValue.INSTANCE;
             case 5:

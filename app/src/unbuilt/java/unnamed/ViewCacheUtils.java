@@ -1,7 +1,12 @@
 package unnamed;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,28 +21,28 @@ import java.util.WeakHashMap;
 public final class ViewCacheUtils implements ResponseMapper, TimeProvider {
     public static final ViewCacheUtils INSTANCE = new ViewCacheUtils();
 
-    public static final LayoutKey createLayoutTag(int layoutKey, String category) {
+    public static final AndroidWindowInsets createLayoutTag(int layoutKey, String category) {
         WeakHashMap cache = ViewCache.cache;
-        return new LayoutKey(layoutKey, category);
+        return new AndroidWindowInsets(layoutKey, category);
     }
 
-    public static final FragmentKey createFragmentTag(int key, String category) {
+    public static final ValueInsets createFragmentTag(int key, String category) {
         WeakHashMap cache = ViewCache.cache;
         // The key argument does not affect the result; the bounds always start at all zeros.
-        return new FragmentKey(new Bounds(0, 0, 0, 0), category);
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), category);
     }
 
     /**
      * Bit 2 of flags means: ignore the passed factory and use the owner's default one. Owners
      * without a default fall back to DefaultFactoryHolder.
      */
-    public static SlideCompleteListener viewModel(ViewModelStoreOwner owner, DefaultFactory factory, int flags) {
+    public static ViewModelProvider viewModel(ViewModelStoreOwner owner, ViewModelProvider.Factory factory, int flags) {
         ViewModelProvider.Factory viewModelFactory = factory;
         if ((flags & 2) != 0) {
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 viewModelFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             } else {
-                viewModelFactory = DefaultFactoryHolder.INSTANCE;
+                viewModelFactory = DefaultViewModelProviderFactory.INSTANCE;
             }
         }
         CreationExtras defaultViewModelCreationExtras;
@@ -46,19 +51,19 @@ public final class ViewCacheUtils implements ResponseMapper, TimeProvider {
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            defaultViewModelCreationExtras = IdleState.instance;
+            defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
         viewModelFactory.getClass();
         defaultViewModelCreationExtras.getClass();
-        return new SlideCompleteListener(owner.getViewModelStore(), viewModelFactory, defaultViewModelCreationExtras);
+        return new ViewModelProvider(owner.getViewModelStore(), viewModelFactory, defaultViewModelCreationExtras);
     }
 
     /**
      * Returns the ViewCache of the current view. The remembered callback is rebuilt when the cache
      * or the view changes, or when no value has been remembered yet.
      */
-    public static ViewCache rememberViewCache(ComposerScope composer) {
-        View view = (View) composer.consume(AndroidCompositionLocals.LocalView);
+    public static ViewCache rememberViewCache(Composer composer) {
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         ViewCache cache = getOrCreateCache(view);
         boolean changed = composer.changed(cache) | composer.changed(view);
         Object value = composer.rememberedValue();

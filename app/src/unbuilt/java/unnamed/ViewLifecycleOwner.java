@@ -14,6 +14,9 @@ public final class ViewLifecycleOwner implements LifecycleOwner, ViewModelStoreO
     /** The view-model store; cleared once the owner is destroyed. */
     public final ViewModelStore savedStateController = new ViewModelStore();
     public final SavedStateRegistryController registryController = SavedStateRegistryController.create(this);
+    /** lifecycle and the view-model store under the names ThemedDialog uses. */
+    public final LifecycleTracker registry = lifecycle;
+    public final ViewModelStore store = savedStateController;
 
     public ViewLifecycleOwner() {
         registryController.performAttach();

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
 
 // Creates ViewModels for a class, optionally with creation extras.
 public interface ViewModelResolver {
-    ViewModelItem create(Class aClass);
+    ViewModel create(Class aClass);
 
-    ViewModelItem createWithExtras(Class aClass, CreationExtras mutableCreationExtras);
+    ViewModel createWithExtras(Class aClass, CreationExtras mutableCreationExtras);
 
     /**
      * Takes the class as a KClassRef rather than a Class.
      */
-    ViewModelItem createForOwner(KClassRef kClass, CreationExtras mutableCreationExtras);
+    ViewModel createForOwner(KClass kClass, CreationExtras mutableCreationExtras);
 }

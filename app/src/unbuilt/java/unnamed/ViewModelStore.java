@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -15,7 +17,7 @@ public final class ViewModelStore {
         Iterator iterator = this.viewModelMap.values().iterator();
 
         while (iterator.hasNext()) {
-            ((ViewModelItem) iterator.next()).onCleared();
+            ((ViewModel) iterator.next()).clear$lifecycle_viewmodel_release();
         }
 
         this.viewModelMap.clear();

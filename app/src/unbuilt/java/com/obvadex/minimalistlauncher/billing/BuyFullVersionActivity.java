@@ -1,5 +1,7 @@
 package com.obvadex.minimalistlauncher.billing;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -17,6 +19,15 @@ public class BuyFullVersionActivity extends LauncherBaseActivity {
     public static final int defaultFlag = 0;
     public ActivityBinding binding;
     public boolean purchaseFlowStarted = false;
+
+    /** Opens the purchase screen; the launch source says where it was asked from and is not passed on. */
+    public static void start(Object launchSource, Context context) {
+        Intent intent = new Intent(context, BuyFullVersionActivity.class);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 
     @Override
     public void onCreate(Bundle bundle) {

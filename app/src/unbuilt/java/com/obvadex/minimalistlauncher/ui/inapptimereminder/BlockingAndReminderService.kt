@@ -75,6 +75,8 @@ class BlockingAndReminderService :
     var isRunning = false
 
     @Volatile
+    // A field, so no setForeground(boolean) clashes with Service's hidden one.
+    @JvmField
     var isForeground = false
 
     @Volatile
@@ -103,6 +105,8 @@ class BlockingAndReminderService :
     var blockingView: InAppTimeReminderOverlayView? = null
     var handler: Handler? = null
     var handlerThread: HandlerThread? = null
+    // Its getter is renamed so it does not override ContextWrapper.getMainThreadHandler(); Java reads the field.
+    @get:JvmName("serviceMainThreadHandler")
     lateinit var mainThreadHandler: Handler
 
     @Volatile

@@ -11,8 +11,11 @@ import android.widget.TextView;
 import com.obvadex.minimalistlauncher.R;
 
 import unnamed.LauncherBaseActivity;
+import unnamed.MonochromeIntroBinding;
 
 public final class MonochromeModeIntroActivity extends LauncherBaseActivity {
+    /** The paged intro's binding; this screen shows a single page and leaves it unset. */
+    public MonochromeIntroBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

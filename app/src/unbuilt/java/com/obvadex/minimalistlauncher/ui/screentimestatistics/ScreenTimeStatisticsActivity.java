@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
-import unnamed.Action;
+import unnamed.ActionCallback;
 import unnamed.AnalyticsTags;
 import unnamed.AnalyticsTracker;
 import unnamed.AppPreferences;
@@ -43,7 +43,6 @@ import unnamed.StatsLoader;
 import unnamed.StatsScreen;
 import unnamed.SuspendTask;
 import unnamed.Unreachable;
-import unnamed.UsageType;
 
 /**
  * Shows screen time statistics once usage access is granted. permissionState chooses which screen
@@ -166,7 +165,7 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
                         $composer.updateRememberedValue(onStatsAction);
                     }
 
-                    StatsScreen.render(stats, (Action) onStatsAction, $composer, 0);
+                    StatsScreen.render(stats, (ActionCallback) onStatsAction, $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 case 2:
@@ -181,7 +180,7 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
                         $composer.updateRememberedValue(firstAction);
                     }
 
-                    Action onOpenSettings = (Action) firstAction;
+                    ActionCallback onOpenSettings = (ActionCallback) firstAction;
                     boolean invalidateSecond = (($dirty & 14) == 4);
                     Object secondAction = $composer.rememberedValue();
 
@@ -190,7 +189,7 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
                         $composer.updateRememberedValue(secondAction);
                     }
 
-                    PermissionScreens.render(onOpenSettings, (Action) secondAction, $composer, 0);
+                    PermissionScreens.render(onOpenSettings, (ActionCallback) secondAction, $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 default:
@@ -229,7 +228,7 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
         // once per type.
         Deferred usage = CoroutineLauncher.async(scope, new CoroutineBlock(usageStats, null, 28), 1);
 
-        for (UsageType type : (Iterable<UsageType>) UsageType.entries) {
+        for (UsagePeriod type : (Iterable<UsagePeriod>) UsagePeriod.ENTRIES) {
             LinkedHashMap jobs = (LinkedHashMap) usageStats.versionCode;
             Job previous = (Job) jobs.get(type);
 

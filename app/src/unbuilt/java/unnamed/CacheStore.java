@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Editable stored values by key, as handed to an edit block; once frozen it no longer takes
+ * changes.
+ */
+public final class CacheStore {
+    public final Map entries = new LinkedHashMap();
+    public boolean frozen;
+
+    public Map getEntries() {
+        return entries;
+    }
+
+    public void put(CacheKey key, Object value) {
+        clear();
+        entries.put(key, value);
+    }
+
+    /**
+     * The check made before each change: throws once the store is frozen. It does not remove any
+     * entry.
+     */
+    public void clear() {
+        if (frozen) {
+            throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a holder of a callback (CallbackHolder). */
+public interface CallbackSource {
+}

@@ -1,0 +1,6 @@
+// Something that can be cancelled.
+package unnamed;
+
+public interface CancelTarget {
+    void cancel();
+}

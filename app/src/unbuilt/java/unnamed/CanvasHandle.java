@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A canvas the draw parameters point at. */
+public interface CanvasHandle {
+}

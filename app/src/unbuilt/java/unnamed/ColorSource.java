@@ -1,0 +1,6 @@
+// Gives the colour (a packed Compose colour) that a shape is filled with.
+package unnamed;
+
+public interface ColorSource {
+    long getColor();
+}

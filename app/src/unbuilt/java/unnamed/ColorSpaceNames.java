@@ -1,0 +1,27 @@
+// The named colour spaces; ApiCompat.toColorSpace matches them by identity to the platform's.
+package unnamed;
+
+public final class ColorSpaceNames {
+    public static final ColorSpaceSource SRGB = new ColorSpaceSource("sRGB IEC61966-2.1");
+    public static final ColorSpaceSource ACES = new ColorSpaceSource("SMPTE ST 2065-1:2012 ACES");
+    public static final ColorSpaceSource ACESCG = new ColorSpaceSource("Academy S-2014-004 ACEScg");
+    public static final ColorSpaceSource ADOBE_RGB = new ColorSpaceSource("Adobe RGB (1998)");
+    public static final ColorSpaceSource BT2020 = new ColorSpaceSource("Rec. ITU-R BT.2020-1");
+    public static final ColorSpaceSource BT709 = new ColorSpaceSource("Rec. ITU-R BT.709-5");
+    public static final ColorSpaceSource CIE_LAB = new ColorSpaceSource("Generic L*a*b*");
+    public static final ColorSpaceSource CIE_XYZ = new ColorSpaceSource("Generic XYZ");
+    public static final ColorSpaceSource DCI_P3 = new ColorSpaceSource("SMPTE RP 431-2-2007 DCI (P3)");
+    public static final ColorSpaceSource DISPLAY_P3 = new ColorSpaceSource("Display P3");
+    public static final ColorSpaceSource EXTENDED_SRGB = new ColorSpaceSource("scRGB-nl IEC 61966-2-2:2003");
+    public static final ColorSpaceSource LINEAR_EXTENDED_SRGB = new ColorSpaceSource("scRGB IEC 61966-2-2:2003");
+    public static final ColorSpaceSource LINEAR_SRGB = new ColorSpaceSource("sRGB IEC61966-2.1 (Linear)");
+    public static final ColorSpaceSource NTSC_1953 = new ColorSpaceSource("NTSC (1953)");
+    public static final ColorSpaceSource PRO_PHOTO_RGB = new ColorSpaceSource("ROMM RGB ISO 22028-2:2013");
+    public static final ColorSpaceSource SMPTE_C = new ColorSpaceSource("SMPTE-C RGB");
+    public static final ColorSpaceSource BT2020_HLG = new ColorSpaceSource("Hybrid Log Gamma encoding");
+    public static final ColorSpaceSource BT2020_PQ = new ColorSpaceSource("Perceptual Quantizer encoding");
+    public static final ColorSpaceSource OK_LAB = new ColorSpaceSource("Oklab");
+
+    private ColorSpaceNames() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The container a component's dependencies are looked up in.
+ */
+public interface ComponentLookup {
+}

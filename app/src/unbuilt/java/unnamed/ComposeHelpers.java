@@ -1,0 +1,16 @@
+// Modifier helpers under the name ComposableBlock uses.
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Fills the element's bounds with brush (no shape, full alpha). */
+    public static Modifier background(Modifier modifier, Brush brush) {
+        return BackgroundKt.background$default(modifier, brush, null, 0.0F, 6, null);
+    }
+}

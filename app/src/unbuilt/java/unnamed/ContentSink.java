@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a content session writes to. Its holders only keep it.
+ */
+public interface ContentSink {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The text of a field being edited, with its selection and the composing region that edit
+ * commands change in place. A composition start of -1 means there is no composing region.
+ */
+public final class EditBuffer {
+    public final StringBuilder text;
+    public int selectionStart;
+    public int selectionEnd;
+    public int compositionStart = -1;
+    public int compositionEnd = -1;
+
+    public EditBuffer(CharSequence text, int selectionStart, int selectionEnd) {
+        this.text = new StringBuilder(text);
+        this.selectionStart = selectionStart;
+        this.selectionEnd = selectionEnd;
+    }
+
+    /** The composing region as a boxed range, or null when there is none. */
+    public WidgetIdUtil composition() {
+        if (compositionStart == -1) {
+            return null;
+        }
+        return new WidgetIdUtil(RangeUtil.pack(compositionStart, compositionEnd));
+    }
+}

@@ -1,0 +1,10 @@
+// A font style code: 0 normal, 1 italic.
+package unnamed;
+
+public final class FontStyleValue {
+    public final int value;
+
+    public FontStyleValue(int value) {
+        this.value = value;
+    }
+}

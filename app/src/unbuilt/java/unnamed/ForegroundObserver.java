@@ -1,0 +1,5 @@
+// An observer registered with a StateHolder's observers.
+package unnamed;
+
+public interface ForegroundObserver {
+}

@@ -1,0 +1,6 @@
+// A registration that can be released (an activity-result launcher's unregister).
+package unnamed;
+
+public interface Initializable {
+    void release();
+}

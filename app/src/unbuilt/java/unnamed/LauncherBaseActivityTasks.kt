@@ -1,0 +1,64 @@
+// LauncherBaseActivity's tasks: opening an app for a full-version user (no dialog in between), the billing check that
+// follows the purchase refresh on resume, and the buy screen shown when a free limit is reached.
+package unnamed
+
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Kind 0: the launch task's answer; the app is started (launchItem). */
+class AppActionCallback(
+    private val activity: LauncherBaseActivity,
+    private val app: ApplicationElement,
+    private val kind: Int,
+) : Callback {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            activity.launchItem(app)
+            Unit
+        }
+        else -> throw IllegalStateException("No app action $kind")
+    }
+}
+
+/** The launch of [packageName] without the dialog that free users see first: the callback is told at once. */
+class AppLaunchTask(
+    private val packageName: String,
+    @Suppress("unused") private val activity: LauncherBaseActivity,
+    @Suppress("unused") private val scope: CoroutineScope,
+    private val callback: AppActionCallback,
+) : Runnable {
+    override fun run() {
+        callback.invoke(packageName)
+    }
+}
+
+/** Kind 3, after refreshPurchases on resume: the billing connection is started again if it is not ready (TaskSuspendLambda 4). */
+class PurchaseRefreshCoroutine(
+    private val viewModel: SubscriptionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        3 -> {
+            @Suppress("UNCHECKED_CAST")
+            (TaskSuspendLambda(viewModel, null, 4) as suspend CoroutineScope.() -> Any?)(scope)
+        }
+        else -> throw IllegalStateException("No purchase task $kind")
+    }
+}
+
+/** Kind 0: a free limit was reached (favourites, hidden apps), so the buy screen opens. */
+class BackgroundSyncCoroutine(
+    private val activity: LauncherBaseActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> {
+            activity.openBuyScreen()
+            Unit
+        }
+        else -> throw IllegalStateException("No background task $kind")
+    }
+}

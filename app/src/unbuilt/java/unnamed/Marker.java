@@ -1,0 +1,5 @@
+// A marker type: the lambdas that take one throw after the cast.
+package unnamed;
+
+public interface Marker {
+}

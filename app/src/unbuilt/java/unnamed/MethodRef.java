@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument method references by kind. Kind 13 is TodayViewModel::selectPeriod.
+ */
+public final class MethodRef extends FunctionRef implements Function1 {
+    public final int kind;
+
+    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (kind == 13) {
+            ((TodayViewModel) this.receiver).selectPeriod((UsagePeriod) argument);
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("No method reference " + kind);
+    }
+}

@@ -1,0 +1,5 @@
+// Something that moves focus in answer to the D-pad.
+package unnamed;
+
+public interface NavigationSource {
+}

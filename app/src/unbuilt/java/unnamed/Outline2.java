@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionAdjustmentKt;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+
+/**
+ * Static helpers the decompiled code reaches under one name: text-selection adjustment steps and a
+ * near-zero test for scroll deltas.
+ */
+public final class Outline2 {
+    private Outline2() {
+    }
+
+    /**
+     * A collapsed selection is widened to at least one character where the layout has one; any
+     * other selection comes back as it is.
+     */
+    public static Selection normalize(Selection selection, SelectionLayout layout) {
+        return SelectionAdjustmentKt.ensureAtLeastOneChar(selection, layout);
+    }
+
+    /**
+     * The selection the layout gets when both ends snap to the boundaries (words or paragraphs)
+     * that the given adjustment uses.
+     */
+    public static Selection resolveWith(SelectionLayout layout, SelectionAdjustment boundaries) {
+        return boundaries.adjust(layout);
+    }
+
+    /**
+     * The moved end of a selection after its handle is dragged: the anchor at the dragged handle's
+     * offset (the start handle's when the layout is for the start handle, else the end handle's).
+     * previous is the anchor it replaces.
+     */
+    public static Selection.AnchorInfo adjustBound(SelectionLayout layout, SelectableInfo info, Selection.AnchorInfo previous) {
+        int offset = layout.isStartHandle() ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset();
+        return info.anchorForOffset(offset);
+    }
+
+    /**
+     * True when a scroll delta is within half a pixel of zero, too small to count as movement.
+     */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) <= 0.5f;
+    }
+}

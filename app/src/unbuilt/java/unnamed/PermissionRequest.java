@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request handed out by a RequestTracker until it is released.
+ */
+public final class PermissionRequest {
+}

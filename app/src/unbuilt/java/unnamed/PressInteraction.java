@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A press at a packed point (x float bits high, y low). Equality, hash and toString depend only on the packed point.
+ */
+public final class PressInteraction extends TimeSource2 {
+    public final long point;
+
+    public PressInteraction(long point) {
+        this.point = point;
+    }
+
+    @Override
+    public long elapsedNanos() {
+        return this.point;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof PressInteraction)) return false;
+        return ValueHelpers.sameValue(this.point, ((PressInteraction) object).point);
+    }
+
+    @Override
+    public int hashCode() {
+        return ValueHelpers.hashValue(this.point);
+    }
+
+    @Override
+    public String toString() {
+        return StringFormat.concat("Press(point=", ValueHelpers.formatLong(this.point), ")");
+    }
+}

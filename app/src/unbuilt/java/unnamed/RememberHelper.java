@@ -1,0 +1,22 @@
+// Background and composable-lambda helpers under the name the decompiled Java calls them by.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class RememberHelper {
+    private RememberHelper() {
+    }
+
+    /** Modifier.background(color, shape) with a packed colour. */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+}

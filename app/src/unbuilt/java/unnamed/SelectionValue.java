@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selection a single-selection layout was computed for; no member is called through this type. */
+public interface SelectionValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Composable content that recomposes itself through DispatchingLambda: render(changed, composer). */
+public interface SheetContent {
+    void render(int changed, Composer composer);
+}

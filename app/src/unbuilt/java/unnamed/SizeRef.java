@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable float shared with a lambda. */
+public final class SizeRef {
+    public float element;
+}

@@ -1,0 +1,5 @@
+// A value whose changes a ChangeTracker records.
+package unnamed;
+
+public interface TrackedValue {
+}

@@ -1,0 +1,5 @@
+// An animation that a TransitionModel runs.
+package unnamed;
+
+public interface TransitionAnimation {
+}

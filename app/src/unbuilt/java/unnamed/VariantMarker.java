@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Only selects a constructor overload; it carries nothing.
+ */
+public final class VariantMarker {
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * Apps view-model steps launched from the app menu's dialogs. Kind 1 (the only one launched)
+ * removes a shortcut from the stored shortcut list; the view model reloads its shortcuts when that
+ * preference changes.
+ */
+class ViewModelTask(
+    private val viewModel: AppsViewModel,
+    private val app: ApplicationElement,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // The preference write stays off the main thread.
+        withContext(Dispatchers.IO) {
+            AppPreferences.getInstance(viewModel.getApplication()).removeShortcut2(app)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about an embedded widget's changes. */
+public interface WidgetCallback {
+}

@@ -1,0 +1,25 @@
+// Static helpers the decompiled code calls under this one name (R8 merged the functions of several files into it).
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class WidgetRequestFactory {
+    private WidgetRequestFactory() {
+    }
+
+    /**
+     * Modifier.verticalScroll(state, enabled), with the default fling and no reversing; bit 2 of mask
+     * (the $default bits) leaves it enabled.
+     */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, int mask) {
+        return ScrollKt.verticalScroll(modifier, state, (mask & 2) != 0 || enabled, null, false);
+    }
+
+    /** rememberScrollState(): a scroll state starting at the top, kept across recompositions. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}

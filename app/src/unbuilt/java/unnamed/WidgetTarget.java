@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an embedded widget is placed. */
+public interface WidgetTarget {
+}

@@ -1,0 +1,5 @@
+// Part of a crash report event: the device state when an event happened.
+package unnamed;
+
+public abstract class ou0 {
+}
