@@ -5,6 +5,8 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 
+import androidx.compose.foundation.text.HandleState;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -113,7 +115,7 @@ public final class ActionDispatcher implements Callback {
                 boolean handled = true;
                 // Back with action type 1 during Selection dismisses. Every other event stays
                 // unhandled.
-                if (!(((LauncherDragState)this.first).getDragPhase() == WidgetTarget.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && LauncherComposeUtils.keyEventActionType(keyEvent) == 1)) {
+                if (!(((LauncherDragState)this.first).getDragPhase() == HandleState.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && LauncherComposeUtils.keyEventActionType(keyEvent) == 1)) {
                     handled = false;
                 } else {
                     ((WidgetCoroutineHost)this.second).dismiss(null);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutInfo;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -13,7 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.compose.runtime.State;
+import androidx.emoji2.text.EmojiCompat;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -28,6 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.android.billingclient.api.BillingResult;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many callback roles. Each method casts target to the type it needs, so calling
@@ -121,7 +128,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
 
         InstallReferrerHelper act = (InstallReferrerHelper) target;
         try {
-            BaseBundle extras = (Bundle) act.getClient().getDetails().bundle;
+            BaseBundle extras = (Bundle) act.getClient().getReferrerDetails().bundle;
 
             String referrerUrl = extras.getString("install_referrer");
             // A missing referrer throws NullPointerException here. The catch block absorbs it, so
@@ -137,9 +144,8 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
             Log2 logger = LogTags.LOG;
             Log2.log((String) act.tag, "Saving ReferrerUrl " + referrerUrl + " |click time " + referrerClickTime + " |app install time " + appInstallTime);
 
-            String event = ReferrerAnalytics.eventName;
             // Tracking runs before saving, so an exception from tracking also skips the save.
-            ReferrerAnalyticsHelper.trackReferrer(referrerUrl, referrerClickTime, appInstallTime, (AnalyticsTracker) act.tracker);
+            MixpanelEvents.trackReferrer(referrerUrl, referrerClickTime, appInstallTime, (Filter) act.tracker);
 
             ((ReferrerRepository) ReferrerRepository.holder.getInstance((Context) act.context)).saveReferrer(referrerUrl, referrerClickTime, appInstallTime);
 
@@ -147,7 +153,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
             Log2 logger = LogTags.LOG;
             Log2.logException(e);
         } finally {
-            act.getClient().disconnect();
+            act.getClient().endConnection();
         }
     }
 
@@ -165,7 +171,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
             }
 
             case 27: {
-                Context context = (Context) ((ContextProvider) target).get();
+                Context context = (Context) ((InstanceProvider) target).get();
                 int schemaVersion = Integer.valueOf(EventDatabaseHelper.schemaVersion);
                 return new EventDatabaseHelper(context, schemaVersion, "com.google.android.datatransport.events");
             }
@@ -177,16 +183,16 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         }
     }
 
-    public ResultRegistry getHostActivity() {
+    public ActivityResultRegistry getHostActivity() {
         switch (kind) {
 
             case 0:
                 BaseFragment f = (BaseFragment) target;
-                FragmentHost host = f.mHost;
-                return host instanceof HolderProvider ? ((HolderProvider) host).getLoader() : f.requireActivity().resultRegistry;
+                Object host = f.getHost();
+                return host instanceof ActivityResultRegistryOwner ? ((ActivityResultRegistryOwner) host).getActivityResultRegistry() : f.requireActivity().getActivityResultRegistry();
 
             default:
-                return (ResultRegistry) target;
+                return (ActivityResultRegistry) target;
         }
     }
 
@@ -212,12 +218,12 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         suggested.clear();
         suggested.addAll(updatedSuggested);
 
-        ArrayList updatedChosen = CollectionUtils.toMutableList(chosen);
+        ArrayList updatedChosen = (ArrayList) CollectionUtils.toMutableList(chosen);
         updatedChosen.add(appItem);
 
         // Sorting is skipped for a single entry.
         if (updatedChosen.size() > 1) {
-            ListSorter.sortWith(updatedChosen, new ComparatorFactory(19));
+            CollectionsKt.sortWith(updatedChosen, new ComparatorFactory(19));
         }
 
         chosen.clear();
@@ -244,13 +250,13 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         } else {
             chosenAdapter.notifyDataChangedSafely();
 
-            LabelAdapter header = fragment.chosenAppsLabelAdapter;
+            ChosenAppsLabelAdapter header = fragment.chosenAppsLabelAdapter;
             if (header == null) {
                 Checks.throwUninitialized("chosenAppsLabelAdapter");
                 throw null;
             } else {
                 // chosen always holds at least appItem at this point, so this is always true here.
-                header.visible = !chosen.isEmpty();
+                header.chosenExist = !chosen.isEmpty();
                 header.notifyChanged();
             }
         }
@@ -287,11 +293,11 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         return ((RecyclerView.LayoutManager) target).getDecoratedBottom(view) + marginParams.bottomMargin;
     }
 
-    public NodeInfo findViewHolder(int position) {
+    public AccessibilityNodeInfoCompat findViewHolder(int position) {
         return null;
     }
 
-    public NodeInfo getChildHolder(int position) {
+    public AccessibilityNodeInfoCompat getChildHolder(int position) {
         return null;
     }
 
@@ -316,13 +322,18 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         ((CountDownLatch) target).countDown();
     }
 
+    /** AnalyticsEventReceiver: an event from the analytics listener is logged as the crash reporter's event. */
     @Override
+    public void onEvent(Bundle params, String name) {
+        logAnalyticsEvent(params);
+    }
+
     public void logAnalyticsEvent(Bundle param) {
-        ((EventConnectorImpl) (EventConnector) target).logEvent("clx", "_ae", param);
+        ((AnalyticsBridge) target).logEvent("clx", "_ae", param);
     }
 
     @Override
-    public boolean filterSpan(CharSequence source, int start, int end, EmojiGlyphInfo sink) {
+    public boolean filterSpan(CharSequence source, int start, int end, GlyphInfo sink) {
         String searchText = (String) target;
 
         CharSequence sub = source.subSequence(start, end);
@@ -335,15 +346,15 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         return true;
     }
 
-    public AnimatedSlot fetchTask() {
-        EmojiLoader placeholder = EmojiLoader.getInstance();
+    public State fetchTask() {
+        EmojiCompat placeholder = EmojiCompat.get();
         // Otherwise returns a state starting at false, handed to a callback registered with the
         // loader together with this instance.
         if (placeholder.getLoadState() == 1) {
             return new FixedState(true);
         } else {
-            MutableState flow = StateFactory.createState(Boolean.FALSE);
-            placeholder.registerCallback(new EmojiLoadCallback(flow, this));
+            MutableState flow = StateFactory.stateOf(Boolean.FALSE);
+            placeholder.registerInitCallback(new EmojiLoadCallback(flow, this));
             return flow;
         }
     }
@@ -356,7 +367,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         }
     }
 
-    public void onNavigationEvent(int navigationEvent, NodeInfo fragmentResultInternal, String destinationName, Bundle parameters) {
+    public void onNavigationEvent(int navigationEvent, AccessibilityNodeInfoCompat fragmentResultInternal, String destinationName, Bundle parameters) {
     }
 
     public void deliverResponse(QueuedRequest request, SelectionHolder selectionFilter, CompletionTask reader) {
@@ -467,14 +478,14 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
     }
 
     public void submitSelection(BillingResult result, List vector) {
-        ResultChannel producerScope = (ResultChannel) target;
+        ProducerScope producerScope = (ProducerScope) target;
 
         // Both values are checked before anything is offered, so a null never yields a partial
         // result.
         BillingResult result2 = (BillingResult) Objects.requireNonNull(result);
         List vector2 = (List) Objects.requireNonNull(vector);
 
-        producerScope.offerResult(new PurchasesResult(result2, vector2));
+        producerScope.offer(new PurchasesResult(result2, vector2));
     }
 
     @Override
@@ -486,7 +497,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         // Each long packs x or width in the high 32 bits and y or height in the low 32 bits. Only
         // horizontal alignment depends on the layout direction; the vertical call always passes
         // true.
-        long offset = ((PackedOffset) ((ValueProducer) this.target).invoke()).packedValue;
+        long offset = ((PixelOffset) ((kotlin.jvm.functions.Function0) this.target).invoke()).packedValue;
 
         int anchorLeft = anchorBounds.left;
         int offsetX = (int) (offset >> 32);

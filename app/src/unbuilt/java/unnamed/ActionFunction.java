@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -71,7 +72,7 @@ public final class ActionFunction implements Callback {
             case 0: {
                 WidgetBinding widgetBinding = (WidgetBinding) first;
                 WidgetSetup widgetSetup = (WidgetSetup) second;
-                WidgetTarget widgetTarget = (WidgetTarget) third;
+                HandleState widgetTarget = (HandleState) third;
                 WidgetCallback widgetCallback = (WidgetCallback) fourth;
                 Callback callback = (Callback) fifth;
                 WidgetHolder widgetHolder = (WidgetHolder) obj;

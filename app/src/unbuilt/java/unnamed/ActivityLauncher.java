@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animations;
-import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -621,7 +621,7 @@ public abstract class ActivityLauncher {
     public static boolean shouldShowAdminPrompt(Context context) {
         context.getClass();
         if (isDeviceAdminActive(context)) return false;
-        return !Checks.areEqual(MinimalistPhoneAccessibilityService.state.isRunning(), true)
+        return !Checks.areEqual(MinimalistPhoneAccessibilityService.serviceConnected.getValue(), true)
                 || Build.VERSION.SDK_INT < MDeviceAdminReceiver.minSdkVersion;
     }
 
@@ -647,8 +647,8 @@ public abstract class ActivityLauncher {
         }
     }
 
-    public static FloatSpringSpec createFloatSpec(float visiblityThreshold) {
-        return new FloatSpringSpec(visiblityThreshold, AnimationDefaults.floatConverter, 0.01f, 8);
+    public static Animatable createFloatSpec(float visiblityThreshold) {
+        return new Animatable(visiblityThreshold, AnimationDefaults.floatConverter, 0.01f, "Animatable");
     }
 
     /**
@@ -1126,7 +1126,7 @@ public abstract class ActivityLauncher {
         }
     }
 
-    public static final void ReminderLabel(final ReminderState state, final Composer composer, final int changedIn) {
+    public static final void ReminderLabel(final ReminderAnimationState state, final Composer composer, final int changedIn) {
         composer.startRestartGroup(-669180180);
 
         int $changed = changedIn;
@@ -1243,7 +1243,7 @@ public abstract class ActivityLauncher {
 
             CompositionLocal k1 = ThemeTokens.localTypography;
             TextStyle style =
-                    TextStyle.copy(
+                    LauncherComposables.copyStyle(
                             ((androidx.compose.material3.Typography) composer.consume(k1)).getLabelLarge(),
                             SchemeSlots.outline((ColorScheme) composer.consume(ThemeKeys.localColors)),
                             0L, null, null, 0L, 0L, null, 16777214

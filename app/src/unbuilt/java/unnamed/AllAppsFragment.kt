@@ -637,6 +637,9 @@ class AllAppsFragment :
         binding.progressView.setVisibility(View.GONE)
     }
 
+    /** A folder of the list was chosen (ActionDispatcher2's FolderElementHandler): the keyboard closes, as before an app's menu opens. */
+    fun onFolderElementSelected() = hideKeyboard()
+
     fun refreshAppList() {
         updateAppLists()
         Logger.debug(

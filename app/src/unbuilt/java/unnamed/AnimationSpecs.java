@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public abstract class AnimationSpecs {
     public static final BillingLogger PLAIN;
     public static final BillingLogger PRIMARY;
@@ -13,5 +17,10 @@ public abstract class AnimationSpecs {
         DirectionAlgorithm composerKey = FirstStrongDirection.PRIMARY;
         PRIMARY = new BillingLogger(composerKey, false);
         PRIMARY_REVERSED = new BillingLogger(composerKey, true);
+    }
+
+    /** The default content change animation: a 200 ms tween with the standard (fast-out, slow-in) easing. */
+    public static FiniteAnimationSpec defaultSpec() {
+        return AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
     }
 }

@@ -326,8 +326,8 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         // Taken before any control writes to scheduleToEdit.
         this.scheduleToEditOriginal = appBlockScheduleElement.duplicate();
         ((EditScheduleBinding) this.binding).nameInput.setText(appBlockScheduleElement.getName());
-        ((EditScheduleBinding) this.binding).timePicker.setStartTimeMinutes((appBlockScheduleElement.getTimeStart().hour * 60) + appBlockScheduleElement.getTimeStart().minute);
-        ((EditScheduleBinding) this.binding).timePicker.setEndTimeMinutes((appBlockScheduleElement.getTimeEnd().hour * 60) + appBlockScheduleElement.getTimeEnd().minute);
+        ((EditScheduleBinding) this.binding).timePicker.setStartTimeMinutes((appBlockScheduleElement.getTimeStart().getHour() * 60) + appBlockScheduleElement.getTimeStart().getMinute());
+        ((EditScheduleBinding) this.binding).timePicker.setEndTimeMinutes((appBlockScheduleElement.getTimeEnd().getHour() * 60) + appBlockScheduleElement.getTimeEnd().getMinute());
         ((EditScheduleBinding) this.binding).weekdaysPicker.selectedDays.size();
         ((EditScheduleBinding) this.binding).weekdaysPicker.setSelectedDays(appBlockScheduleElement.getSelectedDays());
         // Must run after scheduleToEdit is set, because it reads the start time, the end time and

@@ -6,7 +6,8 @@ import android.content.Context;
 public final class AppHandle {
     public final Context context;
     public final String persistenceKey;
-    private boolean deleted;
+    /** Set once the app instance was deleted; its files may no longer be used then. */
+    public boolean deleted;
 
     public AppHandle(Context context, String persistenceKey) {
         this.context = context;
@@ -23,9 +24,5 @@ public final class AppHandle {
         if (this.deleted) {
             throw new IllegalStateException("FirebaseApp was deleted");
         }
-    }
-
-    public void delete() {
-        this.deleted = true;
     }
 }

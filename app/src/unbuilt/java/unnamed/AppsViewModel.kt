@@ -33,7 +33,7 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
     val loadingState: AccessibilityState<Boolean> = AccessibilityState(false)
     val hasDuckDuckGo = AccessibilityState(false)
 
-    private val inAppTimeReminders = AccessibilityState<ArrayList<ApplicationElement>>()
+    @JvmField val inAppTimeReminders = AccessibilityState<ArrayList<ApplicationElement>>()
     private val inAppTimeReminderSettings = AccessibilityState<ArrayList<InAppTimeReminderSettingElement>?>()
 
     var hiddenApps: ArrayList<ApplicationElement> = ArrayList()

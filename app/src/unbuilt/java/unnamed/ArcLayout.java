@@ -7,9 +7,9 @@ package unnamed;
 public final class ArcLayout {
     public FloatRect bounds;
     public final LabelFactory labelFactory;
-    public final Object measurerProvider;
+    public final MeasurerProvider measurerProvider;
 
-    public ArcLayout(LabelFactory labelFactory, Object measurerProvider) {
+    public ArcLayout(LabelFactory labelFactory, MeasurerProvider measurerProvider) {
         this.labelFactory = labelFactory;
         this.measurerProvider = measurerProvider;
     }

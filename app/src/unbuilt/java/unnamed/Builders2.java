@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -31,8 +30,10 @@ public final class Builders2 {
         return Math.round(value);
     }
 
-    /** The reminder's text row. What it says is not known from the code; it takes the modifier's space. */
-    public static void reminderText(ReminderState state, Modifier modifier, long color, Composer composer, int changed) {
-        SpacerKt.Spacer(modifier, composer, 0);
+    /** The reminder's label: the minutes its animation moves to ("%d min"), centred; color 0 takes the theme's. */
+    public static void reminderText(ReminderAnimationState state, Modifier modifier, long color, Composer composer, int changed) {
+        String text = StringResources.formattedStringResource(com.obvadex.minimalistlauncher.R.string.sid_duration_minutes,
+                new Object[]{Integer.valueOf(state.targetValue.getIntValue())}, composer);
+        LauncherComposables.text(text, modifier, color == 0L ? 16L : color, 3, null, composer, 0);
     }
 }

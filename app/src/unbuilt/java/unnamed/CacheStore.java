@@ -15,6 +15,16 @@ public final class CacheStore {
         return entries;
     }
 
+    /** A read-only copy of the entries, safe to iterate while the store changes. */
+    public Map asMap() {
+        return java.util.Collections.unmodifiableMap(new LinkedHashMap(entries));
+    }
+
+    /** Throws once the store is frozen. */
+    public void checkMutable() {
+        clear();
+    }
+
     public void put(CacheKey key, Object value) {
         clear();
         entries.put(key, value);

@@ -9,13 +9,19 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ChosenAppsCallback implements Function1<Object, Object> {
+public final class ChosenAppsCallback implements Function1<Object, Object>, AppSuggestionListener {
     public final Object owner;
     public final int kind;
 
     public ChosenAppsCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    /** A tap on a chosen app's button in the app pages runs the same action. */
+    @Override
+    public void onItemSelected(AppUsageItem item) {
+        invoke(item);
     }
 
     @Override

@@ -14,6 +14,11 @@ public final class ClassDataCache {
     private ClassDataCache() {
     }
 
+    /** The key string of the (local) day that timeMillis falls on, like 2024-03-09. */
+    public static String dayKey(long timeMillis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(timeMillis));
+    }
+
     /** The key of the group whose set holds entryName, or null when no group does. */
     public static CacheKey findKey(CacheStore store, String entryName) {
         for (Object o : store.getEntries().entrySet()) {

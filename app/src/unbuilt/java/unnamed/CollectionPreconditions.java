@@ -27,4 +27,12 @@ public final class CollectionPreconditions {
 
     /** The semantics flag a semantics lambda sets true (is a traversal group); added by h4. */
     public static final androidx.compose.ui.semantics.SemanticsPropertyKey ENABLED = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getIsTraversalGroup();
+
+    /** The autostart settings screen of Xiaomi's security centre (Xiaomi, Redmi, Poco), or null when none resolves. */
+    public static android.content.pm.ActivityInfo resolveAutostartActivity(android.content.pm.PackageManager pm) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setComponent(new android.content.ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
+        android.content.pm.ResolveInfo info = pm.resolveActivity(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+        return info != null ? info.activityInfo : null;
+    }
 }

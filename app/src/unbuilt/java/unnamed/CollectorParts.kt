@@ -46,10 +46,10 @@ class ItemEmitFlow(
 
 /** What a ScopeRunner runs: the holder hands out a fresh task flow; results are kept in [currentValue]. */
 interface RunnerSource {
-    val taskHolder: TaskHolder
+    val taskHolder: TaskSource
     val currentValue: AtomicReference<Any?>
 
-    fun interface TaskHolder {
+    fun interface TaskSource {
         fun task(): Flow<Any?>
     }
 }

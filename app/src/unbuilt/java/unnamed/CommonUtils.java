@@ -1,6 +1,53 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.relocation.BringIntoViewModifierNodeKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -64,7 +111,7 @@ public abstract class CommonUtils {
     public static final ComposableLambdaImpl secondaryFont;
     public static final ComparatorFactory smallShape;
     public static final UtilityHelpers defaultPadding;
-    public static final InsetsHolder zeroInsets;
+    public static final ProcessTextActivities zeroInsets;
     public static final SpecHolder floatSpec20;
     public static final UsageHelper intSpec20;
     public static final SpecHolder floatSpec21;
@@ -74,6 +121,8 @@ public abstract class CommonUtils {
     public static final SpecHolder floatSpec23;
     public static final LambdaFunction defaultCache;
     public static DefaultHolder cachedHolder;
+    /** Expanding from, or shrinking to, zero height (the default start of expandVertically and end of shrinkVertically). */
+    private static final Function1<Integer, Integer> ZERO_SIZE = height -> 0;
 
     /**
      * Multiplies two row-major 4x4 matrices held in arrays of at least 16 floats. array2 is the
@@ -132,51 +181,26 @@ public abstract class CommonUtils {
      * one. Its pt1's f is refreshed with composerScope.l() on every call. T and p(false) must stay
      * paired.
      */
-    public static final pt1 rememberFlowState(final ComposerImpl composerScope) {
-        composerScope.T(206, pm0.e);
-
-        if (composerScope.S) {
-            dd4.z(composerScope.I);
-        }
-        final Object c = composerScope.C();
-        wt1 holder;
-        if (c instanceof wt1) {
-            holder = (wt1) c;
-        } else {
-            holder = null;
-        }
-        if (holder == null) {
-            holder = new ou3(new ot1(new pt1(composerScope, composerScope.T, composerScope.q, composerScope.C, composerScope.h.z)), -1);
-            composerScope.g0(holder);
-        }
-        final bs3 wrapped = holder.a;
-        final pt1 context = ((ot1) wrapped).g;
-        context.f.setValue(composerScope.l());
-        composerScope.p(false);
-        return context;
+    public static final CompositionContext rememberFlowState(final Composer composerScope) {
+        // The holder kept in the slot and refreshed with the current locals is the composer's own
+        // (its classes are internal to Compose); buildContext does exactly these steps.
+        return composerScope.buildContext();
     }
 
     /**
      * Appends a g24 after modifier; b2 may be null and is passed through as is.
      */
-    public static final Modifier appendSelectableNode(final Modifier modifier, final boolean b, final m42 b2, final boolean b3, final jv3 role, final Function0 function0) {
-        Modifier node;
-        if (b2 != null) {
-            node = new g24(b, null, b2, b3, role, function0);
-        } else if (b2 == null) {
-            node = new g24(b, null, null, b3, role, function0);
-        } else {
-            node = new mm0(new h24(b2, b, b3, role, function0));
-        }
-        return modifier.x(node);
+    public static final Modifier appendSelectableNode(final Modifier modifier, final boolean b, final MutableInteractionSource b2, final boolean b3, final Role role, final Function0 function0) {
+        // Compose's selectable element (its classes are internal); Selectables builds the same node.
+        return modifier.then(Selectables.selectable(b, b2, b3, role, function0));
     }
 
     /**
      * Folds the 64-bit key T into an int by XOR-ing its high and low halves: 0x0000000100000002
      * gives 1 ^ 2 = 3. The same fold appears inline where nodes record their key hash.
      */
-    public static final int keyHash(final ComposerImpl composerScope) {
-        final long t = composerScope.T;
+    public static final int keyHash(final Composer composerScope) {
+        final long t = composerScope.getCompositeKeyHashCode();
         return (int)(t ^ t >>> 32);
     }
 
@@ -257,7 +281,7 @@ public abstract class CommonUtils {
         smallShape = new ComparatorFactory(16);
         defaultPadding = new UtilityHelpers(12);
         emptyModifier = new DefaultHolder(null, null, null);
-        zeroInsets = new InsetsHolder(0);
+        zeroInsets = new ProcessTextActivities(0);
         defaultConfig = new ConfigHolder(2);
         floatSpec20 = new SpecHolder(20);
         intSpec20 = new UsageHelper(20);
@@ -288,7 +312,7 @@ public abstract class CommonUtils {
     }
 
     public static final Modifier withDefaults(Modifier modifier) {
-        modifier = modifier.x(ad2.g);
+        modifier = modifier.then(ad2.g);
         return modifier;
     }
 
@@ -322,95 +346,16 @@ public abstract class CommonUtils {
      * q50, then hands it the node's coordinates, function0 and continuation. Only that first match
      * is called. An unattached node does nothing and returns Unit.a.
      */
-    public static final Object traverseAncestors(final c21 node, final Function0 function0, final Continuation continuation) {
-        if (((cx2) node).g.t) {
-            final cx2 self = (cx2) node;
-            if (!self.g.t) {
-                m52.b("visitAncestors called on an unattached node");
-            }
-            // The search starts at the node's parent in its own chain, so node itself is never
-            // chosen.
-            cx2 ancestor = self.g.k;
-            LayoutNode layoutNode = jw0.I(node);
-            while (true) {
-                cx2 found = null;
-                search: {
-                    if (layoutNode != null) {
-                        // A layout node whose aggregate mask j lacks 0x80000 is skipped whole,
-                        // without visiting its chain.
-                        if ((((cx2) layoutNode.K.g).j & 0x80000) != 0) {
-                            for (; ancestor != null; ancestor = ancestor.k) {
-                                if ((ancestor.i & 0x80000) != 0) {
-                                    found = ancestor;
-                                    f23 stack = null;
-                                    while (found != null) {
-                                        if (found instanceof q50) {
-                                            break search;
-                                        }
-                                        // A delegating node is expanded in place. A single
-                                        // matching child is followed directly; with two or more,
-                                        // the pending one and every later match go onto the stack,
-                                        // so none is lost.
-                                        if ((found.i & 0x80000) != 0 && found instanceof d21) {
-                                            cx2 child = ((d21) found).v;
-                                            int count = 0;
-                                            for (; child != null; child = child.l) {
-                                                if ((child.i & 0x80000) != 0) {
-                                                    if (++count == 1) {
-                                                        found = child;
-                                                    } else {
-                                                        if (stack == null) {
-                                                            // The stack starts with room for 16 and is only
-                                                            // created once a node has a second matching child.
-                                                            stack = new f23(new cx2[16], 0);
-                                                        }
-                                                        if (found != null) {
-                                                            stack.b(found);
-                                                            found = null;
-                                                        }
-                                                        stack.b(child);
-                                                    }
-                                                }
-                                            }
-                                            if (count == 1) {
-                                                continue;
-                                            }
-                                        }
-                                        found = jw0.i(stack);
-                                    }
-                                }
-                            }
-                        }
-                        // Nothing matched in this layout node, so the walk moves to its parent and
-                        // starts from the tail of that parent's chain (chain.f). Past the root,
-                        // layoutNode becomes null and the loop ends with no responder.
-                        layoutNode = layoutNode.u();
-                        if (layoutNode != null) {
-                            final me chain = layoutNode.K;
-                            if (chain != null) {
-                                ancestor = (em4) chain.f;
-                                continue;
-                            }
-                        }
-                        ancestor = null;
-                        continue;
-                    }
-                }
-                final q50 responder = (q50) found;
-                if (responder == null) {
-                    break;
-                }
-                final f43 coordinates = jw0.H(node);
-                final Object result = responder.G(coordinates, new k9(9, function0, coordinates), continuation);
-                // A suspended call hands back the marker so the caller resumes later. Any other
-                // result is replaced by Unit.a.
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return result;
-                }
-                break;
+    public static final Object traverseAncestors(final DelegatableNode node, final Function0 function0, final Continuation continuation) {
+        if (node.getNode().isAttached()) {
+            // The walk over the ancestors' node chains uses Compose's internal node classes; the
+            // public bringIntoView does the same search and hand-over to the nearest responder.
+            final Object result = BringIntoViewModifierNodeKt.bringIntoView(node, function0, continuation);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -692,117 +637,117 @@ public abstract class CommonUtils {
         return 461845907 * rotateLeft;
     }
 
-    public static final void ScreenTimeCategoryComparison(final ScreenTimeState state, final Function1 callback, final Modifier modifier, ComposerImpl currentComposer, final int changed) {
+    public static final void ScreenTimeCategoryComparison(final ScreenTimeState state, final Function1 callback, final Modifier modifier, Composer currentComposer, final int changed) {
         state.getClass();
         callback.getClass();
-        currentComposer.W(1298575872);
+        currentComposer.startRestartGroup(1298575872);
         int n;
         // Each parameter has three change bits in changed: 0x6, 0x30 and 0x180 for the three here.
         // When the caller left them at zero, the composer is asked, and the answer is recorded as
         // 4/0x20/0x100 for changed or 2/0x10/0x80 for the same. Bit 0x8 picks h over f for state.
         if ((changed & 0x6) == 0x0) {
-            n = (((changed & 0x8) == 0 ? currentComposer.f(state) : currentComposer.h(state)) ? 4 : 2) | changed;
+            n = (((changed & 0x8) == 0 ? currentComposer.changed(state) : currentComposer.changedInstance(state)) ? 4 : 2) | changed;
         }
         else {
             n = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            n |= currentComposer.h(callback) ? 0x20 : 0x10;
+            n |= currentComposer.changedInstance(callback) ? 0x20 : 0x10;
         }
         if ((changed & 0x180) == 0x0) {
-            n |= currentComposer.f(modifier) ? 0x100 : 0x80;
+            n |= currentComposer.changed(modifier) ? 0x100 : 0x80;
         }
         // 0x92 means all three parameters reported the same, in which case the body may be skipped
         // and Q is called instead.
-        if (currentComposer.N(n & 0x1, (0x93 & n) != 0x92)) {
-            final lj0 columnPolicy = kj0.a(xz4.c, ha1.t, currentComposer, 0);
-            final long keyHash = currentComposer.T;
+        if (currentComposer.shouldExecute((0x93 & n) != 0x92, n & 0x1)) {
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
+            final long keyHash = currentComposer.getCompositeKeyHashCode();
             final int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            final sd3 localMap = currentComposer.l();
+            final CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(currentComposer, modifier);
-            hm0.c.getClass();
-            currentComposer.Y();
-            final boolean inserting = currentComposer.S;
-            final ff2 factory = LayoutNode.V;
+            ComposeUiNode.Companion.getClass();
+            currentComposer.startNode();
+            final boolean inserting = currentComposer.getInserting();
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                currentComposer.k(factory);
+                currentComposer.createNode(factory);
             } else {
-                currentComposer.i0();
+                currentComposer.useNode();
             }
-            final vj0 setMeasurePolicy = ha1.F;
-            l83.w(setMeasurePolicy, currentComposer, columnPolicy);
-            final vj0 setLocalMap = ha1.E;
-            l83.w(setLocalMap, currentComposer, localMap);
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, currentComposer, columnPolicy);
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, currentComposer, localMap);
             final Integer keyHashValue = compositeKey;
-            final vj0 setKeyHash = ha1.G;
-            l83.w(setKeyHash, currentComposer, keyHashValue);
-            l83.t(currentComposer);
-            final vj0 setModifier = ha1.D;
-            l83.w(setModifier, currentComposer, materialized);
-            u43.c(q63.r(R.string.sid_screen_time_stats_category_comparison, currentComposer), null, currentComposer, 0, 2);
-            final PeriodSelection period = state.period;
-            final ax2 companion = ax2.g;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, currentComposer, keyHashValue);
+            NodeUpdater.reconcile(currentComposer);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, currentComposer, materialized);
+            SectionHeaders.header(StringResources.get(R.string.sid_screen_time_stats_category_comparison, currentComposer), null, currentComposer, 0, 2);
+            final UsagePeriod period = state.period;
+            final Modifier companion = Modifier.Companion;
             // n & 0x70 passes the callback's own change bits through in the same parameter slot of
             // PeriodSelector.
-            ScreenTimeStatsUi.PeriodSelector(period, callback, ww0.U(ww0.S(companion, 16.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 0.0f, 13), currentComposer, n & 0x70 | 0x180);
+            ScreenTimeStatsUi.PeriodTabs(period, callback, PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(companion, 16.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 0.0f, 13), currentComposer, n & 0x70 | 0x180);
             final long productivity = state.productivityTime;
             final long total = state.otherTime + productivity;
             // The percent uses truncating integer math: 90 minutes productive and 30 other give
             // 9000 / 120 = 75. A zero total gives 0 without dividing, and hasData is then false.
-            ProductivityPercentLabel(total == 0L ? 0 : (int) (productivity * 100L / total), total > 0L, ww0.U(ww0.S(xb4.c(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), currentComposer, 384);
-            final Modifier dx1 = ww0.U(ww0.S(companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            final lh4 a2 = hi0.a;
-            Builders.horizontalDivider(dx1, 0.0f, ((fi0) currentComposer.j(a2)).I, currentComposer, 6, 2);
-            final Modifier rowModifier = ww0.S(xb4.c(companion, 1.0f), 16.0f, 0.0f, 2).x(new y82());
-            final bw3 rowPolicy = zv3.a(xz4.a, ha1.q, currentComposer, 0);
-            final long rowKeyHash = currentComposer.T;
+            ProductivityPercentLabel(total == 0L ? 0 : (int) (productivity * 100L / total), total > 0L, PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), currentComposer, 384);
+            final Modifier dx1 = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            final CompositionLocal a2 = ThemeLocals.COLORS;
+            Builders.horizontalDivider(dx1, 0.0f, SchemeSlots.outline((ColorScheme) currentComposer.consume(a2)), currentComposer, 6, 2);
+            final Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2).then(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min));
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), currentComposer, 0);
+            final long rowKeyHash = currentComposer.getCompositeKeyHashCode();
             final int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            final sd3 rowLocalMap = currentComposer.l();
+            final CompositionLocalMap rowLocalMap = currentComposer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(currentComposer, rowModifier);
-            currentComposer.Y();
-            if (currentComposer.S) {
-                currentComposer.k(factory);
+            currentComposer.startNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(factory);
             } else {
-                currentComposer.i0();
+                currentComposer.useNode();
             }
-            l83.w(setMeasurePolicy, currentComposer, rowPolicy);
-            l83.w(setLocalMap, currentComposer, rowLocalMap);
-            vk0.G(rowKey, currentComposer, setKeyHash, currentComposer);
-            l83.w(setModifier, currentComposer, rowMaterialized);
-            StatsGroupRow(q63.r(R.string.sid_screen_time_stats_group_productivity, currentComposer), state.productivityTime, ScreenTimeStatsUi.groupColor(0, currentComposer), new cg2(1.0f, true), currentComposer, 0);
-            Builders.verticalDivider(null, 0.0f, ((fi0) currentComposer.j(a2)).I, currentComposer, 0);
-            StatsGroupRow(q63.r(R.string.sid_screen_time_stats_group_other, currentComposer), state.otherTime, ScreenTimeStatsUi.groupColor(2, currentComposer), new cg2(1.0f, true), currentComposer, 0);
+            NodeUpdater.set(setMeasurePolicy, currentComposer, rowPolicy);
+            NodeUpdater.set(setLocalMap, currentComposer, rowLocalMap);
+            NodeUpdater.setKeyHash(rowKey, currentComposer, setKeyHash, currentComposer);
+            NodeUpdater.set(setModifier, currentComposer, rowMaterialized);
+            StatsGroupRow(StringResources.get(R.string.sid_screen_time_stats_group_productivity, currentComposer), state.productivityTime, ScreenTimeStatsUi.getChartColor(0, currentComposer), new LayoutWeightElement(1.0f, true), currentComposer, 0);
+            Builders.verticalDivider(null, 0.0f, SchemeSlots.outline((ColorScheme) currentComposer.consume(a2)), currentComposer, 0);
+            StatsGroupRow(StringResources.get(R.string.sid_screen_time_stats_group_other, currentComposer), state.otherTime, ScreenTimeStatsUi.getChartColor(2, currentComposer), new LayoutWeightElement(1.0f, true), currentComposer, 0);
             // Closes the row opened at the second Y. The later p(true) closes the column; each Y
             // needs exactly one matching p(true).
-            currentComposer.p(true);
-            Builders.horizontalDivider(ww0.S(companion, 16.0f, 0.0f, 2), 0.0f, ((fi0) currentComposer.j(a2)).I, currentComposer, 6, 2);
-            currentComposer.p(true);
+            currentComposer.endNode();
+            Builders.horizontalDivider(PaddingModifiers.paddingSymmetric(companion, 16.0f, 0.0f, 2), 0.0f, SchemeSlots.outline((ColorScheme) currentComposer.consume(a2)), currentComposer, 6, 2);
+            currentComposer.endNode();
         }
         else {
-            currentComposer.Q();
+            currentComposer.skipToGroupEnd();
         }
-        final ip3 scope = currentComposer.r();
+        final ScopeUpdateScope scope = currentComposer.endRestartGroup();
 
         if (scope != null) {
 
             // Recomposition reruns this function through the restart scope with the same arguments
             // and the original changed bits.
-            scope.d = new ComparisonRestartGroup(state, callback, modifier, changed, 3);
+            scope.updateScope(new ComparisonRestartGroup(state, callback, modifier, changed, 3));
         }
     }
 
-    public static final void ScreenTimeStats(Modifier modifier, UsageHelperState viewModel, ComposerImpl composer, int changed) {
-        composer.W(-1928582396);
+    public static final void ScreenTimeStats(Modifier modifier, UsageHelperState viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1928582396);
         final int n = changed | 0x16;
-        if (composer.N(n & 0x1, (n & 0x13) != 0x12)) {
-            composer.S();
+        if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
+            composer.startDefaults();
             // Defaults are applied unless bit 0x1 is set and composer.x() is false. Applying them
             // always replaces both the passed viewModel and modifier.
-            if ((changed & 0x1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 0x1) != 0 && composer.getDefaultsInvalid() == false) {
+                composer.skipToGroupEnd();
             }
             else {
-                final ViewModelStoreOwner owner = ln2.a(composer);
+                final ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
                 // A missing ViewModelStoreOwner is reported through throwIllegalState.
                 if (owner == null) {
                     ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -810,50 +755,50 @@ public abstract class CommonUtils {
                 }
                 final CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : jv0.b;
-                viewModel = (UsageHelperState) fz2.D(jr3.a(UsageHelperState.class), owner, defaultViewModelCreationExtras, composer);
-                modifier = ax2.g;
+                        : CreationExtras.Empty.INSTANCE;
+                viewModel = (UsageHelperState) ViewModels.get(Reflection.getOrCreateKotlinClass(UsageHelperState.class), owner, defaultViewModelCreationExtras, composer);
+                modifier = Modifier.Companion;
             }
             final UsageHelperState model = viewModel;
-            composer.q();
-            final ScreenTimeState screenTimeState = (ScreenTimeState) l83.g(model.uiState, composer).getValue();
-            final boolean h = composer.h(model);
-            Object k = composer.K();
+            composer.endDefaults();
+            final ScreenTimeState screenTimeState = (ScreenTimeState) SnapshotStateKt.collectAsState(model.uiState, null, composer, 0, 1).getValue();
+            final boolean h = composer.changedInstance(model);
+            Object k = composer.rememberedValue();
             // The bound selectPeriod reference is rebuilt only when the model changed or the slot
             // still holds nm0.a. Otherwise the callback keeps its identity across recompositions.
-            if (h || k == nm0.a) {
-                final BoundFunctionReference reference = new BoundFunctionReference(1, model, UsageHelperState.class, "selectPeriod", "selectPeriod(Lcom/obvadex/minimalistlauncher/ui/screentimestatistics/UsagePeriod;)V", 0, 3);
-                composer.f0(reference);
+            if (h || k == Composer.Companion.getEmpty()) {
+                final MethodRef reference = new MethodRef(1, model, UsageHelperState.class, "selectPeriod", "selectPeriod(Lcom/obvadex/minimalistlauncher/ui/screentimestatistics/UsagePeriod;)V", 0, 3);
+                composer.updateRememberedValue(reference);
                 k = reference;
             }
-            ScreenTimeCategoryComparison(screenTimeState, (Function1) (lc2) k, modifier, composer, 384);
+            ScreenTimeCategoryComparison(screenTimeState, (Function1) k, modifier, composer, 384);
             viewModel = model;
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ip3 scope = composer.r();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatsRestartGroup(modifier, changed, 7, viewModel);
+            scope.updateScope(new StatsRestartGroup(modifier, changed, 7, viewModel));
         }
     }
 
-    public static final void AnimatedVisibilityBox(final boolean visible, final ComposableLambdaImpl composableLambda, ComposerImpl currentComposer, final int changed) {
-        currentComposer.W(-1306537595);
-        final int n = (currentComposer.g(visible) ? 4 : 2) | changed;
-        if (currentComposer.N(n & 0x1, (n & 0x13) != 18)) {
-            final pv0 easing = ca1.a;
+    public static final void AnimatedVisibilityBox(final boolean visible, final ComposableLambdaImpl composableLambda, Composer currentComposer, final int changed) {
+        currentComposer.startRestartGroup(-1306537595);
+        final int n = (currentComposer.changed(visible) ? 4 : 2) | changed;
+        if (currentComposer.shouldExecute((n & 0x13) != 18, n & 0x1)) {
+            final Easing easing = EasingKt.getFastOutSlowInEasing();
             // Enter runs two 300 ms specs, the second delayed 300 ms so it starts as the first
             // ends (600 ms in total). Exit overlaps them, starting the second 150 ms in (450 ms).
             // Mask 4 makes both exit tweens use ca1.a easing.
-            h92.d(visible, null, id1.d(new sz4(300, 0, easing), 14).a(id1.e(new sz4(300, 300, easing), 2)), id1.f(tween(300, 0, null, 4), 2).a(id1.j(tween(300, 150, null, 4), 14)), null, he5.Z(1407656029, new ComposableContentGroup(composableLambda, 2), currentComposer), currentComposer, n & 0xe | 0x30c00, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.expandVertically(new TweenSpec(300, 0, easing), Alignment.Companion.getBottom(), true, ZERO_SIZE).plus(EnterExitTransitionKt.fadeIn(new TweenSpec(300, 300, easing), 0.0f)), EnterExitTransitionKt.fadeOut(tween(300, 0, null, 4), 0.0f).plus(EnterExitTransitionKt.shrinkVertically(tween(300, 150, null, 4), Alignment.Companion.getBottom(), true, ZERO_SIZE)), null, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(1407656029, new ComposableContentGroup(composableLambda, 2), currentComposer), currentComposer, n & 0xe | 0x30c00, 18);
         }
         else {
-            currentComposer.Q();
+            currentComposer.skipToGroupEnd();
         }
-        final ip3 scope = currentComposer.r();
+        final ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VisibilityBoxRestart(visible, composableLambda, changed);
+            scope.updateScope(new VisibilityBoxRestart(visible, composableLambda, changed));
         }
     }
 
@@ -861,116 +806,116 @@ public abstract class CommonUtils {
      * Bits of mask select defaults in place of the arguments. 1 gives damping ratio 1.0, 2 gives
      * stiffness 1500, and 4 gives a null visibility threshold.
      */
-    public static cg4 springSpec(final float dampingRatio, final float stiffness, final Object visibilityThreshold, final int mask) {
+    public static SpringSpec springSpec(final float dampingRatio, final float stiffness, final Object visibilityThreshold, final int mask) {
         final float ratio = (mask & 1) != 0 ? 1.0f : dampingRatio;
         final float stiff = (mask & 2) != 0 ? 1500.0f : stiffness;
         final Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
-        return new cg4(ratio, stiff, threshold);
+        return new SpringSpec(ratio, stiff, threshold);
     }
 
     /**
      * Bit 2 of mask gives delay 0 and bit 4 gives easing ca1.a; duration is always taken as
      * passed. tween(300, 150, null, 4) thus keeps the 150 ms delay and uses ca1.a.
      */
-    public static sz4 tween(final int duration, final int delay, final ba1 easing, final int mask) {
+    public static TweenSpec tween(final int duration, final int delay, final Easing easing, final int mask) {
         final int delayMillis = (mask & 2) != 0 ? 0 : delay;
-        final ba1 usedEasing = (mask & 4) != 0 ? ca1.a : easing;
-        return new sz4(duration, delayMillis, usedEasing);
+        final Easing usedEasing = (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing;
+        return new TweenSpec(duration, delayMillis, usedEasing);
     }
 
     /**
      * flags add change bits for percent (4/2) and hasData (32/16); modifier's bits come only from
      * changed. 0x92 in the check below means all three are the same.
      */
-    public static final void ProductivityPercentLabel(final int percent, final boolean hasData, Modifier modifier, ComposerImpl currentComposer, final int changed) {
-        currentComposer.W(-1031278019);
-        final int flags = changed | (currentComposer.d(percent) ? 4 : 2) | (currentComposer.g(hasData) ? 32 : 16);
-        if (currentComposer.N(flags & 0x1, (flags & 0x93) != 0x92)) {
-            final long productivityColor = ScreenTimeStatsUi.groupColor(0, currentComposer);
-            final long otherColor = ScreenTimeStatsUi.groupColor(2, currentComposer);
-            final yg4 animated = sf.b(percent, i25.a, "productivityPercent", currentComposer, 3072, 20);
-            dt2.a(modifier, null, he5.Z(72122387, new PercentChartContent(animated, hasData, otherColor, productivityColor, percent), currentComposer), currentComposer, 3078, 6);
+    public static final void ProductivityPercentLabel(final int percent, final boolean hasData, Modifier modifier, Composer currentComposer, final int changed) {
+        currentComposer.startRestartGroup(-1031278019);
+        final int flags = changed | (currentComposer.changed(percent) ? 4 : 2) | (currentComposer.changed(hasData) ? 32 : 16);
+        if (currentComposer.shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
+            final long productivityColor = ScreenTimeStatsUi.getChartColor(0, currentComposer);
+            final long otherColor = ScreenTimeStatsUi.getChartColor(2, currentComposer);
+            final State animated = AnimateAsStateKt.animateIntAsState(percent, AnimationSpecKt.spring(1.0f, 1500.0f, 1), "productivityPercent", null, currentComposer, 3072, 20);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(72122387, new ProductivityStatsContent(animated, hasData, otherColor, productivityColor, percent), currentComposer), currentComposer, 3078, 6);
         }
         else {
-            currentComposer.Q();
+            currentComposer.skipToGroupEnd();
         }
-        final ip3 scope = currentComposer.r();
+        final ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PercentLabelRestart(percent, hasData, modifier, changed, 0);
+            scope.updateScope(new PercentLabelRestart(percent, hasData, modifier, changed, 0));
         }
     }
 
-    public static final void StatsGroupRow(final String str, final long time, final long color, final Modifier modifier, ComposerImpl currentComposer, int changed) {
-        currentComposer.W(1181784602);
+    public static final void StatsGroupRow(final String str, final long time, final long color, final Modifier modifier, Composer currentComposer, int changed) {
+        currentComposer.startRestartGroup(1181784602);
         // Four parameter slots: str 4/2, time 32/16, color 256/128, modifier 2048/1024. 0x492 in
         // the next check means all four are unchanged.
-        final int flags = changed | (currentComposer.f(str) ? 4 : 2) | (currentComposer.e(time) ? 32 : 16) | (currentComposer.e(color) ? 256 : 128) | (currentComposer.f(modifier) ? 2048 : 1024);
-        if (currentComposer.N(flags & 0x1, (0x493 & flags) != 0x492)) {
-            final Modifier dx1 = ww0.S(modifier, 0.0f, 20.0f, 1);
-            final t00 u = ha1.u;
-            final lj0 columnPolicy = kj0.a(xz4.c, u, currentComposer, 48);
-            final long keyHash = currentComposer.T;
+        final int flags = changed | (currentComposer.changed(str) ? 4 : 2) | (currentComposer.changed(time) ? 32 : 16) | (currentComposer.changed(color) ? 256 : 128) | (currentComposer.changed(modifier) ? 2048 : 1024);
+        if (currentComposer.shouldExecute((0x493 & flags) != 0x492, flags & 0x1)) {
+            final Modifier dx1 = PaddingModifiers.paddingSymmetric(modifier, 0.0f, 20.0f, 1);
+            final Alignment.Horizontal u = Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), u, currentComposer, 48);
+            final long keyHash = currentComposer.getCompositeKeyHashCode();
             final int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            final sd3 localMap = currentComposer.l();
+            final CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(currentComposer, dx1);
-            hm0.c.getClass();
-            currentComposer.Y();
-            final boolean inserting = currentComposer.S;
-            final ff2 factory = LayoutNode.V;
+            ComposeUiNode.Companion.getClass();
+            currentComposer.startNode();
+            final boolean inserting = currentComposer.getInserting();
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                currentComposer.k(factory);
+                currentComposer.createNode(factory);
             }
             else {
-                currentComposer.i0();
+                currentComposer.useNode();
             }
-            final vj0 setMeasurePolicy = ha1.F;
-            l83.w(setMeasurePolicy, currentComposer, columnPolicy);
-            final vj0 setLocalMap = ha1.E;
-            l83.w(setLocalMap, currentComposer, localMap);
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, currentComposer, columnPolicy);
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, currentComposer, localMap);
             final Integer keyHashValue = compositeKey;
-            final vj0 setKeyHash = ha1.G;
-            l83.w(setKeyHash, currentComposer, keyHashValue);
-            l83.t(currentComposer);
-            final vj0 setModifier = ha1.D;
-            l83.w(setModifier, currentComposer, materialized);
-            final u00 rowAlignment = ha1.r;
-            final bw3 rowPolicy = zv3.a(xz4.a, rowAlignment, currentComposer, 48);
-            final long rowKeyHash = currentComposer.T;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, currentComposer, keyHashValue);
+            NodeUpdater.reconcile(currentComposer);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, currentComposer, materialized);
+            final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, currentComposer, 48);
+            final long rowKeyHash = currentComposer.getCompositeKeyHashCode();
             final int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            final sd3 rowLocalMap = currentComposer.l();
-            final ax2 companion = ax2.g;
+            final CompositionLocalMap rowLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            final Modifier companion = Modifier.Companion;
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(currentComposer, companion);
-            currentComposer.Y();
-            if (currentComposer.S) {
-                currentComposer.k(factory);
+            currentComposer.startNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(factory);
             }
             else {
-                currentComposer.i0();
+                currentComposer.useNode();
             }
-            l83.w(setMeasurePolicy, currentComposer, rowPolicy);
-            l83.w(setLocalMap, currentComposer, rowLocalMap);
-            vk0.G(rowKey, currentComposer, setKeyHash, currentComposer);
-            l83.w(setModifier, currentComposer, rowMaterialized);
-            n40.a(he5.l(xb4.g(companion, 12.0f), color, jw0.r), currentComposer, 0);
-            final lh4 typography = q05.a;
-            final au4 labelStyle = ((o05) currentComposer.j(typography)).l;
-            final lh4 colors = hi0.a;
-            final long labelColor = mh0.b(0.75f, ((fi0) currentComposer.j(colors)).o);
-            et4.b(str, ww0.U(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), labelColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, currentComposer, flags & 0xE | 0x30, 0, 131064);
+            NodeUpdater.set(setMeasurePolicy, currentComposer, rowPolicy);
+            NodeUpdater.set(setLocalMap, currentComposer, rowLocalMap);
+            NodeUpdater.setKeyHash(rowKey, currentComposer, setKeyHash, currentComposer);
+            NodeUpdater.set(setModifier, currentComposer, rowMaterialized);
+            SpacerKt.Spacer(BackgroundModifiers.background(SizeModifiers.size(companion, 12.0f), color, RoundedCornerShapeKt.getCircleShape()), currentComposer, 0);
+            final CompositionLocal typography = TypographyLocals.TYPOGRAPHY;
+            final TextStyle labelStyle = ((Typography) currentComposer.consume(typography)).getBodySmall();
+            final CompositionLocal colors = ThemeLocals.COLORS;
+            final long labelColor = Channels.withAlpha(0.75f, SchemeSlots.onBackground((ColorScheme) currentComposer.consume(colors)));
+            TextComposables.text(str, PaddingModifiers.paddingEdges(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), labelColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, currentComposer, flags & 0xE | 0x30, 0, 131064);
             // Closes the inner row after its first two children, so the time below sits in the
             // column under that row.
-            currentComposer.p(true);
+            currentComposer.endNode();
             // flags >> 3 & 0xE moves time's bits from its slot (0x70) into kw0.e's first slot;
             // 0x20 becomes 0x4.
-            kw0.e(time, i92.K(((o05) currentComposer.j(typography)).h), ((fi0) currentComposer.j(colors)).o, ww0.U(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, currentComposer, flags >> 3 & 0xE | 0xC00, 16);
-            currentComposer.p(true);
+            DurationLabels.durationText(time, ((Typography) currentComposer.consume(typography)).getTitleMedium(), SchemeSlots.onBackground((ColorScheme) currentComposer.consume(colors)), PaddingModifiers.paddingEdges(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, currentComposer, flags >> 3 & 0xE | 0xC00, 16);
+            currentComposer.endNode();
         }
         else {
-            currentComposer.Q();
+            currentComposer.skipToGroupEnd();
         }
-        final ip3 scope = currentComposer.r();
+        final ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRowRestart(str, time, color, modifier, changed);
+            scope.updateScope(new GroupRowRestart(str, time, color, modifier, changed));
         }
     }
 
@@ -1032,7 +977,7 @@ public abstract class CommonUtils {
                 else {
                     s5 = s2;
                 }
-                final StringBuilder m = StringBuilderFactory.create(s3);
+                final StringBuilder m = new StringBuilder(s3);
                 int length;
                 if ((length = n2) < 0) {
                     length = 0;
@@ -1112,16 +1057,16 @@ public abstract class CommonUtils {
                 systemService.getClass();
                 InputMethodManager manager = (InputMethodManager) systemService;
                 // The hide itself runs in the coroutine started on scope.
-                Builders.launch(scope, null, new SuspendLambdaGroup(manager, view, null, 9), 3);
+                Builders.launch(scope, null, new LauncherActionsCoroutine(manager, view, null, 4), 3);
             } catch (Exception e) {
-                Logger logger = LogHolder.instance;
-                Logger.log(LogTag.KEYBOARD, "hide keyboard exception");
-                Logger.logException(e);
+                Logger2 logger = LoggerHolder.logger;
+                Logger2.log(LogTag.KEYBOARD, "hide keyboard exception");
+                Logger2.logException(e);
             }
         }
     }
 
-    public static final TimeProvider createSystemHelpers(Context context) {
+    public static final FontResolverHolder createSystemHelpers(Context context) {
         ContextProvider contextProvider = new ContextProvider(context, 0);
         int value;
         // Api31Impl is only reached on API 31 and up; older versions use 0.
@@ -1131,15 +1076,15 @@ public abstract class CommonUtils {
             value = 0;
         }
 
-        return new TimeProvider(contextProvider, new IntProvider(value));
+        return new FontResolverHolder(contextProvider, new IntProvider(value));
     }
 
     /**
      * Nodes with g.t false are left alone.
      */
-    public static final void invalidateIfAttached(final m81 node) {
-        if (((cx2)node).g.t) {
-            jw0.G(node, 1).V0();
+    public static final void invalidateIfAttached(final LayoutModifierNode node) {
+        if (node.getNode().isAttached()) {
+            LayoutModifierNodeKt.invalidateLayer(node);
         }
     }
 
@@ -1147,9 +1092,9 @@ public abstract class CommonUtils {
      * True when this node has n set and either no parent, a parent without n, or L.b set.
      */
     public static final boolean isRootLayoutNode(final LayoutNode layoutNode) {
-        if (layoutNode.n != null) {
-            final LayoutNode parent = layoutNode.u();
-            if ((parent != null ? parent.n : null) == null || layoutNode.L.b) {
+        if (layoutNode.getLookaheadRoot$ui_release() != null) {
+            final LayoutNode parent = layoutNode.getParent$ui_release();
+            if ((parent != null ? parent.getLookaheadRoot$ui_release() : null) == null || layoutNode.getLayoutDelegate$ui_release().getDetachedFromParentLookaheadPass$ui_release()) {
                 return true;
             }
         }
@@ -1161,26 +1106,26 @@ public abstract class CommonUtils {
      * g34.l action with the translated text. An entry missing any step is skipped. The cast to int
      * keeps only the key's low 32 bits.
      */
-    public static void applyTranslationResponses(final ra manager, final LongSparseArray longSparseArray) {
+    public static void applyTranslationResponses(final AndroidContentCaptureManager manager, final LongSparseArray longSparseArray) {
         for (int size = longSparseArray.size(), i = 0; i < size; ++i) {
             final long key = longSparseArray.keyAt(i);
             final ViewTranslationResponse translationResponse = (ViewTranslationResponse) longSparseArray.get(key);
             if (translationResponse != null) {
-                final TranslationResponseValue responseValue = ha.l(translationResponse);
+                final TranslationResponseValue responseValue = translationResponse.getValue("android:text");
                 if (responseValue != null) {
                     final CharSequence text = responseValue.getText();
                     if (text != null) {
-                        final o34 nodeWithBounds = (o34) manager.f().b((int) key);
+                        final SemanticsNodeWithAdjustedBounds nodeWithBounds = (SemanticsNodeWithAdjustedBounds) manager.getCurrentSemanticsNodes$ui_release().get((int) key);
                         if (nodeWithBounds != null) {
-                            final m34 semanticsNode = nodeWithBounds.a;
+                            final SemanticsNode semanticsNode = nodeWithBounds.getSemanticsNode();
                             if (semanticsNode != null) {
-                                final h34 config = semanticsNode.d;
-                                final t34 actionKey = g34.l;
-                                final h2 action = (h2) config.g.g(actionKey);
+                                final SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui_release();
+                                final SemanticsPropertyKey actionKey = SemanticsActions.INSTANCE.getSetTextSubstitution();
+                                final AccessibilityAction action = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, actionKey);
                                 if (action != null) {
-                                    final Function1 callback = (Function1) action.b;
+                                    final Function1 callback = (Function1) action.getAction();
                                     if (callback != null) {
-                                        callback.invoke(new zh(text.toString()));
+                                        callback.invoke(new AnnotatedString(text.toString(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()));
                                     }
                                 }
                             }

@@ -117,7 +117,7 @@ public final class CompletionHandler extends Lambda implements Function1 {
 	            // A null cause becomes a CancellationException.
 	            Throwable cause = (Throwable) value;
 	            ((Callback) this.owner).invoke(cause);
-	            UpdateChannel channel = (UpdateChannel) ((UpdateChannel.Owner) this.argument).job;
+	            UpdateChannel channel = (UpdateChannel) ((UpdateChannel.ChannelOwner) this.argument).job;
 	            channel.cancel(false, cause);
 	            boolean processed;
 	            // Fails every pending update that is still queued.

@@ -15,10 +15,13 @@ public final class ComposeButtons {
     private ComposeButtons() {
     }
 
-    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content), flags passed on. */
+    /**
+     * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) with the default
+     * shape; the callers' flags already follow that order (content in slot 6), so they pass on.
+     */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, (Shape) null, content, composer, changed, defaults | 32);
     }
 
     /** Modifier.clip(shape). */

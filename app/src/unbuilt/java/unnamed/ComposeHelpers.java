@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -11,6 +12,6 @@ public final class ComposeHelpers {
 
     /** Fills the element's bounds with brush (no shape, full alpha). */
     public static Modifier background(Modifier modifier, Brush brush) {
-        return BackgroundKt.background$default(modifier, brush, null, 0.0F, 6, null);
+        return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
     }
 }

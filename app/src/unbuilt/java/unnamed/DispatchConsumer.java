@@ -1,5 +1,7 @@
 package unnamed;
 
+import fc.AnalyticsHolder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.core.graphics.ColorUtils;
 
@@ -63,7 +67,7 @@ public final class DispatchFunction implements Callback {
          return Boolean.TRUE;
       case 6: {
          Map.Entry entry = (Map.Entry) input;
-         String tag = AppBlockScheduleEditFragment.TAG8;
+         String tag = AppBlockScheduleEditFragment.TAG;
          String key = (String) entry.getKey();
          long duration = ((Number) entry.getValue()).longValue();
          return new AppUsageItem("", key, duration);
@@ -73,7 +77,7 @@ public final class DispatchFunction implements Callback {
          // Corrupt session configs are logged and replaced by the default value rather than
          // failing the read.
          Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
-         return IntervalResolver.defaultValue;
+         return new SessionConfigs(null, null, null, null, null);
       }
       case 8:
          return UnitValue.INSTANCE;
@@ -148,9 +152,9 @@ public final class DispatchFunction implements Callback {
          return entry.mode != InteractionMode.SELECT ? false : matched;
       }
       case 15: {
-         EnterSpec enter = Transitions.enter(AnimationSpecs.defaultSpec(), 2);
-         ExitSpec exit = Transitions.exit(AnimationSpecs.defaultSpec(), 2);
-         return new TransitionSpec(enter, exit);
+         EnterTransition enter = Transitions.enter(AnimationSpecs.defaultSpec(), 2);
+         ExitTransition exit = Transitions.exit(AnimationSpecs.defaultSpec(), 2);
+         return AnimatedContentKt.togetherWith(enter, exit);
       }
       case 16: {
          AppListEntry entry = (AppListEntry) input;
@@ -241,12 +245,12 @@ public final class DispatchFunction implements Callback {
          return UnitValue.INSTANCE;
       case 26: {
          List values = (List) input;
-         Object companion = IndexPair.companion;
+         Object companion = LazyListState.Companion;
          // The first two elements must be numbers; extra elements are ignored and a shorter list
          // throws.
          int first = ((Number) values.get(0)).intValue();
          int second = ((Number) values.get(1)).intValue();
-         return new IndexPair(first, second);
+         return new LazyListState(first, second);
       }
       case 27:
          return UnitValue.INSTANCE;

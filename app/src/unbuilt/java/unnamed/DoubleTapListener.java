@@ -51,8 +51,8 @@ public final class DoubleTapListener extends SwipeGestureListener {
         Logger2.debug(tag, "Double tap detected");
         PrefsViewModel prefsViewModel = viewModel;
         // Comparing with Boolean.TRUE treats a null current value as false.
-        boolean isPreviewVisible = Checks.areEqual(prefsViewModel.previewVisible.current(), Boolean.TRUE);
-        boolean hasFlash = Checks.areEqual(prefsViewModel.hasFlash.current(), Boolean.TRUE);
+        boolean isPreviewVisible = Checks.areEqual(prefsViewModel.getPreviewVisible().getValue(), Boolean.TRUE);
+        boolean hasFlash = Checks.areEqual(prefsViewModel.getHasFlash().getValue(), Boolean.TRUE);
         BaseActivity hostActivity = activity;
         if (!isPreviewVisible) {
             DoubleTapPrompt prompt = new DoubleTapPrompt(hostActivity, dialogHelper);

@@ -17,6 +17,18 @@ public final class EditBuffer {
         this.selectionEnd = selectionEnd;
     }
 
+    /** Sets the composing region from a boxed range (a WidgetIdUtil); null ends the composition. */
+    public void setComposition(Object range) {
+        if (range == null) {
+            compositionStart = -1;
+            compositionEnd = -1;
+            return;
+        }
+        long packed = ((WidgetIdUtil) range).packed;
+        compositionStart = (int) (packed >> 32);
+        compositionEnd = (int) packed;
+    }
+
     /** The composing region as a boxed range, or null when there is none. */
     public WidgetIdUtil composition() {
         if (compositionStart == -1) {

@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Reflection;
 public final class EventLog {
     public static final String tag = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(EventLog.class));
 
-    private EventLog() {
+    public EventLog() {
+    }
+
+    /** Sends an analytics event without parameters. */
+    public static void logEvent(String name) {
+        Analytics.logEvent(name);
     }
 }

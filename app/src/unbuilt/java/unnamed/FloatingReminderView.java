@@ -115,7 +115,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         SingletonHolder2 launcherPreferences = LauncherPreferences.SINGLETON_HOLDER;
         fontFamilyState.setValue(((LauncherPreferences) launcherPreferences.getInstance(context)).getFontFamily2());
         fontSizeState.setValue(((LauncherPreferences) launcherPreferences.getInstance(context)).getFontSize2());
-        ColorTheme theme = ColorTheme.Companion_2.getCurrentTheme(context);
+        ColorTheme theme = ColorTheme.Companion.getCurrentTheme(context);
         backgroundColorState.setIntValue(theme.getColorBackground(context));
         isDarkState.setValue(theme.isDark(context));
         ComposeView view = new ComposeView(context);
@@ -799,7 +799,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         SingletonHolder2 companion = LauncherPreferences.SINGLETON_HOLDER;
         Context context = getContext();
         ((LauncherPreferences) companion.getInstance(context)).getPrefs().registerOnSharedPreferenceChangeListener(this);
-        SingletonHolder2 colorThemePrefs = ColorTheme.ColorThemePreferences.Companion_2;
+        SingletonHolder2 colorThemePrefs = ColorTheme.ColorThemePreferences.Companion;
         Context context1 = getContext();
         ((ColorTheme.ColorThemePreferences) colorThemePrefs.getInstance(context1)).addListener(this);
         CoroutineDispatcher dispatcher = DispatcherHolder.BACKGROUND;
@@ -816,7 +816,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         SingletonHolder2 companion = LauncherPreferences.SINGLETON_HOLDER;
         Context context = getContext();
         ((LauncherPreferences) companion.getInstance(context)).getPrefs().unregisterOnSharedPreferenceChangeListener(this);
-        SingletonHolder2 colorThemePrefs = ColorTheme.ColorThemePreferences.Companion_2;
+        SingletonHolder2 colorThemePrefs = ColorTheme.ColorThemePreferences.Companion;
         Context context1 = getContext();
         ((ColorTheme.ColorThemePreferences) colorThemePrefs.getInstance(context1)).removeListener(this);
         CoroutineScope scope = this.viewScope;
@@ -854,7 +854,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
                         if (!key.equals("COLOR_THEME_CONST_ID")) {
                             break;
                         }
-                        ColorTheme.Companion companion = ColorTheme.Companion_2;
+                        ColorTheme.Companion companion = ColorTheme.Companion;
                         Context context = getContext();
                         ColorTheme currentTheme = companion.getCurrentTheme(context);
                         Context context1 = getContext();
@@ -870,7 +870,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
                         if (!key.equals("NIGHT_MODE")) {
                             break;
                         }
-                        ColorTheme.Companion companion = ColorTheme.Companion_2;
+                        ColorTheme.Companion companion = ColorTheme.Companion;
                         Context context = getContext();
                         ColorTheme currentTheme = companion.getCurrentTheme(context);
                         Context context1 = getContext();

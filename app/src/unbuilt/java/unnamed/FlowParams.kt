@@ -1,7 +1,6 @@
 // A typeface request: font family, weight, style and synthesis flags; the key of the font caches.
 package unnamed
 
-import androidx.compose.ui.text.font.FontWeight
 
 data class FlowParams(
     @JvmField val family: Any?,

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
 import androidx.collection.ObjectList;
-import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
@@ -169,7 +170,7 @@ public final class LambdaDispatcher implements Callback {
                 return Unit.INSTANCE;
             }
             case 11:
-                ((InAppTimeReminderViewModel) target).setPreferencesObserverJob((Job) obj);
+                ((InAppTimeReminderViewModel) target).preferencesObserverJob = (Job) obj;
                 return Unit.INSTANCE;
             case 12: {
                 Layout layout = (Layout) target;
@@ -219,8 +220,8 @@ public final class LambdaDispatcher implements Callback {
                 return measure.drawWith(new DrawLambda(21, resultPath, layout));
             }
             case 13: {
-                Cleaner cleaner = (Cleaner) target;
-                Session session = (Session) obj;
+                ScopedFlow cleaner = (ScopedFlow) target;
+                ConnectionSession session = (ConnectionSession) obj;
                 InputConnection input = session.inputConnection;
                 // The connection is closed once and then cleared, so a repeat call does not close
                 // it again.
@@ -228,9 +229,8 @@ public final class LambdaDispatcher implements Callback {
                     session.close(input);
                     session.inputConnection = null;
                 }
-                ObjectList objectList = cleaner.listeners;
-                Object[] items = objectList.items;
-                int size = objectList._size;
+                MutableObjectList objectList = cleaner.listeners;
+                int size = objectList.getSize();
                 int index = 0;
                 // Linear search by Checks.same; only the first matching entry is removed.
                 while (true) {
@@ -238,7 +238,7 @@ public final class LambdaDispatcher implements Callback {
                         index = -1;
                         break;
                     }
-                    if (Checks.same((Entry) items[index], session)) {
+                    if (Checks.same(objectList.get(index), session)) {
                         break;
                     }
                     index++;
@@ -248,7 +248,7 @@ public final class LambdaDispatcher implements Callback {
                 }
                 // onDispose runs whenever the list ends up empty, even if this session was not
                 // found in it.
-                if (objectList._size == 0) {
+                if (objectList.getSize() == 0) {
                     cleaner.onDispose.invoke();
                 }
                 return Unit.INSTANCE;
@@ -269,7 +269,7 @@ public final class LambdaDispatcher implements Callback {
                 return new TaskDispatcher((Consumer) target, 10);
             case 17: {
                 // Consumes a drag delta, stepping whole items once the pending scroll passes half an item.
-                ScrollState scrollState = (ScrollState) target;
+                ItemScrollState scrollState = (ItemScrollState) target;
                 // The drag delta is negated on the way in and again on return, so both use the
                 // caller's sign.
                 float delta = -((Float) obj).floatValue();
@@ -404,19 +404,19 @@ public final class LambdaDispatcher implements Callback {
                 // running effect job, the state goes to ShuttingDown and the completion handler
                 // finishes shutdown. Without one, shutdown completes here with closeCause set.
                 synchronized (holder.lock) {
-                    EffectJob effectJob = holder.effectJob;
+                    Job effectJob = holder.effectJob;
                     if (effectJob != null) {
-                        FlowSource stateFlow = holder.stateFlow;
+                        MutableStateFlow stateFlow = holder.stateFlow;
                         Recomposer.State recomposerState = Recomposer.State.ShuttingDown;
-                        stateFlow.updateState(null, recomposerState);
+                        stateFlow.setValue(recomposerState);
                         effectJob.cancel(cancellationException);
                         holder.job = null;
                         effectJob.invokeOnCompletion(new SwitchLambda(5, holder, cause));
                     } else {
                         holder.closeCause = cancellationException;
-                        FlowSource stateFlow = holder.stateFlow;
+                        MutableStateFlow stateFlow = holder.stateFlow;
                         Recomposer.State recomposerState = Recomposer.State.ShutDown;
-                        stateFlow.updateState(null, recomposerState);
+                        stateFlow.setValue(recomposerState);
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.collection.ObjectList;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Interval;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -14,13 +16,9 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.text.font.TypefaceRequest;
-import androidx.core.graphics.ColorUtils;
-import androidx.core.util.Preconditions;
 import androidx.compose.ui.unit.IntOffset;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.flow.Flow;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -170,12 +168,12 @@ public final class LambdaDispatcher2 implements Callback {
                     BlockingAndReminderService service = (BlockingAndReminderService) this.capture1;
                     InAppTimeReminderSettingElement setting = (InAppTimeReminderSettingElement) this.capture2;
                     int minutes = (Integer) input;
-                    service.timeProvider.getClass();
+                    service.getClass();
                     long currentTimeMillis = System.currentTimeMillis();
                     // For 5 minutes this is the current time plus 300000 ms.
                     long triggerAt = TimeUnit.MINUTES.toMillis(minutes) + currentTimeMillis;
                     // Find the stored reminder setting for the same package
-                    Iterator iterator = service.reminderSettings.iterator();
+                    Iterator iterator = service.getSettingsList().iterator();
                     Object found;
                     // Takes the first stored setting whose package name matches. Without a match
                     // nothing is updated, but the pending reminder is still cleared and the state
@@ -193,12 +191,12 @@ public final class LambdaDispatcher2 implements Callback {
                         // milliseconds later than the base of triggerAt.
                         element.setCounterStartedAt(System.currentTimeMillis());
                         element.setRemindAtTimeInMillis(triggerAt);
-                        service.updateReminderSetting(element);
+                        service.saveElement(element);
                     }
                     // Cleared before refreshState runs, whether or not a setting matched.
-                    service.pendingReminder = null;
-                    service.lastPackageName = service.getPackageName();
-                    service.refreshState();
+                    service.setDialog(null);
+                    service.setLastForegroundPackage(service.getPackageName());
+                    service.loadSettings();
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -328,14 +326,14 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 17:
                 {
-                    Flow flow = (Flow) this.capture1;
+                    TypefaceResolver flow = (TypefaceResolver) this.capture1;
                     FlowParams params = (FlowParams) this.capture2;
                     Callback callback = (Callback) input;
                     CoroutineScopeHolder scopeHolder = flow.scopeHolder;
                     LauncherHelper helper = flow.helper;
                     LambdaDispatcher fallback = flow.fallback;
                     scopeHolder.getClass();
-                    FontFamilySpec family = params.family;
+                    Object family = params.family;
                     Object result;
                     // Only a FontListFamily is matched here. Any other family leaves result null
                     // and is resolved by the resolver further down.
@@ -549,21 +547,21 @@ public final class LambdaDispatcher2 implements Callback {
                                 }
                             }
                         }
-                        AppsExporter exporter = scopeHolder.repository;
+                        JobInfo exporter = scopeHolder.repository;
                         Pair pair;
                         // An empty list means no face was chosen, and the fallback supplies the
                         // value.
                         if (exact.size() > 0) {
                             TypefaceRequest request = (TypefaceRequest) exact.get(0);
                             request.getClass();
-                            Lock lock = (Lock) exporter.lock;
+                            Object lock = exporter.lock;
                             Object cached;
                             cacheLookup: {
                                 // The lock covers only the two cache reads. A hit, even one
                                 // holding null, skips creation.
                                 synchronized (lock) {
                                     helper.getClass();
-                                    CacheKey key = new CacheKey(request);
+                                    Object key = request;
                                     CacheEntry entry = (CacheEntry) ((CacheMap) exporter.cache).get(key);
                                     if (entry == null) {
                                         entry = (CacheEntry) ((HashTableArrays) exporter.fallbackCache).lookup(key);
@@ -581,7 +579,7 @@ public final class LambdaDispatcher2 implements Callback {
                                 } catch (Exception e) {
                                     cached = fallback.invoke(params);
                                 }
-                                AppsExporter.store(exporter, request, helper, cached);
+                                JobInfo.store(exporter, request, helper, cached);
                             }
                             // A null from the cache or from creation is replaced by the fallback
                             // value here. The cache keeps the null that was stored.
@@ -597,7 +595,7 @@ public final class LambdaDispatcher2 implements Callback {
                         if (resolvedList == null) {
                             result = new ValueHolder(resolvedValue, true);
                         } else {
-                            AppsExporter exporter2 = scopeHolder.repository;
+                            JobInfo exporter2 = scopeHolder.repository;
                             ListValueFlow listFlow = new ListValueFlow(resolvedList, resolvedValue, params, exporter2, callback, helper);
                             Builders.launch(scopeHolder.scope, null, new CoroutineBlock(listFlow, null, 9), 1);
                             result = new ValueFlow(listFlow);
@@ -608,7 +606,7 @@ public final class LambdaDispatcher2 implements Callback {
                     // and style, and a FontHolder supplies its own typeface. Any other kind is
                     // logged and yields null.
                     if (result == null) {
-                        FontResolver resolver = (FontResolver) flow.resolverHolder.resolver;
+                        TypefaceLoader resolver = (TypefaceLoader) flow.resolverHolder.resolver;
                         int style = params.style;
                         FontWeight weight = params.weight;
                         ValueHolder holder;
@@ -616,7 +614,7 @@ public final class LambdaDispatcher2 implements Callback {
                             Typeface typeface;
                             if (family != null && !(family instanceof SystemFamily)) {
                                 if (family instanceof FontFamily2) {
-                                    typeface = resolver.resolveFamily((FontFamily2) family, weight, style);
+                                    typeface = resolver.findTypeface((FontFamily2) family, weight, style);
                                 } else {
                                     if (!(family instanceof FontHolder)) {
                                         holder = null;
@@ -625,7 +623,7 @@ public final class LambdaDispatcher2 implements Callback {
                                     typeface = (Typeface) ((FontHolder) family).font.typeface;
                                 }
                             } else {
-                                typeface = resolver.resolveDefault(weight, style);
+                                typeface = resolver.getTypeface(weight, style);
                             }
                             holder = new ValueHolder(typeface, true);
                         }
@@ -655,13 +653,13 @@ public final class LambdaDispatcher2 implements Callback {
                     ScopeBuilder builder = (ScopeBuilder) input;
                     builder.getClass();
                     List items = holder.items;
-                    Counter counter = new Counter((byte) 0, 16);
+                    DispatchFunction counter = new DispatchFunction((byte) 0, 16);
                     int size = items.size();
                     ActionDispatcher dispatcher = new ActionDispatcher(5, counter, items);
                     Sorter sorter = new Sorter(items, 3);
                     Updater updater = new Updater(items, holder, timer);
-                    ComposableLambda lambda = new ComposableLambda(802480018, true, updater);
-                    CountdownState countdown = builder.state;
+                    ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, updater);
+                    MutableIntervalList countdown = builder.state;
                     RenameDialogHolder renameHolder = new RenameDialogHolder(dispatcher, sorter, lambda, 0);
                     countdown.getClass();
                     // A negative size fails the check. A size of 0 adds nothing and leaves the
@@ -670,12 +668,9 @@ public final class LambdaDispatcher2 implements Callback {
                         Preconditions.check("size should be >=0");
                     }
                     if (size != 0) {
-                        int count = countdown.count;
                         // The interval starts at the running count, which then grows by size.
                         // Count 4 and size 3 give Interval(4, 3, …) and count 7.
-                        Interval interval = new Interval(count, size, renameHolder);
-                        countdown.count += size;
-                        ((ObjectList) countdown.objects).add(interval);
+                        countdown.addInterval(size, renameHolder);
                     }
                     return Unit.INSTANCE;
                 }

@@ -75,7 +75,7 @@ public final class LambdaFunction implements Callback {
                 return Unit.INSTANCE;
             case 11:
                 Renderer p11 = (Renderer) arg;
-                CommonUtils.invalidateIfAttached((m81) p11);
+                CommonUtils.invalidateIfAttached((androidx.compose.ui.node.LayoutModifierNode) p11);
                 return Unit.INSTANCE;
             case 12:
                 Renderer p12 = (Renderer) arg;

@@ -43,6 +43,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -402,7 +403,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                     ResultKt.throwOnFailure(it);
                     CountdownView countdownView = (CountdownView) receiver;
 
-                    countdownView.startCountdown(((ReminderTimer) payload).remaining);
+                    countdownView.setSecondsLeft(((ReminderTimer) payload).remaining);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -442,8 +443,8 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                     Logger2.debug((String) remoteConfig.logTag, "getSupportEmailAddress ".concat(supportEmailAddress));
 
                     Intent putSelectorExtra = selectorIntent.putExtra("android.intent.extra.EMAIL", new String[]{supportEmailAddress})
-                            .putExtra("android.intent.extra.SUBJECT", (String) notificationTabsController.first)
-                            .putExtra("android.intent.extra.TEXT", appName + string16 + ((String) notificationTabsController.second));
+                            .putExtra("android.intent.extra.SUBJECT", (String) notificationTabsController.tabLayout)
+                            .putExtra("android.intent.extra.TEXT", appName + string16 + ((String) notificationTabsController.viewPager));
 
                     ComponentName resolveActivity = putSelectorExtra.resolveActivity(context.getPackageManager());
                     ComponentName fallbackComponent = ComponentName.unflattenFromString("com.android.fallback/.Fallback");
@@ -543,8 +544,8 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                 case 17: {
                     ResultKt.throwOnFailure(it);
                     InAppTimeReminderViewModel inAppTimeReminderViewModel = (InAppTimeReminderViewModel) receiver;
-                    AccessibilityState accessibilityState = inAppTimeReminderViewModel.settingsState;
-                    accessibilityState.update((List) payload);
+                    MutableLiveData accessibilityState = inAppTimeReminderViewModel.settingsState;
+                    accessibilityState.setValue((List) payload);
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -670,14 +671,14 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                         throw null;
                     }
                     // The battery level goes to zoomState and the charging flag to exposureState.
-                    prefsViewModel.zoomState.emit(Integer.valueOf(intExtra));
+                    prefsViewModel.getZoomState().update(Integer.valueOf(intExtra));
 
                     PrefsViewModel prefsViewModel2 = mainActivity.homeViewModel;
                     if (prefsViewModel2 == null) {
                         Checks.throwUninitialized("homeViewModel");
                         throw null;
                     }
-                    prefsViewModel2.exposureState.emit(batteryCharging);
+                    prefsViewModel2.getExposureState().update(batteryCharging);
                     return Unit.INSTANCE;
                 }
                 case 23: {
@@ -689,7 +690,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                 case 24: {
                     ResultKt.throwOnFailure(it);
                     MinimalistPhoneAccessibilityService minimalistPhoneAccessibilityService = (MinimalistPhoneAccessibilityService) receiver;
-                    minimalistPhoneAccessibilityService.installedApps = (List) payload;
+                    minimalistPhoneAccessibilityService.setInstalledApps((List) payload);
                     return Unit.INSTANCE;
                 }
                 case 25: {
@@ -800,7 +801,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                     ResultKt.throwOnFailure(it);
                     CountdownView countdownView2 = (CountdownView) receiver;
 
-                    countdownView2.startCountdown(((ReminderTimer) payload).remaining);
+                    countdownView2.setSecondsLeft(((ReminderTimer) payload).remaining);
                     return Unit.INSTANCE;
                 }
             }

@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.node.DelegatingNode
@@ -300,6 +301,16 @@ object LauncherComposeUtils {
         // white point.
         return Math.pow(0.5689655172413793, 3.0).toFloat() * 100.0f
     }
+
+    /** The theme screen's colour picker under the name ThemeSettingsContent calls it by (AnimatedPlaceholderIcon). */
+    @JvmStatic
+    fun colorSlider(color: Int, onColorChange: Function1<Any?, Any?>, onEditEvent: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) =
+        AnimatedPlaceholderIcon(color, onColorChange, onEditEvent, modifier, composer, changed)
+
+    /** Modifier.onGloballyPositioned: the callback gets the node's LayoutCoordinates after each layout. */
+    @JvmStatic
+    fun onPositioned(modifier: Modifier, onPositioned: Function1<Any?, Any?>): Modifier =
+        modifier.onGloballyPositioned { onPositioned(it) }
 
     @JvmStatic
     fun AnimatedPlaceholderIcon(color: Int, onColorChange: Function1<Any?, Any?>, onEditEvent: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
@@ -756,6 +767,31 @@ object LauncherComposeUtils {
             }
         }
         return list1
+    }
+
+    /** The event's key as Compose packs it (same as toComposeKey). */
+    @JvmStatic
+    fun keyCode(event: KeyEvent): Long = toComposeKey(event)
+
+    /** A plain rectangle. */
+    @JvmField
+    val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** A width x height bitmap; config 1 is alpha only (Alpha8), anything else ARGB 8888. The last value is the decompiled default mask. */
+    @JvmStatic
+    fun createBitmap(width: Int, height: Int, config: Int, mask: Int): androidx.compose.ui.graphics.ImageBitmap =
+        androidx.compose.ui.graphics.ImageBitmap(
+            width, height,
+            if (config == 1) androidx.compose.ui.graphics.ImageBitmapConfig.Alpha8 else androidx.compose.ui.graphics.ImageBitmapConfig.Argb8888,
+        )
+
+    /** content with the composition local value provided; content is a composable lambda (Composer, Int). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun provideLocal(value: androidx.compose.runtime.ProvidedValue<*>, content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.CompositionLocalProvider(value, content as @androidx.compose.runtime.Composable () -> Unit)
     }
 
     @JvmStatic

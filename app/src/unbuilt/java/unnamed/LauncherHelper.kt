@@ -157,6 +157,9 @@ class LauncherHelper(
             return startHours
         }
 
+    /** The typeface of a font from the app's resources; null for any other kind of font or when it cannot be read. */
+    fun createTypeface(request: TypefaceRequest): Typeface? = (request.font as? ResourceFont)?.getTypeface()
+
     fun ResourceFont.getTypeface(): Typeface? {
         val baseFont = resId
         val settings = variationSettings.settings

@@ -9,8 +9,8 @@ class ListValueFlow(
     val dependents: List<Any?>,
     initial: Any?,
     val options: FlowParams,
-    cache: AppsExporter,
-    val onResult: Function1<ValueHolder, Unit>,
+    cache: JobInfo,
+    val onResult: Function1<Any?, Any?>,
     loader: LauncherHelper
 ) : State<Any?> {
 

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ListenerHolder {
     public Object listener;
-    public Registry registry;
+    public ListenerRegistry registry;
 
     /** Where listeners are registered. */
-    public interface Registry {
+    public interface ListenerRegistry {
         void unregister(Object listener);
     }
 }

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 /** Checks and casts under the name the decompiled callers use. */
 public final class Logger3 {
+    /** Children stacked from the top (Column's default arrangement). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     private Logger3() {
     }
 

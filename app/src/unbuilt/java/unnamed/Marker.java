@@ -1,5 +1,8 @@
-// A marker type: the lambdas that take one throw after the cast.
+// A node of a modifier chain (a Compose Modifier.Node) under the name the node classes and their
+// elements use.
 package unnamed;
 
-public interface Marker {
+import androidx.compose.ui.Modifier;
+
+public abstract class Marker extends Modifier.Node {
 }

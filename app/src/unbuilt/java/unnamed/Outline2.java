@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
@@ -38,6 +40,36 @@ public final class Outline2 {
     public static Selection.AnchorInfo adjustBound(SelectionLayout layout, SelectableInfo info, Selection.AnchorInfo previous) {
         int offset = layout.isStartHandle() ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset();
         return info.anchorForOffset(offset);
+    }
+
+    /** A 16 dp high spacer. */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(SizeModifiers.height(modifier == null ? Modifier.Companion : modifier, 16.0f), composer, 0);
+    }
+
+    /** The section divider of the settings screens. */
+    public static void divider(Modifier modifier, Composer composer, int changed) {
+        SectionDividers.divider(modifier, composer, 0);
+    }
+
+    /** The 8 dp spacer under a dialog title. */
+    public static void titleSpacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(SizeModifiers.height(modifier == null ? Modifier.Companion : modifier, 8.0f), composer, 0);
+    }
+
+    /** The 16 dp spacer between dialog sections. */
+    public static void sectionSpacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(SizeModifiers.height(modifier == null ? Modifier.Companion : modifier, 16.0f), composer, 0);
+    }
+
+    /** The 8 dp spacer under a label. */
+    public static void labelSpacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(SizeModifiers.height(modifier == null ? Modifier.Companion : modifier, 8.0f), composer, 0);
+    }
+
+    /** The 16 dp spacer above a dialog's buttons. */
+    public static void footerSpacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(SizeModifiers.height(modifier == null ? Modifier.Companion : modifier, 16.0f), composer, 0);
     }
 
     /**

@@ -166,7 +166,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(obj);
                     String trackingTag = TrackingConstants.TAG;
                     LauncherApplication launcherApplication = (LauncherApplication) this.receiver;
-                    MixpanelEvents.getMixpanelInstance(launcherApplication, launcherApplication.applicationScope, new InstanceCallback((byte) 0, 25), new ApplicationCallback(launcherApplication, 1, daysSinceFirstOpen));
+                    MixpanelEvents.getMixpanelInstance(launcherApplication, launcherApplication.getApplicationScope(), new InstanceCallback((byte) 0, 25), new ApplicationCallback(launcherApplication, 1, daysSinceFirstOpen));
                     break;
 
                 default:

@@ -14,4 +14,12 @@ object PointerBridges {
         PointerType.Eraser -> 4
         else -> 0
     }
+
+    /** The change's position as a packed offset (x float bits high, y low). */
+    @JvmStatic
+    fun position(change: PointerInputChange): Long = change.position.packedValue
+
+    /** The change's previous position as a packed offset. */
+    @JvmStatic
+    fun previousPosition(change: PointerInputChange): Long = change.previousPosition.packedValue
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LaunchSource as PrecisionModeScope
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope

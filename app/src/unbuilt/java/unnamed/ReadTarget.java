@@ -4,14 +4,14 @@ package unnamed;
  * A reader that is told when its file changes, through its channel.
  */
 public final class ReadTarget {
-    public final Channel job;
+    public final SignalChannel job;
 
-    public ReadTarget(Channel job) {
+    public ReadTarget(SignalChannel job) {
         this.job = job;
     }
 
     /** Takes a signal without waiting; a FailedResult comes back when it could not be taken. */
-    public interface Channel {
+    public interface SignalChannel {
         Object resolve(Object value);
     }
 }

@@ -313,6 +313,16 @@ class ExplainerDialogTask(timestamp: Long, fragment: SettingsFragment, flag: Boo
 
 object DebugLog {
     fun log(message: String, tag: String?, flag: Boolean) = Log2.logFlag(message, tag, flag)
+
+    /** The same flag log for Java callers. */
+    @JvmStatic
+    fun logValue(message: String, tag: String?, flag: Boolean) = log(message, tag, flag)
+
+    @JvmStatic
+    fun verbose(message: String) = Logger2.verbose("DebugLog", message)
+
+    @JvmStatic
+    fun warn(message: String) = Logger2.warn("DebugLog", message)
 }
 
 // ---- Body 14: a flow collected into a channel, in another context when one is given (kotlinx ChannelFlow) ----

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ReminderLabelBlock implements Function2 {
-    private final ReminderState state;
+    private final ReminderAnimationState state;
     private final int changed;
 
     /** The kind argument is not kept: this class only restarts ReminderLabel. */
-    public ReminderLabelBlock(ReminderState state, int changed, int kind) {
+    public ReminderLabelBlock(ReminderAnimationState state, int changed, int kind) {
         this.state = state;
         this.changed = changed;
     }

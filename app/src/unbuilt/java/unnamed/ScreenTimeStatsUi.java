@@ -52,6 +52,7 @@ import androidx.compose.runtime.ProvidedValue;
 import android.view.View;
 
 import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,13 +5,13 @@ package unnamed;
  * paints they are applied with.
  */
 public final class SegmentLabel {
-    public final Object canvas;
+    public final SlicePath canvas;
     public final ChartFill brush;
     public final ChartFill borderBrush;
     public final PaintState brushState;
     public final PaintState fillState;
 
-    public SegmentLabel(Object canvas, ChartFill brush, ChartFill borderBrush, PaintState brushState, PaintState fillState) {
+    public SegmentLabel(SlicePath canvas, ChartFill brush, ChartFill borderBrush, PaintState brushState, PaintState fillState) {
         this.canvas = canvas;
         this.brush = brush;
         this.borderBrush = borderBrush;

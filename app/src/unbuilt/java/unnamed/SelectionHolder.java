@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.selection.CrossStatus;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.focus.FocusRequester;
@@ -176,12 +177,12 @@ public final class SelectionHolder implements SelectionHandler {
                 break;
             }
             obj = list2.get(i);
-            if (RangeUtils.inRange(((HandleInfo) obj).range, j)) {
+            if (((HandleRange) obj).contains(j)) {
                 break;
             }
             i++;
         }
-        HandleInfo handleInfo = (HandleInfo) obj;
+        HandleRange handleInfo = (HandleRange) obj;
         if (handleInfo != null) {
             return handleInfo.visible;
         }
@@ -256,7 +257,7 @@ public final class SelectionHolder implements SelectionHandler {
             this.initialized = false;
         }
         // A collapsed result sets the cursor target; anything else sets the selection target.
-        widgetCoroutineHost.setTarget(WidgetIdUtil.isCursor(computeSelection) ? WidgetTarget.Cursor : WidgetTarget.Selection);
+        widgetCoroutineHost.setTarget(WidgetIdUtil.isCursor(computeSelection) ? HandleState.Cursor : HandleState.Selection);
         return computeSelection;
     }
     

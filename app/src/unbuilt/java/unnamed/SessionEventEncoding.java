@@ -4,13 +4,13 @@ package unnamed;
  * Encodes session events for sending. Nothing is sent here, so an event's text is its string form.
  */
 public final class SessionEventEncoding {
-    public static final Encoder encoder = new Encoder();
+    public static final EventEncoder encoder = new EventEncoder();
 
     private SessionEventEncoding() {
     }
 
     /** Gives the text of an event. */
-    public static final class Encoder {
+    public static final class EventEncoder {
         public String encode(Object event) {
             return String.valueOf(event);
         }

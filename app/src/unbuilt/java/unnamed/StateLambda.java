@@ -193,7 +193,7 @@ public final class StateLambda implements Callback {
                     // anything reading it during start sees it unset.
                     ObjectRef objectRef = new ObjectRef();
                     ActionRunnable actionRunnable = new ActionRunnable(appHelper, command, objectRef, 20);
-                    AnimationController animationController = animationHost.animator;
+                    TextInputStarter animationController = animationHost.animator;
                     animationController.start(widgetBinding, scopeHolder, actionRunnable, command2);
                     ObserverHandle observerHandle = new ObserverHandle(animationHost, animationController);
                     // The same handle is kept on the host, in the ref and on the drag state.
@@ -503,7 +503,7 @@ public final class StateLambda implements Callback {
                                 double sin = Math.sin(midRadians);
                                 long offset = (long) Float.floatToRawIntBits((float) (cos * distance)) << 32
                                         | Float.floatToRawIntBits((float) (sin * distance)) & 0xffffffffL;
-                                Canvas2 canvas = segmentLabel.canvas;
+                                SlicePath canvas = segmentLabel.canvas;
                                 FloatRect sliceBounds = bounds.offset(offset);
                                 float sliceLeft = sliceBounds.left;
                                 float sliceRight = sliceBounds.right;
@@ -525,7 +525,7 @@ public final class StateLambda implements Callback {
                                     if (drawn != 0) {
                                         canvas.getClass();
                                         canvas.clearPath();
-                                        Canvas2 slicePath = PathUtils.newPath();
+                                        SlicePath slicePath = new SlicePath();
                                         Path path = slicePath.path;
                                         if (arcSweep < 0.0f) {
                                             arcSweep = 0.0f;
@@ -575,7 +575,7 @@ public final class StateLambda implements Callback {
                                             slicePath.lineTo(tipX, (float) Math.sin(tipRadians) * tipDistance + centerY);
                                         }
                                         path.close();
-                                        StringFormat.drawPath(canvas, slicePath);
+                                        canvas.addPath(slicePath);
                                     }
                                 } else {
                                     float arcSweep = sweep - spacingAngle;
@@ -608,7 +608,7 @@ public final class StateLambda implements Callback {
                                         canvas.getClass();
                                         canvas.clearPath();
                                         int fullCircle = arcSweep >= 360.0f ? 1 : 0;
-                                        Canvas2 slicePath = PathUtils.newPath();
+                                        SlicePath slicePath = new SlicePath();
                                         Path path = slicePath.path;
                                         if (fullCircle != 0) {
                                             slicePath.setFillType(1);
@@ -620,7 +620,7 @@ public final class StateLambda implements Callback {
                                             outerRect.set(sliceLeft, sliceBounds.top, sliceRight, sliceBounds.bottom);
                                             RectF outerOval = slicePath.rect;
                                             outerOval.getClass();
-                                            Direction direction = Direction.CounterClockwise;
+                                            androidx.compose.ui.graphics.Path.Direction direction = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
                                             path.addOval(outerOval, PathUtils.toAndroidDirection(direction));
                                             if (innerSign > 0) {
                                                 float innerLeft = Float.intBitsToFloat((int) (sliceBounds.getCenter() >> 32)) - innerRadius;
@@ -669,7 +669,7 @@ public final class StateLambda implements Callback {
                                             }
                                             path.close();
                                         }
-                                        StringFormat.drawPath(canvas, slicePath);
+                                        canvas.addPath(slicePath);
                                     }
                                 }
                                 // Fill and border are applied only to drawn slices. startAngle
@@ -696,7 +696,7 @@ public final class StateLambda implements Callback {
                                         brushState.setColor(brush.color);
                                         brushState.setAlpha(alpha);
                                     }
-                                    Key arcKey = arcInfo.key;
+                                    ChartCanvas arcKey = arcInfo.key;
                                     arcKey.draw(canvas, brushState);
                                     if (Dimensions.compare(0.0f, 0.0f) > 0 && ColorKt.alphaOf(borderBrush.color) > 0.0f) {
                                         ShaderFactory borderShader = borderBrush.shader;

@@ -150,10 +150,10 @@ public final class SwitchLambda implements Callback {
             return UnitValue.INSTANCE;
          }
          case 5: {
-            RecomposeRunner runner = (RecomposeRunner)this.first;
+            ComposeViewHolder runner = (ComposeViewHolder)this.first;
             Throwable cause = (Throwable)this.second;
             Throwable jobCause = (Throwable)value;
-            synchronized (runner.stateLock) {
+            synchronized (runner.lock) {
                // A cancellation from the job is not attached as suppressed, but any other job
                // failure is. When cause is null, closeCause becomes null whatever jobCause is.
                if (cause != null) {
@@ -171,10 +171,10 @@ public final class SwitchLambda implements Callback {
                }
 
                runner.closeCause = cause;
-               MutableFlowState state = runner.state;
+               kotlinx.coroutines.flow.MutableStateFlow state = runner.stateFlow;
                // closeCause and the ShutDown state are set under the same lock, so readers holding
                // it see both together.
-               state.update(null, RunnerState.ShutDown);
+               state.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
             }
 
             return UnitValue.INSTANCE;
@@ -217,7 +217,7 @@ public final class SwitchLambda implements Callback {
          case 10: {
             Outline outline = (Outline)this.first;
             ColorSource color = (ColorSource)this.second;
-            ViewTreeOwners.drawOutline((DrawContextScope)value, outline, color.getColor());
+            OutlineBridges.drawOutline((androidx.compose.ui.graphics.drawscope.DrawScope)value, outline, color.getColor());
             return UnitValue.INSTANCE;
          }
          case 11: {

@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.CancellationSignal;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,13 +82,13 @@ public final class SwitchLambda2 implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 1: {
-					BaseCollection collection = (BaseCollection) this.receiver;
+					kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) this.receiver;
 					// Printing the collection's own reference as text avoids endless recursion
 					// through its toString.
 					return p == collection ? "(this Collection)" : String.valueOf(p);
 				}
 				case 2: {
-					final BaseMap map = (BaseMap) this.receiver;
+					final kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.receiver;
 					Map.Entry entry = (Map.Entry) p;
 					entry.getClass();
 					StringBuilder sb = new StringBuilder();
@@ -102,10 +104,10 @@ public final class SwitchLambda2 implements Function1 {
 					// Only a true result acts, and only when the host activity is a
 					// LauncherBaseActivity.
 					if (((Boolean) p).booleanValue()) {
-						HostActivity activity = ((ReminderFragment) this.receiver).requireActivity();
+						FragmentActivity activity = ((ReminderFragment) this.receiver).requireActivity();
 						LauncherBaseActivity launcherBaseActivity = activity instanceof LauncherBaseActivity ? (LauncherBaseActivity) activity : null;
 						if (launcherBaseActivity != null) {
-							launcherBaseActivity.onConfirmed();
+							launcherBaseActivity.finishWithResultOk();
 						}
 					}
 					return Unit.INSTANCE;
@@ -199,23 +201,23 @@ public final class SwitchLambda2 implements Function1 {
 					return LifecycleScopes.describe((SemanticsItem) p, ((Resources) this.receiver));
 				case 10: {
 					CursorState cursorState = (CursorState) this.receiver;
-					PropertyReceiver propertyReceiver = (PropertyReceiver) p;
-					PropertyKey key = HandleProperties.HANDLE_INFO;
+					androidx.compose.ui.semantics.SemanticsPropertyReceiver propertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+					androidx.compose.ui.semantics.SemanticsPropertyKey key = HandleProperties.HANDLE_INFO;
 					long position = cursorState.position();
 					HandleAnchor anchor = HandleAnchor.Middle;
 					propertyReceiver.set(key, new HandleInfo(HandleType.Cursor, position, anchor, true));
 					return Unit.INSTANCE;
 				}
 				case 11:
-					((PendingAction) this.receiver).invoke();
+					((kotlin.jvm.functions.Function0) this.receiver).invoke();
 					return Unit.INSTANCE;
 				case 12:
 					((Integer) p).intValue();
-					((NoArgFunction) this.receiver).invoke();
+					((kotlin.jvm.functions.Function0) this.receiver).invoke();
 					return Unit.INSTANCE;
 				case 13: {
 					final StateHolder stateHolder = (StateHolder) this.receiver;
-					EffectScope effectScope = (EffectScope) p;
+					androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) p;
 					// The effect scope is not used.
 					return new SwitchLambda5(stateHolder, 4);
 				}
@@ -237,7 +239,7 @@ public final class SwitchLambda2 implements Function1 {
 					list.getClass();
 					schedules.addAll(list);
 					((ScheduleListBinding) permissionOwner.binding).emptyView.setVisibility(schedules.isEmpty() ? 0 : 8);
-					BaseListAdapter adapter = ((ScheduleAdapter) ((ScheduleListBinding) permissionOwner.binding).recyclerView.getAdapter());
+					ScheduleAdapter adapter = ((ScheduleAdapter) ((ScheduleListBinding) permissionOwner.binding).recyclerView.getAdapter());
 					if (adapter != null) {
 						// Refresh failures are logged and do not stop the rest of this update.
 						try {
@@ -512,7 +514,7 @@ public final class SwitchLambda2 implements Function1 {
 					return Unit.INSTANCE;
 				}
 				case 19:
-					((Cleanup) this.receiver).invoke((RecordingScope) p);
+					((Function1) this.receiver).invoke((RecordingScope) p);
 					((RecordingScope) p).end();
 					return Unit.INSTANCE;
 				case 20: {
@@ -549,9 +551,9 @@ public final class SwitchLambda2 implements Function1 {
 					ApplicationElement applicationElement = (ApplicationElement) p;
 					applicationElement.getClass();
 					((AppPreferences) AppPreferences.HOLDER.getInstance(fragment.requireContext())).setSelectedApp(applicationElement);
-					HostActivity activity = fragment.requireActivity();
+					FragmentActivity activity = fragment.requireActivity();
 					activity.getClass();
-					LauncherBaseActivity.relaunch((LauncherBaseActivity) activity);
+					LauncherBaseActivity.goToHome((LauncherBaseActivity) activity);
 					fragment.requireActivity().finish();
 					return Unit.INSTANCE;
 				}
@@ -559,7 +561,7 @@ public final class SwitchLambda2 implements Function1 {
 					DropEvent dropEvent = (DropEvent) this.receiver;
 					DropNode dropNode = (DropNode) p;
 					boolean attached = dropNode.node.attached;
-					TraversalResult traversalResult = TraversalResult.ContinueTraversal;
+					androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction traversalResult = TraversalResult.ContinueTraversal;
 					// Detached nodes have their whole subtree skipped.
 					if (!attached) {
 						return TraversalResult.SkipSubtreeAndContinueTraversal;
@@ -574,8 +576,8 @@ public final class SwitchLambda2 implements Function1 {
 					return traversalResult;
 				}
 				case 26: {
-					NodeFilter filter = (NodeFilter) this.receiver;
-					TreeNode node = (TreeNode) p;
+					Function1 filter = (Function1) this.receiver;
+					androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) p;
 					// Only focusable nodes are passed to the filter; all others are accepted.
 					return node instanceof FocusableNode ? ((Boolean) filter.invoke(node)).booleanValue() : true;
 				}
@@ -590,24 +592,24 @@ public final class SwitchLambda2 implements Function1 {
 						CommitTextEdit commit = (CommitTextEdit) command;
 						// Only the text length is reported, not the text.
 						line = line.concat(StringFormat.format("CommitTextCommand(text.length=", commit.content.text.length(), ", newCursorPosition=", commit.newCursorPosition, ")"));
-					} else if (command instanceof ComposingTextEdit) {
-						ComposingTextEdit composing = (ComposingTextEdit) command;
-						line = line.concat(StringFormat.format("SetComposingTextCommand(text.length=", composing.content.text.length(), ", newCursorPosition=", composing.newCursorPosition, ")"));
+					} else if (command instanceof SetComposingTextCommand) {
+						SetComposingTextCommand composing = (SetComposingTextCommand) command;
+						line = line.concat(StringFormat.format("SetComposingTextCommand(text.length=", composing.update.text.length(), ", newCursorPosition=", composing.newCursorPosition, ")"));
 					} else {
 						if (command instanceof ComposingRegionEdit) {
 							line = line.concat(command.toString());
-						} else if (command instanceof DeleteSurroundingEdit) {
+						} else if (command instanceof DeleteSurroundingTextCommand) {
 							line = line.concat(command.toString());
 						} else if (command instanceof DeleteSurroundingCodePointsEdit) {
 							line = line.concat(command.toString());
-						} else if (command instanceof SelectionEdit) {
+						} else if (command instanceof SetSelectionCommand) {
 							line = line.concat(command.toString());
 						} else if (command instanceof FinishComposingEdit) {
 							line = line.concat("FinishComposingTextCommand()");
-						} else if (command instanceof DeleteAllEdit) {
+						} else if (command instanceof DeleteAllCommand) {
 							line = line.concat("DeleteAllCommand()");
 						} else {
-							String name = ReflectionFactory.classOf(((Value) command).getClass()).simpleName();
+							String name = ReflectionFactory.classOf(((Value) command).getClass()).getSimpleName();
 							// Types with no simple name get a fixed placeholder.
 							if (name == null) {
 								name = "{anonymous EditCommand}";

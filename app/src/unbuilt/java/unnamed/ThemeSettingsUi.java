@@ -96,7 +96,7 @@ public abstract class ThemeSettingsUi {
             MutableIntState colorState = (MutableIntState) RememberSaveableKt.rememberSaveable(colorInputs, (ActionCallback) rememberedColor, composer, 0);
             // When following the system, the target is the default light or dark background,
             // chosen by isLightSystem. Otherwise it is the saved custom color.
-            State animatedColor = ComposeAnimations.animateColor(Channels.fromArgb(((Boolean) followSystemState.getValue()).booleanValue() ? isLightSystem ? Channels.toArgb(ActivityLauncher.createLightColors(null).background) : Channels.toArgb(ActivityLauncher.createDarkColors(null).background) : colorState.getIntValue()), null, composer, 0, 14);
+            State animatedColor = ComposeAnimations.animateColor(Channels.fromArgb(((Boolean) followSystemState.getValue()).booleanValue() ? isLightSystem ? Channels.toArgb(SchemeSlots.background(ActivityLauncher.createLightColors(null))) : Channels.toArgb(SchemeSlots.background(ActivityLauncher.createDarkColors(null))) : colorState.getIntValue()), null, composer, 0, 14);
 
             Object[] lightTextInputs = new Object[0];
             boolean lightTextChanged = (458752 & dirty) == 131072;

@@ -98,7 +98,7 @@ public abstract class ThemedDialog extends Dialog
     }
 
     final ThemedDialogContent contentCompanionKt = new ThemedDialogContent(this);
-    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(
+    composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(
             -1344721885, true, contentCompanionKt));
 
     super.onCreate(savedInstanceState);

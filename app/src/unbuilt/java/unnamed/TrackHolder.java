@@ -6,16 +6,16 @@ import androidx.compose.runtime.MutableState;
  * Runs a set of animation tracks; visible is true while a track is attached.
  */
 public final class TrackHolder {
-    public final Tracker tracker;
+    public final TrackRegistry tracker;
     public final MutableState visible;
 
-    public TrackHolder(Tracker tracker, MutableState visible) {
+    public TrackHolder(TrackRegistry tracker, MutableState visible) {
         this.tracker = tracker;
         this.visible = visible;
     }
 
     /** The tracks being run. */
-    public interface Tracker {
+    public interface TrackRegistry {
         void track(Object track);
 
         void untrack(Object track);

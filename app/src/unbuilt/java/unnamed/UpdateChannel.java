@@ -26,7 +26,7 @@ public final class UpdateChannel {
     }
 
     /** Whoever runs the channel. */
-    public static final class Owner {
+    public static final class ChannelOwner {
         public UpdateChannel job;
     }
 }

@@ -17,6 +17,8 @@ import android.os.Parcelable;
 import android.util.Pair;
 import android.view.View;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import com.google.android.material.tabs.TabLayout;
 import com.obvadex.minimalistlauncher.ui.blockapp.ShowAppBlockedActivity;
 
@@ -35,7 +37,12 @@ import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.threeten.bp.Instant;
@@ -388,9 +395,9 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
       return result;
    }
 
-   public static final void updateAtomicState(TrackedItem item) {
-      FlowSource flow = ComposeViewHolder.state;
-      FlowSource current;
+   public static final void updateAtomicState(Object item) {
+      MutableStateFlow flow = ComposeViewHolder.state;
+      MutableStateFlow current;
       PersistentKeySet value;
       PersistentKeySet updated;
       // This is a lock-free update. It re-reads the shared state and retries until compareAndSet
@@ -399,39 +406,39 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
       do {
          current = ComposeViewHolder.state;
          value = (PersistentKeySet) current.getValue();
-         HashTrieMap map = value.map;
-         ChainLinks links = (ChainLinks) map.get(item);
+         PersistentHashMap map = value.map;
+         Links links = (Links) map.get(item);
          if (links == null) {
             updated = value;
          } else {
-            Object prev = links.first;
-            Object next = links.second;
-            TrieNode node = map.node;
-            TrieNode newNode = node.remove(item, item != null ? item.hashCode() : 0, 0);
+            Object prev = links.getPrevious();
+            Object next = links.getNext();
+            TrieNode node = map.getNode$runtime();
+            TrieNode newNode = node.remove(item != null ? item.hashCode() : 0, item, 0);
             if (node != newNode) {
                if (newNode == null) {
-                  map = HashTrieMap.EMPTY;
+                  map = PersistentHashMap.Companion.emptyOf$runtime();
                } else {
-                  map = new HashTrieMap(newNode, map.size - 1);
+                  map = new PersistentHashMap(newNode, map.getSize() - 1);
                }
             }
 
             // unlink the removed item from its neighbours
-            EndOfChain unset = EndOfChain.UNSET;
+            EndOfChain unset = EndOfChain.INSTANCE;
             if (prev != unset) {
                Object prevEntry = map.get(prev);
                // getClass() is used as a null check. A neighbour named in the links must still be
                // in the map, otherwise this throws.
                prevEntry.getClass();
-               ChainLinks prevLinks = (ChainLinks) prevEntry;
-               map = map.put(prev, new ChainLinks(prevLinks.first, next));
+               Links prevLinks = (Links) prevEntry;
+               map = map.put(prev, new Links(prevLinks.getPrevious(), next));
             }
 
             if (next != unset) {
                Object nextEntry = map.get(next);
                nextEntry.getClass();
-               ChainLinks nextLinks = (ChainLinks) nextEntry;
-               map = map.put(next, new ChainLinks(prev, nextLinks.second));
+               Links nextLinks = (Links) nextEntry;
+               map = map.put(next, new Links(prev, nextLinks.getNext()));
             }
 
             // If the item had no predecessor, it was the root, and its successor becomes the new
@@ -734,18 +741,18 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
    }
 
    @Override
-   public boolean onAction(SlideCompleteListener bundle, int propertyName, Bundle propertyValues) {
+   public boolean onAction(InputContentInfoCompat bundle, int propertyName, Bundle propertyValues) {
       // The bit-1 branch runs only on API 25 and above. A failed permission request returns false
       // without building the extras.
       if (Build.VERSION.SDK_INT >= 25 && (propertyName & 1) != 0) {
          try {
-            ((ClipContentSource) bundle.content).requestPermission();
+            bundle.requestPermission();
          } catch (Exception e) {
             e.toString();
             return false;
          }
 
-         Parcelable contentInfo = (Parcelable) ((ClipContentSource) bundle.content).unwrap();
+         Parcelable contentInfo = (Parcelable) bundle.unwrap();
          if (propertyValues == null) {
             propertyValues = new Bundle();
          } else {
@@ -756,8 +763,8 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
          propertyValues.putParcelable("EXTRA_INPUT_CONTENT_INFO", contentInfo);
       }
 
-      ClipContentSource content;
-      new ClipData(((ClipContentSource) bundle.content).getDescription(), new ClipData.Item((content = (ClipContentSource) bundle.content).getContentUri()));
+      InputContentInfoCompat content;
+      new ClipData(bundle.getDescription(), new ClipData.Item((content = bundle).getContentUri()));
       content.getDescription();
       content.getLinkUri();
       Bundle extras = propertyValues;

@@ -3,7 +3,7 @@ package unnamed;
 /** The current state of an embedded widget: its value, placement, callbacks and shortcut data. */
 public final class WidgetHolder {
     public WidgetBinding widget;
-    public WidgetTarget target;
+    public androidx.compose.foundation.text.HandleState target;
     public WidgetCallback callback;
     public Callback listener;
     public CharSequence label;

@@ -22,4 +22,12 @@ public final class WidgetRequestFactory {
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /**
+     * Where a popup starts along one axis: centred on its anchor, from the anchor's start and the sizes of the
+     * anchor and the popup (ActionDispatcher2.computeOffsetWithDirection; centring is the same in both directions).
+     */
+    public static int alignPopup(int anchorStart, int anchorSize, int contentSize, boolean leftToRight) {
+        return anchorStart + Math.round((anchorSize - contentSize) / 2f);
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
@@ -113,7 +114,7 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
         // Skipped while still CHECKING, so it never runs alongside the startup work launched in
         // onCreate.
         if (state != PermissionState.CHECKING) {
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new CoroutineBlock(this, null, 27),
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, (Function2) new CoroutineBlock(this, null, 27),
                 3);
         }
     }

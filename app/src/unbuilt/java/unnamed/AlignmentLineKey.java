@@ -1,0 +1,5 @@
+// An alignment line of a layout (such as a text baseline).
+package unnamed;
+
+public interface AlignmentLineKey {
+}

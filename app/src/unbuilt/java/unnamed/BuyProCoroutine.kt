@@ -1,0 +1,16 @@
+// The buy-pro screen's step after DelegatingCallback filled its texts, in the fragment's lifecycle scope.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class BuyProCoroutine(
+    private val fragment: BuyProFragment,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { fragment.onValueShown(kind, it) }
+    }
+}

@@ -1,0 +1,6 @@
+// The text cursor: its position (a packed offset) for the cursor handle.
+package unnamed;
+
+public interface CursorState {
+    long position();
+}

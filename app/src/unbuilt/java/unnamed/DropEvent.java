@@ -1,0 +1,5 @@
+// One drag-and-drop event.
+package unnamed;
+
+public class DropEvent {
+}

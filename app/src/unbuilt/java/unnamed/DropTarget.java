@@ -1,0 +1,6 @@
+// Receives drag-and-drop events.
+package unnamed;
+
+public interface DropTarget {
+    void onEnded(DropEvent event);
+}

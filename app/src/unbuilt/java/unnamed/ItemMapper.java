@@ -1,0 +1,6 @@
+// Maps a label to what is shown for it.
+package unnamed;
+
+public interface ItemMapper {
+    Object map(Object label);
+}

@@ -1,0 +1,14 @@
+// Modifier.selectable for Java callers (Compose's selectable takes a Role value class, so its JVM name has a hash).
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+object Selectables {
+    /** A selectable element (no indication of its own), selected or not, reporting clicks to onClick. */
+    @JvmStatic
+    fun selectable(selected: Boolean, interactionSource: MutableInteractionSource?, enabled: Boolean, role: Role?, onClick: () -> Unit): Modifier =
+        Modifier.selectable(selected, interactionSource, null, enabled, role, onClick)
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Where an embedded widget is placed. */
-public interface WidgetTarget {
-}
