@@ -48,7 +48,8 @@ abstract class ActivationPanelState : DialogFragment() {
 
     abstract fun getSwitchLabel(): String
 
-    abstract fun saveApp(app: ApplicationElement)
+    /** Stores the chosen app; null stores no choice, so the default app is used. */
+    abstract fun saveApp(app: ApplicationElement?)
 
     abstract fun onSwitchToggled(enabled: Boolean)
 
@@ -109,4 +110,9 @@ abstract class ActivationPanelState : DialogFragment() {
 }
 
 /** A picker with the switch for its button; the switch itself is in ActivationPanelState. */
-abstract class SwitchRepository : ActivationPanelState()
+abstract class SwitchRepository : ActivationPanelState(), wi {
+    /** Chooses [app] for the button; null (the "use default app" prompt) goes back to the default app. */
+    override fun n(app: Any?) {
+        saveApp(app as ApplicationElement?)
+    }
+}

@@ -19,10 +19,10 @@ public final class BlockAppItemContentBlock implements Function2 {
     private final Function1 initialReminderInterval;
     private final Function0 onSave;
     private final Function0 onCancel;
-    private final ReminderHolder reminderHolder;
+    private final Integer reminderHolder;
     private final int changed;
 
-    public BlockAppItemContentBlock(InAppTimeReminderSettingElement element, int elementIndex, InAppTimeReminderBehaviour behaviour, Modifier modifier, Function1 initialReminderInterval, Function0 onSave, Function0 onCancel, ReminderHolder reminderHolder, int changed) {
+    public BlockAppItemContentBlock(InAppTimeReminderSettingElement element, int elementIndex, InAppTimeReminderBehaviour behaviour, Modifier modifier, Function1 initialReminderInterval, Function0 onSave, Function0 onCancel, Integer reminderHolder, int changed) {
         this.element = element;
         this.elementIndex = elementIndex;
         this.behaviour = behaviour;

@@ -3,14 +3,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class BuyProCoroutine(
     private val fragment: BuyProFragment,
-    completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { fragment.onValueShown(kind, it) }
+        fragment.onValueShown(kind)
     }
 }

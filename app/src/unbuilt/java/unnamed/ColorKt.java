@@ -11,6 +11,9 @@ public final class ColorKt {
     /** The colour drawn where none is given: opaque mid grey (0xFF888888), packed. */
     public static final long FALLBACK = 0xFF888888L << 32;
 
+    /** The colour a background has before the theme gives one: Compose's unspecified colour, packed. */
+    public static final long DEFAULT_VALUE = androidx.compose.ui.graphics.ColorKt.UnspecifiedColor;
+
     public final long value;
 
     public ColorKt(long value) {
@@ -23,6 +26,14 @@ public final class ColorKt {
      */
     public static long hsv(float hue, float saturation, float value, float alpha, int mask) {
         return ColorBridges.hsv(hue, saturation, value, (mask & 8) != 0 ? 1.0F : alpha);
+    }
+
+    /** The alpha (0 to 1) of a packed colour: 8 bits at the top for sRGB, else 10 bits above the colour-space id. */
+    public static float alphaOf(long color) {
+        if ((color & 0x3fL) == 0L) {
+            return ((color >>> 56) & 0xffL) / 255.0F;
+        }
+        return ((color >>> 6) & 0x3ffL) / 1023.0F;
     }
 
     @Override

@@ -240,7 +240,7 @@ public final class ComposableBlock implements Function3 {
                     // bottom padding 24.
                     ScreenTimeComposables.summarySection(usageSummary, null, null, composerScope5, 0);
                     HueColorPreference.spacer(0, composerScope5);
-                    LauncherComposeUtils.section(null, null, composerScope5, 0);
+                    ScreenTimeStatsUi.ScreenTimeStatsScreen(null, null, composerScope5, 0);
                     HueColorPreference.spacer(0, composerScope5);
                     CommonUtils.ScreenTimeStats(null, null, composerScope5, 0);
                     UsageChart.chart(chartData, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24, 7), null, null, composerScope5, 54);

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.TextStyle;
 
 import com.obvadex.minimalistlauncher.R;
 
@@ -105,7 +107,7 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 Modifier modifier = (Modifier) state;
                 ItemState itemState = (ItemState) scope;
-                ComposableBlock body = (ComposableBlock) content;
+                Function2 body = (Function2) content;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The body is skipped only when shouldExecute refuses; its second argument is
@@ -153,7 +155,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 final Integer iconRes = (Integer) state;
-                final TextAppearance style = (TextAppearance) scope;
+                final TextStyle style = (TextStyle) scope;
                 final String label = (String) content;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
@@ -173,7 +175,7 @@ public final class ComposeLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     // Line height is the style's font size with extra spacing of 0.25 em.
-                    TextLabels.text(label, null, 0L, new LineSpacing(TextConstants.DEFAULT_VALUE, style.spanStyle.fontSize, TextSizes.em(0.25)), 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114678);
+                    TextComposables.text(label, null, 0L, TextAutoSizes.stepBased(style), 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114678);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -266,7 +268,7 @@ public final class ComposeLambda implements Function2 {
                     DurationFormatter.title(StringResources.get(R.string.sid_screen_time_stats_recommended_actions, composer), null, composer, 0, 2);
                     // A null list shows none of the three blocks; a non-empty list shows the
                     // header content and an empty list shows the empty content.
-                    AnimatedVisibilities.animatedVisibility(list != null && !list.isEmpty(), null, ComposeUtils.nonEmptyContent, composer, 384, 2);
+                    AnimatedVisibilities.animatedVisibility(list != null && !list.isEmpty(), null, RecommendedActionsContent.nonEmptyContent, composer, 384, 2);
                     composer.startReplaceGroup(1177054558);
                     // Walks every known action, not just the listed ones, so each item stays
                     // composed and only its visibility changes when the list does.
@@ -274,7 +276,7 @@ public final class ComposeLambda implements Function2 {
                         AnimatedVisibilities.animatedVisibility(list != null && list.contains(action), null, ComposableLambdas.composableLambda(1170796328, new ActionItemLambda(22, action, callback), composer), composer, 384, 2);
                     }
                     composer.endReplaceGroup();
-                    AnimatedVisibilities.animatedVisibility(list != null && list.isEmpty(), Sizing.fill(emptyModifier, 1.0f), ComposeUtils.emptyContent, composer, 432, 0);
+                    AnimatedVisibilities.animatedVisibility(list != null && list.isEmpty(), Sizing.fill(emptyModifier, 1.0f), RecommendedActionsContent.emptyContent, composer, 432, 0);
                     composer.endNode();
                 }
                 else {
@@ -347,7 +349,7 @@ public final class ComposeLambda implements Function2 {
                 final OffsetHolder dragOffset = (OffsetHolder) state;
                 final CursorController controller = (CursorController) scope;
                 final OffsetHolder startOffset = (OffsetHolder) content;
-                final PointerChange change = (PointerChange) p1;
+                final PointerInputChange change = (PointerInputChange) p1;
                 final PackedSize delta = (PackedSize) p2;
                 // The drag offset accumulates every delta, so position is always start plus the
                 // running total; start (100, 50) with deltas (5, 0) and (3, 2) gives (108, 52).

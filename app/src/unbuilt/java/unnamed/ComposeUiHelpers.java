@@ -42,4 +42,14 @@ public final class ComposeUiHelpers {
     public static Modifier padding(Modifier modifier, PaddingValues paddingValues) {
         return PaddingKt.padding(modifier, paddingValues);
     }
+
+    /** Content in the app's theme (DispatchingLambda tag 19). */
+    public static void renderThemed(ThemedContent content, androidx.compose.runtime.Composer composer, int changed) {
+        content.render(composer, changed);
+    }
+
+    /** The warmth setting's icon, with an optional modifier (DispatchingLambda tag 26). */
+    public static void ThemedIconContent(ApplyWarmth content, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        content.icon(modifier == null ? Modifier.Companion : modifier, composer, changed);
+    }
 }

@@ -11,6 +11,10 @@ public final class ComposerKey {
     /** A compose view whose own lifecycle owner ends the composition when that lifecycle is destroyed. */
     public static final ViewCompositionStrategy STRATEGY = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
 
-    private ComposerKey() {
+    /** What this key stands for when one is made (AnalyticsBridge hands one out as a listener handle, kind 11). */
+    public final int kind;
+
+    public ComposerKey(int kind) {
+        this.kind = kind;
     }
 }

@@ -10,4 +10,11 @@ public final class ContextHolder {
     public ContextHolder(int kind, boolean unused) {
         this.kind = kind;
     }
+
+    /** Kinds 14 and 19 (ProviderGraphBuilder): a data-transport factory over two inputs, held as first and second. */
+    public ContextHolder(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import kotlin.reflect.KProperty;
+
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
 import com.obvadex.minimalistlauncher.ui.blockapp.ShowAppBlockedActivity;
 import com.obvadex.minimalistlauncher.ui.fastscroll.FastScrollerThumbView;
@@ -316,11 +320,11 @@ public final class DispatchingFunction implements Function0 {
                 fp1 fragment = (LoginStartFragment) receiver;
                 String str = (String) argument;
                 int flags = LoginStartFragment.FLAGS;
-                ip1 requireActivity = fragment.requireActivity();
+                FragmentActivity requireActivity = fragment.requireActivity();
                 LoginActivity activity = (LoginActivity) requireActivity;
-                pq1 manager = activity.h();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 pv transaction = new pv(manager);
-                ScreenBinding binding = activity.binding;
+                ActivityBinding binding = activity.binding;
                 // A missing binding never reaches the transaction. The explicit throw null ends
                 // with a NullPointerException.
                 if (binding == null) {
@@ -328,7 +332,7 @@ public final class DispatchingFunction implements Function0 {
                     throw null;
                 }
                 int id = ((FrameLayout) binding.container).getId();
-                EmailLoginFragment next = new EmailLoginFragment();
+                LoginFragment next = new LoginFragment();
                 Bundle bundle = new Bundle();
                 // Whatever reads these arguments must use the same key string.
                 bundle.putString("last used email", str);
@@ -340,7 +344,7 @@ public final class DispatchingFunction implements Function0 {
             case 19: {
                 FastScrollerThumbView fastScrollerThumbView = (FastScrollerThumbView) receiver;
                 TypedArray typedArray = (TypedArray) argument;
-                sc2[] properties = FastScrollerThumbView.properties;
+                KProperty[] properties = FastScrollerThumbView.properties;
                 TypedArrayChecks.checkAttribute(typedArray, 4);
                 // The thumb colour is required. If it is not a colour, no other attribute is
                 // applied and null is returned.

@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.internal.RememberEventDispatcher;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Recomposer;
 import kotlinx.coroutines.ChildHandle;
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterSet;
@@ -69,11 +70,11 @@ public final class DispatchingLambda implements Function2 {
         final AppliedSnapshot snapshot = (AppliedSnapshot) second;
         final ObjectRef objectRef = new ObjectRef();
         synchronized (subscriptionRegistry.lock) {
-            final HashTableArrays table = subscriptionRegistry.table;
+            final MutableScatterMap table = subscriptionRegistry.table;
             final SetPurgeAction setPurgeAction = new SetPurgeAction(set, subscriptionRegistry, objectRef, 16);
             CacheLookup.runTracked(1, setPurgeAction);
             final Object[] keys = table.keys;
-            final long[] control = table.control;
+            final long[] control = table.metadata;
             // The control array holds one word more than the groups scanned. With fewer than two
             // words the table counts as empty and no key is visited.
             final int lastGroup = control.length - 2;
@@ -131,7 +132,7 @@ public final class DispatchingLambda implements Function2 {
         WaitingContinuation takeContinuation;
         synchronized (composeViewHolder.lock) {
             // Below Idle, nothing is recorded and no continuation is woken.
-            if (((RecomposerState) composeViewHolder.state.getValue()).compareTo(RecomposerState.Idle) >= 0) {
+            if (((Recomposer.State) composeViewHolder.stateFlow.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                 final MutableScatterSet table = composeViewHolder.table;
                 // This path reads the backing arrays directly instead of iterating the set. Both
                 // paths apply the same filter.
@@ -244,8 +245,8 @@ public final class DispatchingLambda implements Function2 {
                 final RectPredicate predicate = (RectPredicate) this.owner;
                 final RectF rect = (RectF) first;
                 final RectF otherRect = (RectF) second;
-                final GeometryRect geometryRect = RectFactory.of(rect);
-                final GeometryRect otherGeometryRect = RectFactory.of(otherRect);
+                final GeometryRect geometryRect = GeometryRect.of(rect);
+                final GeometryRect otherGeometryRect = GeometryRect.of(otherRect);
                 boolean matches;
                 // Tag 7 tests for overlap. Every other tag tests whether the second rect contains
                 // the center of the first.

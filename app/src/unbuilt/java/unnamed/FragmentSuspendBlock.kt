@@ -1,7 +1,10 @@
 // Coroutine bodies a fragment starts in its lifecycle scope, by kind: 21 "My payments"' restore button asks the
-// store again for the purchases it holds; 6 the settings' reminders row (PermissionCheckCoroutine kind 6). Other fragments add their kinds here.
+// store again for the purchases it holds; 6 the settings' reminders row (PermissionCheckCoroutine kind 6); 9 the settings'
+// "block now" row, which opens the block screen in block-now mode. Other fragments add their kinds here.
 package unnamed
 
+import android.content.Intent
+import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,6 +20,12 @@ class FragmentSuspendBlock(
                 viewModel.repository.queryPurchases()
             }
             6 -> PermissionCheckCoroutine(fragment as SettingsFragment, null, 6).invoke(scope)
+            9 -> {
+                val settings = fragment as SettingsFragment
+                settings.startActivity(
+                    Intent(settings.requireContext(), BlockAppActivity::class.java).putExtra("IS_BLOCK_NOW_KEY", true),
+                )
+            }
             else -> throw IllegalStateException("No fragment block $kind")
         }
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A posted step chosen by kind. Kind 7 hands a loaded typeface to the font request's callback
- * (target is the TaskCompletionAdapter holding it); a cleared callback drops the result.
+ * (target is the TaskCompletionAdapter holding it); a cleared callback drops the result. Kind 8
+ * sets the crash reporter's user id (target is its CrashReporterCore).
  */
 public final class IndexedRunnable implements Runnable {
     public final int kind;
@@ -25,6 +26,9 @@ public final class IndexedRunnable implements Runnable {
                 }
                 return;
             }
+            case 8:
+                ((CrashReporterCore) this.target).setUserId((String) this.value);
+                return;
             default:
                 throw new IllegalArgumentException("No step for kind " + this.kind);
         }

@@ -4,7 +4,10 @@ import androidx.collection.MutableObjectList;
 import androidx.collection.ObjectList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.Key;
 import androidx.compose.runtime.Recomposer;
@@ -174,50 +177,46 @@ public final class LambdaDispatcher implements Callback {
                 return Unit.INSTANCE;
             case 12: {
                 Layout layout = (Layout) target;
-                Measure measure = (Measure) obj;
-                float sizeDp = ((Dp) layout.sizeState.getValue()).value;
+                CacheDrawScope measure = (CacheDrawScope) obj;
+                float sizeDp = ((Dp) layout.sizeState.getValue()).getValue();
                 // Band height in pixels is scale times the dp size. For example, 2.5 × 16 dp gives
                 // 40 px.
-                float bandHeight = measure.getScale() * sizeDp;
-                GraphicsPath outlinePath = PathUtils.newPath();
+                float bandHeight = measure.getDensity() * sizeDp;
+                AndroidPath outlinePath = PathUtils.newPath();
                 Shape shape = layout.shape;
-                Outline outline = (shape == null ? ShapeDefaults.shapeFor((ShapeScheme) NodeLocals.currentValueOf(layout, ShapeDefaults.localShapes), LifecycleScopes.shapeToken) : shape)
-                        .createOutline(measure.drawScope.getSize(), measure.drawScope.getLayoutDirection(), measure);
-                if (outline instanceof RoundedOutline) {
-                    OutlinePaths.addRounded(outlinePath, ((RoundedOutline) outline).rect);
-                } else if (outline instanceof SquareOutline) {
-                    OutlinePaths.addSquare(outlinePath, ((SquareOutline) outline).bounds);
+                Outline outline = IndicatorBridges.outline(shape == null ? ShapeDefaults.INSTANCE.getExtraSmall() : shape, measure);
+                if (outline instanceof Outline.Rounded) {
+                    outlinePath.addRoundRect(((Outline.Rounded) outline).getRoundRect(), Path.Direction.CounterClockwise);
+                } else if (outline instanceof Outline.Rectangle) {
+                    outlinePath.addRect(((Outline.Rectangle) outline).getRect(), Path.Direction.CounterClockwise);
                 } else {
                     // An outline of any other type produces no drawing; this returns null.
-                    if (!(outline instanceof CircleOutline)) {
-                        WhenChecks.noBranchMatched();
+                    if (!(outline instanceof Outline.Generic)) {
+                        ErrorUtils.noWhenBranchMatched();
                         return null;
                     }
-                    OutlinePaths.addCircle(outlinePath, ((CircleOutline) outline).bounds);
+                    IndicatorBridges.addPath(outlinePath, ((Outline.Generic) outline).getPath());
                 }
                 // Band across the bottom of the drawing area, bandHeight pixels tall.
-                GraphicsPath bandPath = PathUtils.newPath();
+                AndroidPath bandPath = PathUtils.newPath();
                 // The size packs the width in the high 32 bits and the height in the low 32 bits,
                 // each as float bits. For example, size 1080×200 with a band of 40 gives the rect
                 // (0, 160, 1080, 200).
-                float top = Float.intBitsToFloat((int) (measure.drawScope.getSize() & 4294967295L)) - bandHeight;
-                float right = Float.intBitsToFloat((int) (measure.drawScope.getSize() >> 32));
-                float bottom = Float.intBitsToFloat((int) (measure.drawScope.getSize() & 4294967295L));
-                Direction direction = Direction.CounterClockwise;
+                float top = Float.intBitsToFloat((int) (IndicatorBridges.size(measure) & 4294967295L)) - bandHeight;
+                float right = Float.intBitsToFloat((int) (IndicatorBridges.size(measure) >> 32));
+                float bottom = Float.intBitsToFloat((int) (IndicatorBridges.size(measure) & 4294967295L));
+                Path.Direction direction = Path.Direction.CounterClockwise;
                 // A NaN value is reported, but the rect is still built.
                 if (Float.isNaN(0.0f) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-                    PathUtils.reportError("Invalid rectangle, make sure no value is NaN");
+                    Logger2.error("Invalid rectangle, make sure no value is NaN");
                 }
-                // The RectF is created on first use and reused afterwards.
-                if (bandPath.rect == null) {
-                    bandPath.rect = new RectF();
-                }
-                RectF rect = bandPath.rect;
+                RectF rect = new RectF();
                 rect.set(0.0f, top, right, bottom);
-                bandPath.path.addRect(bandPath.rect, PathUtils.toDirection(direction));
-                GraphicsPath resultPath = PathUtils.newPath();
-                resultPath.op(bandPath, outlinePath, 1);
-                return measure.drawWith(new DrawLambda(21, resultPath, layout));
+                bandPath.getInternalPath().addRect(rect, PathUtils.toAndroidDirection(direction));
+                AndroidPath resultPath = PathUtils.newPath();
+                IndicatorBridges.intersect(resultPath, bandPath, outlinePath);
+                // The cut band is drawn after the content in the indicator's colour (LambdaDispatcher2 21).
+                return measure.onDrawWithContent((Function1) new LambdaDispatcher2(21, resultPath, layout));
             }
             case 13: {
                 ScopedFlow cleaner = (ScopedFlow) target;
@@ -411,7 +410,7 @@ public final class LambdaDispatcher implements Callback {
                         stateFlow.setValue(recomposerState);
                         effectJob.cancel(cancellationException);
                         holder.job = null;
-                        effectJob.invokeOnCompletion(new SwitchLambda(5, holder, cause));
+                        effectJob.invokeOnCompletion((Function1) new SwitchLambda(5, holder, cause));
                     } else {
                         holder.closeCause = cancellationException;
                         MutableStateFlow stateFlow = holder.stateFlow;

@@ -16,6 +16,9 @@ public abstract class LogTags {
 
     public static final Logger2 logger = LOGGER;
 
+    /** The crash reporter the log also feeds; null until one is set up. */
+    public static CrashReporter crashReporter;
+
     public static String tagFor(kotlin.reflect.KClass<?> kClass) {
         return ClassNameHelper.tagOf(kClass);
     }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument method references by kind. Kind 13 is TodayViewModel::selectPeriod.
+ * One-argument method references by kind. Kind 3 is UsageHelperState::selectPeriod, kind 13
+ * TodayViewModel::selectPeriod.
  */
 public final class MethodRef extends FunctionRef implements Function1 {
     public final int kind;
@@ -18,6 +19,10 @@ public final class MethodRef extends FunctionRef implements Function1 {
 
     @Override
     public Object invoke(Object argument) {
+        if (kind == 3) {
+            ((UsageHelperState) this.receiver).selectPeriod((UsagePeriod) argument);
+            return Unit.INSTANCE;
+        }
         if (kind == 13) {
             ((TodayViewModel) this.receiver).selectPeriod((UsagePeriod) argument);
             return Unit.INSTANCE;

@@ -13,11 +13,11 @@ import unnamed.OrderPreferences as SortHelper
 @Suppress("UNCHECKED_CAST")
 class NotificationSettingsViewModel(val app: Application) : BaseViewModel(app), SharedPreferences.OnSharedPreferenceChangeListener {
 
-    val dismissedState: AccessibilityState<Any?> = AccessibilityState()
-    val notificationState: AccessibilityState<Any?> = AccessibilityState()
-    val blockedAppsState: AccessibilityState<Any?> = AccessibilityState()
-    val alreadyInstalledState: AccessibilityState<Any?> = AccessibilityState()
-    val settingsState: AccessibilityState<Any?> = AccessibilityState()
+    @JvmField val dismissedState: AccessibilityState<Any?> = AccessibilityState()
+    @JvmField val notificationState: AccessibilityState<Any?> = AccessibilityState()
+    @JvmField val blockedAppsState: AccessibilityState<Any?> = AccessibilityState()
+    @JvmField val alreadyInstalledState: AccessibilityState<Any?> = AccessibilityState()
+    @JvmField val settingsState: AccessibilityState<Any?> = AccessibilityState()
     var notificationSettings: List<AppNotificationSettingElement> = emptyList()
     /**
      * Starts as the same empty list instance as notificationSettings.
@@ -31,6 +31,7 @@ class NotificationSettingsViewModel(val app: Application) : BaseViewModel(app), 
     lateinit var installedApps: List<ApplicationElement>
 
     @Volatile
+    @JvmField
     var packagesToNamesMap: HashMap<Pair<String, UserHandle>, String> = HashMap()
 
     /**

@@ -72,6 +72,16 @@ public final class Outline2 {
         Spacers.spacer(SizeModifiers.height(modifier == null ? Modifier.Companion : modifier, 16.0f), composer, 0);
     }
 
+    /** The header line above a settings section's extra controls: the section divider. */
+    public static void header(Modifier modifier, Composer composer, int changed) {
+        SectionDividers.divider(modifier, composer, 0);
+    }
+
+    /** One recommended action's item: its label as a text button that runs onClick. */
+    public static void actionItem(RecommendedAction action, ActionCallback onClick, Modifier modifier, Composer composer, int changed) {
+        RecommendedActionsUi.actionItem(action, onClick, modifier, composer, 0);
+    }
+
     /**
      * True when a scroll delta is within half a pixel of zero, too small to count as movement.
      */

@@ -28,9 +28,9 @@ public final class ProviderGraphBuilder {
             graph.secondLazy = new ActionDispatcher2(graph.firstLazy, 27);
             graph.handleRef = CachedProvider.of(new ContextHolder(19, graph.secondLazy, CachedProvider.of(new ChosenAppsCallback(graph.firstLazy, 17))));
             RenameDialogHolder currentActions = new RenameDialogHolder(graph.firstLazy, graph.handleRef, new KeyedFactory(11), 13);
-            DockController modelInteractor = new DockController(graph.firstRef, graph.secondRef, currentActions, graph.handleRef, graph.handleRef, 2);
-            StateSaver stateSaver = new StateSaver(graph.firstLazy, graph.secondRef, graph.handleRef, currentActions, graph.firstRef, graph.handleRef, graph.handleRef);
-            graph.thirdRef = CachedProvider.of(new RenameDialogHolder(modelInteractor, stateSaver, new PermissionGate(graph.firstRef, graph.handleRef, currentActions, graph.handleRef, 8), 19));
+            TransportFactory modelInteractor = new TransportFactory(graph.firstRef, graph.secondRef, currentActions, graph.handleRef, graph.handleRef, 2);
+            TransportFactory stateSaver = new TransportFactory(graph.firstLazy, graph.secondRef, graph.handleRef, currentActions, graph.firstRef, graph.handleRef, graph.handleRef);
+            graph.thirdRef = CachedProvider.of(new RenameDialogHolder(modelInteractor, stateSaver, new TransportFactory(graph.firstRef, graph.handleRef, currentActions, graph.handleRef, 8), 19));
             return graph;
         }
     }

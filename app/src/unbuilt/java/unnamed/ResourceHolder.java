@@ -15,6 +15,14 @@ public final class ResourceHolder implements Closeable {
     public Provider resourceProvider;
     public Provider auxiliaryProvider;
 
+    // The names ProviderGraphBuilder.build fills the graph under.
+    public Provider firstRef;
+    public Object firstLazy;
+    public Provider secondRef;
+    public Object secondLazy;
+    public Provider handleRef;
+    public Provider thirdRef;
+
     @Override
     public final void close() {
         ((ClosableResource) this.resourceProvider.get()).close();

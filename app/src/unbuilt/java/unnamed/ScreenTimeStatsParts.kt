@@ -19,6 +19,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -211,7 +212,7 @@ class ChartAnimator {
     }
 }
 
-/** Effect blocks by kind. Kind 19: the chart's animator moves to the new values. */
+/** Effect blocks by kind. Kind 19: the chart's animator moves to the new values; kind 10: an AnimatedValue follows a state. */
 class LaunchedBlock(
     private val target: Any?,
     private val values: Any?,
@@ -221,6 +222,8 @@ class LaunchedBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             19 -> (target as ChartAnimator).animateTo(values as List<*>)
+            // Kind 10: the animated value follows the state, moving to each new value it takes.
+            10 -> snapshotFlow { (target as State<*>).value }.collect { LaunchedBlockSupport.moveTo(values, it) }
             else -> throw IllegalStateException("No launched block $kind")
         }
     }

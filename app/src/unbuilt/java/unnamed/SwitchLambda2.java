@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.BorderCache;
 import androidx.compose.foundation.FocusableNode;
-import androidx.compose.foundation.layout.InsetsValues;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.RectRulers;
 import androidx.compose.ui.layout.RulerScope;
@@ -155,7 +154,7 @@ public final class SwitchLambda2 implements Function1 {
 					InsetsView view = insetsNode.view;
 					// Rulers are provided only while at least one insets animation is running.
 					if (view.getInsetsListener().animations.count() > 0) {
-						long size = scope.coordinates().packedSize();
+						long size = RulerBridges.packedSize(scope);
 						InsetsMap valuesByType = view.getInsetsListener().valuesByType;
 						// The size is packed with the width in the high 32 bits and the height in
 						// the low 32 bits; 0x0000043800000780 gives 1080 x 1920.
@@ -186,10 +185,10 @@ public final class SwitchLambda2 implements Function1 {
 								MutableState booleanState = (MutableState) content[index];
 								RectRulers rulers = (RectRulers) cutoutRulers.get(index);
 								Rect rect = (Rect) booleanState.getValue();
-								scope.provide(rulers.left(), rect.left);
-								scope.provide(rulers.top(), rect.top);
-								scope.provide(rulers.right(), rect.right);
-								scope.provide(rulers.bottom(), rect.bottom);
+								scope.provides(rulers.getLeft(), rect.left);
+								scope.provides(rulers.getTop(), rect.top);
+								scope.provides(rulers.getRight(), rect.right);
+								scope.provides(rulers.getBottom(), rect.bottom);
 							}
 						}
 					}

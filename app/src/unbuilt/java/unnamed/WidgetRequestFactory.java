@@ -6,7 +6,12 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.math.MathKt;
+
 public final class WidgetRequestFactory {
+    /** The shared instance ProviderGraphBuilder hands to CachedProvider.of as the graph's first input. */
+    public static final WidgetRequestFactory INSTANCE = new WidgetRequestFactory();
+
     private WidgetRequestFactory() {
     }
 
@@ -29,5 +34,10 @@ public final class WidgetRequestFactory {
      */
     public static int alignPopup(int anchorStart, int anchorSize, int contentSize, boolean leftToRight) {
         return anchorStart + Math.round((anchorSize - contentSize) / 2f);
+    }
+
+    /** Kotlin's Double.roundToInt(): rounds half up; NaN throws IllegalArgumentException. */
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
     }
 }

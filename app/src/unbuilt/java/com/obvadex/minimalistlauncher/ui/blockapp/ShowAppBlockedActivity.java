@@ -22,6 +22,8 @@ import unnamed.UsageHelper;
  */
 public final class ShowAppBlockedActivity extends LauncherBaseActivity {
    public static final int STABILITY;
+   /** The same value under the name DispatchingFunction reads it by. */
+   public static final int FLAGS = 0;
 
    static {
       STABILITY = 0;

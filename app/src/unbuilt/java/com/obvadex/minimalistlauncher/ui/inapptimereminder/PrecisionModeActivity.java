@@ -16,8 +16,11 @@ public final class PrecisionModeActivity extends LauncherBaseActivity {
         setEdgeToEdge(true);
         // After recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
+            // The intent's extras (the launch source among them) become the fragment's arguments.
+            PrecisionModeFragment fragment = new PrecisionModeFragment();
+            fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
-                    .add(binding.container.getId(), new PrecisionModeFragment())
+                    .add(binding.container.getId(), fragment)
                     .commit();
         }
     }

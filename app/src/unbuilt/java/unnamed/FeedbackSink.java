@@ -1,0 +1,5 @@
+// Where haptic feedback goes; see FeedbackPerformer.
+package unnamed;
+
+public interface FeedbackSink {
+}

@@ -1,0 +1,5 @@
+// A kind of window insets (status bars, navigation bars, ime ...).
+package unnamed;
+
+public interface InsetsType {
+}

@@ -1,0 +1,7 @@
+// A counter.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class mp extends AtomicInteger {
+}

@@ -1,0 +1,6 @@
+// Something handed a value to take (DispatchingFunction opcode 3).
+package unnamed;
+
+public interface sd0 {
+    void k(Object value);
+}

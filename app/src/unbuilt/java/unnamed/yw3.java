@@ -1,0 +1,5 @@
+// An entry of a zw3 registry.
+package unnamed;
+
+public interface yw3 {
+}
