@@ -60,6 +60,10 @@ public abstract class BaseBindingFragment<B extends RootHolder> extends BaseFrag
         return getViewModel();
     }
 
+    public final Filter analyticsLogger() {
+        return getViewModel();
+    }
+
     public final Filter getMixpanel() {
         return getViewModel();
     }

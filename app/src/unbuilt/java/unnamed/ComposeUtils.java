@@ -6,6 +6,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.NonCancellable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.reflect.KProperty;
@@ -107,7 +108,7 @@ public abstract class ComposeUtils {
         CoroutineContext context;
         if (detached) {
             z05 dispatcher = j51.b;
-            yk3 element = yk3.h;
+            CoroutineContext element = NonCancellable.INSTANCE;
             dispatcher.getClass();
             context = rr.K(dispatcher, element);
         } else {

@@ -14,6 +14,11 @@ public final class DialogBuilderLambda implements Function0<Object> {
         this.kind = kind;
     }
 
+    /** Whether the builder has the action this callback runs (a button without one is not shown). */
+    public boolean hasAction() {
+        return (kind == 0 ? builder.positiveAction : builder.negativeAction) != null;
+    }
+
     @Override
     public Object invoke() {
         ActionCallback action = kind == 0 ? builder.positiveAction : builder.negativeAction;

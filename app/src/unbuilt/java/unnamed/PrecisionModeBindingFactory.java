@@ -16,7 +16,7 @@ import com.obvadex.minimalistlauncher.R;
  * Function reference to PrecisionModeBinding.inflate. It takes an inflater, a parent and an attach
  * flag, and returns the binding.
  */
-public final class PrecisionModeBindingFactory extends FunctionReferenceBase implements ThreeArgFunction {
+public final class PrecisionModeBindingFactory extends FunctionReferenceBase implements TriFunction {
     public static final PrecisionModeBindingFactory INSTANCE = new PrecisionModeBindingFactory(3, PrecisionModeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obvadex/minimalistlauncher/databinding/FragmentPrecisionModeBinding;", 0);
 
     public PrecisionModeBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -39,34 +39,34 @@ public final class PrecisionModeBindingFactory extends FunctionReferenceBase imp
         int i = R.id.fragment_precision_mode_active_switch;
         // Views are looked up in a fixed order, and the first missing one stops the chain with i
         // holding its id.
-        SwitchCompat switchCompat = (SwitchCompat) ComposeStateUtils.findViewById(inflate, R.id.fragment_precision_mode_active_switch);
+        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(inflate, R.id.fragment_precision_mode_active_switch);
         if (switchCompat != null) {
             i = R.id.fragment_precision_mode_consent_negative_btn;
-            AppCompatButton appCompatButton = (AppCompatButton) ComposeStateUtils.findViewById(inflate, R.id.fragment_precision_mode_consent_negative_btn);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.fragment_precision_mode_consent_negative_btn);
             if (appCompatButton != null) {
                 i = R.id.fragment_precision_mode_consent_positive_btn;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ComposeStateUtils.findViewById(inflate, R.id.fragment_precision_mode_consent_positive_btn);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.fragment_precision_mode_consent_positive_btn);
                 if (appCompatButton2 != null) {
                     i = R.id.fragment_precision_mode_open_accessibility_settings_btn;
-                    AppCompatButton appCompatButton3 = (AppCompatButton) ComposeStateUtils.findViewById(inflate, R.id.fragment_precision_mode_open_accessibility_settings_btn);
+                    AppCompatButton appCompatButton3 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.fragment_precision_mode_open_accessibility_settings_btn);
                     if (appCompatButton3 != null) {
                         i = R.id.fragment_precision_mode_section_consent;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ComposeStateUtils.findViewById(inflate, R.id.fragment_precision_mode_section_consent);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.fragment_precision_mode_section_consent);
                         if (constraintLayout != null) {
                             i = R.id.fragment_precision_mode_section_settings;
-                            LinearLayout linearLayout = (LinearLayout) ComposeStateUtils.findViewById(inflate, R.id.fragment_precision_mode_section_settings);
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.fragment_precision_mode_section_settings);
                             if (linearLayout != null) {
                                 i = R.id.fragment_precision_mode_section_settings_service_not_running;
-                                LinearLayout linearLayout2 = (LinearLayout) ComposeStateUtils.findViewById(inflate, R.id.fragment_precision_mode_section_settings_service_not_running);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.fragment_precision_mode_section_settings_service_not_running);
                                 if (linearLayout2 != null) {
                                     i = R.id.precision_mode_description;
-                                    TextView textView = (TextView) ComposeStateUtils.findViewById(inflate, R.id.precision_mode_description);
+                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.precision_mode_description);
                                     if (textView != null) {
                                         i = R.id.precision_mode_description_title;
-                                        TextView textView2 = (TextView) ComposeStateUtils.findViewById(inflate, R.id.precision_mode_description_title);
+                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.precision_mode_description_title);
                                         if (textView2 != null) {
                                             i = R.id.title_text;
-                                            TextView textView3 = (TextView) ComposeStateUtils.findViewById(inflate, R.id.title_text);
+                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title_text);
                                             if (textView3 != null) {
                                                 // The layout root must be a LinearLayout, or this
                                                 // cast throws ClassCastException.

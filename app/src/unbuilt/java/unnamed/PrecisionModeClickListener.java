@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Click handler shared by the precision mode screen's buttons. The `which` field picks the action:
  * 0, 1 and 2 are fixed buttons, and any other value is the toggle.
@@ -29,23 +32,23 @@ public final class PrecisionModeClickListener implements View.OnClickListener
             case 0: {
                 final String tag = PrecisionModeFragment.TAG2;
                 final Context context = fragment.requireContext();
-                ClassNameHelper.classNameOf(KotlinClasses.of(AccessibilityComponent.class));
+                ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(MinimalistPhoneAccessibilityService.class));
                 context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
                 final Context configContext = fragment.requireContext();
                 final RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance(configContext);
-                final ConfigSource source = (ConfigSource) remoteConfig.configSource;
+                final RemoteConfigClient source = remoteConfig.remoteConfig;
                 // With no config source loaded, the hint defaults to shown.
                 if (source != null) {
                     showToast = source.getBoolean("ACCESSIBILITY_PERMISSION_TOAST_POPUP");
                 }
-                final AppLogger tree = AppLog.tree;
-                LogFormat.logFlag("getAccessibilityPermissionToastPopup ", (String) remoteConfig.TAG, showToast);
+                final Logger2 tree = Logger2.INSTANCE;
+                CoroutineUtils.logFlag("getAccessibilityPermissionToastPopup ", remoteConfig.logTag, showToast);
                 if (showToast) {
                     final Context toastContext = fragment.getContext();
                     // getContext rather than requireContext, so a fragment detached by now gets no
                     // hint instead of an exception.
                     if (toastContext != null) {
-                        UtilsKt.launch(LifecycleScopes.lifecycleScope(fragment), null, new ContextFragmentTask(toastContext, fragment, null, 29), 3);
+                        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(fragment), null, new ContextFragmentTask(toastContext, fragment, null, 29), 3);
                     }
                 }
                 return;
@@ -57,8 +60,8 @@ public final class PrecisionModeClickListener implements View.OnClickListener
                 final SingletonHolder holder = AppPreferences.holder;
                 final Context context = fragment.requireContext();
                 final AppPreferences instance = (AppPreferences) holder.getInstance(context);
-                final AppLogger tree = AppLog.tree;
-                AppLogger.debug(instance.tag, "setPrecisionModeConsentGiven()");
+                final Logger2 tree = Logger2.INSTANCE;
+                Logger2.debug(instance.tag, "setPrecisionModeConsentGiven()");
                 instance.getPreferences().edit().putBoolean("precision mode consent given", true).apply();
                 return;
             }
@@ -75,29 +78,29 @@ public final class PrecisionModeClickListener implements View.OnClickListener
             // after it is saved.
             default: {
                 final String tag = PrecisionModeFragment.TAG2;
-                final RootHolder binding = fragment.binding;
+                final RootHolder binding = (RootHolder) fragment.binding;
                 final boolean checked = ((PrecisionModeBinding) binding).toggle.isChecked();
                 final SingletonHolder holder = AppPreferences.holder;
                 final Context context = fragment.requireContext();
                 ((AppPreferences) holder.getInstance(context)).setPrecisionModeEnabled2(checked);
                 fragment.updateToggleText();
-                final String token = AnalyticsKeys.token;
+                final String token = MixpanelConstants.token;
                 MixpanelEvents.trackPrecisionMode(checked, fragment.getViewModel());
-                final AppLogger tree = AppLog.tree;
+                final Logger2 tree = Logger2.INSTANCE;
                 // Crash-report tagging is best effort. Any exception is logged and does not stop
                 // the delayed task below.
                 try {
-                    final CrashReporter reporter = AppLog.crashReporter;
+                    final CrashReporter reporter = LogTags.crashReporter;
                     if (reporter != null) {
-                        final ReporterCore core = reporter.core;
+                        final CrashReporterCore core = reporter.core;
                         final String value = Boolean.toString(checked);
-                        ((ReporterWorker) core.workers.commonWorker).submit(new ReporterTask(core, "Precision Mode enabled", value, 2));
+                        ((TaskWorker) core.workers.common).submit(new ReporterTask(core, "Precision Mode enabled", value, 2));
                     }
                 }
                 catch (Exception ex) {
-                    AppLogger.logException(ex);
+                    Logger2.logException(ex);
                 }
-                UtilsKt.launch(LifecycleScopes.lifecycleScope(fragment), null, new PrecisionModeDelayedTask(fragment, null, 1), 3);
+                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(fragment), null, new PrecisionModeDelayedTask(fragment, null, 1), 3);
                 return;
             }
         }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class PrecisionModeDelayedTask(private val fragment: PrecisionModeFragment, private val caseId: Int) {
+class PrecisionModeDelayedTask(private val fragment: PrecisionModeFragment, completion: kotlin.coroutines.Continuation<*>?, private val caseId: Int) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any caseId above 2 takes the last branch, which runs case 2 on the main dispatcher.
         when (caseId) {
             0 -> highlightTwice()
@@ -52,9 +52,8 @@ class PrecisionModeDelayedTask(private val fragment: PrecisionModeFragment, priv
                 if (b == true && fragment.pendingChecked == false) {
                     Logger2.debug(PrecisionModeFragment.TAG, "launching activity for next step")
                     val analytics = fragment.analyticsLogger()
-                    Analytics.ensureStarted()
-                    analytics.logEvent("Precision_mode_service_enabled_in_intro")
-                    EventCounter.record("precision_mode_service_enabled_in_intro")
+                    analytics.track("Precision_mode_service_enabled_in_intro")
+                    Analytics.logEvent("precision_mode_service_enabled_in_intro")
                     // Ordinal 0 opens the all-apps scope and 1 the on-demand scope; any other
                     // ordinal throws.
                     val intent: Intent = when (fragment.launchSource.ordinal) {
@@ -82,7 +81,7 @@ class PrecisionModeDelayedTask(private val fragment: PrecisionModeFragment, priv
 
     private suspend fun watchPrecisionServiceOnMain() {
         withContext(Dispatchers.Main) {
-            PrecisionModeDelayedTask(fragment, 2).invoke(this)
+            PrecisionModeDelayedTask(fragment, null, 2).invoke(this)
         }
     }
 }

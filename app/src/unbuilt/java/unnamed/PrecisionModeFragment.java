@@ -5,6 +5,12 @@ import androidx.lifecycle.ViewModelStore;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
 
@@ -12,13 +18,14 @@ import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAcc
  * Screen for precision mode. It shows a warning, a toggle and buttons for info, settings and
  * permission.
  */
-public final class PrecisionModeFragment extends BaseFragment {
+public final class PrecisionModeFragment extends BaseBindingFragment {
     
     public static final String TAG2 = ClassNameHelper.simpleName(ReflectionFactory.kotlinClass(PrecisionModeFragment.class));
     public PrecisionModeViewModel viewModel;
     public LaunchSource launchSource;
     public boolean destroyed;
     public Boolean pendingChecked;
+    public static final String TAG = TAG2;
     
     public PrecisionModeFragment() {
         super(PrecisionModeBindingFactory.INSTANCE);
@@ -84,14 +91,14 @@ public final class PrecisionModeFragment extends BaseFragment {
         final ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         final ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         final CreationExtras extras = CoroutineUtils.createExtras(requireActivity, viewModelStore, defaultViewModelProviderFactory);
-        final FolderHost host = new FolderHost(viewModelStore, defaultViewModelProviderFactory, extras);
-        final KClassRef modelClass = ReflectionFactory.kotlinClass(PrecisionModeViewModel.class);
-        final String className = modelClass.qualifiedName();
+        final NetworkDispatcher host = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, extras);
+        final KClass modelClass = ReflectionFactory.kotlinClass(PrecisionModeViewModel.class);
+        final String className = modelClass.getQualifiedName();
         // The key matches the default provider key. Local and anonymous classes have no qualified
         // name and end in a failure.
         if (className != null) {
             fragment.viewModel = (PrecisionModeViewModel) host.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className);
-            final LiveDataView visibleLiveData = fragment.viewModel.visible;
+            final LiveData visibleLiveData = fragment.viewModel.visible;
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
             final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             final PrecisionModeStateCallback visibleCallback = new PrecisionModeStateCallback(fragment, 0);
@@ -101,7 +108,7 @@ public final class PrecisionModeFragment extends BaseFragment {
                 ErrorUtil.failUninitialized("precisionModeViewModel");
                 throw null;
             }
-            final LiveDataView m = viewModel.modeState;
+            final LiveData m = viewModel.modeState;
             final LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
             final PrecisionModeStateCallback modeCallback = new PrecisionModeStateCallback(fragment, 1);
             m.observe(viewLifecycleOwner2, new ObserverWrapper(modeCallback, 7));
@@ -110,12 +117,12 @@ public final class PrecisionModeFragment extends BaseFragment {
                 ErrorUtil.failUninitialized("precisionModeViewModel");
                 throw null;
             }
-            final LiveDataView l = viewModel2.hidden;
+            final LiveData l = viewModel2.hidden;
             final LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
             final PrecisionModeStateCallback hiddenCallback = new PrecisionModeStateCallback(fragment, 2);
             l.observe(viewLifecycleOwner3, new ObserverWrapper(hiddenCallback, 7));
             // Also watches whether the accessibility service is connected.
-            final LiveDataView serviceConnectedLiveData = MinimalistPhoneAccessibilityService.serviceConnected;
+            final LiveData serviceConnectedLiveData = MinimalistPhoneAccessibilityService.serviceConnected;
             final LifecycleOwner viewLifecycleOwner4 = fragment.getViewLifecycleOwner();
             final PrecisionModeStateCallback serviceCallback = new PrecisionModeStateCallback(fragment, 3);
             serviceConnectedLiveData.observe(viewLifecycleOwner4, new ObserverWrapper(serviceCallback, 7));
@@ -157,7 +164,7 @@ public final class PrecisionModeFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         final Bundle arguments = this.getArguments();
         if (arguments != null) {
-            final UsageHelper companion = LaunchSource.Companion;
+            final Object companion = LaunchSource.class;
             companion.getClass();
             // A missing argument falls back to "ALL_APPS". A name that is not a LaunchSource
             // constant makes valueOf throw IllegalArgumentException.
@@ -187,5 +194,9 @@ public final class PrecisionModeFragment extends BaseFragment {
         }
         ErrorUtil.failUninitialized("precisionModeViewModel");
         throw null;
+    }
+
+    public final PrecisionModeViewModel getPrecisionModeViewModel() {
+        return this.viewModel;
     }
 }

@@ -404,4 +404,13 @@ object ViewEffects {
             PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.2f, 1f),
         ).setDuration(500L).start()
     }
+
+    /** Draws attention to the view: a scale pulse lasting the given time. */
+    fun highlight(view: View, duration: Long) {
+        ObjectAnimator.ofPropertyValuesHolder(
+            view,
+            PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.1f, 1f),
+            PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.1f, 1f),
+        ).setDuration(duration).start()
+    }
 }

@@ -1,5 +1,6 @@
-// The themed dialog DialogBuilder.show() makes: title, message and two buttons in the app's alert dialog; outside an
-// activity it is shown as an overlay window (set by the builder).
+// The themed dialog DialogBuilder.show() makes: title, message, OK and (with a negative action) Cancel in the app's
+// alert dialog; outside an activity it is shown as an overlay window (set by the builder). When it is gone the
+// builder's listener is told (for a free user's app launch, LauncherBaseActivity's listener then opens the app).
 package unnamed;
 
 import android.content.Context;
@@ -17,7 +18,10 @@ public final class SessionUpdater extends ConfirmDialog {
         setMessage(message);
         setCancelable(cancelable);
         setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.sid_ok), (dialog, which) -> onPositive.invoke());
-        setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.sid_cancel), (dialog, which) -> onNegative.invoke());
+        // The negative button shows only when the builder has an action for it; OK always closes the dialog.
+        if (!(onNegative instanceof DialogBuilderLambda) || ((DialogBuilderLambda) onNegative).hasAction()) {
+            setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.sid_cancel), (dialog, which) -> onNegative.invoke());
+        }
         setOnCancelListener(dialog -> onCancel.invoke());
         setOnDismissListener(dialog -> onDismiss.invoke());
     }

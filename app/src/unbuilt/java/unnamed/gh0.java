@@ -11,4 +11,9 @@ public final class gh0 {
     public static ArrayList p0(zc4 reader, int group, Integer slot) {
         return reader.path(group, slot);
     }
+
+    /** A measured bound as a number for the scale: a missing one counts as 0. */
+    public static Object J(Object value) {
+        return value != null ? value : Double.valueOf(0.0);
+    }
 }

@@ -1,0 +1,5 @@
+// A chart's data model.
+package unnamed;
+
+public interface ib0 {
+}
