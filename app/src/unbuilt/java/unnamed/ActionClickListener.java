@@ -17,6 +17,8 @@ import com.obvadex.minimalistlauncher.ui.notifications.model.AppNotificationSett
 
 import kotlinx.coroutines.CoroutineScope;
 
+import fc.AnalyticsHolder;
+
 public final class ActionClickListener implements View.OnClickListener {
     public final Object firstArg;
     public final Object secondArg;
@@ -58,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnalyticsEvents.logEvent(allowed ? "notification_enabled" : "notification_disabled", new EventParam("package", packageName));
                 return;
             case 1:
-                AppsExporter exporter = (AppsExporter) firstArg;
+                TextSubmitTarget exporter = (TextSubmitTarget) firstArg;
                 TextView textView = (TextView) secondArg;
                 Dialog dialog = (DialogHolder) thirdArg;
                 String string = (String) exporter.name;

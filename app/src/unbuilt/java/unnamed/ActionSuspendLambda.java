@@ -25,6 +25,7 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
 
 import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -200,8 +201,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 AppsViewModel appsViewModel = (AppsViewModel) this.firstArg;
                 // Apps are updated before favourites, so an observer of both sees the new app list
                 // first.
-                appsViewModel.apps.update((List) this.secondArg);
-                appsViewModel.favouriteApps.update((List) this.thirdArg);
+                appsViewModel.installedApps.update((ArrayList) this.secondArg);
+                appsViewModel.favouriteApps.update((ArrayList) this.thirdArg);
                 result = Unit.INSTANCE;
                 break;
             case 2:

@@ -97,7 +97,7 @@ class AllAppsFragment :
     private lateinit var billingViewModel: SubscriptionViewModel
     private lateinit var tutorialViewModel: InAppTimeReminderViewModel
     private lateinit var precisionModeViewModel: PrecisionModeViewModel
-    private lateinit var homeViewModel: HomeViewModel
+    lateinit var homeViewModel: HomeViewModel
     private lateinit var inAppTimeReminderPermissions: PermissionChecker
     private lateinit var backendViewModel: BackendViewModel
 

@@ -369,7 +369,7 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         this.chosenAppsLabelAdapter = chosenAppsLabelAdapter2;
         // The order here is the on-screen order: the chosen header, then the chosen apps, then the
         // middle section, then the suggestions.
-        RecyclerView.Adapter[] concatAdapter = {chosenAppsLabelAdapter2, this.chosenAppsAdapter, new ConcatAdapter(new ContextHolder(this, false, 8)), this.suggestedAppsAdapter};
+        RecyclerView.Adapter[] concatAdapter = {chosenAppsLabelAdapter2, this.chosenAppsAdapter, new ConcatAdapter(new SuggestedAppsLabelAdapter(this, false, 8)), this.suggestedAppsAdapter};
         ConcatAdapter adapter = new ConcatAdapter(concatAdapter);
         // fails early if the fragment is not attached
         requireContext();

@@ -265,7 +265,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
     public AppHelper(StackTraceTrimmer[] trimmers) {
         this.kind = 14;
         this.primary = trimmers;
-        this.secondary = new Logger2(25);
+        this.secondary = new MiddleOutTrimmer(1024);
     }
 
     /**
@@ -518,7 +518,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
             trimmed = trimmer.compressStackTrace(elements);
         }
         if (trimmed.length > 1024) {
-            return ((Logger2) secondary).trimStackTrace(trimmed);
+            return ((MiddleOutTrimmer) secondary).trimStackTrace(trimmed);
         }
         return trimmed;
     }

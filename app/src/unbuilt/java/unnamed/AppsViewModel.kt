@@ -22,6 +22,8 @@ import java.util.LinkedHashMap
 
 class AppsViewModel(private val application: Application) : BaseViewModel(application), SharedPreferences.OnSharedPreferenceChangeListener {
     private val apps = AccessibilityState<ArrayList<ApplicationElement>>()
+    /** Every app found installed (the same state as apps), for the context menu's rename dialog. */
+    @JvmField val installedApps: AccessibilityState<ArrayList<ApplicationElement>> = apps
     private val pendingApps = AccessibilityState<ArrayList<ApplicationElement>>()
     @JvmField val favouriteApps = AccessibilityState<ArrayList<ApplicationElement>>()
     private val shortcutApps = AccessibilityState<ArrayList<ApplicationElement>>()

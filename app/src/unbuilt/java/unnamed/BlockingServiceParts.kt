@@ -2,6 +2,7 @@
 // the time-tick rules monitor, the reminder dialog and the notification channel helpers.
 package unnamed
 
+import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService
 import android.app.AlertDialog
 import android.app.Application
 import android.app.NotificationChannel
@@ -106,8 +107,17 @@ class StartupLoadTask(
  * kind 1: polls usage stats for the app in front and queues it when it changed; repeats every second
  * while the service runs.
  */
-class ServiceRunnable(private val service: BlockingAndReminderService, private val kind: Int) : Runnable {
+class ServiceRunnable(private val service: BlockingAndReminderService?, private val kind: Int) : Runnable {
+    private var accessibilityService: MinimalistPhoneAccessibilityService? = null
+
+    /** The accessibility service's screen-on work (LauncherReceiver kind 3). */
+    constructor(accessibilityService: MinimalistPhoneAccessibilityService, kind: Int) : this(null, kind) {
+        this.accessibilityService = accessibilityService
+    }
+
     override fun run() {
+        accessibilityService?.let { it.onScreenOn(); return }
+        val service = service!!
         when (kind) {
             0 -> service.currentPackage?.let { service.channelHolder.trySend(it) }
             else -> {
@@ -203,10 +213,20 @@ class IndexedCallback(private val service: BlockingAndReminderService, @Suppress
     }
 }
 
-/** kind 19: logs that the rules were checked. */
-class IndexedAction(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+/** kind 19: logs that the rules were checked. kind 8: the permission screen's view model re-checks its states. */
+class IndexedAction(private val kind: Int) : () -> Unit {
+    private var owner: Any? = null
+
+    /** kind 8: [owner] is the PermissionViewModel; the store is the one it watches. */
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") store: Any?, owner: Any?) : this(kind) {
+        this.owner = owner
+    }
+
     override fun invoke() {
-        Logger2.debug("BlockingRulesMonitor", "Blocking rules re-checked")
+        when (kind) {
+            8 -> (owner as PermissionViewModel).refresh()
+            else -> Logger2.debug("BlockingRulesMonitor", "Blocking rules re-checked")
+        }
     }
 }
 

@@ -5,11 +5,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** A value whose stored entry is looked up by [key] (SuspendLambdaCollector kinds 0 and 4). */
-interface KeyedItem {
-    val key: Any?
-}
-
 /** Holds the stored entries by key; SuspendLambdaCollector reads it as a LinkedHashMap. */
 interface ItemRegistry {
     val items: Map<Any?, Any?>

@@ -26,6 +26,16 @@ public final class ColorUtils {
         return ColorKt.Color(argb);
     }
 
+    /** The packed colour of an ARGB long (ColorPalette's constants). */
+    public static long fromLong(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** The packed colour of an ARGB int. */
+    public static long fromInt(int argb) {
+        return ColorKt.Color(argb);
+    }
+
     /** The packed colour of an ARGB int. */
     public static long fromArgb(int argb) {
         return ColorKt.Color(argb);
@@ -102,5 +112,12 @@ public final class ColorUtils {
         }
         int bits = (finalWeight >= 600 ? android.graphics.Typeface.BOLD : 0) | (italic ? android.graphics.Typeface.ITALIC : 0);
         return android.graphics.Typeface.create(base, bits);
+    }
+
+    /**
+     * DispatchFunction kind 4: nothing says what the value is converted to, so it is returned as it is.
+     */
+    public static Object convert(Object value) {
+        return value;
     }
 }

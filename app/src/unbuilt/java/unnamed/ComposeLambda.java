@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -273,7 +274,7 @@ public final class ComposeLambda implements Function2 {
                     // Walks every known action, not just the listed ones, so each item stays
                     // composed and only its visibility changes when the list does.
                     for (final RecommendedAction action : (Iterable<RecommendedAction>) RecommendedAction.ALL) {
-                        AnimatedVisibilities.animatedVisibility(list != null && list.contains(action), null, ComposableLambdas.composableLambda(1170796328, new ActionItemLambda(22, action, callback), composer), composer, 384, 2);
+                        AnimatedVisibilities.animatedVisibility(list != null && list.contains(action), null, (Function3) ComposableLambdas.composableLambda(1170796328, new ActionItemLambda(22, action, callback), composer), composer, 384, 2);
                     }
                     composer.endReplaceGroup();
                     AnimatedVisibilities.animatedVisibility(list != null && list.isEmpty(), Sizing.fill(emptyModifier, 1.0f), RecommendedActionsContent.emptyContent, composer, 432, 0);

@@ -6,6 +6,13 @@ public final class ContextHolder {
     public final int kind;
     public Object first;
     public Object second;
+    /** Kind 0: the application context the holder was made for (Dispatcher kind 6 reads it). */
+    public Object context;
+
+    public ContextHolder(android.content.Context context) {
+        this.kind = 0;
+        this.context = context;
+    }
 
     public ContextHolder(int kind, boolean unused) {
         this.kind = kind;

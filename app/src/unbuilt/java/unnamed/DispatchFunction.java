@@ -5,11 +5,11 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.node.TraversableNode;
-import androidx.core.graphics.ColorUtils;
 
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One function per kind, chosen by the constructor. The int-only constructor always gives kind 11
@@ -50,7 +51,7 @@ public final class DispatchFunction implements Callback {
       }
       case 2: {
          PreferenceEditor editor = (PreferenceEditor) input;
-         PropertyRef[] properties = CooldownPreferences.properties;
+         KProperty[] properties = CooldownPreferences.properties;
          // Stores a one-element set under the counter key.
          editor.set(CooldownKeys.counterKey, SetHelpers.setOf("cooldown_counter"));
          return UnitValue.INSTANCE;
@@ -174,8 +175,8 @@ public final class DispatchFunction implements Callback {
          return Boolean.TRUE;
       case 20: {
          PreferenceEditor editor = (PreferenceEditor) input;
-         PreferenceKey key = SettingsKeys.flagKey;
-         PropertyRef property = SettingsPreferences.properties[0];
+         Preferences.Key key = SettingsKeys.flagKey;
+         KProperty property = SettingsPreferences.properties[0];
          editor.set(key, Boolean.TRUE);
          return UnitValue.INSTANCE;
       }

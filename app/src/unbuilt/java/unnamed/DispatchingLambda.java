@@ -475,7 +475,7 @@ public final class DispatchingLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                final PanelContent panelContent = (PanelContent) this.owner;
+                final HostContent panelContent = (HostContent) this.owner;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 panelContent.render(ClassNameHelper.changedFlags(1), composer);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.ColorUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -102,7 +102,7 @@ public final class GlyphSpan extends ReplacementSpan {
         drawPaint.setTypeface(typeface);
 
         int unmapIdx = rasterizer.index;
-        NetworkDispatcher unmap = rasterizer.table;
+        GlyphTable unmap = rasterizer.table;
         Object obj = unmap.handler;
         // Each glyph takes two chars in the table's array, so index 5 starts at char 10.
         int start2 = unmapIdx * 2;

@@ -39,6 +39,11 @@ public final class IndexedLambda implements Function0<Object>, Function1<Object,
 
     @Override
     public Object invoke(Object input) {
+        if (kind == 20) {
+            // SwitchLambda2 16's fallback: only the content, no border.
+            ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) input).drawContent();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("No IndexedLambda body for kind " + kind);
     }
 

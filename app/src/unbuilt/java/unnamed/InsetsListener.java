@@ -5,13 +5,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class InsetsListener {
-    public final Animations animations = new Animations();
+    public final RunningAnimations animations = new RunningAnimations();
     public final InsetsMap valuesByType = new InsetsMap();
     public final ObjectArrayList cutoutStates = new ObjectArrayList();
     public final RulerList cutoutRulers = new RulerList();
 
     /** The insets animations running now. */
-    public static final class Animations {
+    public static final class RunningAnimations {
         public final ArrayList list = new ArrayList();
 
         public int count() {

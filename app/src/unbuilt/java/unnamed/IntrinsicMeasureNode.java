@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * All four intrinsic queries delegate to PathOps. measure passes constraints through unchanged.
  */
@@ -19,7 +21,7 @@ public final class IntrinsicMeasureNode extends Marker implements IntrinsicMeasu
     }
 
     @Override
-    public final Disposable measure(MeasuringScope measureScope, MeasurableItem intrinsicMeasurable, long j) {
+    public final MeasureResult measure(MeasuringScope measureScope, MeasurableItem intrinsicMeasurable, long j) {
         // The child is measured with the incoming constraints. The layout reports exactly the
         // child's size with no alignment lines, and placement is left to LambdaDispatcher2.
         PlacedItem placeable = intrinsicMeasurable.measure(j);

@@ -24,7 +24,7 @@ class ItemListLoader(
         // Equal hash codes count as unchanged input, because only the hash is stored, not the
         // inputs.
         val hashCode = inputs.hashCode()
-        val storedHash = cache.pendingIndex
+        val storedHash = cache.selectedIndex
         var group: ItemGroup?
         // Unchanged input: rebuild the cached group for the given holder instead of recomputing it.
         if (storedHash != null && hashCode == storedHash) {
@@ -89,12 +89,20 @@ class ItemListLoader(
             // The cache is updated before mapping, so a later call with the same inputs rebuilds
             // from it.
             cache.currentState = group
-            cache.pendingIndex = inputs.hashCode()
+            cache.selectedIndex = inputs.hashCode()
         }
         val result = mapper(group)
         writer(group, dispatcher, result)
         val event = LoadEvent(cache, group, result, null)
         listener(event)
         return Unit
+    }
+
+    /**
+     * One step of this entry's transition: hands [fraction] of the way toward [group] and [result]
+     * to the merger. The cache and the listener are left alone; only [load] updates and reports.
+     */
+    fun animateTo(fraction: Float, group: ItemGroup, result: LoadResult) {
+        merger(fraction, group, result)
     }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.input.pointer.PointerInteropFilter;
 import androidx.compose.ui.unit.Dp;
@@ -115,11 +116,11 @@ public final class LambdaDispatcher implements Callback {
             }
             case 5: {
                 ViewModelSpec viewModelSpec = (ViewModelSpec) target;
-                DrawContextScope drawContextScope = (DrawContextScope) obj;
-                Key key = drawContextScope.getDrawContext().getKey();
+                DrawScope drawContextScope = (DrawScope) obj;
+                Canvas key = drawContextScope.getDrawContext().getCanvas();
                 Function2 observer = viewModelSpec.observer;
                 if (observer != null) {
-                    observer.invoke(key, (ContextValue) drawContextScope.getDrawContext().value);
+                    observer.invoke(key, drawContextScope.getDrawContext().getGraphicsLayer());
                 }
                 return Unit.INSTANCE;
             }
@@ -336,7 +337,7 @@ public final class LambdaDispatcher implements Callback {
                 // launched only then.
                 mainActivity.pendingRefresh = applicationElement != null;
                 if (applicationElement != null) {
-                    Builders.launch(LifecycleScopes.getLifecycleScope(mainActivity), null, new RefreshTask(mainActivity, null, 2), 3);
+                    Builders.launch(LifecycleScopes.getLifecycleScope(mainActivity), null, new StartupTask2(mainActivity, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.collection.ObjectList;
 import androidx.compose.foundation.text.selection.Selection;
-import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -824,8 +823,8 @@ public final class LambdaDispatcher2 implements Callback {
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) input;
                     boolean dirty = node.isDirty;
                     float lastWidth = node.lastWidth;
-                    // A dirty node draws clipped and a clean one draws normally. Both use the
-                    // stored width and height converted with toPx.
+                    // A dirty node places the child mirrored in right-to-left layouts, a clean one
+                    // as it is. Both offset it by the stored x and y in dp, rounded to pixels.
                     if (dirty) {
                         scope.getClass();
                         scope.placeRelative(brush, FragmentTransactions.toPx(scope, lastWidth), FragmentTransactions.toPx(scope, node.lastHeight), 0.0F);
@@ -842,8 +841,8 @@ public final class LambdaDispatcher2 implements Callback {
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) input;
                     long size = ((IntOffset) holder.intrinsicNode.invoke(scope)).getPackedValue();
                     if (holder.enabled) {
-                        // The packed size holds one dimension in the high 32 bits and the other in
-                        // the low 32 bits. For example, 0x0000006400000032 gives 100 and 50.
+                        // The packed offset holds x in the high 32 bits and y in the low 32 bits.
+                        // For example, 0x0000006400000032 gives 100 and 50.
                         scope.placeRelative(brush, (int) (size >> 32), (int) (size & 0xffffffffL), 0.0F);
                     } else {
                         scope.place(brush, (int) (size >> 32), (int) (size & 0xffffffffL), 0.0F);
@@ -853,14 +852,14 @@ public final class LambdaDispatcher2 implements Callback {
             default:
                 {
                     // Any switchId outside 0 to 28 lands here, so its captures must be a
-                    // DrawHolder and a Brush.
+                    // DrawHolder and a Placeable.
                     DrawHolder holder = (DrawHolder) this.capture1;
                     Placeable brush = (Placeable) this.capture2;
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) input;
                     boolean enabled = holder.enabled;
                     float width = holder.width;
-                    // Enabled draws clipped, disabled draws normally, both with the holder's size
-                    // converted with toPx.
+                    // Enabled places the child mirrored in right-to-left layouts, disabled as it is,
+                    // both offset by the holder's x and y in dp, rounded to pixels.
                     if (enabled) {
                         scope.getClass();
                         scope.placeRelative(brush, FragmentTransactions.toPx(scope, width), FragmentTransactions.toPx(scope, holder.height), 0.0F);

@@ -59,6 +59,10 @@ import unnamed.Spacers as SpacerComponents
 import unnamed.PickerPanels as PickerParts
 
 object LauncherComposeUtils {
+    /** A node's layout as SwipeGestureHandler reads it (its density). */
+    @JvmStatic
+    fun requireLayoutNode(node: androidx.compose.ui.node.DelegatableNode): NodeLayout = NodeLayout.of(node)
+
 
     /**
      * Each array lists platform attribute ids in a fixed order. An entry's position is its index,

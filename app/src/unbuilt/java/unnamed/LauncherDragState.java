@@ -1,31 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Paint;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the observable state of one drag. Every boolean cell starts false except visible, which
  * starts true.
  */
 public final class LauncherDragState {
 
-    public final StateCell pivotState;
-    public final StateCell offsetState;
+    public final MutableState pivotState;
+    public final MutableState offsetState;
 
-    public final StateCell expandedState;
-    public final StateCell boundsState;
-    public final StateCell zoomState;
-    public final ScopeHandle coroutineScope;
+    public final MutableState expandedState;
+    public final MutableState boundsState;
+    public final MutableState zoomState;
+    public final Paint coroutineScope;
 
-    public final StateCell dragPhase;
+    public final MutableState dragPhase;
     public DensityHolder density;
     public final RecomposeNode layoutDirection;
     public final CancellableHandle textMeasurer;
-    public final StateCell selectedState;
+    public final MutableState selectedState;
     public final AppHelper lastPosition;
-    public final StateCell hoveredState;
-    public final StateCell pressedState;
-    public final StateCell enabledState;
-    public final StateCell pinnedState;
-    public final StateCell lockedState;
-    public final StateCell visible;
+    public final MutableState hoveredState;
+    public final MutableState pressedState;
+    public final MutableState enabledState;
+    public final MutableState pinnedState;
+    public final MutableState lockedState;
+    public final MutableState visible;
 
     public final StateAction dismissAction;
 
@@ -33,7 +40,7 @@ public final class LauncherDragState {
     public final StateAction settleAction;
 
     public final GestureRunner gestureDetector;
-    public ChangeCallback animator = new DispatchFunction((byte) 0, 28);
+    public Function1 animator = new DispatchFunction((byte) 0, 28);
     public boolean initialized = true;
     public long timestamp;
     public WidgetUpdate modifierChain;
@@ -53,7 +60,7 @@ public final class LauncherDragState {
         long emptyId;
         // The empty update and zero id captured here also seed the buffer and both offset cells,
         // so they all start from the same empty value.
-        EditorValue value = new EditorValue(emptyUpdate = WidgetUpdateDefaults.EMPTY, emptyId = WidgetIdUtil.ZERO, null);
+        WidgetBinding value = new WidgetBinding(emptyUpdate = WidgetUpdateDefaults.EMPTY, emptyId = WidgetIdUtil.ZERO, null);
         helper.value = value;
         // The buffer takes the selection of the value just built, so both start with the same
         // selection.
@@ -63,7 +70,7 @@ public final class LauncherDragState {
         this.expandedState = StateFactory.stateOf(off);
         this.zoomState = StateFactory.stateOf(new Dp2(0.0F));
         this.boundsState = StateFactory.stateOf(null);
-        this.dragPhase = StateFactory.stateOf(WidgetTarget.None);
+        this.dragPhase = StateFactory.stateOf(HandleState.None);
         this.selectedState = StateFactory.stateOf(off);
         this.hoveredState = StateFactory.stateOf(off);
         this.pressedState = StateFactory.stateOf(off);
@@ -81,7 +88,7 @@ public final class LauncherDragState {
 
         this.settleAction = new StateAction(this, 3);
 
-        this.coroutineScope = AtomicHelper.create();
+        this.coroutineScope = AndroidPaint_androidKt.Paint();
 
         // Stays unspecified until a caller sets it.
         this.timestamp = ColorDefaults.UNSPECIFIED;
@@ -91,8 +98,8 @@ public final class LauncherDragState {
         this.pivotState = StateFactory.stateOf(new WidgetIdUtil(emptyId));
     }
 
-    public final WidgetTarget getDragPhase() {
-        return (WidgetTarget) this.dragPhase.getValue();
+    public final HandleState getDragPhase() {
+        return (HandleState) this.dragPhase.getValue();
     }
 
     public final boolean isExpanded() {

@@ -28,7 +28,7 @@ class PageTransitionController {
         val entry = activeEntries[key] as ItemListLoader? ?: return
         // With the marker present, the work runs Unconfined, in the caller's thread with no
         // redispatch. Without it, the work moves to Default.
-        val dispatcher = if (coroutineContext[ContextKeys.marker] != null) {
+        val dispatcher = if (coroutineContext[UnconfinedMarker] != null) {
             Dispatchers.Unconfined
         } else {
             Dispatchers.Default
@@ -52,7 +52,7 @@ class PageTransitionController {
         animation: ItemAnimation,
         onEnd: ItemCallback
     ) {
-        val dispatcher = if (coroutineContext[ContextKeys.marker] != null) {
+        val dispatcher = if (coroutineContext[UnconfinedMarker] != null) {
             Dispatchers.Unconfined
         } else {
             Dispatchers.Default
@@ -62,5 +62,26 @@ class PageTransitionController {
                 content, keys, onEnd, targetHolder, onStart, placement, animation, key, group
             )
         }
+    }
+
+    /**
+     * Builds a loader from the given parts, registers it under [key] (replacing any earlier one)
+     * and makes [group] the cached group, which a later load with unchanged input rebuilds from.
+     */
+    fun updateItems(
+        source: ItemContent,
+        listener: ItemKeys,
+        merger: ItemCallback,
+        dispatcher: OrderedMapHolder,
+        writer: ItemCallback,
+        reader: ItemPlacement,
+        mapper: ItemAnimation,
+        key: Any?,
+        group: ItemGroup
+    ): ItemListLoader {
+        val loader = ItemListLoader(this, source, listener, merger, dispatcher, writer, reader, mapper)
+        activeEntries[key] = loader
+        currentState = group
+        return loader
     }
 }

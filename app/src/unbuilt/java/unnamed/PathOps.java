@@ -9,4 +9,22 @@ public final class PathOps {
     public static String format(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    // A node that only moves its child (IntrinsicMeasureNode) leaves the child's intrinsic sizes as they are.
+
+    public static int minIntrinsicWidthOf(IntrinsicMeasureNode node, IntrinsicScope scope, MeasurableItem measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    public static int minIntrinsicHeightOf(IntrinsicMeasureNode node, IntrinsicScope scope, MeasurableItem measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    public static int maxIntrinsicWidthOf(IntrinsicMeasureNode node, IntrinsicScope scope, MeasurableItem measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    public static int maxIntrinsicHeightOf(IntrinsicMeasureNode node, IntrinsicScope scope, MeasurableItem measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
 }

@@ -48,7 +48,7 @@ public final class PrecisionModeClickListener implements View.OnClickListener
                     // getContext rather than requireContext, so a fragment detached by now gets no
                     // hint instead of an exception.
                     if (toastContext != null) {
-                        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(fragment), null, new ContextFragmentTask(toastContext, fragment, null, 29), 3);
+                        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(fragment), null, new BackgroundTaskCoroutine(toastContext, fragment, null, 29), 3);
                     }
                 }
                 return;

@@ -26,7 +26,9 @@ class PrefsViewModel(@JvmField val application: Application) : BaseViewModel(app
   val torchOn = AccessibilityState(false)
 
   val flashAvailable = AccessibilityState(false)
+  @JvmField
   val selectedItem = AccessibilityState<TutorialConfigurationV2?>(null)
+  @JvmField
   val selectedInfo = AccessibilityState<Nothing?>(null)
 
   val hasFlash = AccessibilityState(false)

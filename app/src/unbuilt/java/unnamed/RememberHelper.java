@@ -2,7 +2,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -15,8 +15,8 @@ public final class RememberHelper {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
-    /** rememberComposableLambda(key, true, block). */
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdas.composableLambda(key, block, composer);
+    /** rememberComposableLambda(key, true, block); Compose always makes it a ComposableLambdaImpl. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) ComposableLambdas.composableLambda(key, block, composer);
     }
 }

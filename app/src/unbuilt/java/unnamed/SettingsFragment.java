@@ -63,7 +63,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
      * Saved in onSaveInstanceState and restored first thing in onCreate, so the two calls must
      * stay paired.
      */
-    public final StateSaver stateSaver = new StateSaver(this, new FixedSizeList(5), new DefaultByte((byte) 0, 28), new ListFactory(14), new ClickHandler(this, 0), null, 80);
+    public final StateSaver stateSaver = new StateSaver(this, new FixedSizeList(5), new DefaultByte((byte) 0, 28), new ListFactory(14), new SettingsReturnCallback(this, 0), null, 80);
 
     @Override
     public final void onCreate(Bundle bundle) {

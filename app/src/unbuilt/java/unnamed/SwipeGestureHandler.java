@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerIcon;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import java.util.List;
 
 /**
@@ -68,7 +71,7 @@ public abstract class SwipeGestureHandler extends Marker implements PointerInput
     public final void cancelHandoff() {
         if (this.pending) {
             this.pending = false;
-            if (isAttached) {
+            if (isAttached()) {
                 ObjectRef objectRef = new ObjectRef();
                 NodeTraversal.visitAncestors(this, new XorSignatureReader(objectRef, 2));
                 SwipeGestureHandler swipeGestureHandler = (SwipeGestureHandler) objectRef.element;

@@ -1,6 +1,25 @@
 package unnamed;
 
-import androidx.compose.foundation.BorderCache;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.foundation.FocusableNode;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.RectRulers;
@@ -113,7 +132,7 @@ public final class SwitchLambda2 implements Function1 {
 				}
 				case 4: {
 					EventNode eventNode = (EventNode) this.receiver;
-					EventData eventData = (EventData) p;
+					Object eventData = p;
 					eventNode.handler.dispatch(eventData, NodeLookup.find(eventNode, NodeKeys.DEFAULT));
 					return Unit.INSTANCE;
 				}
@@ -146,7 +165,7 @@ public final class SwitchLambda2 implements Function1 {
 				}
 				case 6: {
 					ScopeHolder holder = (ScopeHolder) this.receiver;
-					return ((ScopeConsumer) p).applyScope(holder.scope);
+					return ((Function1) p).invoke(holder.scope);
 				}
 				case 7: {
 					InsetsNode insetsNode = (InsetsNode) this.receiver;
@@ -225,7 +244,7 @@ public final class SwitchLambda2 implements Function1 {
 					AnalyticsTracker analyticsTracker = (AnalyticsTracker) p;
 					// A null tracker throws here before it is stored.
 					analyticsTracker.getClass();
-					service.tracker = analyticsTracker;
+					service.mixpanel = (Filter) analyticsTracker;
 					return Unit.INSTANCE;
 				}
 				case 15: {
@@ -279,86 +298,86 @@ public final class SwitchLambda2 implements Function1 {
 				}
 				case 16: {
 					BorderNode borderNode = (BorderNode) this.receiver;
-					Measure measure = (Measure) p;
+					CacheDrawScope measure = (CacheDrawScope) p;
 					float width = borderNode.width;
-					DrawHandle result;
+					DrawResult result;
 					// Draws nothing special unless the scaled width is non-negative and the
 					// smaller side is positive; otherwise the fallback draw is used.
-					if (measure.density() * width >= 0.0f && PackedSize2.minDimension(measure.params.size()) > 0.0f) {
+					if (measure.getDensity() * width >= 0.0f && PackedSize2.minDimension(IndicatorBridges.size(measure)) > 0.0f) {
 						float strokeWidth;
 						// A zero width still draws a one-pixel stroke. Otherwise the stroke is
 						// rounded up to whole pixels, e.g. density 2.75 and width 1 give 3.
-						if (Dp2.same(borderNode.width, 0.0f)) {
+						if (Dp2.equalsValue(borderNode.width, 0.0f)) {
 							strokeWidth = 1.0f;
 						} else {
-							strokeWidth = (float) Math.ceil(measure.density() * borderNode.width);
+							strokeWidth = (float) Math.ceil(measure.getDensity() * borderNode.width);
 						}
 						// The stroke is capped at half the smaller side, rounded up: a 100 x 4
 						// shape caps any stroke at 2.
-						float stroke = Math.min(strokeWidth, (float) Math.ceil(PackedSize2.minDimension(measure.params.size()) / 2.0f));
+						float stroke = Math.min(strokeWidth, (float) Math.ceil(PackedSize2.minDimension(IndicatorBridges.size(measure)) / 2.0f));
 						float halfStroke = stroke / 2.0f;
 						// Packed (x, y) pair of the half stroke width
 						long halfOffset = ((long) Float.floatToRawIntBits(halfStroke) << 32) | (Float.floatToRawIntBits(halfStroke) & 4294967295L);
 						// With a 100 x 40 size and stroke 3 the inset size is 97 x 37, so a stroke
 						// centred on it at offset 1.5 stays inside the bounds.
-						float insetWidth = Float.intBitsToFloat((int) (measure.params.size() >> 32)) - stroke;
-						float insetHeight = Float.intBitsToFloat((int) (measure.params.size() & 4294967295L)) - stroke;
+						float insetWidth = Float.intBitsToFloat((int) (IndicatorBridges.size(measure) >> 32)) - stroke;
+						float insetHeight = Float.intBitsToFloat((int) (IndicatorBridges.size(measure) & 4294967295L)) - stroke;
 						long insetSize = ((long) Float.floatToRawIntBits(insetWidth) << 32) | (Float.floatToRawIntBits(insetHeight) & 4294967295L);
 						float doubleStroke = stroke * 2.0f;
 						// The border covers the whole shape when twice the stroke exceeds its smaller side
-						boolean fillsShape = doubleStroke > PackedSize2.minDimension(measure.params.size());
-						Outline2 outline = borderNode.shape.createOutline(measure.params.size(), measure.params.getLayoutDirection(), measure);
-						if (outline instanceof CircleOutline) {
-							PaintBrush brush = borderNode.brush;
-							CircleOutline circleOutline = (CircleOutline) outline;
-							Canvas2 outlinePath = circleOutline.path;
+						boolean fillsShape = doubleStroke > PackedSize2.minDimension(IndicatorBridges.size(measure));
+						Outline outline = IndicatorBridges.outline(borderNode.shape, measure);
+						if (outline instanceof Outline.Generic) {
+							Brush brush = borderNode.brush;
+							Outline.Generic circleOutline = (Outline.Generic) outline;
+							Path outlinePath = circleOutline.getPath();
 							if (fillsShape) {
-								result = measure.drawWith(new BorderDrawLambda(11, circleOutline, brush));
+								result = measure.onDrawWithContent(new BorderDrawLambda(11, circleOutline, brush));
 							} else {
 								int config;
-								BlendColorFilter colorFilter;
-								if (ObjectChecks.isSet(brush)) {
-									long color = Colors.withAlpha(1.0f, brush.color);
-									colorFilter = new BlendColorFilter(5, color);
+								ColorFilter colorFilter;
+								if (brush instanceof SolidColor) {
+									long color = BorderBridges.withAlpha(1.0f, BorderBridges.colorOf((SolidColor) brush));
+									colorFilter = BorderBridges.tint(color);
 									config = 1;
 								} else {
 									config = 0;
 									colorFilter = null;
 								}
-								Bounds bounds = outlinePath.bounds();
-								float top = bounds.top;
-								float left = bounds.left;
+								androidx.compose.ui.geometry.Rect bounds = outlinePath.getBounds();
+								float top = bounds.getTop();
+								float left = bounds.getLeft();
 								if (borderNode.borderCache == null) {
 									borderNode.borderCache = new BorderCache();
 								}
 								BorderCache cache = borderNode.borderCache;
 								cache.getClass();
-								Canvas2 borderPath = cache.borderPath;
+								Path borderPath = cache.borderPath;
 								if (borderPath == null) {
-									borderPath = PathFactory.newPath();
+									borderPath = PathUtils.newPath();
 									cache.borderPath = borderPath;
 								}
 								borderPath.reset();
-								StringFormat.addRect(borderPath, bounds);
-								borderPath.combine(borderPath, outlinePath, 0);
+								borderPath.addRect(bounds, Path.Direction.CounterClockwise);
+								BorderBridges.difference(borderPath, borderPath, outlinePath);
 								ObjectRef bitmapRef = new ObjectRef();
 								// This packs integer pixel counts, not float bits like the
 								// measured size. Bounds from 0.5 to 100.2 give a width of
 								// ceil(99.7) = 100.
-								long bitmapSize = ((long) (int) (float) Math.ceil(bounds.right - left) << 32)
-										| ((int) (float) Math.ceil(bounds.bottom - top) & 4294967295L);
+								long bitmapSize = ((long) (int) (float) Math.ceil(bounds.getRight() - left) << 32)
+										| ((int) (float) Math.ceil(bounds.getBottom() - top) & 4294967295L);
 								BorderCache bitmapCache = borderNode.borderCache;
 								bitmapCache.getClass();
 								ImageBitmap imageBitmap = bitmapCache.imageBitmap;
-								BitmapCanvas bitmapCanvas = bitmapCache.canvas;
-								BitmapConfig currentConfig = imageBitmap != null ? new BitmapConfig(imageBitmap.config()) : null;
+								Canvas bitmapCanvas = bitmapCache.canvas;
+								Integer currentConfig = imageBitmap != null ? BorderBridges.configOf(imageBitmap) : null;
 								boolean compatible = false;
 								// If the cached config value is 0, any requested config is
 								// accepted; otherwise the cached config must equal the requested
 								// one.
-								if (currentConfig == null || currentConfig.value != 0) {
-									BitmapConfig existingConfig = imageBitmap != null ? new BitmapConfig(imageBitmap.config()) : null;
-									if (ObjectChecks.isSet(existingConfig) && config == existingConfig.value) {
+								if (currentConfig == null || currentConfig != 0) {
+									Integer existingConfig = imageBitmap != null ? BorderBridges.configOf(imageBitmap) : null;
+									if (existingConfig != null && config == existingConfig) {
 										compatible = true;
 									}
 								} else {
@@ -370,129 +389,129 @@ public final class SwitchLambda2 implements Function1 {
 								// the measured size and its config is compatible; otherwise a new
 								// bitmap and canvas replace both cache entries.
 								if (imageBitmap != null && bitmapCanvas != null) {
-									float requiredWidth = Float.intBitsToFloat((int) (measure.params.size() >> 32));
-									Bitmap bitmap = imageBitmap.bitmap;
+									float requiredWidth = Float.intBitsToFloat((int) (IndicatorBridges.size(measure) >> 32));
+									Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(imageBitmap);
 									reusable = !(requiredWidth > bitmap.getWidth())
-											&& !(Float.intBitsToFloat((int) (measure.params.size() & 4294967295L)) > bitmap.getHeight())
+											&& !(Float.intBitsToFloat((int) (IndicatorBridges.size(measure) & 4294967295L)) > bitmap.getHeight())
 											&& compatible;
 								}
 								if (!reusable) {
-									imageBitmap = Bitmaps.create((int) (bitmapSize >> 32), (int) (bitmapSize & 4294967295L), config, 24);
+									imageBitmap = BorderBridges.imageBitmap((int) (bitmapSize >> 32), (int) (bitmapSize & 4294967295L), config);
 									bitmapCache.imageBitmap = imageBitmap;
-									bitmapCanvas = CanvasFactory.forBitmap(imageBitmap);
+									bitmapCanvas = CanvasKt.Canvas(imageBitmap);
 									bitmapCache.canvas = bitmapCanvas;
 								}
-								OffscreenDrawScope drawScope = bitmapCache.drawScope;
+								CanvasDrawScope drawScope = bitmapCache.drawScope;
 								if (drawScope == null) {
-									drawScope = new OffscreenDrawScope();
+									drawScope = new CanvasDrawScope();
 									bitmapCache.drawScope = drawScope;
 								}
-								DrawContextImpl drawContext = drawScope.drawContext;
-								DrawParameters drawParams = drawScope.drawParams;
-								long drawSize = Bitmaps.toSize(bitmapSize);
-								LayoutDir layoutDirection = measure.params.getLayoutDirection();
+								DrawContext drawContext = drawScope.getDrawContext();
+								CanvasDrawScope.DrawParams drawParams = drawScope.getDrawParams();
+								long drawSize = BorderBridges.toSize(bitmapSize);
+								LayoutDirection layoutDirection = measure.getLayoutDirection();
 								// The draw scope is cached and reused, so its density, direction,
 								// canvas and size are saved here and put back after drawing into
 								// the bitmap.
-								DensityInfo savedDensity = drawParams.density;
-								LayoutDir savedDirection = drawParams.layoutDirection;
-								CanvasTarget savedCanvas = drawParams.canvas;
-								long savedSize = drawParams.size;
-								drawParams.density = measure;
-								drawParams.layoutDirection = layoutDirection;
-								drawParams.canvas = bitmapCanvas;
-								drawParams.size = drawSize;
+								Density savedDensity = drawParams.getDensity();
+								LayoutDirection savedDirection = drawParams.getLayoutDirection();
+								Canvas savedCanvas = drawParams.getCanvas();
+								long savedSize = BorderBridges.sizeOf(drawParams);
+								drawParams.setDensity(measure);
+								drawParams.setLayoutDirection(layoutDirection);
+								drawParams.setCanvas(bitmapCanvas);
+								BorderBridges.setSize(drawParams, drawSize);
 								bitmapCanvas.save();
-								DrawOps.drawRect(drawScope, Colors.BLACK, drawSize, 58);
+								BorderBridges.clear(drawScope, drawSize);
 								// Shifts the outline so the top-left of its bounds lands at the
 								// bitmap origin.
 								float dx = -left;
 								float dy = -top;
-								((DrawHandle) drawContext.transform).translate(dx, dy);
+								drawContext.getTransform().translate(dx, dy);
 								try {
-									DrawOps.drawPath(drawScope, circleOutline.path, brush, 0.0f, new StrokeStyle(doubleStroke, 0.0f, 0, 0, 30), 52);
+									BorderBridges.drawPath(drawScope, circleOutline.getPath(), brush, BorderBridges.stroke(doubleStroke));
 									// Grows the drawing by one pixel across each axis about the
 									// centre: a width of 100 gives a scale of 1.01.
-									float scaleX = (Float.intBitsToFloat((int) (drawContext.size() >> 32)) + 1.0f)
-											/ Float.intBitsToFloat((int) (drawContext.size() >> 32));
-									float scaleY = (Float.intBitsToFloat((int) (drawContext.size() & 4294967295L)) + 1.0f)
-											/ Float.intBitsToFloat((int) (drawContext.size() & 4294967295L));
-									long center = drawScope.center();
-									long previousSize = drawContext.size();
-									drawContext.canvas().save();
+									float scaleX = (Float.intBitsToFloat((int) (BorderBridges.sizeOf(drawContext) >> 32)) + 1.0f)
+											/ Float.intBitsToFloat((int) (BorderBridges.sizeOf(drawContext) >> 32));
+									float scaleY = (Float.intBitsToFloat((int) (BorderBridges.sizeOf(drawContext) & 4294967295L)) + 1.0f)
+											/ Float.intBitsToFloat((int) (BorderBridges.sizeOf(drawContext) & 4294967295L));
+									long center = BorderBridges.center(drawScope);
+									long previousSize = BorderBridges.sizeOf(drawContext);
+									drawContext.getCanvas().save();
 									try {
-										((DrawHandle) drawContext.transform).scale(scaleX, scaleY, center);
-										DrawOps.drawPath(drawScope, borderPath, brush, 0.0f, null, 28);
+										BorderBridges.scale(drawContext.getTransform(), scaleX, scaleY, center);
+										BorderBridges.clearPath(drawScope, borderPath, brush);
 									} finally {
-										drawContext.canvas().restore();
-										drawContext.setSize(previousSize);
+										drawContext.getCanvas().restore();
+										BorderBridges.setSize(drawContext, previousSize);
 									}
 								} finally {
-									((DrawHandle) drawContext.transform).translate(-dx, -dy);
+									drawContext.getTransform().translate(-dx, -dy);
 								}
 								bitmapCanvas.restore();
-								drawParams.density = savedDensity;
-								drawParams.layoutDirection = savedDirection;
-								drawParams.canvas = savedCanvas;
-								drawParams.size = savedSize;
+								drawParams.setDensity(savedDensity);
+								drawParams.setLayoutDirection(savedDirection);
+								drawParams.setCanvas(savedCanvas);
+								BorderBridges.setSize(drawParams, savedSize);
 								// Lets the platform prepare the bitmap before its first draw.
-								imageBitmap.bitmap.prepareToDraw();
+								imageBitmap.prepareToDraw();
 								bitmapRef.element = imageBitmap;
-								result = measure.drawWith(new CachedBorderDraw(bounds, bitmapRef, bitmapSize, colorFilter));
+								result = measure.onDrawWithContent(new CachedBorderDraw(bounds, bitmapRef, bitmapSize, colorFilter));
 							}
-						} else if (outline instanceof SquareOutline) {
-							PaintBrush brush = borderNode.brush;
-							RoundedRect roundRect = ((SquareOutline) outline).roundRect;
-							if (RoundRects.isSimple(roundRect)) {
+						} else if (outline instanceof Outline.Rounded) {
+							Brush brush = borderNode.brush;
+							RoundRect roundRect = ((Outline.Rounded) outline).getRoundRect();
+							if (RoundRectKt.isSimple(roundRect)) {
 								// Only the top-left radius is passed on, so this branch depends on
 								// isSimple holding.
-								long cornerRadius = roundRect.topLeftRadius;
-								StrokeStyle strokeStyle = new StrokeStyle(stroke, 0.0f, 0, 0, 30);
-								result = measure.drawWith(new RoundRectBorderDraw(fillsShape, brush, cornerRadius, halfStroke, stroke, halfOffset, insetSize, strokeStyle));
+								long cornerRadius = BorderBridges.topLeftRadius(roundRect);
+								Stroke strokeStyle = BorderBridges.stroke(stroke);
+								result = measure.onDrawWithContent(new RoundRectBorderDraw(fillsShape, brush, cornerRadius, halfStroke, stroke, halfOffset, insetSize, strokeStyle));
 							} else {
 								if (borderNode.borderCache == null) {
 									borderNode.borderCache = new BorderCache();
 								}
 								BorderCache cache = borderNode.borderCache;
 								cache.getClass();
-								Canvas2 borderPath = cache.borderPath;
+								Path borderPath = cache.borderPath;
 								if (borderPath == null) {
-									borderPath = PathFactory.newPath();
+									borderPath = PathUtils.newPath();
 									cache.borderPath = borderPath;
 								}
 								borderPath.reset();
-								StringFormat.addRoundRect(borderPath, roundRect);
+								borderPath.addRoundRect(roundRect, Path.Direction.CounterClockwise);
 								if (!fillsShape) {
-									Canvas2 innerPath = PathFactory.newPath();
+									Path innerPath = PathUtils.newPath();
 									// The inner rectangle runs from stroke to size minus stroke; a
 									// width of 100 with stroke 3 spans 3 to 97.
-									float innerRight = roundRect.right - roundRect.left - stroke;
-									float innerBottom = roundRect.bottom - roundRect.top - stroke;
-									long topLeft = Checks.shrinkRadius(stroke, roundRect.topLeftRadius);
-									long topRight = Checks.shrinkRadius(stroke, roundRect.topRightRadius);
-									long bottomLeft = Checks.shrinkRadius(stroke, roundRect.bottomLeftRadius);
-									long bottomRight = Checks.shrinkRadius(stroke, roundRect.bottomRightRadius);
+									float innerRight = roundRect.getRight() - roundRect.getLeft() - stroke;
+									float innerBottom = roundRect.getBottom() - roundRect.getTop() - stroke;
+									long topLeft = BorderBridges.shrinkRadius(stroke, BorderBridges.topLeftRadius(roundRect));
+									long topRight = BorderBridges.shrinkRadius(stroke, BorderBridges.topRightRadius(roundRect));
+									long bottomLeft = BorderBridges.shrinkRadius(stroke, BorderBridges.bottomLeftRadius(roundRect));
+									long bottomRight = BorderBridges.shrinkRadius(stroke, BorderBridges.bottomRightRadius(roundRect));
 									// The constructor takes bottomRight before bottomLeft.
-									StringFormat.addRoundRect(innerPath, new RoundedRect(stroke, stroke, innerRight, innerBottom, topLeft, topRight, bottomRight, bottomLeft));
-									borderPath.combine(borderPath, innerPath, 0);
+									innerPath.addRoundRect(BorderBridges.roundRect(stroke, stroke, innerRight, innerBottom, topLeft, topRight, bottomRight, bottomLeft), Path.Direction.CounterClockwise);
+									BorderBridges.difference(borderPath, borderPath, innerPath);
 								}
-								result = measure.drawWith(new BorderDrawLambda(10, borderPath, brush));
+								result = measure.onDrawWithContent(new BorderDrawLambda(10, borderPath, brush));
 							}
-						} else if (outline instanceof RoundedOutline) {
-							PaintBrush brush = borderNode.brush;
+						} else if (outline instanceof Outline.Rectangle) {
+							Brush brush = borderNode.brush;
 							// A filling border covers the full size from the origin; otherwise the
 							// stroke follows the inset rectangle at the half-stroke offset.
 							long topLeft = fillsShape ? 0L : halfOffset;
-							long rectSize = fillsShape ? measure.params.size() : insetSize;
-							PaintStyle style = fillsShape ? FillStyle.INSTANCE : new StrokeStyle(stroke, 0.0f, 0, 0, 30);
-							result = measure.drawWith(new RectBorderDraw(brush, topLeft, rectSize, style));
+							long rectSize = fillsShape ? IndicatorBridges.size(measure) : insetSize;
+							DrawStyle style = fillsShape ? Fill.INSTANCE : BorderBridges.stroke(stroke);
+							result = measure.onDrawWithContent(new RectBorderDraw(brush, topLeft, rectSize, style));
 						} else {
 							// Any other outline type is not expected here.
 							Unreachable.fail();
 							result = null;
 						}
 					} else {
-						result = measure.drawWith(new IndexedLambda(20));
+						result = measure.onDrawWithContent(new IndexedLambda(20));
 					}
 					return result;
 				}

@@ -6,13 +6,17 @@ import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
 
 import androidx.lifecycle.ViewModelKt;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class TodayViewModel extends BaseViewModel {
+public final class TodayViewModel extends BaseViewModel implements SecondaryItemHandler {
     public final MutableStateFlow todayFlow = StateFlowKt.MutableStateFlow(UsagePeriod.TODAY);
     public final StateFlow uiState;
 
@@ -34,5 +38,19 @@ public final class TodayViewModel extends BaseViewModel {
     // The period tabs switch the statistics period; uiState follows todayFlow.
     public final void selectPeriod(UsagePeriod period) {
         todayFlow.setValue(period);
+    }
+
+    /**
+     * Turns one value of the selected period's list (the repository's shown list for item, a
+     * UsagePeriod) into the screen state: no list yet reads as loading; a list becomes the top apps.
+     * The list's entries carry no totals this class knows of, so both totals stay 0.
+     */
+    @Override
+    public final Object handle(KeyedItem item, Object value, Continuation continuation) {
+        UsagePeriod period = (UsagePeriod) item.getKey();
+        if (!(value instanceof List)) {
+            return new MostUsedAppsUiState(period, 0);
+        }
+        return new MostUsedAppsUiState(period, 0L, (List) value, 0L, false);
     }
 }

@@ -6,9 +6,12 @@ public final class WidgetBinding {
     public final WidgetUpdate source;
     public final long selection;
     public final Object composition;
+    /** The same text as source, under the name the selection code reads it by. */
+    public final WidgetUpdate info;
 
     public WidgetBinding(WidgetUpdate source, long selection, Object composition) {
         this.source = source;
+        this.info = source;
         this.selection = selection;
         this.composition = composition;
     }

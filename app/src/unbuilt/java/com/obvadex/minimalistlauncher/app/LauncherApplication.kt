@@ -39,6 +39,7 @@ class LauncherApplication : Application() {
     val logTag = ClassNames.nameOf(LauncherApplication::class)
     val logger = LoggerHolder.logger
 
+    @JvmField
     val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val screenStateReceiver = LauncherReceiver(this, 1)
 

@@ -29,6 +29,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Filter as AnalyticsClient
 import unnamed.BlockingRulesMonitor
+import unnamed.ReminderState
+import unnamed.ThemedDialog
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement
 import unnamed.DialogDismissListener
 import unnamed.DialogOptions
 import unnamed.ElementAction
@@ -70,7 +74,14 @@ class BlockingAndReminderService :
     val lazyInit = lazy(ServiceAction(this, 1))
 
     @Volatile
-    var settingsList: List<InAppTimeReminderSettingElement> = mutableListOf()
+    @JvmField var reminderSettings: List<InAppTimeReminderSettingElement> = mutableListOf()
+
+    /** The reminder settings under the name the Kotlin steps use: the same list as reminderSettings. */
+    var settingsList: List<InAppTimeReminderSettingElement>
+        get() = reminderSettings
+        set(value) {
+            reminderSettings = value
+        }
 
     var isRunning = false
 
@@ -475,6 +486,45 @@ class BlockingAndReminderService :
         reminderView?.remove()
         reminderView = null
     }
+
+    // The names the decompiled foreground check (SuspendTaskLambda kind 2) reads the service state by.
+    @JvmField
+    val tag: String = logTag
+
+    @JvmField
+    val serviceScope: CoroutineScope = scope
+
+    /** The themed reminder dialog open now, and the package it was opened for. */
+    @JvmField
+    @Volatile
+    var reminderDialog: ThemedDialog? = null
+
+    @JvmField
+    @Volatile
+    var dialogPackageName: String? = null
+
+    @JvmField
+    @Volatile
+    var blockedApps: List<BlockedAppsSettingElement> = emptyList()
+
+    @JvmField
+    @Volatile
+    var blockingSchedules: List<AppBlockScheduleElement> = emptyList()
+
+    @JvmField
+    @Volatile
+    var remindersEnabled = false
+
+    @JvmField
+    val reminderState = ReminderState(this, logTag)
+
+    /** Called after the themed reminder dialog was closed because another app came to the front. */
+    fun onDialogDismissed() {
+        Log.d(logTag, "onDialogDismissed()")
+    }
+
+    /** saveElement under the name the foreground check calls. */
+    fun updateSetting(element: InAppTimeReminderSettingElement) = saveElement(element)
 
     companion object {
         @JvmField

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What PageTransitionController.transitionTo passes as animation; becomes ItemListLoader.mapper. */
+typealias ItemAnimation = (ItemGroup?) -> LoadResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What PageTransitionController.transitionTo passes as content; becomes ItemListLoader.source. */
+typealias ItemContent = suspend () -> Unit

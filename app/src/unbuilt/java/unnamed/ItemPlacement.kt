@@ -1,0 +1,4 @@
+package unnamed
+
+/** What PageTransitionController.transitionTo passes as placement; becomes ItemListLoader.reader. */
+typealias ItemPlacement = TriFunction
