@@ -157,9 +157,9 @@ public final class ActionDispatcher implements Callback {
         }
         // This runs after the lock is released. It clears the current session, then cancels its
         // job.
-        InputSessionState lifecycle = ((FlowCollector3)this.second).lifecycle;
+        InputSessionState lifecycle = ((FlowCollector3)this.second).getLifecycle();
         lifecycle.current.set(null);
-        lifecycle.job.cancel();
+        lifecycle.job.cancel((java.util.concurrent.CancellationException) null);
         return Unit.INSTANCE;
     }
 }

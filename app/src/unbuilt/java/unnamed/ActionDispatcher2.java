@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.compose.runtime.State;
 import androidx.emoji2.text.EmojiCompat;
@@ -177,7 +178,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
             }
 
             default: {
-                ServiceComponent component = (ServiceComponent) ((ComponentProvider) target).get();
+                ServiceComponent component = (ServiceComponent) ((javax.inject.Provider) target).get();
                 return new ServiceComponentHolder(component);
             }
         }
@@ -386,9 +387,9 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
 
         boolean needsLayout;
 
-        viewHolder.o(false);
+        viewHolder.setIsRecyclable(false);
 
-        DefaultItemChangeAnimator animator = (DefaultItemChangeAnimator) recyclerView.S;
+        DefaultItemChangeAnimator animator = (DefaultItemChangeAnimator) recyclerView.getItemAnimator();
 
         // With no earlier position, or no movement, the view is hidden with alpha 0 and queued as
         // an addition. Otherwise the move animation's result decides whether a layout pass is
@@ -397,7 +398,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
                 (preLayoutInfo.left == postLayoutInfo.left && preLayoutInfo.top == postLayoutInfo.top)) {
             animator.prepareAnimation(viewHolder);
 
-            View itemView = viewHolder.a;
+            View itemView = viewHolder.itemView;
             itemView.setAlpha(0.0f);
             animator.pendingAdditions.add(viewHolder);
             needsLayout = true;
@@ -409,7 +410,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
                     postLayoutInfo.top);
         }
         if (needsLayout) {
-            recyclerView.X();
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
     }
 
@@ -418,17 +419,17 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
                               LayoutInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) target;
 
-        recyclerView.i.l(holder);
-        recyclerView.h(holder);
+        RecyclerViewAccess.unscrapView(recyclerView, holder);
+        RecyclerViewAccess.addAnimatingView(recyclerView, holder);
 
         boolean needsRequestLayout;
-        holder.o(false);
+        holder.setIsRecyclable(false);
 
-        DefaultItemChangeAnimator animator = (DefaultItemChangeAnimator) recyclerView.S;
+        DefaultItemChangeAnimator animator = (DefaultItemChangeAnimator) recyclerView.getItemAnimator();
 
         int fromX = preInfo.left;
         int fromY = preInfo.top;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
 
         // Without post-layout info the view stays where it currently is
         int toX = postInfo == null ? itemView.getLeft() : postInfo.left;
@@ -436,7 +437,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
 
         // A holder for which i() is true, or one that did not move, is queued as a removal rather
         // than animated.
-        if (holder.i() || (fromX == toX && fromY == toY)) {
+        if (RecyclerViewAccess.isRemoved(holder) || (fromX == toX && fromY == toY)) {
             animator.prepareAnimation(holder);
             animator.pendingRemovals.add(holder);
             needsRequestLayout = true;
@@ -448,7 +449,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         }
 
         if (needsRequestLayout) {
-            recyclerView.X();
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
     }
 

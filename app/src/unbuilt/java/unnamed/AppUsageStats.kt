@@ -15,7 +15,7 @@ class AppUsageStats(
     /** The application context. */
     @JvmField val context: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : UsageDataLoader {
+) : UsageDataLoader, ItemRegistry {
     /** The scope the per-period collectors run in (ScreenTimeStatisticsActivity.loadAllStats). */
     @JvmField
     val hasNfc: Any = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -27,6 +27,19 @@ class AppUsageStats(
     override val listValues: Map<UsageKey, ObservableValue> = UsagePeriod.ENTRIES.associateWith { MutableStateFlow<Any?>(null) }
 
     override val summaryValues: Map<UsageKey, ObservableValue> = UsagePeriod.ENTRIES.associateWith { MutableStateFlow<Any?>(null) }
+
+    /**
+     * The stored entry of each usage period for the statistics view models (SuspendLambdaCollector kinds 0 and 4 look an
+     * item up here by its key): the stream of that period's shown list.
+     */
+    override val items: Map<Any?, Any?> = LinkedHashMap<Any?, Any?>().apply {
+        for (period in UsagePeriod.ENTRIES) {
+            val list = listValues.getValue(period)
+            put(period, object : StoredValue {
+                override val values = list
+            })
+        }
+    }
 
     /**
      * One period's share of the shared usage query: range is that query (CoroutineBlock mode 28), whose value maps each

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+
 /**
- * What a pie chart draws with: its style, the canvas of the draw pass (key, a ChartCanvas) and the
- * draw scope.
+ * What a pie chart draws with: its style, the canvas of the draw pass (key, a ChartCanvas, or a Compose Canvas that is
+ * wrapped into one) and the draw scope.
  */
 public final class ArcInfo {
     public final ArcStyle style;
@@ -11,7 +14,12 @@ public final class ArcInfo {
 
     public ArcInfo(ArcState style, Object key, DrawScopeWrapper drawScope) {
         this.style = style;
-        this.key = (ChartCanvas) key;
+        this.key = key instanceof ChartCanvas ? (ChartCanvas) key : wrap((Canvas) key);
         this.drawScope = drawScope;
+    }
+
+    /** Draws each slice outline on a Compose canvas, through its Android canvas. */
+    private static ChartCanvas wrap(Canvas canvas) {
+        return (path, paint) -> AndroidCanvas_androidKt.getNativeCanvas(canvas).drawPath(path.path, paint.paint);
     }
 }

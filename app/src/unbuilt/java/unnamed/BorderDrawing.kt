@@ -1,7 +1,7 @@
 // Drawing a border along a shape's outline (SwitchLambda2 16): the draw blocks it hands to CacheDrawScope.onDrawWithContent,
 // and the Compose calls it makes whose JVM names Java cannot use. Sizes, offsets and corner radii are packed longs here:
 // x (or width) as float bits in the high 32 bits, y (or height) in the low 32.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 

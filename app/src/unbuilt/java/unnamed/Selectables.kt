@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 object Selectables {
-    /** A selectable element (no indication of its own), selected or not, reporting clicks to onClick. */
+    /** A selectable element (no indication of its own), selected or not, reporting clicks to onClick; role is a boxed Role or null. */
     @JvmStatic
-    fun selectable(selected: Boolean, interactionSource: MutableInteractionSource?, enabled: Boolean, role: Role?, onClick: () -> Unit): Modifier =
-        Modifier.selectable(selected, interactionSource, null, enabled, role, onClick)
+    fun selectable(selected: Boolean, interactionSource: MutableInteractionSource?, enabled: Boolean, role: Any?, onClick: () -> Unit): Modifier =
+        Modifier.selectable(selected, interactionSource, null, enabled, role as Role?, onClick)
 }

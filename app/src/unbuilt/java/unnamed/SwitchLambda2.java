@@ -511,7 +511,7 @@ public final class SwitchLambda2 implements Function1 {
 							result = null;
 						}
 					} else {
-						result = measure.onDrawWithContent(new IndexedLambda(20));
+						result = measure.onDrawWithContent((Function1) new IndexedLambda(20));
 					}
 					return result;
 				}

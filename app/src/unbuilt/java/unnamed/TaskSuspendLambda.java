@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -96,7 +97,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
             case 11:
                 return new TaskSuspendLambda((PrefsViewModel) this.receiver, continuation2, 11);
             case 12:
-                return new TaskSuspendLambda((ActionRunner) this.receiver, continuation2, 12);
+                return new TaskSuspendLambda((GuardedAction) this.receiver, continuation2, 12);
             case 13:
                 return new TaskSuspendLambda((PermissionChecker) this.receiver, continuation2, 13);
             case 14:
@@ -371,7 +372,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(result);
                 String usageTag = UsageConstants.TAG;
                 BlockingAndReminderService blockingAndReminderService = (BlockingAndReminderService) this.receiver;
-                return UsageHelper.getCurrentForegroundApp(blockingAndReminderService, blockingAndReminderService.lookupWindow);
+                return UsageHelper.getCurrentForegroundApp(blockingAndReminderService, blockingAndReminderService.tag);
             case 7:
                 AppHelper appHelper = (AppHelper) this.receiver;
                 String helperTag = (String) appHelper.secondary;
@@ -447,7 +448,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 // Exceptions from the action are logged and swallowed, so this coroutine always
                 // completes normally.
                 try {
-                    ((ActionRunner) this.receiver).action.invoke();
+                    ((GuardedAction) this.receiver).action.invoke();
                 } catch (Exception e4) {
                     Log2 log25 = LogTags.LOG;
                     Log2.logException(e4);
@@ -490,7 +491,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 return Boolean.valueOf(usageAccessGranted && !(autostartNeeded && !autostartHandled));
             case 14:
                 ResultKt.throwOnFailure(result);
-                AccessibilityState accessibilityState = ((InAppTimeReminderViewModel) this.receiver).blockedState;
+                MutableLiveData accessibilityState = ((InAppTimeReminderViewModel) this.receiver).blockedState;
                 accessibilityState.getClass();
                 accessibilityState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -499,8 +500,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 SingletonHolder2 singletonHolder2 = AppBlockingManager.holder;
                 IntroActivity introActivity = (IntroActivity) this.receiver;
                 AppBlockingManager appBlockingManager = (AppBlockingManager) singletonHolder2.getInstance(introActivity);
-                UsageHelper usageHelper = RemoteConfig.lock;
-                RemoteConfig reelsConfig = usageHelper.getCacheInstance(introActivity);
+                SingletonHolder2 usageHelper = RemoteConfig.lock;
+                RemoteConfig reelsConfig = (RemoteConfig) usageHelper.getInstance(introActivity);
                 RemoteConfigValue reelsConfigValue = (RemoteConfigValue) reelsConfig.remoteConfig;
                 // With no remote config loaded, reels blocking falls back to false while the
                 // floating view below falls back to true. The two defaults differ on purpose of
@@ -510,7 +511,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 Log2.log((String) reelsConfig.logTag, "getReelsBlockingEnabledDefaultValue() " + reelsBlockingEnabled);
                 appBlockingManager.setReelsBlockingEnabled(reelsBlockingEnabled);
                 AppBlockingManager appBlockingManager2 = (AppBlockingManager) singletonHolder2.getInstance(introActivity);
-                RemoteConfig cacheInstance = usageHelper.getCacheInstance(introActivity);
+                RemoteConfig cacheInstance = (RemoteConfig) usageHelper.getCacheInstance(introActivity);
                 RemoteConfigValue remoteConfigValue = (RemoteConfigValue) cacheInstance.remoteConfig;
                 boolean floatingViewEnabled = remoteConfigValue != null ? remoteConfigValue.getBoolean("FLOATING_VIEW_ENABLED_DEFAULT_VALUE") : true;
                 Log2.log((String) cacheInstance.logTag, "getFloatingViewEnabledDefaultValue() " + floatingViewEnabled);
@@ -567,7 +568,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
             case 21:
                 ResultKt.throwOnFailure(result);
                 NotificationManagerService notificationManagerService = (NotificationManagerService) this.receiver;
-                String notificationTag = NotificationManagerService.TAG;
+                String notificationTag = NotificationManagerService.Companion.getTAG();
                 notificationManagerService.updateOngoingNotification();
                 return Unit.INSTANCE;
             case 22:
@@ -593,8 +594,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
             case 23:
                 ResultKt.throwOnFailure(result);
                 TextClassificationHelper textClassificationHelper = (TextClassificationHelper) this.receiver;
-                Context context4 = textClassificationHelper.appContext;
-                TextWidgetType widgetType = textClassificationHelper.localeSource;
+                Context context4 = textClassificationHelper.getAppContext();
+                TextWidgetType widgetType = textClassificationHelper.getSettings();
                 TextClassificationManager textClassificationManager = (TextClassificationManager) context4.getSystemService(TextClassificationManager.class);
                 // Ordinal 0 maps to "edittext" and 1 to "textview". Any other widget type goes to
                 // Unreachable.throwNoWhenBranchMatched and gets no session.
@@ -606,7 +607,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 }
                 TextClassificationContexts.prepare();
                 TextClassifier createTextClassificationSession = textClassificationManager.createTextClassificationSession(TextClassificationContexts.newBuilder(context4.getPackageName(), widgetName).build());
-                textClassificationHelper.textClassifier = createTextClassificationSession;
+                textClassificationHelper.setTextClassifier(createTextClassificationSession);
                 return createTextClassificationSession;
             case 24:
                 ResultKt.throwOnFailure(result);
@@ -624,7 +625,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 try {
                     // Sorting happens before de-duplication, so for a package listed more than
                     // once, the element that sorts first under EventComparator(1) is the one kept.
-                    Iterable sortedApps = CollectionsKt.sortedWith(new PermissionChecker(context5, 0).getApplications(), new EventComparator(1));
+                    Iterable sortedApps = CollectionsKt.sortedWith(new NotificationPermission(context5, 0).getInstalledApps(), new EventComparator(1));
                     HashSet hashSet = new HashSet();
                     ArrayList uniqueApps = new ArrayList();
                     for (Object app : sortedApps) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * TodayViewModel: each chosen period is loaded by the usage collector's kind 0, which splits the
  * time into productivity apps and the rest; uiState starts as an empty, loading state.
  */
-public final class UsageHelperState extends BaseViewModel {
+public final class UsageHelperState extends BaseViewModel implements PrimaryItemHandler {
     public final MutableStateFlow periodFlow = StateFlowKt.MutableStateFlow(UsagePeriod.TODAY);
     public final StateFlow uiState;
 
@@ -30,5 +30,14 @@ public final class UsageHelperState extends BaseViewModel {
 
     public final void selectPeriod(UsagePeriod period) {
         periodFlow.setValue(period);
+    }
+
+    /**
+     * Turns a stored value of the chosen period into what uiState shows. The repository's stream already carries the
+     * period's state, so the value is passed on as it is.
+     */
+    @Override
+    public Object handle(KeyedItem item, Object value, kotlin.coroutines.Continuation continuation) {
+        return value;
     }
 }

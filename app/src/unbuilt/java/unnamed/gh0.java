@@ -16,4 +16,19 @@ public final class gh0 {
     public static Object J(Object value) {
         return value != null ? value : Double.valueOf(0.0);
     }
+
+    /** A list of the one element. */
+    public static java.util.List S(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** A list of the elements, in order. */
+    public static java.util.List T(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** The size of a collection, else the default (for sizing a new list). */
+    public static int q(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
 }

@@ -365,7 +365,7 @@ class NotificationManagerService : NotificationListenerService(),
         }
     }
 
-    private fun updateOngoingNotification() {
+    fun updateOngoingNotification() {
         val channelId = ongoingNotificationChannelId(applicationContext)
         val channelName = applicationContext.getString(R.string.sid_ongoing_notification_channel_name)
         val channelDescription =
