@@ -76,6 +76,10 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
     public static final UtilityHelpers FACTORY = new UtilityHelpers(24);
     public final int kind;
     public Object primary;
+
+    /** Kind 8 (a text field's edit processor, LauncherDragState): the current field value and its editing buffer. */
+    public Object value;
+    public EditBuffer buffer;
     public Object secondary;
 
     public AppHelper(Map map) {

@@ -14,6 +14,9 @@ public final class ColorKt {
     /** The colour a background has before the theme gives one: Compose's unspecified colour, packed. */
     public static final long DEFAULT_VALUE = androidx.compose.ui.graphics.ColorKt.UnspecifiedColor;
 
+    /** Compose's unspecified colour, packed (a colour the caller did not give). */
+    public static final long UNSPECIFIED = DEFAULT_VALUE;
+
     public final long value;
 
     public ColorKt(long value) {
@@ -44,5 +47,10 @@ public final class ColorKt {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    /** Whether two packed colours are the same colour. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
     }
 }

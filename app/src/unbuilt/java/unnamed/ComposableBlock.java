@@ -348,7 +348,7 @@ public final class ComposableBlock implements Function3 {
                 composerScope7.startReplaceGroup(-102778667);
                 Object remembered9 = composerScope7.rememberedValue();
                 if (remembered9 == composerKey) {
-                    remembered9 = Effects.rememberScope(NoContext.INSTANCE, composerScope7);
+                    remembered9 = ComposeEffects.rememberScope(NoContext.INSTANCE, composerScope7);
                     composerScope7.updateRememberedValue(remembered9);
                 }
                 CoroutineScope scope = (CoroutineScope) remembered9;

@@ -7,11 +7,19 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeUiHelpers {
+    /** The default size of an icon, in dp. */
+    public static final float largePadding = 24.0F;
+
     private ComposeUiHelpers() {
     }
 
     /** padding(start, top, end, bottom); bit 1 start, 2 top, 4 end, 8 bottom of mask marks an omitted (0 dp) side. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierBuilders.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom) with the $default mask (bit 1 start, 2 top, 4 end, 8 bottom: omitted, 0 dp). */
+    public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierBuilders.padding(modifier, start, top, end, bottom, mask);
     }
 

@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import java.time.LocalDate;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback with two layouts chosen by constructor. kind 0 draws a painter icon; kind 1
  * draws the screen time chart.
  */
-public final class ComposeWrapper implements SuspendFunction2 {
+public final class ComposeWrapper implements Function2 {
    public final Object first;
    public final int kind;
    public final Object second;
@@ -15,7 +23,7 @@ public final class ComposeWrapper implements SuspendFunction2 {
    public final int flags;
    public final int size;
 
-   public ComposeWrapper(Painter painter, String description, StateHolder2 modifier, long timeout, int flags, int size) {
+   public ComposeWrapper(Painter painter, String description, Modifier modifier, long timeout, int flags, int size) {
       this.kind = 0;
       this.first = painter;
       this.second = description;
@@ -25,7 +33,7 @@ public final class ComposeWrapper implements SuspendFunction2 {
       this.size = size;
    }
 
-   public ComposeWrapper(long timeout, List entries, ChartSettings settings, int flags, LocalDate date, int size) {
+   public ComposeWrapper(long timeout, List entries, StatsGranularity settings, int flags, LocalDate date, int size) {
         this.kind = 1;
         this.timeout = timeout;
         this.first = entries;
@@ -46,20 +54,20 @@ public final class ComposeWrapper implements SuspendFunction2 {
          case 0: {
             Painter painter = (Painter)first;
             String str = (String)second;
-            StateHolder2 holder = (StateHolder2)third;
-            ComposerScope scope = (ComposerScope)composer;
+            Modifier holder = (Modifier)third;
+            Composer scope = (Composer)composer;
             ((Integer)changed).getClass();
 
             // For kind 0, flags becomes the changed value and size is passed after it.
             int updatedFlags = ClassNameHelper.updateChangedFlags(flags | 1);
-            PainterIcon.draw(painter, str, holder, timeout, scope, updatedFlags, size);
+            SurfaceKt.Surface(painter, str, holder, timeout, scope, updatedFlags, size);
             return unit;
          }
          default: {
             List entries = (List)first;
-            ChartSettings settings = (ChartSettings)second;
+            StatsGranularity settings = (StatsGranularity)second;
             LocalDate localdate = (LocalDate)third;
-            ComposerScope scope = (ComposerScope)composer;
+            Composer scope = (Composer)composer;
             ((Integer)changed).intValue();
 
             // For kind 1 the roles swap: size becomes the changed value and flags is passed as an

@@ -17,7 +17,7 @@ public final class CornerSizePercent implements CornerSizeSpec {
       long size,
       ScreenDensity density) {
     // Example: 50 percent with minDimension 80 gives 40.
-    return percent / 100f * PackedSize.minDimension(size);
+    return percent / 100f * PackedSize2.minDimension(size);
   }
 
   @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DeleteAllCommand implements Value {
     @Override
-    public final void deleteAll(EditBuffer builder) {
+    public final void applyTo(EditBuffer builder) {
         // Replaces the whole range from 0 to the current length; an empty buffer gets an empty
         // replace.
         builder.replace(0, builder.text.length(), "");

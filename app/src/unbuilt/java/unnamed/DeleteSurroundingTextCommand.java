@@ -12,23 +12,23 @@ public final class DeleteSurroundingTextCommand implements Value {
         this.lengthAfterCursor = i2;
         // Both lengths must be non-negative; zero is allowed.
         if ((i < 0 || i2 < 0 ? 0 : 1) == 0) {
-            ExceptionHelper.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2 + " respectively.");
+            ErrorUtils.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2 + " respectively.");
         }
     }
 
     @Override
-    public final void applyTo(EditingBuffer buffer) {
+    public final void applyTo(EditBuffer buffer) {
         int end = buffer.selectionEnd;
-        GapBuffer text = buffer.text;
+        StringBuilder text = buffer.text;
         int after = this.lengthAfterCursor;
         // The sum overflowed if its sign differs from both operands, for example end 10 plus
         // Integer.MAX_VALUE.
         int sum = end + after;
         // on int overflow the deletion runs to the end of the text
-        int deleteEnd = ((end ^ sum) & (after ^ sum)) < 0 ? text.getLength() : sum;
+        int deleteEnd = ((end ^ sum) & (after ^ sum)) < 0 ? text.length() : sum;
         // The text after the selection is deleted first, so selectionStart still points at the
         // same place for the second delete. With end 5, after 3 and length 6, this deletes 5..6.
-        buffer.delete(buffer.selectionEnd, Math.min(deleteEnd, text.getLength()));
+        buffer.delete(buffer.selectionEnd, Math.min(deleteEnd, text.length()));
         // selectionStart is read again after the first delete.
         int start = buffer.selectionStart;
         int before = this.lengthBeforeCursor;
@@ -56,6 +56,6 @@ public final class DeleteSurroundingTextCommand implements Value {
 
     @Override
     public final String toString() {
-        return StringFormats.concat("DeleteSurroundingTextCommand(lengthBeforeCursor=", this.lengthBeforeCursor, ", lengthAfterCursor=", this.lengthAfterCursor, ")");
+        return StringFormat.concat("DeleteSurroundingTextCommand(lengthBeforeCursor=", this.lengthBeforeCursor, ", lengthAfterCursor=", this.lengthAfterCursor, ")");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * passed as primitive longs, so draw calls allocate no objects for them.
  */
 public interface DrawContextScope extends Density {
-    AppsExporter getDrawContext();
+    DrawContext getDrawContext();
 
     void drawPoint(float f, long offset, long size);
 

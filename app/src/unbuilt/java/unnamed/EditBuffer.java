@@ -11,6 +11,11 @@ public final class EditBuffer {
     public int compositionStart = -1;
     public int compositionEnd = -1;
 
+    /** The buffer of a field value's text and its selection (packed: start in the high, end in the low 32 bits). */
+    public EditBuffer(WidgetUpdate text, long selection) {
+        this(text.text, (int) (selection >> 32), (int) (selection & 0xFFFFFFFFL));
+    }
+
     public EditBuffer(CharSequence text, int selectionStart, int selectionEnd) {
         this.text = new StringBuilder(text);
         this.selectionStart = selectionStart;
@@ -35,5 +40,50 @@ public final class EditBuffer {
             return null;
         }
         return new WidgetIdUtil(RangeUtil.pack(compositionStart, compositionEnd));
+    }
+
+    /** Replaces start..end (either order) with the text; the cursor goes after the new text and the composition ends. */
+    public void replace(int start, int end, String replacement) {
+        int min = Math.min(start, end);
+        int max = Math.max(start, end);
+        text.replace(min, max, replacement);
+        selectionStart = min + replacement.length();
+        selectionEnd = selectionStart;
+        compositionStart = -1;
+        compositionEnd = -1;
+    }
+
+    /** Deletes start..end (either order); selection and composition positions after it move back, those inside it move to its start. */
+    public void delete(int start, int end) {
+        int min = Math.min(start, end);
+        int max = Math.max(start, end);
+        text.delete(min, max);
+        selectionStart = positionAfterDelete(selectionStart, min, max);
+        selectionEnd = positionAfterDelete(selectionEnd, min, max);
+        if (compositionStart != -1) {
+            compositionStart = positionAfterDelete(compositionStart, min, max);
+            compositionEnd = positionAfterDelete(compositionEnd, min, max);
+            if (compositionStart == compositionEnd) {
+                compositionStart = -1;
+                compositionEnd = -1;
+            }
+        }
+    }
+
+    private static int positionAfterDelete(int position, int start, int end) {
+        if (position <= start) {
+            return position;
+        }
+        return position >= end ? position - (end - start) : start;
+    }
+
+    public void setSelection(int start, int end) {
+        selectionStart = start;
+        selectionEnd = end;
+    }
+
+    public void setComposition(int start, int end) {
+        compositionStart = start;
+        compositionEnd = end;
     }
 }

@@ -11,7 +11,7 @@ public final class EnterEvent extends TimeSource2 {
     }
 
     @Override
-    public final long elapsedNow() {
+    public final long elapsedNanos() {
         return this.point;
     }
 

@@ -15,7 +15,7 @@ public final class GuardedRunnable implements Runnable {
             try {
                 this.target.refreshItems();
             } catch (Exception e) {
-                Logger2 logger = LoggerHolder.INSTANCE;
+                Logger2 logger = LoggerHolder.logger;
                 Logger2.logException(e);
             }
         }

@@ -25,6 +25,16 @@ import androidx.compose.ui.unit.dp
 import com.obvadex.minimalistlauncher.R
 
 object HiddenAppsContent {
+    /** The "hide more apps" action on its own, as a clickable line (modifier null: none). */
+    @JvmStatic
+    @Composable
+    fun HideMoreButton(onClick: ActionCallback, modifier: Modifier?) {
+        Text(
+            stringResource(R.string.sid_hide_more_apps),
+            (modifier ?: Modifier).clickable { onClick.invoke() }.padding(vertical = 16.dp),
+        )
+    }
+
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     @Composable

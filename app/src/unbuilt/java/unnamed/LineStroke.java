@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,24 +18,24 @@ public class LineStroke implements StrokeComponent {
     public final Padding padding;
     public final float strokeWidth;
     public final List dashes;
-    public final DrawPaint startPaint;
-    public final DrawPaint endPaint;
+    public final PaintState startPaint;
+    public final PaintState endPaint;
     public final ArrayList segments;
-    public final Measurer outlineFactory;
-    public final Fill endBrush;
-    public final Fill startBrush;
+    public final Shape outlineFactory;
+    public final ColorBrush endBrush;
+    public final ColorBrush startBrush;
 
-    public LineStroke(Fill start, Measurer outlineFactory, Padding padding, Fill end, float strokeWidth, List dashes) {
+    public LineStroke(ColorBrush start, Shape outlineFactory, Padding padding, ColorBrush end, float strokeWidth, List dashes) {
         this.startBrush = start;
         this.outlineFactory = outlineFactory;
         this.padding = padding;
         this.endBrush = end;
         this.strokeWidth = strokeWidth;
         this.dashes = dashes;
-        DrawPaint startPaint = AtomicHelper.createPaint();
+        PaintState startPaint = new PaintState();
         startPaint.setColor(start.color);
         this.startPaint = startPaint;
-        DrawPaint endPaint = AtomicHelper.createPaint();
+        PaintState endPaint = new PaintState();
         endPaint.setColor(end.color);
         endPaint.setStyle(1);
         this.endPaint = endPaint;
@@ -42,12 +48,12 @@ public class LineStroke implements StrokeComponent {
                 FirebaseComponentsHelper.throwClassCast();
                 throw null;
             }
-            segments.add(new Segment(this.outlineFactory));
+            segments.add(new OutlineSegment(this.outlineFactory));
         }
         this.segments = segments;
         // Negative widths are rejected. Zero is allowed and means the stroke is never drawn.
-        if (Dp2.compare(this.strokeWidth, 0.0F) < 0) {
-            Utils.throwIllegalArgument("`strokeThickness` must be nonnegative.");
+        if (Dp2.compareValues(this.strokeWidth, 0.0F) < 0) {
+            Preconditions.throwIllegalArgument("`strokeThickness` must be nonnegative.");
             throw null;
         }
     }
@@ -67,7 +73,7 @@ public class LineStroke implements StrokeComponent {
         int result = this.startBrush.hashCode() * 31;
         result = (this.outlineFactory.hashCode() + result) * 31;
         result = (this.padding.hashCode() + result) * 31;
-        result = ViewSideEffectEntry.combineHash((this.endBrush.hashCode() + result) * 31, this.strokeWidth, 31);
+        result = PainterDrawingKt.hashFloat((this.endBrush.hashCode() + result) * 31, this.strokeWidth, 31);
         return this.dashes.hashCode() + result;
     }
 
@@ -107,21 +113,21 @@ public class LineStroke implements StrokeComponent {
         // Packs the raw float bits of width into the high 32 bits and height into the low 32 bits.
         // The mask stops height's sign bit from spreading into the width half.
         long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        LayoutDir layoutDirection = ctx.getLayoutDirection();
-        Density2 density = ctx.density();
-        Outline2 outline = this.outlineFactory.measure(size, layoutDirection, density);
+        LayoutDirection layoutDirection = ctx.getLayoutDirection();
+        Density density = ctx.density();
+        Outline outline = ChartOutlines.outline(this.outlineFactory, size, layoutDirection, density);
         long size1 = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         ShaderFactory shader = this.startBrush.shader;
-        DrawPaint paint = this.startPaint;
+        PaintState paint = this.startPaint;
         if (shader != null) {
-            shader.applyTo(1.0F, size1, paint);
+            shader.apply(1.0F, size1, paint);
         }
 
-        Fill end = this.endBrush;
+        ColorBrush end = this.endBrush;
         ShaderFactory endShader = end.shader;
-        DrawPaint strokePaint = this.endPaint;
+        PaintState strokePaint = this.endPaint;
         if (endShader != null) {
-            endShader.applyTo(1.0F, size1, strokePaint);
+            endShader.apply(1.0F, size1, strokePaint);
         }
 
         ArrayList segments = this.segments;
@@ -131,8 +137,8 @@ public class LineStroke implements StrokeComponent {
             LayerContext layer = ctx.layer();
             long widthBits = Float.floatToRawIntBits(width);
             layer.packedOffset = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-            LayerScope scope = layer.scope;
-            ((SlideCompleteListener) scope.getTransform().canvas).translate(left, top);
+            androidx.compose.ui.graphics.drawscope.DrawContext scope = layer.scope;
+            scope.getTransform().translate(left, top);
 
             try {
                 int count = segments.size();
@@ -140,25 +146,25 @@ public class LineStroke implements StrokeComponent {
                 while (index < count) {
                     Object segment = segments.get(index);
                     index++;
-                    SegmentPainter.drawSegment((Segment) segment, layer, layer.packedOffset);
+                    SegmentPainter.drawSegment((OutlineSegment) segment, layer, layer.packedOffset);
                 }
             } finally {
-                ((SlideCompleteListener) scope.getTransform().canvas).translate(-left, -top);
+                scope.getTransform().translate(-left, -top);
             }
         }
 
-        Key key = ctx.key();
+        Canvas key = ctx.key();
 
         try {
             // Save and restore keep the translation from leaking into the caller's canvas.
             key.save();
             ctx.key().translate(left, top);
-            ViewTreeOwners.drawOutline(ctx.key(), outline, paint);
+            ChartOutlines.drawOutline(ctx.key(), outline, paint);
             // The stroke is drawn only when it has thickness and the end colour is not fully
             // transparent.
-            if (thickness != 0.0F && ColorHelpers.alphaOf(end.color) != 0.0F) {
+            if (thickness != 0.0F && ColorKt.alphaOf(end.color) != 0.0F) {
                 strokePaint.setStrokeWidth(thickness);
-                ViewTreeOwners.drawOutline(ctx.key(), outline, strokePaint);
+                ChartOutlines.drawOutline(ctx.key(), outline, strokePaint);
             }
         } finally {
             key.restore();

@@ -30,6 +30,8 @@ class MonochromeSettingsViewModel(@JvmField val app: Application) : BaseViewMode
 
     val appsSettingsState = AccessibilityState<Any?>()
     val settingsLoadingState = AccessibilityState<Any?>()
+    @JvmField val settingsState = settingsLoadingState
+    @JvmField val appsState = appsSettingsState
 
     init {
         // Registration is paired with the unregister call in onCleared, so the preferences object

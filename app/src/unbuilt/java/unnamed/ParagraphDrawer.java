@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+
 // Callback that places the captured paragraph in the given scope; the mode picks the placement call.
 public final class ParagraphDrawer implements Callback {
     public final int mode;
-    public final jf3 paragraph;
+    public final Placeable paragraph;
 
     @Override
     public Object invoke(Object scope) {
-        jf3 paragraph = this.paragraph;
-        ParagraphCanvas textPainter = (ParagraphCanvas)scope;
+        Placeable paragraph = this.paragraph;
+        Placeable.PlacementScope textPainter = (Placeable.PlacementScope)scope;
         // Modes 1, 3, 5, 6, 9, 11, 14 and any unlisted value place the paragraph end-aligned. Mode
         // 10 centers it, mode 7 computes its own offset, and the rest place it start-aligned.
         switch (mode) {
@@ -49,14 +54,14 @@ public final class ParagraphDrawer implements Callback {
                 // Right-to-left with a non-zero max width shifts by the max width minus the
                 // paragraph width, for example 300 - 120 = 180. The shift puts the value in the
                 // high 32 bits, the x half of a packed pair.
-                if ((textPainter.layoutDirection() != LayoutDirection.Ltr) && (textPainter.maxWidth() != 0)) {
-                    long offset = (long)(textPainter.maxWidth() - paragraph.width) << 32;
+                if ((ParagraphCanvas.layoutDirection(textPainter) != LayoutDirection.Ltr) && (ParagraphCanvas.maxWidth(textPainter) != 0)) {
+                    long offset = (long)(ParagraphCanvas.maxWidth(textPainter) - paragraph.getWidth()) << 32;
                     ParagraphCanvas.prepareLayout(textPainter, paragraph);
-                    paragraph.R(u72.c(offset, paragraph.offsetX), 0f, null);
+                    ParagraphCanvas.placeAt(textPainter, paragraph, offset);
                 } else {
                     // Left-to-right, or a zero max width, uses no x offset.
                     ParagraphCanvas.prepareLayout(textPainter, paragraph);
-                    paragraph.R(u72.c(0L, paragraph.offsetX), 0f, null);
+                    ParagraphCanvas.placeAt(textPainter, paragraph, 0L);
                 }
                 return Unit.INSTANCE;
             }
@@ -81,7 +86,7 @@ public final class ParagraphDrawer implements Callback {
         return Unit.INSTANCE;
     }
 
-    public ParagraphDrawer(jf3 paragraph, int mode) {
+    public ParagraphDrawer(Placeable paragraph, int mode) {
         this.mode = mode;
         this.paragraph = paragraph;
     }

@@ -27,4 +27,12 @@ public final class PathOps {
     public static int maxIntrinsicHeightOf(IntrinsicMeasureNode node, IntrinsicScope scope, MeasurableItem measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
+
+    /**
+     * outer followed by inner, built the way Modifier's default then builds it (outer alone when inner is empty).
+     * It does not call outer.then, since an outer whose then is this method would recurse.
+     */
+    public static androidx.compose.ui.Modifier combine(androidx.compose.ui.Modifier outer, androidx.compose.ui.Modifier inner) {
+        return inner == androidx.compose.ui.Modifier.Companion ? outer : new androidx.compose.ui.CombinedModifier(outer, inner);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
 
+import androidx.core.internal.view.SupportMenuItem;
+
 import java.util.HashSet;
 
 /**

@@ -238,6 +238,10 @@ object MapUtils {
     /** The capacity of a hash map that holds expectedSize entries without growing (TrieNode.freeze). */
     @JvmStatic
     fun initialCapacity(expectedSize: Int): Int = MapsUtils.mapCapacity(expectedSize)
+
+    /** Kotlin's mapOf(pairs): a read-only map keeping the pairs' order (RomajiTables). */
+    @JvmStatic
+    fun mapOf(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = kotlin.collections.mapOf(*pairs)
 }
 
 object EmptyValues {

@@ -5,8 +5,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Turns Japanese or Hangul text into lowercase romaji and builds alternate spellings used as
@@ -14,32 +24,32 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class Romanizer {
 
-    public static final mr2 kanaRomajiMap;
+    public static final Map kanaRomajiMap;
     public static final ConcurrentHashMap romajiCache;
-    public static final nr3 nPattern;
-    public static final nr3 vowelPattern;
+    public static final Regex nPattern;
+    public static final Regex vowelPattern;
 
     static {
         // Matches an n that comes before b, p or m, or that ends the string; toSearchKeys rewrites
         // these to m.
-        nPattern = new nr3("n(?=[bpm])|n$");
-        vowelPattern = new nr3("ou|uu|aa|ii|ee|oo");
+        nPattern = new Regex("n(?=[bpm])|n$");
+        vowelPattern = new Regex("ou|uu|aa|ii|ee|oo");
         romajiCache = new ConcurrentHashMap();
-        mr2 kanaRomajiMap1 = new mr2(8);
+        Map kanaRomajiMap1 = MapsKt.createMapBuilder(8);
 
         // The two strings are read in step at the same index, so both must keep 15 characters in
         // the same order.
         for(int i = 0, j = 0; i < 15; ++i, ++j) {
-            kanaRomajiMap1.put("カキクケコサシスセソタチツテト".charAt(i), gh0.S("ガギグゲゴザジズゼゾダヂヅデド".charAt(j)));
+            kanaRomajiMap1.put("カキクケコサシスセソタチツテト".charAt(i), CollectionsKt.listOf("ガギグゲゴザジズゼゾダヂヅデド".charAt(j)));
         }
 
         // Each h-row kana gets two entries, taken from the same index of the b-row and p-row
         // strings.
         for(int i = 0, j = 0; i < 5; ++i, ++j) {
-            kanaRomajiMap1.put("ハヒフヘホ".charAt(i), gh0.T(new Character[]{"バビブベボ".charAt(j), "パピプペポ".charAt(j)}));
+            kanaRomajiMap1.put("ハヒフヘホ".charAt(i), CollectionsKt.listOf(new Character[]{"バビブベボ".charAt(j), "パピプペポ".charAt(j)}));
         }
 
-        kanaRomajiMap = yr2.K(kanaRomajiMap1);
+        kanaRomajiMap = MapsKt.build(kanaRomajiMap1);
     }
 
     /**
@@ -49,9 +59,9 @@ public abstract class Romanizer {
         str.getClass();
         for(int i = 0; i < str.length(); ++i) {
             char c = str.charAt(i);
-            x72[] ranges = JapaneseRanges.kanaRanges;
-            for (x72 range : ranges) {
-                if (range.e(c)) {
+            CharRange[] ranges = JapaneseRanges.kanaRanges;
+            for (CharRange range : ranges) {
+                if (range.contains(c)) {
                     return true;
                 }
             }
@@ -69,11 +79,11 @@ public abstract class Romanizer {
         String romaji = PauseHelper.toRomaji(KanaNormalizer.fold(KanaNormalizer.normalize(str)));
         // Romaji that fails this check returns lc1.g without building variants; the same check
         // drops keys below.
-        if (uh4.W(romaji)) {
-            return lc1.g;
+        if (StringsKt.isBlank(romaji)) {
+            return SetsKt.emptySet();
         }
 
-        Iterable variants = (Iterable) s64.v(new String[]{romaji, bi4.H(romaji, "tch", "cch")});
+        Iterable variants = (Iterable) CollectionsKt.listOf(new String[]{romaji, romaji.replace("tch", "cch")});
         ArrayList withN = new ArrayList();
         Iterator iterator = variants.iterator();
 
@@ -81,8 +91,8 @@ public abstract class Romanizer {
             String it = (String) iterator.next();
             // The second entry replaces every nPattern match with m, so "shinbun" also yields
             // "shimbun".
-            String[] pair = new String[]{it, nPattern.b(it, "m")};
-            kh0.u0(withN, (Iterable) s64.v(pair));
+            String[] pair = new String[]{it, nPattern.replace(it, "m")};
+            CollectionsKt.addAll(withN, (Iterable) CollectionsKt.listOf(pair));
         }
 
         ArrayList withVowels = new ArrayList();
@@ -91,20 +101,20 @@ public abstract class Romanizer {
             String s = (String) withN.get(i);
             // The second entry passes each doubled-vowel pair (ou, uu, aa, ii, ee, oo) through the
             // DispatchFunction.
-            String[] pair = new String[]{s, vowelPattern.c(s, new DispatchFunction((byte) 0, 24))};
-            kh0.u0(withVowels, (Iterable) s64.v(pair));
+            String[] pair = new String[]{s, vowelPattern.replace(s, (Function1) new DispatchFunction((byte) 0, 24))};
+            CollectionsKt.addAll(withVowels, (Iterable) CollectionsKt.listOf(pair));
         }
 
         ArrayList keys = new ArrayList();
         int size1 = withVowels.size();
         for (int i = 0; i < size1; i++) {
             Object element = withVowels.get(i);
-            if (!uh4.W((String) element)) {
+            if (!StringsKt.isBlank((String) element)) {
                 keys.add(element);
             }
         }
 
-        return fh0.Z0(keys);
+        return CollectionsKt.toSet(keys);
     }
 
     /**
@@ -122,18 +132,18 @@ public abstract class Romanizer {
         // Variation selectors are stripped before NFD, so the combining marks split off by NFD can
         // be removed in the next step.
         String decomposed = Normalizer.normalize(UiHelpersKt.stripVariationSelectors(str), Normalizer.Form.NFD);
-        nr3 combiningMarks = UiHelpersKt.COMBINING_MARKS;
+        Regex combiningMarks = UiHelpersKt.COMBINING_MARKS;
         decomposed.getClass();
-        String text = uh4.l0(KanaNormalizer.normalize(UiHelpersKt.foldDiacritics(combiningMarks.b(decomposed, "")))).toString();
-        le0 jamo = HangulRanges.jamoRange;
+        String text = StringsKt.trim((CharSequence) KanaNormalizer.normalize(UiHelpersKt.foldDiacritics(combiningMarks.replace(decomposed, "")))).toString();
+        CharRange jamo = HangulRanges.jamoRange;
         text.getClass();
 
         // When any character falls in the jamo range, every such character is mapped onto a syllable (588 per step)
         int index = 0;
         while (index < text.length()) {
             char ch = text.charAt(index);
-            char first = jamo.g;
-            char last = jamo.h;
+            char first = jamo.getFirst();
+            char last = jamo.getLast();
             if (ch > last || first > ch) {
                 index++;
                 continue;
@@ -142,16 +152,16 @@ public abstract class Romanizer {
             ArrayList chars = new ArrayList(text.length());
             for (int j = 0; j < text.length(); j++) {
                 char c = text.charAt(j);
-                char rangeStart = jamo.g;
+                char rangeStart = jamo.getFirst();
                 if (c <= last && rangeStart <= c) {
                     // Jamo offset k maps to syllableRange start + 588 * k, so offset 2 lands 1176
                     // past the start.
-                    c = (char) ((c - rangeStart) * 588 + HangulRanges.syllableRange.g);
+                    c = (char) ((c - rangeStart) * 588 + HangulRanges.syllableRange.getFirst());
                 }
                 chars.add(Character.valueOf(c));
             }
 
-            text = fh0.J0(chars, "", null, null, null, 62);
+            text = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
             // One pass rewrites the whole string, so the scan stops here.
             break;
         }
@@ -167,14 +177,14 @@ public abstract class Romanizer {
 
             while (i < text.length()) {
                 char ch = text.charAt(i);
-                if (JapaneseRanges.kanjiRange.e(ch)) {
+                if (JapaneseRanges.kanjiRange.contains(ch)) {
                     // Only the kanji is consumed; the kana after it is still romanized by the kana
                     // branch on later iterations.
                     i++;
                     String following = text.substring(i);
                     List readings = (List) KanjiDictionary.readings.get(ch);
                     if (readings == null) {
-                        readings = gc1.g;
+                        readings = CollectionsKt.emptyList();
                     }
 
                     // Keep only the kana run that directly follows the kanji
@@ -192,10 +202,10 @@ public abstract class Romanizer {
                     String reading;
                     do {
                         if (!iterator.hasNext()) {
-                            reading = (String) fh0.F0(readings);
+                            reading = (String) CollectionsKt.firstOrNull(readings);
                             break;
                         }
-                        reading = (String) fh0.F0(findSuffixMatches((String) iterator.next(), following));
+                        reading = (String) CollectionsKt.firstOrNull(findSuffixMatches((String) iterator.next(), following));
                     } while (reading == null);
 
                     // With no readings at all, the kanji itself is passed on to romaji conversion.
@@ -231,7 +241,7 @@ public abstract class Romanizer {
         if (!KanjiDictionary.isComplete()) {
             for (int i = 0; i < text.length(); i++) {
                 char ch = text.charAt(i);
-                if (JapaneseRanges.kanjiRange.e(ch)) {
+                if (JapaneseRanges.kanjiRange.contains(ch)) {
                     return result;
                 }
             }
@@ -249,24 +259,24 @@ public abstract class Romanizer {
         reading.getClass();
         // Empty following text returns gc1.g without checking any suffix.
         if (following.length() == 0) {
-            return gc1.g;
+            return CollectionsKt.emptyList();
         }
 
         String folded = KanaNormalizer.fold(KanaNormalizer.normalize(following));
-        v72 counts = bz2.E(1, reading.length());
+        IntRange counts = new IntRange(1, reading.length());
         ArrayList matching = new ArrayList();
         Iterator iterator = counts.iterator();
 
         while (true) {
-            w72 countIterator = (w72) iterator;
-            if (!countIterator.i) {
+            Iterator countIterator = iterator;
+            if (!countIterator.hasNext()) {
                 break;
             }
 
             Object element = countIterator.next();
             int count = ((Number) element).intValue();
             if (count < 0) {
-                g2.c(StringFormat.wrap(count, "Requested character count ", " is less than zero."));
+                ErrorUtils.throwIllegalArgument(StringFormat.wrap(count, "Requested character count ", " is less than zero."));
                 return null;
             }
 
@@ -275,16 +285,16 @@ public abstract class Romanizer {
                 count = length;
             }
 
-            if (bi4.K(folded, reading.substring(length - count), false)) {
+            if (StringsKt.startsWith(folded, reading.substring(length - count), false)) {
                 matching.add(element);
             }
         }
 
-        ArrayList results = new ArrayList(gh0.q(matching, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         int size = matching.size();
         for (int i = 0; i < size; i++) {
             Object element = matching.get(i);
-            results.add(uh4.P(((Number) element).intValue(), reading));
+            results.add(StringsKt.takeLast(reading, ((Number) element).intValue()));
         }
 
         return results;

@@ -13,7 +13,7 @@ object ScreenScaffolds {
     @JvmStatic
     @Composable
     @NonSkippableComposable
-    fun scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) {
-        Scaffold(topBar = topBar, containerColor = MaterialTheme.colorScheme.background, content = content)
+    fun scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Any?) {
+        Scaffold(topBar = topBar, containerColor = MaterialTheme.colorScheme.background) { content(it) }
     }
 }

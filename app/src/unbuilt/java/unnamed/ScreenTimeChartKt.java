@@ -1,17 +1,48 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.obvadex.minimalistlauncher.R;
 
 import java.util.ArrayList;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.Temporal;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public abstract class ScreenTimeChartKt {
 
@@ -25,7 +56,7 @@ public abstract class ScreenTimeChartKt {
      * marker for selectedDate. changed carries the caller's per-parameter change flags.
      * selectedDate may be null.
      */
-    public static final void drawScreenTimeChart(long barColor, final List<ChartEntry> entries, final ChartPeriod period, final int selectedIndex, final LocalDate selectedDate, ComposerScope composerScope, final int changed) {
+    public static final void drawScreenTimeChart(long barColor, final List<ChartEntry> entries, final StatsGranularity period, final int selectedIndex, final LocalDate selectedDate, Composer composerScope, final int changed) {
         LocalDate recentDate = selectedDate;
         composerScope.startRestartGroup(-1139934075);
         // Each parameter owns a 3-bit slot of changed and dirty, starting at bit 1. barColor uses
@@ -55,15 +86,15 @@ public abstract class ScreenTimeChartKt {
         // slot holds its "unchanged" value. 9363 masks bit 0 plus each slot's unchanged bit, and
         // 9362 is that pattern with bit 0 clear. A changed slot (4, 32, …) masks to 0 there and
         // breaks the match.
-        if (composerScope.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            boolean showPlaceholder = (Boolean) composerScope.consume(PlaceholderKeys.SHOW_PLACEHOLDER);
-            ModifierBuilder modifier = ModifierBuilder.Default;
+        if (composerScope.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            boolean showPlaceholder = (Boolean) composerScope.consume(InspectionModeKt.getLocalInspectionMode());
+            Modifier modifier = Modifier.Companion;
             if (showPlaceholder) {
                 composerScope.startReplaceableGroup(530662970);
                 // Placeholder mode draws only an indicator line at the same full width and 200
                 // height the chart uses, and reads no entries.
                 BoxKt.Box(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f), composerScope, 6);
-                composerScope.endReplaceableGroup(false);
+                composerScope.endReplaceableGroup();
             } else {
                 composerScope.startReplaceableGroup(530988749);
                 // rememberedValue() takes no key, so each remembered value is tied to its call
@@ -71,7 +102,7 @@ public abstract class ScreenTimeChartKt {
                 // the same on every pass, or values are read from the wrong slot.
                 // DefaultValues.VALUE marks a slot that has never been written.
                 Object objRememberedValue = composerScope.rememberedValue();
-                ComposerKey composerKeyR = DefaultValues.VALUE;
+                Object composerKeyR = Composer.Companion.getEmpty();
                 if (objRememberedValue == composerKeyR) {
                     objRememberedValue = new PageTransitionController();
                     composerScope.updateRememberedValue(objRememberedValue);
@@ -110,19 +141,19 @@ public abstract class ScreenTimeChartKt {
                 }
                 // The effect is keyed on entries and period. The remembered coroutine passed with
                 // it carries the controller and the axis.
-                ColorUtils.launchedEffect(entries, period, (SuspendFunction2) objRememberedValue3, composerScope);
+                EffectsKt.LaunchedEffect(entries, period, (Function2) objRememberedValue3, composerScope, 0);
                 String strR = StringResources.stringResource(R.string.sid_screen_time_stats_installed_marker, composerScope);
                 Painter painterP = PainterResources.painterResource(R.drawable.ic_mp_logo, composerScope);
                 Object brush = ColorBrush.DEFAULT;
-                CompositionKey paletteKey = ChartPaletteLocal.KEY;
+                CompositionLocal paletteKey = ThemeLocals.COLORS;
                 Object palette = composerScope.consume(paletteKey);
                 int colorShifted = dirty >> 3 & 112;
-                long markerBackground = ColorValue.withAlpha(0.25f, ((ChartPalette) palette).accent);
+                long markerBackground = ColorMath.withAlpha(0.25f, SchemeSlots.primary((ColorScheme) palette));
                 ColorBrush colorBrush = new ColorBrush(markerBackground, null);
-                RoundedShape defaultShape = ShapeDefaults.DEFAULT;
-                CornerSizePercent cornerSizePercent = new CornerSizePercent(50.0f);
-                RoundedShape roundedShape = new RoundedShape(cornerSizePercent, cornerSizePercent, cornerSizePercent, cornerSizePercent);
-                long markerStroke = ColorValue.withAlpha(0.3f, barColor);
+                Shape defaultShape = ShapeDefaults.RECTANGLE;
+                CornerSize cornerSizePercent = CornerSizeKt.CornerSize(50);
+                RoundedCornerShape roundedShape = new RoundedCornerShape(cornerSizePercent, cornerSizePercent, cornerSizePercent, cornerSizePercent);
+                long markerStroke = ColorMath.withAlpha(0.3f, barColor);
                 LineStroke lineStrokeZ = ChartFactory.rememberLineStroke(colorBrush, roundedShape, new ColorBrush(markerStroke, null), composerScope);
                 boolean zChanged2 = composerScope.changed(lineStrokeZ) | composerScope.changed(painterP);
                 Object objRememberedValue4 = composerScope.rememberedValue();
@@ -131,11 +162,11 @@ public abstract class ScreenTimeChartKt {
                     composerScope.updateRememberedValue(objRememberedValue4);
                 }
                 BarLayer barLayer = (BarLayer) objRememberedValue4;
-                PaddingValues paddingValues2 = new PaddingValues(25.0f, 3.0f, 8.0f, 3.0f);
+                Padding paddingValues2 = new Padding(25.0f, 3.0f, 8.0f, 3.0f);
                 TextStyle markerTextStyle = ((Typography) composerScope.consume(ThemeTokensKt.tokensKey)).bodySmall;
                 long markerTextSize = TextUnits.sp(12);
-                TextLayout textLayoutA0 = ChartFactory.rememberTextLayout(TextStyle.copy(markerTextStyle, ((ChartPalette) composerScope.consume(paletteKey)).text, markerTextSize, null, null, 0L, 0L, null, 16777212), null, paddingValues2, barLayer, null, composerScope, 384, 74);
-                long markerLineColor = ColorValue.withAlpha(0.5f, barColor);
+                TextLayout textLayoutA0 = ChartFactory.rememberTextLayout(TextStyles.copy(markerTextStyle, SchemeSlots.onBackground((ColorScheme) composerScope.consume(paletteKey)), markerTextSize, null, null, 0L, 0L, null, 16777212), null, paddingValues2, barLayer, null, composerScope, 384, 74);
+                long markerLineColor = ColorMath.withAlpha(0.5f, barColor);
                 FillPaint fillPaintX = ChartFactory.rememberFillPaint(new ColorBrush(markerLineColor, null), composerScope, 126);
                 boolean zChanged3 = composerScope.changed(selectedDate) | composerScope.changed(dateAxis) | composerScope.changed(fillPaintX) | composerScope.changed(textLayoutA0) | composerScope.changed(strR);
                 Object objRememberedValue5 = composerScope.rememberedValue();
@@ -146,7 +177,7 @@ public abstract class ScreenTimeChartKt {
                         // marker. An older date leaves recentDate null, and the remembered point
                         // becomes null. today() is read only when this block reruns: on first use,
                         // or when one of the keys just above changes.
-                        if (!selectedDate.isOnOrAfter(LocalDate.today().minusDays(2L))) {
+                        if (selectedDate.isBefore(LocalDate.now().minusDays(2L))) {
                             recentDate = null;
                         }
                         if (recentDate != null) {
@@ -195,19 +226,19 @@ public abstract class ScreenTimeChartKt {
                                     // last date (index 2) is day 14, with recentDate on day 16,
                                     // gives 2 + 2/7 ≈ 2.29.
                                     if (index == -1) {
-                                        span = dateAxis.period == ChartPeriod.WEEKLY ? 7L : 30L;
+                                        span = dateAxis.granularity == StatsGranularity.WEEKLY ? 7L : 30L;
                                     } else {
                                         // dates[index] is strictly after recentDate and
                                         // dates[previousIndex] is not. With ascending dates the
                                         // span is therefore at least one day.
-                                        DateUnit unit = DateUnit.DAYS;
-                                        TemporalValue from = (TemporalValue) dates.get(previousIndex);
-                                        TemporalValue to = (TemporalValue) dates.get(index);
+                                        ChronoUnit unit = ChronoUnit.DAYS;
+                                        Temporal from = (Temporal) dates.get(previousIndex);
+                                        Temporal to = (Temporal) dates.get(index);
                                         unit.getClass();
                                         span = from.until(to, unit);
                                     }
-                                    DateUnit unit = DateUnit.DAYS;
-                                    TemporalValue from = (TemporalValue) dates.get(previousIndex);
+                                    ChronoUnit unit = ChronoUnit.DAYS;
+                                    Temporal from = (Temporal) dates.get(previousIndex);
                                     unit.getClass();
                                     // The long is cast to double before dividing, so the fraction
                                     // is kept. Whole-number division would snap every date between
@@ -234,27 +265,27 @@ public abstract class ScreenTimeChartKt {
                     composerScope.updateRememberedValue(objRememberedValue5);
                 }
                 ChartPoint chartPoint = (ChartPoint) objRememberedValue5;
-                LocaleKey localeKey = LocaleHolder.LOCAL_LOCALE;
-                Locale locale = ((LocaleConfig) composerScope.consume(localeKey)).locale;
-                CompositionKey contextKey = ContextKeys.LOCAL_CONTEXT;
+                CompositionLocal localeKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+                Locale locale = ((Configuration) composerScope.consume(localeKey)).locale;
+                CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composerScope.consume(contextKey);
                 int colorBits = dirty & 14;
                 Context labelContext = (Context) composerScope.consume(contextKey);
-                CompositionKey paletteKey2 = ChartPaletteLocal.KEY;
-                long labelBackground = ((ChartPalette) composerScope.consume(paletteKey2)).background;
+                CompositionLocal paletteKey2 = ThemeLocals.COLORS;
+                long labelBackground = SchemeSlots.background((ColorScheme) composerScope.consume(paletteKey2));
                 ColorBrush colorBrush2 = new ColorBrush(labelBackground, null);
-                CornerSizePercent cornerSizePercent2 = new CornerSizePercent(50.0f);
-                RoundedShape roundedShape2 = new RoundedShape(cornerSizePercent2, cornerSizePercent2, cornerSizePercent2, cornerSizePercent2);
+                CornerSize cornerSizePercent2 = CornerSizeKt.CornerSize(50);
+                RoundedCornerShape roundedShape2 = new RoundedCornerShape(cornerSizePercent2, cornerSizePercent2, cornerSizePercent2, cornerSizePercent2);
                 int labelFlags = colorBits | colorShifted;
-                long labelStroke = ColorValue.withAlpha(0.3f, barColor);
+                long labelStroke = ColorMath.withAlpha(0.3f, barColor);
                 LineStroke lineStrokeZ2 = ChartFactory.rememberLineStroke(colorBrush2, roundedShape2, new ColorBrush(labelStroke, null), composerScope);
-                CompositionKey tokensKey = ThemeTokensKt.tokensKey;
+                CompositionLocal tokensKey = ThemeTokensKt.tokensKey;
                 TextStyle labelTextStyle = ((Typography) composerScope.consume(tokensKey)).bodySmall;
                 long labelTextSize = TextUnits.sp(12);
-                TextLayout textLayoutA02 = ChartFactory.rememberTextLayout(TextStyle.copy(labelTextStyle, ((ChartPalette) composerScope.consume(paletteKey2)).text, labelTextSize, null, null, 0L, 0L, null, 16777212), null, new PaddingValues(10.0f, 4.0f, 10.0f, 4.0f), lineStrokeZ2, null, composerScope, 24576, 78);
-                long axisLineColor = ColorValue.withAlpha(0.5f, barColor);
+                TextLayout textLayoutA02 = ChartFactory.rememberTextLayout(TextStyles.copy(labelTextStyle, SchemeSlots.onBackground((ColorScheme) composerScope.consume(paletteKey2)), labelTextSize, null, null, 0L, 0L, null, 16777212), null, new Padding(10.0f, 4.0f, 10.0f, 4.0f), lineStrokeZ2, null, composerScope, 24576, 78);
+                long axisLineColor = ColorMath.withAlpha(0.5f, barColor);
                 FillPaint fillPaintX2 = ChartFactory.rememberFillPaint(new ColorBrush(axisLineColor, null), composerScope, 126);
-                Locale weekLocale = ((LocaleConfig) composerScope.consume(localeKey)).locale;
+                Locale weekLocale = ((Configuration) composerScope.consume(localeKey)).locale;
                 String strR2 = StringResources.stringResource(R.string.sid_screen_time_stats_week_of, composerScope);
                 boolean dateAxisChanged = composerScope.changedInstance(dateAxis);
                 boolean zChanged4 = ((labelFlags & 112 ^ 48) > 32 && composerScope.changed(period.ordinal()) || (labelFlags & 48) == 32) | dateAxisChanged | composerScope.changed(weekLocale)
@@ -322,13 +353,13 @@ public abstract class ScreenTimeChartKt {
                 if (lineColorChanged != 0 || objRememberedValue14 == composerKeyR) {
                     // The gradient runs from barColor at 25% alpha to fully transparent, in list
                     // order.
-                    long topColor = ColorValue.withAlpha(0.25f, barColor);
+                    long topColor = ColorMath.withAlpha(0.25f, barColor);
                     ColorValue top = new ColorValue(topColor);
-                    long bottomColor = ColorValue.withAlpha(0.0f, barColor);
-                    Gradient gradientA = Builders.gradientOf(CollectionsHelper.listOf(new ColorValue[]{top, new ColorValue(bottomColor)}));
-                    long unspecified = ColorValue.UNSPECIFIED;
+                    long bottomColor = ColorMath.withAlpha(0.0f, barColor);
+                    Gradient gradientA = Gradient.of(CollectionsHelper.listOf(new ColorValue[]{top, new ColorValue(bottomColor)}));
+                    long unspecified = ColorKt.DEFAULT_VALUE;
                     ColorBrush gradientBrush = new ColorBrush(unspecified, gradientA);
-                    StrokeStyle strokeStyle = new StrokeStyle(2);
+                    StrokeStyle strokeStyle = new StrokeStyle(2.0f, 0.0f, 0, 0, 14);
                     LineSpec lineSpec = new LineSpec(gradientBrush, strokeStyle);
                     composerScope.updateRememberedValue(lineSpec);
                     objRememberedValue14 = lineSpec;
@@ -352,7 +383,7 @@ public abstract class ScreenTimeChartKt {
                 int areaColorChanged = colorBits == 4 ? 1 : 0;
                 Object objRememberedValue17 = composerScope.rememberedValue();
                 if (areaColorChanged != 0 || objRememberedValue17 == composerKeyR) {
-                    long areaColor = ColorValue.withAlpha(0.25f, barColor);
+                    long areaColor = ColorMath.withAlpha(0.25f, barColor);
                     objRememberedValue17 = new ColorBrush(areaColor, null);
                     composerScope.updateRememberedValue(objRememberedValue17);
                 }
@@ -369,7 +400,7 @@ public abstract class ScreenTimeChartKt {
                 }
                 SelectedLayer selectedLayer = (SelectedLayer) objRememberedValue18;
                 Object objRememberedValue19 = composerScope.rememberedValue();
-                EmptyList emptyList = EmptyList.EMPTY;
+                List emptyList = CollectionsKt.emptyList();
                 if (objRememberedValue19 == composerKeyR) {
                     OkLayer okLayer = new OkLayer();
                     objRememberedValue19 = okLayer;
@@ -411,9 +442,9 @@ public abstract class ScreenTimeChartKt {
                     composerScope.updateRememberedValue(objRememberedValue21);
                 }
                 SeriesLayer[] seriesLayerArr = {(SeriesLayer) objRememberedValue21};
-                long valueTextColor = ColorValue.withAlpha(0.5f, barColor);
+                long valueTextColor = ColorMath.withAlpha(0.5f, barColor);
                 long valueTextSize = TextUnits.sp(11);
-                TextLayout textLayoutY = ChartFactory.rememberSimpleTextLayout(new TextStyle(valueTextColor, valueTextSize, null, 0L, 0, 0, 0L, 16777212), new PaddingValues(4.0f, 0.0f, 0.0f, 2.0f), composerScope,
+                TextLayout textLayoutY = ChartFactory.rememberSimpleTextLayout(TextStyles.create(valueTextColor, valueTextSize, null, 0L, 0, 0, 0L, 16777212), new Padding(4.0f, 0.0f, 0.0f, 2.0f), composerScope,
                         3072, 118);
                 FillPaint fillPaintX3 = ChartFactory.rememberFillPaint(areaBrush, composerScope, 126);
                 Object objRememberedValue22 = composerScope.rememberedValue();
@@ -427,7 +458,7 @@ public abstract class ScreenTimeChartKt {
                 Spacing spacing = new Spacing();
                 Object objRememberedValue23 = composerScope.rememberedValue();
                 if (objRememberedValue23 == composerKeyR) {
-                    objRememberedValue23 = new ClickHandler(20);
+                    objRememberedValue23 = new AxisCallback(20);
                     composerScope.updateRememberedValue(objRememberedValue23);
                 }
                 Callback clickCallback = (Callback) objRememberedValue23;
@@ -440,8 +471,8 @@ public abstract class ScreenTimeChartKt {
                     composerScope.updateRememberedValue(objRememberedValue25);
                 }
                 BarSeries barSeries = (BarSeries) objRememberedValue25;
-                TextLayout textLayoutY2 = ChartFactory.rememberSimpleTextLayout(TextStyle.copy(((Typography) composerScope.consume(tokensKey)).bodySmall, ColorValue.withAlpha(0.5f, barColor), 0L, null, null, 0L, 0L, null, 16777214),
-                        new PaddingValues(2.0f, 0.0f, 2.0f, 0.0f), composerScope, 3072, 118);
+                TextLayout textLayoutY2 = ChartFactory.rememberSimpleTextLayout(TextStyles.copy(((Typography) composerScope.consume(tokensKey)).bodySmall, ColorMath.withAlpha(0.5f, barColor), 0L, null, null, 0L, 0L, null, 16777214),
+                        new Padding(2.0f, 0.0f, 2.0f, 0.0f), composerScope, 3072, 118);
                 Object objRememberedValue26 = composerScope.rememberedValue();
                 if (objRememberedValue26 == composerKeyR) {
                     objRememberedValue26 = new LegendLayer();
@@ -479,10 +510,10 @@ public abstract class ScreenTimeChartKt {
                 Callback callback2 = (Callback) objRememberedValue29;
                 Object objRememberedValue30 = composerScope.rememberedValue();
                 if (objRememberedValue30 == composerKeyR) {
-                    objRememberedValue30 = new ListFactory(3);
+                    objRememberedValue30 = new MarkerLabelFormatter(3);
                     composerScope.updateRememberedValue(objRememberedValue30);
                 }
-                BiCallback biCallback = (BiCallback) objRememberedValue30;
+                Function2 biCallback = (Function2) objRememberedValue30;
                 boolean clickStateChanged = composerScope.changed(false);
                 Object objRememberedValue31 = composerScope.rememberedValue();
                 if (clickStateChanged || objRememberedValue31 == composerKeyR) {
@@ -499,7 +530,7 @@ public abstract class ScreenTimeChartKt {
                 // These 14 entries (the one-element layer array plus 13 more) form the model's
                 // change key. Their order decides which remembered slot each one is compared
                 // against.
-                ArrayBuilder arrayBuilder = new ArrayBuilder(14);
+                SpreadBuilder arrayBuilder = new SpreadBuilder(14);
                 arrayBuilder.addSpread(seriesLayerArr);
                 arrayBuilder.add(barSeries);
                 arrayBuilder.add(null);
@@ -514,8 +545,7 @@ public abstract class ScreenTimeChartKt {
                 arrayBuilder.add(null);
                 arrayBuilder.add(biCallback);
                 arrayBuilder.add(clickState);
-                ArrayList arrayList4 = arrayBuilder.items;
-                Object[] array = arrayList4.toArray(new Object[arrayList4.size()]);
+                Object[] array = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
                 // The element count is compared first, so a different number of entries
                 // invalidates the model even when the shared elements compare equal. Every
                 // element, including the nulls, is then compared in order.
@@ -535,14 +565,14 @@ public abstract class ScreenTimeChartKt {
                         biCallback.getClass();
                         clickState.getClass();
                         SeriesLayer[] layersCopy = Arrays.copyOf(seriesLayerArrCopyOf, seriesLayerArrCopyOf.length);
-                        Uuid uuid = chartModel.id;
+                        UUID uuid = chartModel.id;
                         Integer startIndex = chartModel.startIndex;
                         LinkedHashMap linkedHashMap = chartModel.cache;
                         Integer endIndex = chartModel.endIndex;
                         objRememberedValue33 = new ChartModel(layersCopy, barSeries, legendGroup, axisLabelLayer, callback2, list, biCallback, clickState, uuid, startIndex, linkedHashMap, endIndex);
                     } else {
                         SeriesLayer[] seriesLayerArrCopyOf2 = Arrays.copyOf(seriesLayerArr, 1);
-                        Uuid uuidQ = PainterResources.newId();
+                        UUID uuidQ = PainterResources.newId();
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                         objRememberedValue33 = new ChartModel(seriesLayerArrCopyOf2, barSeries, legendGroup, axisLabelLayer, callback2, list, biCallback, clickState, uuidQ, null, linkedHashMap, null);
                     }
@@ -552,7 +582,7 @@ public abstract class ScreenTimeChartKt {
                     composerScope.updateRememberedValue(objRememberedValue33);
                 }
                 ChartModel chartModel2 = (ChartModel) objRememberedValue33;
-                StateHolder2 chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
+                Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
                 boolean scrollEnabled;
                 // 0x7e has bit 0 clear, so scrollEnabled is always false here.
                 if ((0x7e & 1) != 0) {
@@ -562,8 +592,8 @@ public abstract class ScreenTimeChartKt {
                 }
                 Direction start = Directions.Start;
                 Edge end = Directions.End;
-                SpringConfig spring = ChartLayouts.defaultSpring(0.0f, 0.0f, null, 7);
-                SpringConfig spring2 = ChartLayouts.defaultSpring(0.0f, 0.0f, null, 7);
+                SpringSpec spring = ChartLayouts.defaultSpring(0.0f, 0.0f, null, 7);
+                SpringSpec spring2 = ChartLayouts.defaultSpring(0.0f, 0.0f, null, 7);
                 Object[] scrollKeys = {start, start, end, spring, null, spring2};
                 // & binds tighter than ^, so this is (6 & 14) ^ 6 = 0. (6 & 6) == 4 is also false,
                 // so scrollEnabled never adds to the change checks below.
@@ -578,7 +608,7 @@ public abstract class ScreenTimeChartKt {
                     composerScope.updateRememberedValue(callbackWrapper);
                     objRememberedValue34 = callbackWrapper;
                 }
-                DragCallback dragCallback = (DragCallback) objRememberedValue34;
+                Saver dragCallback = (Saver) objRememberedValue34;
                 boolean zChanged13 = (scrollFlags > 4 && composerScope.changed(scrollEnabled) || (6 & 6) == 4) | composerScope.changedInstance(start);
                 boolean zChanged14 = composerScope.changedInstance(start) | zChanged13 | composerScope.changedInstance(end) | composerScope.changedInstance(spring) | composerScope.changed(null) | composerScope.changedInstance(spring2);
                 Object objRememberedValue35 = composerScope.rememberedValue();
@@ -586,15 +616,15 @@ public abstract class ScreenTimeChartKt {
                     objRememberedValue35 = new AnchorLambda(1, spring, spring2, scrollEnabled);
                     composerScope.updateRememberedValue(objRememberedValue35);
                 }
-                ChartScrollState scrollState = (ChartScrollState) Saveables.rememberSaveable(scrollKeys, dragCallback, (ActionCallback) objRememberedValue35, composerScope, 0);
+                ChartScrollState scrollState = (ChartScrollState) Saveables.rememberSaveable(scrollKeys, dragCallback, (Function0) objRememberedValue35, composerScope, 0);
                 boolean zChanged15 = composerScope.changedInstance(scrollState) | (scrollFlags > 4 && composerScope.changed(scrollEnabled) || (6 & 6) == 4);
                 Object objRememberedValue36 = composerScope.rememberedValue();
                 if (zChanged15 || objRememberedValue36 == composerKeyR) {
                     objRememberedValue36 = new ScrollEffect(scrollState, scrollEnabled, 4);
                     composerScope.updateRememberedValue(objRememberedValue36);
                 }
-                ColorUtils.sideEffect((ActionCallback) objRememberedValue36, composerScope);
-                MotionSpec motionSpec = Builders.DEFAULT_MOTION;
+                EffectsKt.SideEffect((Function0) objRememberedValue36, composerScope, 0);
+                MotionSpec motionSpec = MotionSpec.DEFAULT;
                 Object objRememberedValue37 = composerScope.rememberedValue();
                 if (objRememberedValue37 == composerKeyR) {
                     FloatSpec floatSpec = new FloatSpec(1.0f);
@@ -625,7 +655,7 @@ public abstract class ScreenTimeChartKt {
                     composerScope.updateRememberedValue(callbackWrapper2);
                     objRememberedValue39 = callbackWrapper2;
                 }
-                DragCallback dragCallback2 = (DragCallback) objRememberedValue39;
+                Saver dragCallback2 = (Saver) objRememberedValue39;
                 boolean minZoomChanged = composerScope.changedInstance(minZoom);
                 boolean zChanged17 = composerScope.changedInstance(motionSpec) | minZoomChanged | composerScope.changedInstance(maxZoom);
                 Object objRememberedValue40 = composerScope.rememberedValue();
@@ -633,17 +663,17 @@ public abstract class ScreenTimeChartKt {
                     objRememberedValue40 = new ZoomLambda(12, minZoom, maxZoom);
                     composerScope.updateRememberedValue(objRememberedValue40);
                 }
-                ChartHost.chart(chartModel2, pageTransitionController, chartModifier, scrollState, (ZoomState) Saveables.rememberSaveable(zoomKeys, dragCallback2, (ActionCallback) objRememberedValue40, composerScope, 0), null, null, 0.0f, null, composerScope, 37312);
-                composerScope.endReplaceableGroup(false);
+                ChartHost.chart(chartModel2, pageTransitionController, chartModifier, scrollState, (ZoomState) Saveables.rememberSaveable(zoomKeys, dragCallback2, (Function0) objRememberedValue40, composerScope, 0), null, null, 0.0f, null, composerScope, 37312);
+                composerScope.endReplaceableGroup();
             }
         } else {
             composerScope.skipToGroupEnd();
         }
         // When this scope restarts on its own, the block receives the same arguments and the
         // caller's original changed flags, not dirty.
-        ComposeNode composeNodeEndRestartGroup = composerScope.endRestartGroup();
+        ScopeUpdateScope composeNodeEndRestartGroup = composerScope.endRestartGroup();
         if (composeNodeEndRestartGroup != null) {
-            composeNodeEndRestartGroup.block = new ComposeWrapper(barColor, entries, period, selectedIndex, selectedDate, changed);
+            composeNodeEndRestartGroup.updateScope(new ComposeWrapper(barColor, entries, period, selectedIndex, selectedDate, changed));
         }
     }
 
@@ -651,7 +681,7 @@ public abstract class ScreenTimeChartKt {
      * Lays out a full-width column and draws the chart in it, using the palette accent as the bar
      * colour. list and chartPeriod must not be null; localDate may be null.
      */
-    public static final void screenTimeChartContainer(final List<ChartEntry> list, final ChartPeriod chartPeriod, final LocalDate localDate, final int selectedIndex, StateHolder2 stateHolder2, ComposerScope composerScope, final int changed) {
+    public static final void screenTimeChartContainer(final List<ChartEntry> list, final StatsGranularity chartPeriod, final LocalDate localDate, final int selectedIndex, Modifier stateHolder2, Composer composerScope, final int changed) {
         // getClass() throws NullPointerException on null, so a null list or period fails here,
         // before any group is started.
         list.getClass();
@@ -674,39 +704,38 @@ public abstract class ScreenTimeChartKt {
         // leaves its unchanged bit 8192. It therefore never counts as changed, and the skip test
         // depends only on the four data parameters.
         int i4 = ((changed & 3072) == 0 ? i3 | (composerScope.changed(selectedIndex) ? 2048 : 1024) : i3) | 24576;
-        StateHolder2 restartModifier;
-        if (composerScope.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
-            ModifierBuilder modifier = ModifierBuilder.Default;
-            StateHolder2 stateHolder2FillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy measurePolicyA = LayoutHelpers.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, ComposeSetters.START_ALIGNMENT, composerScope, 0);
-            long keyHash = composerScope.compositeKeyHash;
+        Modifier restartModifier;
+        if (composerScope.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier stateHolder2FillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerScope, 0);
+            long keyHash = composerScope.getCompositeKeyHashCode();
             // Folds the 64-bit key hash to an int by xoring its high and low halves. Example:
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int i5 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerScope.currentCompositionLocalMap();
-            StateHolder2 stateHolder2A = ModifierMaterializer.materialize(composerScope, stateHolder2FillMaxWidth);
-            UpdaterProvider.INSTANCE.getClass();
-            composerScope.startNode();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerScope.getCurrentCompositionLocalMap();
+            Modifier stateHolder2A = Builders.materializeModifier(composerScope, stateHolder2FillMaxWidth);
+            composerScope.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused,
             // and the setters below update it.
-            if (composerScope.inserting) {
-                composerScope.createNode(LayoutNode.CONSTRUCTOR);
+            if (composerScope.getInserting()) {
+                composerScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerScope.useNode();
             }
-            SlotWriter.set(ComposeSetters.SET_MEASURE_POLICY, composerScope, measurePolicyA);
-            SlotWriter.set(ComposeSetters.SET_LOCAL_MAP, composerScope, compositionLocalMapCurrentCompositionLocalMap);
+            SlotWriter.set(ComposeKeys.SET_MEASURE_POLICY, composerScope, measurePolicyA);
+            SlotWriter.set(ComposeKeys.SET_SLOTS, composerScope, compositionLocalMapCurrentCompositionLocalMap);
             Integer keyHashValue = i5;
-            SlotWriter.set(ComposeSetters.SET_KEY_HASH, composerScope, keyHashValue);
+            SlotWriter.set(ComposeKeys.SET_KEY, composerScope, keyHashValue);
             SlotWriter.markUpdated(composerScope);
-            SlotWriter.set(ComposeSetters.SET_MODIFIER, composerScope, stateHolder2A);
+            SlotWriter.set(ComposeKeys.SET_MODIFIER, composerScope, stateHolder2A);
             // Moves the flags into the chart's slot layout. List and period shift up 3 bits into
             // bits 4–9, and the list instance bit 8 becomes 64. selectedIndex stays in bits 10–12.
             // localDate shifts up 6 bits from 7–9 into 13–15. Example: a list reported changed (4)
             // arrives as 32. barColor's slot stays 0, so the chart compares the accent colour
             // itself.
-            drawScreenTimeChart(((ChartPalette) composerScope.consume(ChartPaletteLocal.KEY)).accent, list, chartPeriod, selectedIndex, localDate, composerScope, i4 << 3 & 1008 | i4 & 7168 | i4 << 6 & 57344);
-            composerScope.endReplaceableGroup(true);
+            drawScreenTimeChart(SchemeSlots.primary((ColorScheme) composerScope.consume(ThemeLocals.COLORS)), list, chartPeriod, selectedIndex, localDate, composerScope, i4 << 3 & 1008 | i4 & 7168 | i4 << 6 & 57344);
+            composerScope.endNode();
             // The body lays out on ModifierBuilder.Default, so a restart after a run receives
             // that. A skipped pass hands back the caller's stateHolder2.
             restartModifier = modifier;
@@ -714,9 +743,9 @@ public abstract class ScreenTimeChartKt {
             composerScope.skipToGroupEnd();
             restartModifier = stateHolder2;
         }
-        ComposeNode composeNodeEndRestartGroup = composerScope.endRestartGroup();
+        ScopeUpdateScope composeNodeEndRestartGroup = composerScope.endRestartGroup();
         if (composeNodeEndRestartGroup != null) {
-            composeNodeEndRestartGroup.block = new ChartContainerRestarter(list, chartPeriod, localDate, selectedIndex, restartModifier, changed);
+            composeNodeEndRestartGroup.updateScope(new ChartContainerRestarter(list, chartPeriod, localDate, selectedIndex, restartModifier, changed));
         }
     }
 }

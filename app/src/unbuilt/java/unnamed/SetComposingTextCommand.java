@@ -14,7 +14,7 @@ public final class SetComposingTextCommand implements Value {
     }
 
     @Override
-    public final void apply(TextEditBuffer buffer) {
+    public final void applyTo(EditBuffer buffer) {
         int compositionStart = buffer.compositionStart;
         // -1 means no composition is active, so the selection is replaced instead.
         if (compositionStart != -1) {
@@ -43,7 +43,7 @@ public final class SetComposingTextCommand implements Value {
         // A positive value counts from the end of the text, and zero or less counts from its
         // start. With the cursor at 8 and text "abc", 1 gives 8, 2 gives 9 and 0 gives 5. The
         // result is clamped to 0..buffer length.
-        int coercedCursor = RangeUtils.coerceIn(cursor + (this.newCursorPosition > 0 ? this.newCursorPosition - 1 : this.newCursorPosition - this.update.text.length()), 0, buffer.buffer.length());
+        int coercedCursor = RangeUtils.coerceIn(cursor + (this.newCursorPosition > 0 ? this.newCursorPosition - 1 : this.newCursorPosition - this.update.text.length()), 0, buffer.text.length());
         buffer.setSelection(coercedCursor, coercedCursor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements Value {
     public final int end;
     public final int start;
@@ -47,17 +49,17 @@ public final class SetSelectionCommand implements Value {
     }
 
     @Override
-    public final void apply(EditBuffer buffer) {
+    public final void applyTo(EditBuffer buffer) {
 
-        TextBuffer textBuffer = buffer.text;
+        StringBuilder textBuffer = buffer.text;
         int iC = textBuffer.length();
 
         // Each end is passed through bz2.m with 0 and the current text length as bounds.
-        int iM = bz2.m(this.start, 0, iC);
+        int iM = RangesKt.coerceIn(this.start, 0, iC);
 
-        TextBuffer textBuffer2 = buffer.text;
+        StringBuilder textBuffer2 = buffer.text;
         int iC2 = textBuffer2.length();
-        int iM2 = bz2.m(this.end, 0, iC2);
+        int iM2 = RangesKt.coerceIn(this.end, 0, iC2);
         // The smaller end always goes first. Start 7 and end 2 select 2 to 7, and equal ends give
         // an empty selection.
         if (iM < iM2) {

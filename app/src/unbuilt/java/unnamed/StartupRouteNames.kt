@@ -5,7 +5,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.content.pm.PackageManager
 import androidx.lifecycle.lifecycleScope
 import com.obvadex.minimalistlauncher.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -40,9 +39,7 @@ class LauncherStateMonitor(context: Context) {
 
     /** Reads the home app now; with [store] the result is kept (a changed value reaches the listeners). */
     fun refresh(store: Boolean): Boolean {
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
-        val resolved = appContext.packageManager.resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY)
-        val isDefault = resolved?.activityInfo?.packageName == appContext.packageName
+        val isDefault = ReminderSetupCheck(appContext, 0).isComplete()
         if (store) AppPreferences.getInstance(appContext).setBoolean(KEY, isDefault)
         return isDefault
     }

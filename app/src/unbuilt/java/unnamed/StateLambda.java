@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.text.input.ImeOptions;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -409,7 +409,7 @@ public final class StateLambda implements Callback {
                     if (!floatRect.isEmpty()) {
                         arcLayout.bounds = floatRect;
                         ArcState style = (ArcState) chartState.getValue();
-                        Key key = drawContextScope.getDrawContext().getKey();
+                        Canvas key = drawContextScope.getDrawContext().getCanvas();
                         style.getClass();
                         key.getClass();
                         ArcInfo arcInfo = new ArcInfo(style, key, drawScopeWrapper);

@@ -73,7 +73,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
             Logger2.debug(repository.logTag, "endDataSourceConnections");
             Logger2.debug(repository.logTag, "startDataSourceConnections");
             // Reset to the initial state before connect(), so the new connection starts from it.
-            repository.connectionState = repository.initialConnectionState;
+            repository.reconnectAttempts = repository.maxReconnectAttempts;
             if (repository.playStoreBillingClient == null) {
                 repository.initBillingClient();
             }

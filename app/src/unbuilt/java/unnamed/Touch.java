@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class Touch implements Intent2 {
-   public final PermissionGate node;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Touch implements Modifier.Element {
+   public final TouchInputFilter node;
     public Function1 onTouchEvent;
 
    public Touch() {
       super();
-      this.node = new PermissionGate(this);
+      this.node = new TouchInputFilter(this);
    }
 
    /**
@@ -26,7 +30,7 @@ public final class Touch implements Intent2 {
     * This is a single element, so the operation is applied once, to initial and this.
     */
    @Override
-   public final Object foldIn(SuspendFunction2 operation, Object initial) {
+   public final Object foldIn(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
@@ -36,7 +40,7 @@ public final class Touch implements Intent2 {
    }
 
    @Override
-   public final DataModifier then(DataModifier other) {
+   public final Modifier then(Modifier other) {
       return PathOps.combine(this, other);
    }
 }

@@ -45,6 +45,8 @@ class LauncherApplication : Application() {
 
     lateinit var powerManager: PowerManager
 
+    fun getApplicationScope(): CoroutineScope = applicationScope
+
     override fun onCreate() {
         super.onCreate()
         // Assigned first, because reading the lateinit field before this throws.

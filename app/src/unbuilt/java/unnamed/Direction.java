@@ -1,0 +1,7 @@
+// Where a chart scroll starts.
+package unnamed;
+
+public enum Direction {
+    Start,
+    End
+}

@@ -1,0 +1,5 @@
+// Rounded joins between a chart line's segments.
+package unnamed;
+
+public final class RoundedEnd implements LineEnd {
+}

@@ -1,0 +1,5 @@
+// No point labels on a line.
+package unnamed;
+
+public final class SpacerSlot {
+}

@@ -1,0 +1,5 @@
+// Spacing settings of an axis (the defaults).
+package unnamed;
+
+public final class Spacing {
+}
