@@ -47,4 +47,9 @@ val Typography.bodyStyle: TextStyle
 /** Keyboard options of [keyboardType] and [capitalization] (defaults 122: the other options left at their defaults). */
 @Suppress("UNUSED_PARAMETER")
 fun KeyboardOpts(keyboardType: Int, capitalization: Int, defaults: Int): KeyboardOptions =
-    KeyboardOptions(capitalization = KeyboardCapitalization(capitalization), keyboardType = KeyboardType(keyboardType))
+    KeyboardOptions(
+        capitalization = listOf(KeyboardCapitalization.None, KeyboardCapitalization.Characters, KeyboardCapitalization.Words, KeyboardCapitalization.Sentences)
+            .getOrElse(capitalization) { KeyboardCapitalization.Unspecified },
+        keyboardType = listOf(KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
+            KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal).getOrElse(keyboardType) { KeyboardType.Unspecified },
+    )

@@ -22,4 +22,19 @@ public final class NodeTraversal {
     public static void visitDescendants(DelegatableNode node, Function1 visitor) {
         TraversableNodeKt.traverseDescendants(node, HOVER_ICON_KEY, visitor);
     }
+
+    /** Pushes the node's child onto the stack, when it has one. */
+    public static void addChildren(ItemVector stack, UiNode node) {
+        if (node.child != null) {
+            stack.add(node.child);
+        }
+    }
+
+    /** Removes and returns the last entry; null when there is none. */
+    public static UiNode pop(ItemVector pending) {
+        if (pending == null || pending.size == 0) {
+            return null;
+        }
+        return (UiNode) pending.removeAt(pending.size - 1);
+    }
 }

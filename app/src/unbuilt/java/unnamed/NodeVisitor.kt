@@ -80,7 +80,7 @@ fun NodeCoordinator.findNode(mask: Int): DelegatableNode? {
 }
 
 fun LayoutNode.hitTest(position: Long, hitResult: HitTestResult, pointerType: Int, isTouchEvent: Boolean) {
-    hitTest(Offset(position), hitResult, PointerType(pointerType), isTouchEvent)
+    hitTest(Offset(position), hitResult, listOf(PointerType.Unknown, PointerType.Touch, PointerType.Mouse, PointerType.Stylus, PointerType.Eraser).getOrElse(pointerType) { PointerType.Unknown }, isTouchEvent)
 }
 
 /** Cancels the node's pointer input. */
