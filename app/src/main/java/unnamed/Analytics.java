@@ -10,6 +10,11 @@ import kotlin.Pair;
 public class Analytics {
     public static FirebaseAnalytics firebaseAnalytics;
 
+    /** An event with one value, sent as its "value" parameter. */
+    public static void logEvent(String name, String value) {
+        logEvent(name, new Pair("value", value));
+    }
+
     public static void logEvent(String name, Pair... params) {
         FirebaseAnalytics analytics = firebaseAnalytics;
         if (analytics == null) return;

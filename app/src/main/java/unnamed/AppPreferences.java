@@ -173,6 +173,11 @@ public final class AppPreferences extends BaseStore {
         return getPreferences().getBoolean("precision mode enabled", false);
     }
 
+    /** Turns precision mode on or off ("precision mode enabled"). */
+    public void setPrecisionModeEnabled2(boolean enabled) {
+        getPreferences().edit().putBoolean("precision mode enabled", enabled).apply();
+    }
+
     /** Whether the user agreed to precision mode ("precision mode consent given", set by its consent screens). */
     public boolean isPrecisionModeConsentGiven() {
         return getPreferences().getBoolean("precision mode consent given", false);
@@ -399,5 +404,32 @@ public final class AppPreferences extends BaseStore {
 
     public ApplicationElement getAppFromJson(String json) {
         return getGson().fromJson(json, ApplicationElement.class);
+    }
+
+    /** Keeps the app picked on an app-picker screen (AppPickerFragment), as JSON under "selected app". */
+    public void setSelectedApp(ApplicationElement app) {
+        getPreferences().edit().putString("selected app", getAppJson(app)).apply();
+    }
+
+    /**
+     * The only app in the list with the package (and the activity, when one is given); null when
+     * there is none or more than one.
+     */
+    public static ApplicationElement findUniqueApp(String packageName, String activityName, List apps) {
+        ApplicationElement found = null;
+        for (Object item : apps) {
+            ApplicationElement app = (ApplicationElement) item;
+            if (!packageName.equals(app.getPackageName())) {
+                continue;
+            }
+            if (activityName != null && !activityName.equals(app.getActivityName())) {
+                continue;
+            }
+            if (found != null) {
+                return null;
+            }
+            found = app;
+        }
+        return found;
     }
 }

@@ -10,6 +10,8 @@ data class AppUsageItem(
     @JvmField
     val usageTime: Long = usageMillis
 
+    fun getUsageTime(): Long = usageMillis
+
     constructor(packageName: String) : this("", packageName, 0L)
 
     constructor(packageName: String, usageMillis: Long) : this("", packageName, usageMillis)

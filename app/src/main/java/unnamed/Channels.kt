@@ -1,6 +1,9 @@
 // Colour conversions between ARGB ints and Compose's packed colour longs, with plain JVM names for Java callers.
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.toArgb
@@ -43,4 +46,12 @@ object Channels {
 
     @JvmStatic
     fun colorSpaceOf(color: Long): ColorSpace = Color(color.toULong()).colorSpace
+
+    /** Two composable slots one above the other (SectionParts.twoSlots), under the name its callers use. */
+    @JvmStatic
+    @Composable
+    @NonSkippableComposable
+    fun twoSlotLayout(first: Any, second: Any, modifier: Modifier?) {
+        SectionParts.twoSlots(first, second, modifier)
+    }
 }

@@ -12,6 +12,11 @@ import com.obvadex.minimalistlauncher.R;
 public final class ChosenAppsLabelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean chosenExist;
 
+    /** The header shows or hides after chosenExist changed. */
+    public void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return chosenExist ? 1 : 0;

@@ -35,6 +35,10 @@ object ClassNameHelper {
     @JvmStatic
     fun getSimpleName(kClass: KClass<*>): String = nameOf(kClass)
 
+    /** The log tag of a class, as a static initializer takes it (PackageLinkFragment keeps nothing). */
+    @JvmStatic
+    fun register(kClass: KClass<*>): String = nameOf(kClass)
+
     /**
      * Compose's changed flags for a restarted call (as androidx.compose.runtime's internal updateChangedFlags):
      * in each 3-bit parameter slot the low bit ends up set when either of its two bits was, the high bit only when both were.
@@ -46,6 +50,10 @@ object ClassNameHelper {
         val otherBits = flags and (CHANGED_LOW_BITS or (CHANGED_LOW_BITS shl 1)).inv()
         return otherBits or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
+
+    /** The same as [updateChangedFlags], under the name the restart lambdas call it by. */
+    @JvmStatic
+    fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
 
     private const val CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0
 }

@@ -21,7 +21,7 @@ object CollectionUtils {
     fun <T> toList(items: Iterable<T>): List<T> = items.toList()
 
     @JvmStatic
-    fun <T> toMutableList(items: Collection<T>): MutableList<T> = items.toMutableList()
+    fun <T> toMutableList(items: Collection<T>): ArrayList<T> = ArrayList(items)
 
     @JvmStatic
     fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
@@ -75,4 +75,8 @@ object CollectionUtils {
 
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** True when some element of [items] is also in [other]. */
+    @JvmStatic
+    fun containsAny(items: Iterable<*>, other: Collection<*>): Boolean = items.any { it in other }
 }

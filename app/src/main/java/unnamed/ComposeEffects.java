@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -48,5 +49,15 @@ public final class ComposeEffects {
     /** rememberSaveable(inputs, init). */
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** LaunchedEffect(key, block), under the second name its callers use. */
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** Two actions at the end of a row (SectionParts.actionRow). */
+    public static void actionRow(Function0 first, Function0 second, Modifier modifier, Composer composer, int changed) {
+        SectionParts.actionRow(first, second, modifier, composer, 0);
     }
 }

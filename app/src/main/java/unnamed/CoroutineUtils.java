@@ -17,6 +17,11 @@ public final class CoroutineUtils {
         return preferences.getBoolean(key, defaultValue);
     }
 
+    /** Stores a flag of the app preferences. */
+    public static void setBoolean(AppPreferences preferences, String key, boolean value) {
+        preferences.setBoolean(key, value);
+    }
+
     /** The owner's default creation extras, as ViewModelProvider takes them for an owner; empty for an owner without defaults. The store and factory are not read. */
     public static CreationExtras createCreationExtras(Object owner, ViewModelStore store, ViewModelProvider.Factory factory) {
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -78,5 +83,21 @@ public final class CoroutineUtils {
     /** first followed by second, as Kotlin's string template joins them (null reads "null"). */
     public static String concat(String first, String second) {
         return first + second;
+    }
+    /**
+     * The values of an enum of the given size stored as ints: its constants are 1..size (0 means
+     * none), so index i holds i + 1.
+     */
+    public static int[] enumValues(int size) {
+        int[] values = new int[size];
+        for (int i = 0; i < size; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    /** The ordinal of an enum constant stored as an int (1..size). */
+    public static int ordinalOf(int value) {
+        return value - 1;
     }
 }

@@ -7,6 +7,7 @@ import java.lang.reflect.Type
 
 class DefaultAppsStore(context: Context) : BaseStore() {
 
+    @JvmField
     val tag = ClassNameHelper.tagOf(DefaultAppsStore::class)
     val appContext: Context = context.applicationContext
 

@@ -3,6 +3,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.obvadex.minimalistlauncher.R;
 
 public final class DurationFormatter {
@@ -23,5 +26,10 @@ public final class DurationFormatter {
                     : context.getString(R.string.sid_duration_seconds, seconds);
         }
         return context.getString(R.string.sid_duration_minutes, minutes);
+    }
+
+    /** A section title (SectionParts.title); defaults bit 1 marks an omitted modifier. */
+    public static void title(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        SectionParts.title(text, (defaults & 2) != 0 ? null : modifier, composer, 0);
     }
 }

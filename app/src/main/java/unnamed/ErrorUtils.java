@@ -97,6 +97,11 @@ public final class ErrorUtils {
         throw new NullPointerException(message);
     }
 
+    /** throwNullPointer under the name the view bindings use. */
+    public static void reportNullPointer(String message) {
+        throwNullPointer(message);
+    }
+
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
@@ -117,5 +122,24 @@ public final class ErrorUtils {
 
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+    /** A view the layout must have is missing: throws NullPointerException with the message. */
+    public static void reportError2(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** Only logs the message as a warning; the caller goes on. */
+    public static void logWarning(String message) {
+        android.util.Log.w("ErrorUtils", message);
+    }
+
+    /** A collection asked to grow past Integer.MAX_VALUE elements. */
+    public static void reportCapacityOverflow(String message) {
+        throw new AssertionError(message);
+    }
+
+    /** Kotlin's check(false) { message }: an IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,6 +1,12 @@
-// Outlined helpers under one name the decompiled code uses: starting a fragment transaction, and the string building of generated toString() methods.
+// Outlined helpers under one name the decompiled code uses: starting a fragment transaction, the string building of generated toString() methods,
+// and drawing a path or rectangle with a brush (through DrawBridges).
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.unit.Density;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -37,5 +43,25 @@ public final class FragmentTransactions {
         builder.append(last);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** drawPath(path, brush, alpha, style) with the decompiled $default mask (60 leaves all but path and brush at their defaults). */
+    public static void drawPainter(DrawScope scope, Path path, Brush brush, float alpha, DrawStyle style, int mask) {
+        DrawBridges.drawPath(scope, path, brush, alpha, style, mask);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style) with the decompiled $default mask (126: the whole area, alpha 1, filled). */
+    public static void drawPainterScaled(DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+        DrawBridges.drawRect(scope, brush, topLeft, size, alpha, style, mask);
+    }
+
+    /** The dp value in whole pixels. */
+    /** The error for an element where none may be (ActionDispatcher2.assertEmpty): it names the element found. */
+    public static IllegalArgumentException unexpectedElement(java.util.Iterator iterator) {
+        return new IllegalArgumentException("Unexpected element: " + iterator.next());
+    }
+
+    public static int toPx(Density density, float dp) {
+        return DrawBridges.roundToPx(density, dp);
     }
 }

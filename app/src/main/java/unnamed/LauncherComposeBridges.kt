@@ -1,7 +1,17 @@
 // Modifier, shape, arrangement and measure-policy helpers under the names ActivityLauncher's decompiled Compose code uses; dp are plain floats (Compose's Dp functions have JVM names Java cannot call).
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.obvadex.minimalistlauncher.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
@@ -43,6 +53,32 @@ object PaddingDefaults {
 object AnimationDefaults {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The smallest move (0.01 px in x and y, packed as an offset) worth animating a followed position for. */
+    @JvmField
+    val THRESHOLD: Long = (0.01f.toRawBits().toLong() shl 32) or (0.01f.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** Animates plain floats. */
+    @JvmField
+    val floatConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+
+    /** Icons take the content colour around them (Color.Unspecified, packed). */
+    @JvmField
+    val iconTint: Long = Color.Unspecified.value.toLong()
+
+    /** A chip offering minutes of time ("%d min"); selected marks the current choice. */
+    @Composable
+    @NonSkippableComposable
+    @JvmStatic
+    fun minuteChip(minutes: Int, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, selected: Boolean = false) {
+        FilterChip(
+            selected = selected,
+            onClick = onClick,
+            label = { Text(stringResource(R.string.sid_duration_minutes, minutes)) },
+            modifier = modifier,
+            enabled = enabled,
+        )
+    }
 }
 
 object Arrangements {
@@ -54,6 +90,18 @@ object Arrangements {
 
     @JvmField
     val start: Arrangement.Horizontal = Arrangement.Start
+
+    /** Children from the top, as a Column has by default (the screen-time chart container). */
+    @JvmField
+    val DEFAULT_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+
+    /** The productivity gauge label's lines centred in the label area. */
+    @JvmField
+    val COLUMN_ARRANGEMENT: Arrangement.Vertical = Arrangement.Center
+
+    /** The gauge's percentage number and sign side by side from the start. */
+    @JvmField
+    val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
 }
 
 object Layouts {

@@ -44,4 +44,9 @@ public final class LifecycleScopes {
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }
+
+    /** The text that describes a semantics item: its label (the resources give no other text for it). */
+    public static String describe(SemanticsItem item, android.content.res.Resources resources) {
+        return item.label;
+    }
 }

@@ -27,9 +27,20 @@ object Logger2 {
     fun log(tag: String?, message: String?) = info(tag, message)
 
     @JvmStatic
+    fun log(throwable: Throwable?) = logException(throwable)
+
+    /** A message without a tag of its own (logged under "Logger"). */
+    @JvmStatic
+    fun log(message: String?) = info("Logger", message)
+
+    @JvmStatic
     fun warn(tag: String?, message: String?) {
         Log.w(tag, message.toString())
     }
+
+    /** A warning with no tag. */
+    @JvmStatic
+    fun warn(message: String?) = warn(null, message)
 
     @JvmStatic
     fun w(tag: String?, message: String?) = warn(tag, message)
@@ -44,6 +55,9 @@ object Logger2 {
 
     @JvmStatic
     fun error(throwable: Throwable?) = logException(throwable)
+
+    @JvmStatic
+    fun error(message: String) = error("Error", message)
 
     @JvmStatic
     fun d(tag: String?, message: String?) = debug(tag, message)
@@ -96,6 +110,9 @@ object LoggerHolder {
 
     @JvmField
     val instance = Logger2
+
+    @JvmField
+    val LOGGER = Logger2
 
     val crashlytics get() = Logger2.crashlytics
 

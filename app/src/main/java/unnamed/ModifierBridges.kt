@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -48,6 +49,10 @@ object SizeModifiers {
 }
 
 object ModifierFactory {
+    /** The modifier then a fixed square size in dp (an icon's default size). */
+    @JvmStatic
+    fun combine(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
     @JvmStatic
     fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
@@ -57,6 +62,14 @@ object ModifierFactory {
     /** Fixed height in dp. */
     @JvmStatic
     fun sized(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** heightIn(min, max) in dp; bit 1 of mask leaves min, bit 2 max unspecified. */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(
+            min = if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+            max = if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+        )
 }
 
 object ModifierBuilders {

@@ -2,12 +2,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class NodeUpdater {
     // Layout node factory and property setters, for Kotlin callers (ComposeUiNode is internal to Kotlin).
@@ -35,6 +39,11 @@ public final class NodeUpdater {
 
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 block, Composer sameComposer) {
         set(block, composer, hash);
+    }
+
+    /** StateFlow.collectAsState() in the caller's composer: the flow's value as state, collected in the empty context. */
+    public static State collectAsState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /** Composer.materializeModifier, which Kotlin outside Compose cannot see. */

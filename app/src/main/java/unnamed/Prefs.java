@@ -6,4 +6,9 @@ public final class Prefs {
 
     private Prefs() {
     }
+
+    /** Reads a stored value in the form its reader wants; the value converts itself. */
+    public static Object convert(PrefsInput input) {
+        return input.convert();
+    }
 }

@@ -14,4 +14,8 @@ public final class RangeUtils {
     public static float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

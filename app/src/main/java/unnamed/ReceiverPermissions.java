@@ -16,4 +16,9 @@ public final class ReceiverPermissions {
         }
         return permission;
     }
+
+    /** Whether the context holds permission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1), as ContextCompat answers. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -34,5 +37,10 @@ public abstract class RememberedValues {
         RowMeasurePolicy value = (RowMeasurePolicy) obj;
         composer.endReplaceGroup();
         return value;
+    }
+
+    /** The measure policy of a Row with this arrangement and vertical alignment (remembered per pair). */
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

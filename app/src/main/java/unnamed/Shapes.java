@@ -87,4 +87,9 @@ public final class Shapes {
     public String toString() {
         return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extraLargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ')';
     }
+
+    /** A shape with every corner rounded by radius dp. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape roundedCorner(float radius) {
+        return ShapeFactory.rounded(radius);
+    }
 }

@@ -27,10 +27,20 @@ public final class StringFormat {
         return first + second + third;
     }
 
+    /** The five texts one after another. */
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     /** A StringBuilder already holding the five pieces, for callers that append more. */
     public static StringBuilder builderOf(String first, int second, String third, int fourth, String fifth) {
         StringBuilder sb = new StringBuilder(first);
         sb.append(second).append(third).append(fourth).append(fifth);
         return sb;
+    }
+
+    /** prefix + value + suffix (a string template around one int). */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

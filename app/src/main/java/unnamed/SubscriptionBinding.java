@@ -8,6 +8,8 @@ import android.widget.TextView;
 public abstract class SubscriptionBinding extends MyPaymentsBinding {
     /** restore_purchases */
     public final View purchaseLoadingView;
+    /** The same view, under the name that shows and hides it while the order id loads. */
+    public final View loadingIndicator;
     /** free_version_section: shown while not entitled */
     public final View pendingView;
     /** one_time_purchase_section */
@@ -40,6 +42,7 @@ public abstract class SubscriptionBinding extends MyPaymentsBinding {
     protected SubscriptionBinding(LinearLayout rootView, View[] actionButtons, View[] sections, TextView[] texts) {
         super(rootView, actionButtons);
         purchaseLoadingView = actionButtons[9];
+        loadingIndicator = purchaseLoadingView;
         pendingView = sections[0];
         purchaseInfoView = sections[1];
         subscriptionStateView = sections[2];

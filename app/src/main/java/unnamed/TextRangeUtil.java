@@ -3,6 +3,8 @@ package unnamed;
 
 public final class TextRangeUtil {
     public static final int ZERO = 0;
+    /** The same constant under the name packRange reads (and ignores). */
+    public static final int MARKER = ZERO;
 
     private TextRangeUtil() {
     }

@@ -22,6 +22,9 @@ public class MixpanelAPI {
     public final JSONObject superProperties = new JSONObject();
     public final People people = new People(this);
     public final People peopleProfile = people;
+    public final People profile = people;
+    /** The id set by identify; null until then. */
+    public String distinctId;
     public final Object config = new Object();
     public final SessionListener sessionListener = new SessionListener();
     /** The API object itself, as the code reaches super properties through it. */
@@ -52,6 +55,11 @@ public class MixpanelAPI {
             }
             return api;
         }
+    }
+
+    /** Names the current user; the stand-in only keeps the id. */
+    public void identify(String distinctId, boolean usePeople) {
+        this.distinctId = distinctId;
     }
 
     public void track(String event, JSONObject properties) {

@@ -3,6 +3,7 @@ package com.obvadex.minimalistlauncher.ui.fastscroll
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
@@ -31,6 +32,25 @@ class FastScrollerView(context: Context, attrs: AttributeSet? = null) : LinearLa
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = rebuildIndicators()
     }
 
+    /** Size of indicator icons in pixels; 0 keeps their own size. */
+    var iconSize = 0
+    /** Tint of indicator icons; null keeps their own colours. */
+    var iconColor: ColorStateList? = null
+    /** Colour of the indicator letters; null keeps the text appearance's colour. */
+    var textColor: ColorStateList? = null
+        set(value) {
+            field = value
+            rebuildIndicators()
+        }
+    /** Vertical padding around each indicator letter, in pixels. */
+    var textPadding = 0f
+        set(value) {
+            field = value
+            rebuildIndicators()
+        }
+
+    companion object : unnamed.FastScrollerViewCompanion()
+
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
@@ -52,6 +72,9 @@ class FastScrollerView(context: Context, attrs: AttributeSet? = null) : LinearLa
         rebuildIndicators()
     }
 
+    /** Rebuilds the indicators from the list as it is now (the scroller's own data observer does the same). */
+    fun updateIndicators() = rebuildIndicators()
+
     /** Each indicator is kept once, at the first position that yields it, in list order. */
     private fun rebuildIndicators() {
         val adapter = recyclerView?.adapter ?: return
@@ -65,6 +88,8 @@ class FastScrollerView(context: Context, attrs: AttributeSet? = null) : LinearLa
         for ((indicator, _) in indicators) {
             val textView = TextView(context)
             if (textAppearanceRes != 0) TextViewCompat.setTextAppearance(textView, textAppearanceRes)
+            textColor?.let { textView.setTextColor(it) }
+            textView.setPadding(0, textPadding.toInt(), 0, textPadding.toInt())
             textView.gravity = Gravity.CENTER
             textView.text = indicator.text
             addView(textView, LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1f))

@@ -215,6 +215,11 @@ enum class ColorTheme(private val constId: Int, private val _colorBackground: In
         }
 
         companion object: SingletonHolder2<ColorThemePreferences, Context>(::ColorThemePreferences) {
+            /** Whether other stands for the same custom theme as item: same background colour and night mode. */
+            @JvmStatic
+            fun isSameHistoryItem(item: CustomThemeHistoryItem, other: CustomThemeHistoryItem): Boolean =
+                other.backgroundColor == item.backgroundColor && other.nightMode == item.nightMode
+
             const val THEME_CHANGED_KEY = "THEME_CHANGED"
 
             private const val COLOR_BACKGROUND_KEY = "COLOR_BACKGROUND"

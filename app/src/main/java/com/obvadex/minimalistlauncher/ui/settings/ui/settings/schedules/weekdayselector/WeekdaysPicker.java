@@ -4,6 +4,7 @@ package com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules.weekday
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +21,15 @@ public final class WeekdaysPicker extends LinearLayout {
 
     public final List<Integer> selectedDays = new ArrayList<>();
     private final TextView[] toggles = new TextView[DAYS.length];
-    private Function1 onWeekdaysChangeListener;
+    /** Told the selected days after each change (the edit-schedule screen's callback). */
+    public Function1 listener;
+    /** Whether a tap on a day changes it. */
+    public boolean selectable = true;
+    /** Whether a tap first clears the other selected days, so at most one day stays selected. */
+    public boolean multiSelect;
+    /** The rows holding the day views, looked up by their day tag. */
+    public View primaryRow = this;
+    public View secondaryRow = this;
 
     public WeekdaysPicker(Context context) {
         this(context, null);
@@ -49,7 +58,7 @@ public final class WeekdaysPicker extends LinearLayout {
     }
 
     public void setOnWeekdaysChangeListener(Function1 listener) {
-        onWeekdaysChangeListener = listener;
+        this.listener = listener;
     }
 
     private void toggle(int day) {
@@ -57,9 +66,27 @@ public final class WeekdaysPicker extends LinearLayout {
             selectedDays.add(day);
         }
         refresh();
-        if (onWeekdaysChangeListener != null) {
-            onWeekdaysChangeListener.invoke(new ArrayList<>(selectedDays));
+        if (listener != null) {
+            listener.invoke(new ArrayList<>(selectedDays));
         }
+    }
+
+    /** The selected days, as Calendar numbers. */
+    public List<Integer> getSelectedDays() {
+        return new ArrayList<>(selectedDays);
+    }
+
+    /** Marks the day view (tagged with its Calendar day) selected or not, and the day with it. */
+    public void setDayState(View dayView, boolean selected) {
+        dayView.setSelected(selected);
+        Object day = dayView.getTag();
+        if (day instanceof Integer) {
+            selectedDays.remove(day);
+            if (selected) {
+                selectedDays.add((Integer) day);
+            }
+        }
+        refresh();
     }
 
     /** A selected day is shown fully opaque, an unselected one faded. */

@@ -1,0 +1,5 @@
+// The type of FastScrollerView's companion, under the name the decompiled attribute reader uses.
+package unnamed;
+
+public class FastScrollerViewCompanion {
+}
