@@ -51,6 +51,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     public final Object secondArg;
     public final Object thirdArg;
     public Object firstArg;
+    // The flag bodies (from ActionSuspendLambda.2: a target in secondArg, a flag in thirdArg and a mode) carry caseIndex -1.
+    public int mode;
 
     /**
      * Used only for block 3; the element is stored in firstArg, the activity in secondArg and the
@@ -83,8 +85,19 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         this.thirdArg = third;
     }
 
+    public ActionSuspendLambda(Object target, boolean enabled, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.caseIndex = -1;
+        this.mode = mode;
+        this.secondArg = target;
+        this.thirdArg = enabled;
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
+        if (this.caseIndex < 0) {
+            return new ActionSuspendLambda(this.secondArg, ((Boolean) this.thirdArg).booleanValue(), continuation, this.mode);
+        }
         ActionSuspendLambda actionSuspendLambda;
         switch (this.caseIndex) {
             case 0:
@@ -172,6 +185,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
+        if (this.caseIndex < 0) {
+            return invokeFlagBody(previousResult);
+        }
         Object result;
         switch (this.caseIndex) {
             case 0:
@@ -433,6 +449,18 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 break;
         }
         return result;
+    }
+
+    /** The flag bodies' mode 6: the flag is passed straight into the PrefsViewModel's toggleState. */
+    private Object invokeFlagBody(Object previousResult) {
+        switch (this.mode) {
+            case 6:
+                ResultKt.throwOnFailure(previousResult);
+                ((PrefsViewModel) this.secondArg).toggleState.update((Boolean) this.thirdArg);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionSuspendLambda flag mode " + this.mode + " is in ActionSuspendLambda.2");
+        }
     }
 
     // Rethrows a checked exception without wrapping it.

@@ -42,6 +42,8 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
     val renamedAppsState = AccessibilityState<List<RenamedApplicationElement>>()
     private var renamedApps: List<RenamedApplicationElement> = emptyList()
     private val highlightedApp = AccessibilityState<List<ApplicationElement>>()
+    /** The app to highlight (the "app item to highlight" preference); MainActivity turns to the all-apps page when one is set. */
+    @JvmField val appToHighlight = AccessibilityState<ApplicationElement?>()
 
     @Volatile
     private var loadFailed = false

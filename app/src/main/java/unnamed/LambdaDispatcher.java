@@ -174,7 +174,7 @@ public final class LambdaDispatcher implements Callback {
                 return Unit.INSTANCE;
             }
             case 11:
-                ((InAppTimeReminderViewModel) target).preferencesObserverJob = (Job) obj;
+                ((InAppTimeReminderViewModel) target).mixpanel = (Filter) obj;
                 return Unit.INSTANCE;
             case 12: {
                 Layout layout = (Layout) target;

@@ -2,8 +2,11 @@
 // follows the purchase refresh on resume, and the buy screen shown when a free limit is reached.
 package unnamed
 
+import com.obvadex.minimalistlauncher.network.model.BackendApi
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** Kind 0: the launch task's answer; the app is started (launchItem). */
@@ -33,16 +36,42 @@ class AppLaunchTask(
     }
 }
 
-/** Kind 3, after refreshPurchases on resume: the billing connection is started again if it is not ready (TaskSuspendLambda 4). */
+/**
+ * The billing view model's coroutines, by kind: 0 (made) and 3 (after refreshPurchases on resume) start the billing
+ * connection again if it is not ready (TaskSuspendLambda 4); 1 (made, and "user info" changed) reads the stored backend
+ * user info into premiumLive; 5 (refreshPurchases, and the free period changed) reads the free period into
+ * freePeriodLive and asks the store for purchases; 8 (back from subscription management) asks the store again.
+ */
 class PurchaseRefreshCoroutine(
     private val viewModel: SubscriptionViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        3 -> {
+        0, 3 -> {
             @Suppress("UNCHECKED_CAST")
             (TaskSuspendLambda(viewModel, null, 4) as suspend CoroutineScope.() -> Any?)(scope)
+        }
+        1 -> {
+            // The same rule as BackendViewModel's secondaryLive: a running backend subscription or a lifetime version.
+            val info = withContext(Dispatchers.IO) {
+                UserPreferencesStore.getInstance(viewModel.appContext).getUserInfo() as BackendApi.UserInfoResponse?
+            }
+            val subscriptionRunning = (info?.subscriptionEndTime ?: 0L) > System.currentTimeMillis()
+            viewModel.premiumLive.value = info != null && (subscriptionRunning || info.hasLifetimeVersion)
+            Unit
+        }
+        5 -> {
+            viewModel.freePeriodLive.value = withContext(Dispatchers.IO) {
+                AppPreferences.getInstance(viewModel.appContext).readBoolean("24h free period active on 1st install", false)
+            }
+            // The store's answer arrives later and sets the full-version state (repoStatusLive).
+            viewModel.repository.queryPurchases()
+            Unit
+        }
+        8 -> {
+            viewModel.repository.queryPurchases()
+            Unit
         }
         else -> throw IllegalStateException("No purchase task $kind")
     }

@@ -739,7 +739,7 @@ object LauncherComposeUtils {
      * An empty folder gets a placeholder section instead of apps. Folders are matched with equals.
      */
     @JvmStatic
-    fun expandFolderItems(list: ArrayList<*>, element: FolderElement, context: Context): ArrayList<Any?> {
+    fun expandFolderItems(list: ArrayList<*>, element: FolderElement?, context: Context): ArrayList<Any?> {
         val list1 = ArrayList<Any?>()
         for (item in list) {
             item as AppListItem?

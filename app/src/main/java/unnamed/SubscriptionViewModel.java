@@ -79,7 +79,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
             }
             repository.connect();
         }
-        Builders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, null, 0), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new PurchaseRefreshCoroutine(this, null, 0), 3);
         repoStatusLive = (AccessibilityState) repository.repoStatusLazy.getValue();
         // scheduleState has billingState as a source, so any of these three inputs also recomputes
         // scheduleState.
@@ -103,7 +103,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         SingletonHolder2 singletonHolder22 = AppPreferences.instanceHolder;
         Application context2 = appContext;
         ((AppPreferences) singletonHolder22.getInstance(context2)).preferences().registerOnSharedPreferenceChangeListener(this);
-        Builders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, null, 1), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new PurchaseRefreshCoroutine(this, null, 1), 3);
         // Runs once here and again whenever the free-period preference changes.
         refreshPurchases();
         timeoutMillis = 7L;
@@ -170,11 +170,11 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     }
 
     public final void refreshPurchases() {
-        Builders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, null, 5), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new PurchaseRefreshCoroutine(this, null, 5), 3);
     }
 
     public final void refreshRemoteConfig() {
-        Builders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, null, 8), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new PurchaseRefreshCoroutine(this, null, 8), 3);
     }
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
@@ -182,7 +182,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         // Only these two keys trigger work. A null key, as sent when preferences are cleared,
         // matches neither.
         if (Checks.areEqual(str, "user info")) {
-            Builders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendTask(this, null, 1), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(this), null, new PurchaseRefreshCoroutine(this, null, 1), 3);
         }
         if (Checks.areEqual(str, "24h free period active on 1st install")) {
             refreshPurchases();

@@ -25,7 +25,7 @@ internal class LauncherStateCoroutine(
         Logger2.log(prefs.logTag, "getAppToHighlight() $app}")
 
         // When nothing is stored, null is passed on as it is.
-        viewModel.inAppTimeReminders.k(app)
+        viewModel.appToHighlight.k(app)
     }
 
     suspend fun highlightAppOnIo() {

@@ -130,7 +130,7 @@ class LauncherApplication : Application() {
 
     /** Start-up settings that need the main thread: the analytics client is set up with the first-open time read before this start. */
     fun applyStartupSettings(firstOpenTime: Long) {
-        CoroutineLauncher.launch(applicationScope, null, PaywallLaunchContinuation(this, firstOpenTime, null, 2), 3)
+        CoroutineLauncher.launch(applicationScope, Dispatchers.Main, PaywallLaunchContinuation(this, firstOpenTime, null, 2), 2)
     }
 
     /** After a screen change: with the screen on and notification access granted, the notification filter's listener is bound again. */

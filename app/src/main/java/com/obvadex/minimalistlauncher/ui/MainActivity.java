@@ -227,7 +227,7 @@ public class MainActivity extends LauncherBaseActivity {
             Checks.throwUninitialized("appsViewModel");
             throw null;
         }
-        appsViewModel.inAppTimeReminders.observe(this, new ObserverWrapper(new LambdaDispatcher(this, 19), 5));
+        appsViewModel.appToHighlight.observe(this, new ObserverWrapper(new LambdaDispatcher(this, 19), 5));
     }
 
     @Override
