@@ -32,7 +32,7 @@ class InAppTimeReminderViewModel(@JvmField val application: Application) :
     @JvmField
     val repository = InAppTimeReminderRepository()
 
-    /** The analytics SDK the blocking screens report to; set by the screen that owns it. */
+    /** The analytics SDK the blocking screens report to; getMixpanelInstance hands it to LambdaDispatcher 11, which sets it. */
     lateinit var mixpanel: Filter
 
     @JvmField val activeState = MutableLiveData<Boolean>()

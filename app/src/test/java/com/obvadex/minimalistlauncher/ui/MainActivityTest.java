@@ -1,0 +1,73 @@
+package com.obvadex.minimalistlauncher.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import unnamed.AllAppsFragment;
+import unnamed.HomeFragment;
+
+/** The home screen: MainActivity opens on the home page; the second page lists the installed apps. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void opensOnHomeAndPagesToTheInstalledApps() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installApp(context, "org.example.notes");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        assertEquals(0, activity.binding.viewPager.getCurrentItem());
+        assertTrue(fragmentAt(activity, 0) instanceof HomeFragment);
+
+        activity.binding.viewPager.setCurrentItem(1, false);
+        for (int i = 0; i < 30 && !shows(activity.getWindow().getDecorView(), "org.example.notes"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(fragmentAt(activity, 1) instanceof AllAppsFragment);
+        // An app without a label is listed under its package name.
+        assertTrue(shows(fragmentAt(activity, 1).requireView(), "org.example.notes"));
+    }
+
+    private static Fragment fragmentAt(MainActivity activity, int page) {
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+    }
+
+    private static void installApp(Context context, String packageName) throws Exception {
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = packageName;
+        info.name = packageName + ".Main";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        Class<?> internalType = Class.forName("android.content.pm.LauncherActivityInfoInternal");
+        Class<?> statesType = Class.forName("android.content.pm.IncrementalStatesInfo");
+        Object states = ReflectionHelpers.callConstructor(statesType, ClassParameter.from(boolean.class, false), ClassParameter.from(float.class, 1f), ClassParameter.from(long.class, 0L));
+        Object internal = ReflectionHelpers.callConstructor(internalType, ClassParameter.from(ActivityInfo.class, info), ClassParameter.from(statesType, states), ClassParameter.from(android.os.UserHandle.class, Process.myUserHandle()));
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class, ClassParameter.from(Context.class, context), ClassParameter.from(internalType, internal));
+        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), launcherInfo);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+}
