@@ -33,7 +33,8 @@ public class MainActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         installApp(context, "org.example.notes");
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity activity = controller.get();
         assertEquals(0, activity.binding.viewPager.getCurrentItem());
         assertTrue(fragmentAt(activity, 0) instanceof HomeFragment);
 
@@ -45,6 +46,8 @@ public class MainActivityTest {
         assertTrue(fragmentAt(activity, 1) instanceof AllAppsFragment);
         // An app without a label is listed under its package name.
         assertTrue(shows(fragmentAt(activity, 1).requireView(), "org.example.notes"));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Fragment fragmentAt(MainActivity activity, int page) {
