@@ -238,8 +238,8 @@ public final class DispatchFunction implements Callback {
          return Results.wrap(null);
       }
       case 24: {
-         RegexMatchRange range = (RegexMatchRange) input;
-         String text = range.matcher.group();
+         kotlin.text.MatchResult range = (kotlin.text.MatchResult) input;
+         String text = range.getValue();
          return String.valueOf(StringUtils.transform(text));
       }
       case 25:
