@@ -227,7 +227,7 @@ public final class ThemeSettingsContent implements TriFunction {
                     TextComposables.text(StringResources.stringResource(R.string.sid_launcher_theme_custom, composerScope), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope.consume(ThemeTokensKt.tokensKey)).headlineSmall, composerScope, 0, 0, 131070);
                     // The custom section shows the slot's current animated color, converted to an
                     // ARGB int.
-                    int customColor = Channels.toArgb(((ColorKt) colorSlot.getValue()).value);
+                    int customColor = Channels.toArgb(Channels.unbox(colorSlot.getValue()));
                     boolean customSelected = (Boolean) stateA.getValue();
                     boolean customChanged = composerScope.changed(colorState) | composerScope.changedInstance(context) | composerScope.changed(stateA) | composerScope.changed(stateB);
                     Object onCustomColor = composerScope.rememberedValue();
