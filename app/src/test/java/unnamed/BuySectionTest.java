@@ -1,0 +1,32 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import com.obvadex.minimalistlauncher.ui.initial.PaywallActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The buy section on the home page: shown to an unpaid user whose free day is over; its button opens the paywall. */
+@RunWith(RobolectricTestRunner.class)
+public class BuySectionTest {
+    @Test
+    public void unpaidUserAfterTheFreeDaySeesTheBuySectionThatOpensThePaywall() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getPreferences().edit()
+                .putBoolean("soft paywall and 24h free accepted", true)
+                .putLong("first open time", System.currentTimeMillis() - 3 * 86_400_000L).commit();
+        HomeScreen screen = new HomeScreen();
+        HomeFragmentBinding binding = screen.binding();
+        assertTrue(HomeScreen.waitFor(() -> binding.buyButton.getVisibility() == View.VISIBLE));
+        assertEquals(View.INVISIBLE, binding.buyButtonReplacement.getVisibility());
+        assertTrue(AppPreferences.getInstance(screen.activity).getPreferences().getBoolean("trial visualisation ever seen", false));
+
+        binding.buyButton.findViewById(com.obvadex.minimalistlauncher.R.id.btn_buy_fragment_home).performClick();
+        assertEquals(PaywallActivity.class.getName(), shadowOf(screen.activity).getNextStartedActivity().getComponent().getClassName());
+        screen.close();
+    }
+}

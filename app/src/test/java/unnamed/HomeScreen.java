@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.obvadex.minimalistlauncher.ui.MainActivity;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/** The home page as the tests drive it: MainActivity started as Android starts it, apps installed, waiting for the screen. */
+final class HomeScreen {
+    final ActivityController<MainActivity> controller;
+    final MainActivity activity;
+
+    HomeScreen() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        activity = controller.get();
+        Class<?> service = ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.content.pm.ILauncherApps");
+        Object recorder = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {service}, (proxy, method, args) -> {
+            if (method.getName().equals("startActivityAsUser")) for (Object arg : args) if (arg instanceof ComponentName) started.add((ComponentName) arg);
+            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+        });
+        activity.launcherApps = ReflectionHelpers.callConstructor(LauncherApps.class, ClassParameter.from(Context.class, activity), ClassParameter.from(service, recorder));
+        idle();
+    }
+
+    /** The apps the launcher starts (LauncherApps.startMainActivity), recorded in place of the system's launcher service. */
+    final java.util.List<ComponentName> started = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    HomeFragment home() {
+        return (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    HomeFragmentBinding binding() {
+        return (HomeFragmentBinding) home().binding;
+    }
+
+    void close() {
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds (coroutines on other dispatchers finish meanwhile). */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    /** The view that shows the text (its row when the text itself takes no clicks), or null. */
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+            return view;
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Installs an app with a launcher activity; with an action, the activity also answers it. */
+    static ComponentName installApp(String packageName, String action) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(packageName, packageName + ".Main");
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = packageName;
+        info.name = component.getClassName();
+        info.exported = true;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        Class<?> internalType = Class.forName("android.content.pm.LauncherActivityInfoInternal");
+        Class<?> statesType = Class.forName("android.content.pm.IncrementalStatesInfo");
+        Object states = ReflectionHelpers.callConstructor(statesType, ClassParameter.from(boolean.class, false), ClassParameter.from(float.class, 1f), ClassParameter.from(long.class, 0L));
+        Object internal = ReflectionHelpers.callConstructor(internalType, ClassParameter.from(ActivityInfo.class, info), ClassParameter.from(statesType, states), ClassParameter.from(android.os.UserHandle.class, Process.myUserHandle()));
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class, ClassParameter.from(Context.class, context), ClassParameter.from(internalType, internal));
+        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), launcherInfo);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, main);
+        if (action != null) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, filter);
+        }
+        return component;
+    }
+}
