@@ -28,6 +28,10 @@ class AppUsageStats(
 
     override val summaryValues: Map<UsageKey, ObservableValue> = UsagePeriod.ENTRIES.associateWith { MutableStateFlow<Any?>(null) }
 
+    /** The chart's bars: minutes of use per day over the last 30 days (CoroutineBlock mode 28 sets them). */
+    @JvmField
+    val chartEntries = MutableStateFlow<List<ChartEntry>>(emptyList())
+
     /**
      * The stored entry of each usage period for the statistics view models (SuspendLambdaCollector kinds 0 and 4 look an
      * item up here by its key): the stream of that period's shown list.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +11,7 @@ class PageTransitionController {
 
     var currentState: ItemGroup? = null
     var selectedIndex: Int? = null
-    var items: List<Any?> = emptyList()
+    var items: List<Any?> by mutableStateOf(emptyList())
     var holder: OrderedMapHolder = OrderedMapHolder()
     val pendingIndex: SnapshotStore = SnapshotStore()
     val activeEntries: MutableMap<Any?, Any?> = mutableMapOf()

@@ -2,6 +2,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,15 +22,21 @@ import androidx.compose.ui.res.stringResource
 import com.obvadex.minimalistlauncher.R
 
 object StatsScreen {
-    /** The back button and the most-used apps per period (ScreenTimeStatsUi, with its own view model). */
+    /**
+     * The back button, the most-used apps per period (ScreenTimeStatsUi, with its own view model) and the chart of the
+     * minutes per day (ScreenTimeChartKt), most recent day selected.
+     */
     @JvmStatic
     @Composable
-    fun render(@Suppress("UNUSED_PARAMETER") stats: ScreenTimeStats, onAction: ActionCallback) {
-        Column(Modifier.fillMaxSize().systemBarsPadding()) {
+    fun render(stats: ScreenTimeStats, onAction: ActionCallback) {
+        val days by stats.usageStats.chartEntries.collectAsState()
+        Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState())) {
             TextButton(onClick = { onAction.invoke() }) {
                 Text(stringResource(R.string.sid_back_btn))
             }
             ScreenTimeStatsUi.ScreenTimeStatsScreen(Modifier, null, currentComposer, 0)
+            Spacer(Modifier.height(24.dp))
+            ScreenTimeChartKt.screenTimeChartContainer(days, StatsGranularity.DAILY, null, days.size - 1, Modifier, currentComposer, 0)
         }
     }
 }

@@ -6,6 +6,7 @@ import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
 
 import androidx.lifecycle.ViewModelKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -42,8 +43,9 @@ public final class TodayViewModel extends BaseViewModel implements SecondaryItem
 
     /**
      * Turns one value of the selected period's list (the repository's shown list for item, a
-     * UsagePeriod) into the screen state: no list yet reads as loading; a list becomes the top apps.
-     * The list's entries carry no totals this class knows of, so both totals stay 0.
+     * UsagePeriod, most used first) into the screen state, as UsageSummaryCollector's kind 1 does:
+     * no list yet reads as loading; the first four apps are shown and the rest is summed into one
+     * remainder (total 100 min with 80 min in the four leaves 20 min).
      */
     @Override
     public final Object handle(KeyedItem item, Object value, Continuation continuation) {
@@ -51,6 +53,16 @@ public final class TodayViewModel extends BaseViewModel implements SecondaryItem
         if (!(value instanceof List)) {
             return new MostUsedAppsUiState(period, 0);
         }
-        return new MostUsedAppsUiState(period, 0L, (List) value, 0L, false);
+        List<AppUsageItem> apps = (List<AppUsageItem>) value;
+        List<AppUsageItem> topApps = new ArrayList<>(apps.subList(0, Math.min(4, apps.size())));
+        long totalMillis = 0L;
+        for (AppUsageItem app : apps) {
+            totalMillis += app.usageMillis;
+        }
+        long topMillis = 0L;
+        for (AppUsageItem app : topApps) {
+            topMillis += app.usageMillis;
+        }
+        return new MostUsedAppsUiState(period, totalMillis, topApps, totalMillis - topMillis, false);
     }
 }
