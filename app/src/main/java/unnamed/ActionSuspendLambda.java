@@ -1,7 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ComponentCallbacks;
 import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import androidx.fragment.app.FragmentActivity;
+import com.obvadex.minimalistlauncher.ui.MainActivity;
+import com.obvadex.minimalistlauncher.ui.MainActivityNoHome;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService;
+import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeService;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
@@ -53,6 +62,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     public Object firstArg;
     // The flag bodies (from ActionSuspendLambda.2: a target in secondArg, a flag in thirdArg and a mode) carry caseIndex -1.
     public int mode;
+    public Object target;
+    public boolean enabled;
 
     /**
      * Used only for block 3; the element is stored in firstArg, the activity in secondArg and the
@@ -91,12 +102,24 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         this.mode = mode;
         this.secondArg = target;
         this.thirdArg = enabled;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    public ActionSuspendLambda(boolean enabled, ComponentCallbacks componentCallbacks, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.caseIndex = -1;
+        this.secondArg = componentCallbacks;
+        this.thirdArg = enabled;
+        this.mode = mode;
+        this.enabled = enabled;
+        this.target = componentCallbacks;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         if (this.caseIndex < 0) {
-            return new ActionSuspendLambda(this.secondArg, ((Boolean) this.thirdArg).booleanValue(), continuation, this.mode);
+            return createFlagBody(continuation);
         }
         ActionSuspendLambda actionSuspendLambda;
         switch (this.caseIndex) {
@@ -451,15 +474,143 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         return result;
     }
 
-    /** The flag bodies' mode 6: the flag is passed straight into the PrefsViewModel's toggleState. */
-    private Object invokeFlagBody(Object previousResult) {
+    /**
+     * Builds a fresh instance with the same target, flag and mode. Each case must cast to the type
+     * its invokeSuspend case uses, or the run fails with a ClassCastException. Modes 0, 1 and 7 go
+     * through the constructor that takes the flag first.
+     */
+    private Continuation createFlagBody(Continuation continuation) {
+        Object obj2 = this.target;
+        boolean z = this.enabled;
         switch (this.mode) {
+
+            case 0:
+                return new ActionSuspendLambda(z, (AllAppsFragment) obj2, continuation, 0);
+
+            case 1:
+                return new ActionSuspendLambda(z, (BlockingAndReminderService) obj2, continuation, 1);
+
+            case 2:
+                return new ActionSuspendLambda((PermissionOwner) obj2, z, continuation, 2);
+
+            case 3:
+                return new ActionSuspendLambda((TabFragment) obj2, z, continuation, 3);
+
+            case 4:
+                return new ActionSuspendLambda((PermissionGate) obj2, z, continuation, 4);
+
+            case 5:
+                return new ActionSuspendLambda((AppBlockScheduleEditFragment) obj2, z, continuation, 5);
+
             case 6:
-                ResultKt.throwOnFailure(previousResult);
-                ((PrefsViewModel) this.secondArg).toggleState.update((Boolean) this.thirdArg);
-                return Unit.INSTANCE;
+                return new ActionSuspendLambda((PrefsViewModel) obj2, z, continuation, 6);
+
+            case 7:
+                return new ActionSuspendLambda(z, (MonochromeModeService) obj2, continuation, 7);
+
+            case 8:
+                return new ActionSuspendLambda((SubscriptionFragment) obj2, z, continuation, 8);
+
+            case 9:
+                return new ActionSuspendLambda((SettingsFragment) obj2, z, continuation, 9);
+
             default:
-                throw new IllegalStateException("ActionSuspendLambda flag mode " + this.mode + " is in ActionSuspendLambda.2");
+                return new ActionSuspendLambda((SettingsViewModel) obj2, z, continuation, 10);
+        }
+
+    }
+
+    /**
+     * The flag bodies (from ActionSuspendLambda.2): mode picks the body and fixes the type that
+     * target must have. Modes 0 to 9 have their own cases. Mode 10, or any other value, falls to
+     * the default case, which expects a SettingsViewModel.
+     */
+    private Object invokeFlagBody(Object obj) {
+        try {
+            Unit unit = Unit.INSTANCE;
+            switch (this.mode) {
+                case 1: {
+                    ResultKt.throwOnFailure(obj);
+                    Filter filter = ((BlockingAndReminderService) this.target).mixpanel;
+                    // If the mixpanel field is unset, the action ends here with a throw.
+                    if (filter == null) {
+                        Checks.throwUninitialized("mixpanel");
+                        throw null;
+                    }
+                    // The main-thread check runs before any property changes. The flag is stored
+                    // under notification_access_enabled in the property map and then passed to
+                    // register.
+                    MixpanelEvents.assertMainThread();
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("notification_access_enabled", this.enabled);
+                    filter.registerSuperProperties(jsonObject);
+                    return unit;
+                }
+
+                case 6: {
+                    ResultKt.throwOnFailure(obj);
+                    // The flag is passed straight into toggleState.
+                    boolean z4 = this.enabled;
+                    ((PrefsViewModel) this.target).toggleState.update(z4);
+                    return unit;
+                }
+
+                case 7: {
+                    ResultKt.throwOnFailure(obj);
+                    Boolean boolValueOf = Boolean.valueOf(this.enabled);
+                    MonochromeModeService monochromeModeService = (MonochromeModeService) this.target;
+                    // Settings are written only when the flag differs from lastActive. A null
+                    // lastActive counts as different, so the first call always writes.
+                    if (!boolValueOf.equals(monochromeModeService.lastActive)) {
+                        Logger2.verbose(monochromeModeService.tag, "updateMonochromeMode active " + this.enabled);
+                        boolean z5 = this.enabled;
+                        MonochromeHelper monochromeHelper = monochromeModeService.monochromeHelper;
+
+                        // Writing secure settings throws when the app lacks permission. The error
+                        // is logged and the action carries on.
+                        try {
+                            Logger2.verbose(MonochromeHelper.TAG, "setActive() " + z5);
+                            ContentResolver contentResolver = monochromeHelper.context.getContentResolver();
+                            // Both keys are written together: on gives 1 and 0, off gives 0 and
+                            // -1.
+                            Settings.Secure.putInt(contentResolver, "accessibility_display_daltonizer_enabled", true != z5 ? 0 : 1);
+                            Settings.Secure.putInt(contentResolver, "accessibility_display_daltonizer", true != z5 ? -1 : 0);
+                        } catch (Exception e2) {
+                            Logger2.error(MonochromeHelper.TAG, "Error setting monochrome mode");
+                            Logger2.exception(e2);
+                        }
+                        // lastActive is updated even after a failed write, so the same value is
+                        // not tried again until the flag changes.
+                        monochromeModeService.lastActive = this.enabled;
+                    }
+                    return unit;
+                }
+
+                case 9: {
+                    ResultKt.throwOnFailure(obj);
+                    SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                    SubscriptionViewModel subscriptionViewModel = settingsFragment.billingViewModel;
+                    if (subscriptionViewModel == null) {
+                        Checks.throwUninitialized("billingViewModel");
+                        throw null;
+                    }
+                    // Background sync is skipped only when billing is connected and the flag is
+                    // false. The host activity must be a LauncherBaseActivity.
+                    if (!subscriptionViewModel.isBillingConnected() || this.enabled) {
+                        FragmentActivity activity = settingsFragment.getActivity();
+                        activity.getClass();
+                        ((LauncherBaseActivity) activity).startBackgroundSync();
+                    }
+                    return unit;
+                }
+
+                default:
+                    throw new IllegalStateException("ActionSuspendLambda flag mode " + this.mode + " belongs to another version of the app (see ActionSuspendLambdaFlagBodies)");
+            }
+        } catch (Throwable thrown) {
+            // Every throwable is rethrown unchanged, including a JSONException from JSONObject.put
+            // in mode 1.
+            throw sneakyThrow(thrown);
         }
     }
 

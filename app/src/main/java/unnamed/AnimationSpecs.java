@@ -1,10 +1,17 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public abstract class AnimationSpecs {
+
+    /**
+     * Cubic Bezier control points; reaching 1 early gives a decelerating curve.
+     */
+    public static final CubicBezierEasing EASE_OUT = new CubicBezierEasing(0.23f, 1f, 0.32f, 1f);
+
     public static final BillingLogger PLAIN;
     public static final BillingLogger PRIMARY;
     public static final BillingLogger PRIMARY_REVERSED;

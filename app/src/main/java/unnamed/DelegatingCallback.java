@@ -21,10 +21,35 @@ import java.util.Set;
  * One callback for two targets, chosen by kind. Kind 0 refreshes the buy-pro screen from wage
  * input; any other kind reacts to a change in notification access.
  */
-public final class DelegatingCallback implements Callback2 {
+public final class DelegatingCallback implements Callback2, SuspendCallback {
     public final int kind;
     public final Object target;
     public final int argument;
+
+    public final ValueCombiner combiner;
+    public final ValueMapper mapper;
+
+    @Override
+    public final Object map(Object value) {
+        return this.mapper.mapValue(value);
+    }
+
+    @Override
+    public final Object collect(ViewHolderRef viewHolder, Object loaded) {
+        return this.combiner.combine(viewHolder, loaded);
+    }
+
+    /**
+     * Adapts a combiner and a mapper to SuspendCallback. Each method forwards unchanged, so results
+     * and exceptions come straight from them.
+     */
+    public DelegatingCallback(ValueCombiner combiner, ValueMapper mapper) {
+        this.kind = -1;
+        this.target = null;
+        this.argument = 0;
+        this.combiner = combiner;
+        this.mapper = mapper;
+    }
 
     /**
      * The second argument is the hourly rate for kind 0. For other kinds it is only compared with
@@ -34,6 +59,8 @@ public final class DelegatingCallback implements Callback2 {
         this.kind = i;
         this.target = target;
         this.argument = hourlyRate;
+        this.combiner = null;
+        this.mapper = null;
     }
 
     @Override

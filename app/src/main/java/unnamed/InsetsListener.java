@@ -2,6 +2,10 @@
 // and the display cutouts with their rulers.
 package unnamed;
 
+import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.ArrayList;
 
 public final class InsetsListener {
@@ -17,5 +21,12 @@ public final class InsetsListener {
         public int count() {
             return list.size();
         }
+    }
+
+    /**
+     * Called with a view and its insets, and returns the insets to use.
+     */
+    public interface OnApply {
+        WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat);
     }
 }

@@ -1,172 +1,95 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ComponentCallbacks;
 import android.content.ComponentName;
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.provider.Settings;
-import android.widget.TextView;
-
-import com.obvadex.minimalistlauncher.R;
+import androidx.fragment.app.FragmentActivity;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.MainActivityNoHome;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService;
 import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeService;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import android.util.Log;
+import android.util.Patterns;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.CountdownView;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+import com.obvadex.minimalistlauncher.ui.model.FontFamily;
+
+import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+// Each caseIndex selects one of several suspend blocks sharing this class.
+
+import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
- * One class holds eleven coroutine bodies, and mode picks the body and fixes the type that target
- * must have. Modes 0 to 9 have their own cases. Mode 10, or any other value, falls to the default
- * case, which expects a SettingsViewModel.
+ * The flag bodies of ActionSuspendLambda (target, flag and mode, from ActionSuspendLambda.2) that
+ * belong to another version of the app: their bindings, views and view-model members (the hard
+ * paywall of mode 3, the permission toggle list of mode 2, the schedule day picker of mode 5, the
+ * subscription loading view of mode 8, the settings view model state of mode 10, the home-role
+ * switch of mode 4 and the all-apps refresh of mode 0) are in no file of this version. The modes
+ * this version has (1, 6, 7 and 9) run in ActionSuspendLambda.
  */
-public final class ActionSuspendLambda extends zj4 implements SuspendFunction2 {
+public final class ActionSuspendLambdaFlagBodies {
     public final Object target;
     public final boolean enabled;
     public final int mode;
 
-
-    public ActionSuspendLambda(Object target, boolean enabled, Continuation2 continuation, int mode) {
-        super(2, continuation);
-        this.mode = mode;
+    public ActionSuspendLambdaFlagBodies(Object target, boolean enabled, int mode) {
         this.target = target;
         this.enabled = enabled;
-    }
-
-    public ActionSuspendLambda(boolean enabled, ComponentCallbacks componentCallbacks, Continuation2 continuation, int mode) {
-        super(2, continuation);
         this.mode = mode;
-        this.enabled = enabled;
-        this.target = componentCallbacks;
     }
 
-
-    /**
-     * Builds a fresh instance with the same target, flag and mode. Each case must cast to the type
-     * its invokeSuspend case uses, or the run fails with a ClassCastException. Modes 0, 1 and 7 go
-     * through the constructor that takes the flag first.
-     */
-    @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
-        Object obj2 = this.target;
-        boolean z = this.enabled;
-        switch (this.mode) {
-
-            case 0:
-                return new ActionSuspendLambda(z, (AllAppsFragment) obj2, continuation, 0);
-
-            case 1:
-                return new ActionSuspendLambda(z, (BlockingAndReminderService) obj2, continuation, 1);
-
-            case 2:
-                return new ActionSuspendLambda((PermissionOwner) obj2, z, continuation, 2);
-
-            case 3:
-                return new ActionSuspendLambda((TabFragment) obj2, z, continuation, 3);
-
-            case 4:
-                return new ActionSuspendLambda((PermissionGate) obj2, z, continuation, 4);
-
-            case 5:
-                return new ActionSuspendLambda((AppBlockScheduleEditFragment) obj2, z, continuation, 5);
-
-            case 6:
-                return new ActionSuspendLambda((PrefsViewModel) obj2, z, continuation, 6);
-
-            case 7:
-                return new ActionSuspendLambda(z, (MonochromeModeService) obj2, continuation, 7);
-
-            case 8:
-                return new ActionSuspendLambda((SubscriptionFragment) obj2, z, continuation, 8);
-
-            case 9:
-                return new ActionSuspendLambda((SettingsFragment) obj2, z, continuation, 9);
-
-            default:
-                return new ActionSuspendLambda((SettingsViewModel) obj2, z, continuation, 10);
-        }
-
-    }
-
-    /**
-     * Every mode does the same thing: a new instance runs its body straight away, then unit is
-     * returned. No body suspends, so the whole action completes inside this call.
-     */
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        g15 unit = g15.a;
-        ms0 coroutineScope = (ms0) obj;
-        Continuation2 continuation = (Continuation2) obj2;
-        switch (this.mode) {
-
-            case 0:
-
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-
-            case 1:
-
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-
-                return unit;
-
-            case 2:
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-
-                return unit;
-
-            case 3:
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-
-            case 4:
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-
-            case 5:
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-
-            case 6:
-
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-
-            case 7:
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-
-            case 8:
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-
-            case 9:
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-
-            default:
-
-                ((ActionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-        }
-
-    }
-
-    @Override
     public final Object invokeSuspend(Object obj) {
-        try {
-            g15 unit = g15.a;
-            switch (this.mode) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
                 case 0: {
                     AllAppsFragment allAppsFragment = (AllAppsFragment) this.target;
                     // Each case calls jy2.p on the incoming result before touching its target.
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Nothing happens when the flag is false or the activity still has a refresh
                     // pending. The host activity must be a MainActivity, or the cast throws.
                     if (this.enabled) {
-                        ip1 activity = allAppsFragment.requireActivity();
+                        FragmentActivity activity = allAppsFragment.requireActivity();
                         activity.getClass();
                         if (!((MainActivity) activity).pendingRefresh) {
                             BaseBindingFragment baseBindingFragment = allAppsFragment.binding;
@@ -178,28 +101,8 @@ public final class ActionSuspendLambda extends zj4 implements SuspendFunction2 {
                     return unit;
                 }
 
-                case 1: {
-                    jy2.p(obj);
-                    String str = MixpanelEvents.tag;
-                    Filter filter = ((BlockingAndReminderService) this.target).mixpanel;
-                    // If the mixpanel field is unset, the action ends here with a throw.
-                    if (filter == null) {
-                        Checks.throwUninitialized("mixpanel");
-                        throw null;
-                    }
-                    // The main-thread check runs before any property changes. The flag is stored
-                    // under notification_access_enabled in the property map and then passed to
-                    // register.
-                    MixpanelChecks.assertMainThread();
-                    JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("notification_access_enabled", this.enabled);
-                    filter.properties.putAll(jsonObject);
-                    filter.register(jsonObject);
-                    return unit;
-                }
-
                 case 2: {
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     PermissionOwner permissionOwner = (PermissionOwner) this.target;
                     IntervalResolver intervalResolver = PermissionOwner.intervalResolver;
                     BaseBindingFragment baseBindingFragment2 = permissionOwner.binding;
@@ -227,7 +130,7 @@ public final class ActionSuspendLambda extends zj4 implements SuspendFunction2 {
                 }
 
                 case 3: {
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     TabFragment tabFragment = (TabFragment) this.target;
                     AccessibilityState state = tabFragment.selectedPlan;
                     int i2 = TabFragment.DEFAULT_TAB;
@@ -461,7 +364,7 @@ public final class ActionSuspendLambda extends zj4 implements SuspendFunction2 {
                 }
 
                 case 4: {
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     PermissionGate permissionGate = (PermissionGate) this.target;
                     Logger.warn((String) permissionGate.tag, "setMainActivityEnabled " + this.enabled);
                     Context context5 = (Context) permissionGate.context;
@@ -476,7 +379,7 @@ public final class ActionSuspendLambda extends zj4 implements SuspendFunction2 {
                 }
 
                 case 5: {
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     boolean z3 = this.enabled;
                     AppBlockScheduleEditFragment appBlockScheduleEditFragment = (AppBlockScheduleEditFragment) this.target;
                     String tag = AppBlockScheduleEditFragment.TAG;
@@ -490,48 +393,8 @@ public final class ActionSuspendLambda extends zj4 implements SuspendFunction2 {
                     return unit;
                 }
 
-                case 6: {
-                    jy2.p(obj);
-                    // The flag is passed straight into toggleState.
-                    boolean z4 = this.enabled;
-                    ((PrefsViewModel) this.target).toggleState.update(z4);
-                    return unit;
-                }
-
-                case 7: {
-                    jy2.p(obj);
-                    Boolean boolValueOf = Boolean.valueOf(this.enabled);
-                    MonochromeModeService monochromeModeService = (MonochromeModeService) this.target;
-                    // Settings are written only when the flag differs from lastActive. A null
-                    // lastActive counts as different, so the first call always writes.
-                    if (!boolValueOf.equals(monochromeModeService.lastActive)) {
-                        Logger.verbose(monochromeModeService.tag, "updateMonochromeMode active " + this.enabled);
-                        boolean z5 = this.enabled;
-                        MonochromeHelper monochromeHelper = monochromeModeService.monochromeHelper;
-
-                        // Writing secure settings throws when the app lacks permission. The error
-                        // is logged and the action carries on.
-                        try {
-                            Logger.verbose(MonochromeHelper.TAG, "setActive() " + z5);
-                            ContentResolver contentResolver = monochromeHelper.context.getContentResolver();
-                            // Both keys are written together: on gives 1 and 0, off gives 0 and
-                            // -1.
-                            Settings.Secure.putInt(contentResolver, "accessibility_display_daltonizer_enabled", true != z5 ? 0 : 1);
-                            Settings.Secure.putInt(contentResolver, "accessibility_display_daltonizer", true != z5 ? -1 : 0);
-                        } catch (Exception e2) {
-                            Logger logger2 = LoggerHolder.logger;
-                            Logger.error(MonochromeHelper.TAG, "Error setting monochrome mode");
-                            Logger.exception(e2);
-                        }
-                        // lastActive is updated even after a failed write, so the same value is
-                        // not tried again until the flag changes.
-                        monochromeModeService.lastActive = this.enabled;
-                    }
-                    return unit;
-                }
-
                 case 8: {
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     boolean z6 = this.enabled;
                     BaseBindingFragment baseBindingFragment44 = ((SubscriptionFragment) this.target).binding;
                     baseBindingFragment44.getClass();
@@ -543,26 +406,8 @@ public final class ActionSuspendLambda extends zj4 implements SuspendFunction2 {
                     return unit;
                 }
 
-                case 9: {
-                    jy2.p(obj);
-                    SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                    SubscriptionViewModel subscriptionViewModel = settingsFragment.billingViewModel;
-                    if (subscriptionViewModel == null) {
-                        Checks.throwUninitialized("billingViewModel");
-                        throw null;
-                    }
-                    // Background sync is skipped only when billing is connected and the flag is
-                    // false. The host activity must be a LauncherBaseActivity.
-                    if (!subscriptionViewModel.isBillingConnected() || this.enabled) {
-                        ip1 activity = settingsFragment.getActivity();
-                        activity.getClass();
-                        ((LauncherBaseActivity) activity).startBackgroundSync();
-                    }
-                    return unit;
-                }
-
                 default: {
-                    jy2.p(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The flag is pushed into enabledState.
                     boolean z7 = this.enabled;
                     AccessibilityState state2 = ((SettingsViewModel) this.target).enabledState;
@@ -570,16 +415,6 @@ public final class ActionSuspendLambda extends zj4 implements SuspendFunction2 {
                     state2.update(z7);
                     return unit;
                 }
-            }
-        } catch (Throwable thrown) {
-            // Every throwable is rethrown unchanged, including a JSONException from JSONObject.put
-            // in mode 1.
-            throw sneakyThrow(thrown);
         }
-    }
-
-    // Rethrows checked exceptions (such as JSONException) without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
