@@ -466,7 +466,7 @@ class AppBlockingManager(context: Context) : BaseStore() {
             try {
                 gson.fromJson<List<AppBlockScheduleElement>>(
                     blockedSchedulesSettings!!,
-                    object : TypeToken<List<AppBlockScheduleElement>>() {}.type
+                    AppBlockScheduleListToken().type
                 ).also {
                     AppLogger.debug(logTag, "getBlockingSchedules() size ${it.size}")
                 }

@@ -39,7 +39,7 @@ public final class ReminderScheduler {
         Logger2 logger = LoggerHolder.logger;
         String tag = LoggingTags.TAG;
         Iterable iterable = arrayList;
-        ArrayList arrayList2 = new ArrayList(CollectionsHelper.capacityFor(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsHelper.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((AppBlockScheduleElement) it2.next()).getName());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
 
 import java.util.List;

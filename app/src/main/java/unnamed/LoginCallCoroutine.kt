@@ -14,7 +14,7 @@ suspend fun loginCall(callFactory: ActionCallback, backend: BackendViewModel, on
         try {
             val call = callFactory() as Call<*>
             val response = call.execute()
-            Logger2.debug(backend.tag, "api call: ${call.request().url()}\nresult: ${response.code()}\nbody: ${response.body()}")
+            Logger2.debug(backend.tag, "api call: ${call.request().url}\nresult: ${response.code()}\nbody: ${response.body()}")
             // Non-2xx responses are not exceptions and go to onHttpFailure, not onError.
             if (response.isSuccessful) {
                 uithread { onSuccess(response.body()) }
