@@ -1,5 +1,6 @@
 // Main-thread halves of background checks, by kind: 3 keeps the paywall tab's "24h free period active on 1st install"
-// flag, 8 shows "My payments"' backend refund button while the lifetime version can still be refunded.
+// flag, 8 shows "My payments"' backend refund button while the lifetime version can still be refunded, 9 is the
+// settings screen's background sync (ActionSuspendLambda mode 9).
 package unnamed
 
 import android.view.View
@@ -24,6 +25,9 @@ class StateUpdateContinuation(
                 val binding = fragment.binding as? MyPaymentsBinding ?: return
                 binding.actionButton5.visibility = if (value as Boolean) View.VISIBLE else View.GONE
             }
+            // ActionSuspendLambda's flag mode 9: the settings screen starts the background sync unless billing is
+            // connected and the flag is off.
+            9 -> ActionSuspendLambda(target, value as Boolean, null, 9).invokeSuspend(Unit)
             else -> throw IllegalStateException("No state update $kind")
         }
     }
