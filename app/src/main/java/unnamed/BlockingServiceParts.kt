@@ -75,6 +75,13 @@ class SettingsLoadTask(
         val behaviourId = store.preferences.getInt("reminder behaviour", -1)
         service.behaviour = if (behaviourId == -1) InAppTimeReminderBehaviour.ONLY_REMIND
         else InAppTimeReminderBehaviour.fromConstId(behaviourId)
+        // What the foreground check (SuspendTaskLambda kind 2) reads.
+        service.remindersEnabled = store.isInAppTimeReminderActive()
+        service.blockedApps = store.getBlockedAppsSettings()
+        service.blockingSchedules = store.getBlockingSchedules()
+        service.reminderState.behaviour = service.behaviour
+        service.reminderState.blockDuration =
+            if (service.behaviour == InAppTimeReminderBehaviour.EXIT_APP) store.getExitAndBlockDefaultMinutes() else 0
     }
 }
 
@@ -127,6 +134,9 @@ class ServiceRunnable(private val service: BlockingAndReminderService?, private 
                     service.currentPackage = packageName
                     service.channelHolder.trySend(packageName)
                 }
+                // The foreground check (SuspendTaskLambda kind 2: the reminder dialog, the countdown and
+                // its end) runs on every poll for the app in front, on this thread.
+                SuspendTaskLambda(service.currentPackage, service, System.currentTimeMillis(), null).invoke(null, null)
                 service.handler?.postDelayed(this, 1000L)
             }
         }

@@ -41,8 +41,17 @@ class NotificationSettingsFragment : BaseBindingFragment<NotificationSettingsBin
         binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
         notificationSettingsViewModel.notificationState.observe(
             viewLifecycleOwner
-        ) { setupAdapter() }
+        ) {
+            // The held-back notifications with the intents kept for them.
+            val store = NotificationStore.getInstance(requireContext())
+            notificationIntents.clear()
+            for (element in store.loadDismissedNotifications()) notificationIntents[element] = store.notificationIntents[element]
+            setupAdapter()
+        }
         notificationSettingsViewModel.settingsState.observe(viewLifecycleOwner) {
+            // settingsState holds the installed apps (NotificationSetupSuspend mode 1).
+            applicationElements.clear()
+            applicationElements.addAll(it as List<ApplicationElement>)
             setupAdapter()
         }
 

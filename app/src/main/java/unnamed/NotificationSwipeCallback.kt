@@ -1,4 +1,4 @@
-// Swiping a held-back notification sideways opens it, as a tap does.
+// Swiping a held-back notification sideways removes it from the list and the store.
 package unnamed
 
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -14,8 +14,10 @@ class NotificationSwipeCallback(private val fragment: NotificationSettingsFragme
         val position = viewHolder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return
         val element = adapter.getItem(position)
-        fragment.prioritizeNotification(element)
-        fragment.updateNotificationState(element, true)
-        adapter.notifyItemChanged(position)
+        val store = NotificationStore.getInstance(fragment.requireContext())
+        store.notificationIntents.remove(element)
+        store.setDismissedNotifications2(store.loadDismissedNotifications().filter { it != element })
+        adapter.items.removeAt(position)
+        adapter.notifyItemRemoved(position)
     }
 }

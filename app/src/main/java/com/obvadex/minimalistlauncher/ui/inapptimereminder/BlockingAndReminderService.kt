@@ -352,6 +352,8 @@ class BlockingAndReminderService :
 
         // Initialize main thread handler
         mainThreadHandler = Handler(mainLooper)
+        // The analytics client the floating reminder and the dialog report to.
+        unnamed.MixpanelEvents.getMixpanelInstance(this, scope, { mixpanel = it as AnalyticsClient }, { Unit })
 
         UsageStatsChecker::class.tagName()
         listOf("LGE", "OPPO", "HUAWEI", "REALME", "HONOR", "TECNO", "INFINIX", "ZTE", "GIONEE", "ALCATEL", "TCL")

@@ -1,0 +1,133 @@
+package com.obvadex.minimalistlauncher.ui.inapptimereminder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderBehaviour;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement;
+import java.time.Duration;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+import unnamed.AppBlockingManager;
+
+/** The reminder service: a distracting app in front gets the floating reminder and the "how long" dialog; the time chosen is stored and, when it runs out, the chosen behaviour follows. */
+@RunWith(RobolectricTestRunner.class)
+// The reminder's clock reads (System.currentTimeMillis) in these classes follow Robolectric's clock.
+@Config(instrumentedPackages = {"unnamed.SuspendTaskLambda", "unnamed.AppBlockingManager", "unnamed.ServiceRunnable"})
+public class InAppTimeReminderServiceTest {
+    private static final String GAME = "org.example.game";
+    private Application app;
+    private AppBlockingManager store;
+    private ServiceController<BlockingAndReminderService> controller;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        store = (AppBlockingManager) AppBlockingManager.holder.getInstance(app);
+        store.saveInAppTimeReminderSettings(Collections.singletonList(new InAppTimeReminderSettingElement(GAME, true)));
+        store.getPreferences().edit().putBoolean("in app time reminder active key", true).apply();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.destroy();
+        MinimalistPhoneAccessibilityService.foregroundPackage.setValue(null);
+    }
+
+    @Test
+    public void distractingAppInFrontAsksHowLongAndRemindsWhenTheTimeIsUp() throws Exception {
+        BlockingAndReminderService service = startWithGameInFront();
+        assertNotNull(service.floatingReminderView);
+
+        // The first poll (after 5 s) offers the dialog; 5 minutes are chosen.
+        AlertDialog dialog = awaitDialog(null);
+        shadowOf(dialog).clickOnItem(0);
+        InAppTimeReminderSettingElement setting = awaitSetting(true);
+        assertEquals(Duration.ofMinutes(5).toMillis(), setting.getRemindAtTimeInMillis() - setting.getCounterStartedAt(), 1000);
+
+        // Only remind: when the time has run out the dialog asks again and the countdown is cleared.
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        assertNotNull(awaitDialog(dialog));
+        assertNull(awaitSetting(false).getRemindAtTimeInMillis());
+    }
+
+    @Test
+    public void exitAppBehaviourGoesHomeAndBlocksTheAppWhenTheTimeIsUp() throws Exception {
+        store.getPreferences().edit().putInt("reminder behaviour", InAppTimeReminderBehaviour.EXIT_APP.getConstId()).putInt("exit and block minutes", 10).apply();
+        startWithGameInFront();
+        shadowOf(awaitDialog(null)).clickOnItem(0);
+        awaitSetting(true);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        Intent home = null;
+        for (int i = 0; i < 50 && home == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            home = shadowOf(app).getNextStartedActivity();
+            if (home != null && !home.hasCategory(Intent.CATEGORY_HOME)) home = null;
+            Thread.sleep(100);
+        }
+        assertNotNull(home);
+        boolean blocked = false;
+        for (int i = 0; i < 50 && !blocked; i++) {
+            blocked = store.getPreferences().getString("blocked apps settings", "").contains(GAME);
+            Thread.sleep(100);
+        }
+        assertTrue(blocked);
+    }
+
+    private BlockingAndReminderService startWithGameInFront() throws Exception {
+        controller = Robolectric.buildService(BlockingAndReminderService.class).create().startCommand(0, 1);
+        BlockingAndReminderService service = controller.get();
+        Thread.sleep(300);
+        MinimalistPhoneAccessibilityService.foregroundPackage.setValue(GAME);
+        for (int i = 0; i < 50 && service.floatingReminderView == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        return service;
+    }
+
+    private AlertDialog awaitDialog(AlertDialog other) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = controller.get().getDialog();
+            if (dialog != null && dialog != other) return dialog;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no reminder dialog");
+    }
+
+    private InAppTimeReminderSettingElement awaitSetting(boolean withTime) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            InAppTimeReminderSettingElement setting = store.getInAppTimeReminderSettings().get(0);
+            if ((setting.getRemindAtTimeInMillis() != null) == withTime) return setting;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("reminder time " + (withTime ? "not stored" : "not cleared"));
+    }
+}

@@ -1,0 +1,98 @@
+package com.obvadex.minimalistlauncher.ui.inapptimereminder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import unnamed.AppBlockingManager;
+
+/** The reminder settings: an installed app is switched to distracting and the reminder switched on, which starts its service; without the permissions the permission screen opens first. */
+@RunWith(RobolectricTestRunner.class)
+public class InAppTimeReminderSettingsTest {
+    @Test
+    public void choosingAnAppAndSwitchingOnStoresThemAndStartsTheService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        installApp(app, "org.example.game");
+
+        ActivityController<InAppTimeReminderSettingsActivity> controller = Robolectric.buildActivity(InAppTimeReminderSettingsActivity.class).setup().visible();
+        InAppTimeReminderSettingsActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.in_app_time_reminder_apps);
+        View row = null;
+        for (int i = 0; i < 50 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            row = rowShowing(list, "org.example.game");
+        }
+        assertNotNull(row);
+        row.findViewById(R.id.settings_element_switch).performClick();
+        activity.findViewById(R.id.in_app_time_reminder_active_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AppBlockingManager store = (AppBlockingManager) AppBlockingManager.holder.getInstance(app);
+        assertTrue(store.isInAppTimeReminderActive());
+        InAppTimeReminderSettingElement setting = null;
+        for (InAppTimeReminderSettingElement element : store.getInAppTimeReminderSettings()) if (element.getPackageName().equals("org.example.game")) setting = element;
+        assertTrue(setting.isDistracting());
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(BlockingAndReminderService.class.getName(), service.getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void withoutThePermissionsThePermissionScreenOpensFirst() {
+        InAppTimeReminderSettingsActivity activity = Robolectric.buildActivity(InAppTimeReminderSettingsActivity.class).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InAppTimeReminderPermissionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.settings_element_label);
+            if (label != null && text.contentEquals(label.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static void installApp(Context context, String packageName) throws Exception {
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = packageName;
+        info.name = packageName + ".Main";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        Class<?> internalType = Class.forName("android.content.pm.LauncherActivityInfoInternal");
+        Class<?> statesType = Class.forName("android.content.pm.IncrementalStatesInfo");
+        Object states = ReflectionHelpers.callConstructor(statesType, ClassParameter.from(boolean.class, false), ClassParameter.from(float.class, 1f), ClassParameter.from(long.class, 0L));
+        Object internal = ReflectionHelpers.callConstructor(internalType, ClassParameter.from(ActivityInfo.class, info), ClassParameter.from(statesType, states), ClassParameter.from(android.os.UserHandle.class, Process.myUserHandle()));
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class, ClassParameter.from(Context.class, context), ClassParameter.from(internalType, internal));
+        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), launcherInfo);
+    }
+}

@@ -1,0 +1,67 @@
+package com.obvadex.minimalistlauncher.ui.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+import com.obvadex.minimalistlauncher.ui.notifications.model.AppNotificationSettingElement;
+import com.obvadex.minimalistlauncher.ui.notifications.model.NotificationElement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationListenerService;
+import unnamed.AppPreferences;
+import unnamed.NotificationStore;
+
+/** The notification filter: with it on, a not-allowed app's notification is cancelled and kept; an allowed app's stays. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationFilterTest {
+    @Test
+    public void notAllowedAppsNotificationIsHeldBackAllowedAppsStays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences.getInstance(app).postAllFoundApps2(Arrays.asList(
+                new ApplicationElement("org.example.chat", "org.example.chat.Main", Process.myUserHandle(), null),
+                new ApplicationElement("org.example.news", "org.example.news.Main", Process.myUserHandle(), null)));
+        NotificationStore store = (NotificationStore) NotificationStore.HOLDER.getInstance(app);
+        store.setAppNotificationSettings2(new ArrayList<>(Arrays.asList(
+                new AppNotificationSettingElement("org.example.chat", Process.myUserHandle(), true),
+                new AppNotificationSettingElement("org.example.news", Process.myUserHandle(), false))));
+        store.setNotificationManagerActive2(true);
+
+        NotificationManagerService service = Robolectric.buildService(NotificationManagerService.class).create().get();
+        service.onListenerConnected();
+        Thread.sleep(1000);
+        ShadowNotificationListenerService shadow = shadowOf(service);
+        post(service, shadow, "org.example.chat", 1, "Lunch?");
+        post(service, shadow, "org.example.news", 2, "Headline");
+        List<NotificationElement> held = store.loadDismissedNotifications();
+        for (int i = 0; i < 30 && held.isEmpty(); i++) {
+            Thread.sleep(100);
+            held = store.loadDismissedNotifications();
+        }
+        assertEquals(1, held.size());
+        assertEquals("org.example.news", held.get(0).getPackageName());
+        StatusBarNotification[] shown = service.getActiveNotifications();
+        assertEquals(1, shown.length);
+        assertEquals("org.example.chat", shown[0].getPackageName());
+    }
+
+    private static void post(NotificationManagerService service, ShadowNotificationListenerService shadow, String packageName, int id, String title) {
+        Notification notification = new Notification.Builder(RuntimeEnvironment.getApplication(), "c")
+                .setContentTitle(title).setSmallIcon(android.R.drawable.ic_dialog_info).build();
+        StatusBarNotification sbn = new StatusBarNotification(packageName, packageName, id, null, 0, 0, notification, Process.myUserHandle(), null, System.currentTimeMillis());
+        shadow.addActiveNotification(sbn);
+        service.onNotificationPosted(sbn);
+    }
+}
