@@ -46,6 +46,8 @@ public class InAppTimeReminderServiceTest {
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         store = (AppBlockingManager) AppBlockingManager.holder.getInstance(app);
+        // The store is a process-wide singleton: what an earlier test stored is cleared.
+        store.getPreferences().edit().clear().commit();
         store.saveInAppTimeReminderSettings(Collections.singletonList(new InAppTimeReminderSettingElement(GAME, true)));
         store.getPreferences().edit().putBoolean("in app time reminder active key", true).apply();
     }

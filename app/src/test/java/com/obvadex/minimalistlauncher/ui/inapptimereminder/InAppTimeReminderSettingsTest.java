@@ -36,6 +36,12 @@ import unnamed.AppBlockingManager;
 /** The reminder settings: an installed app is switched to distracting and the reminder switched on, which starts its service; without the permissions the permission screen opens first. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppTimeReminderSettingsTest {
+    @org.junit.Before
+    public void clearStore() {
+        // The store is a process-wide singleton: what an earlier test stored is cleared.
+        ((AppBlockingManager) AppBlockingManager.holder.getInstance(RuntimeEnvironment.getApplication())).getPreferences().edit().clear().commit();
+    }
+
     @Test
     public void choosingAnAppAndSwitchingOnStoresThemAndStartsTheService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

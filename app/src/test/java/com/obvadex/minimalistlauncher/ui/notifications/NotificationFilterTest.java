@@ -34,6 +34,8 @@ public class NotificationFilterTest {
                 new ApplicationElement("org.example.chat", "org.example.chat.Main", Process.myUserHandle(), null),
                 new ApplicationElement("org.example.news", "org.example.news.Main", Process.myUserHandle(), null)));
         NotificationStore store = (NotificationStore) NotificationStore.HOLDER.getInstance(app);
+        // The store is a process-wide singleton: what an earlier test stored is cleared.
+        store.getPreferences().edit().clear().commit();
         store.setAppNotificationSettings2(new ArrayList<>(Arrays.asList(
                 new AppNotificationSettingElement("org.example.chat", Process.myUserHandle(), true),
                 new AppNotificationSettingElement("org.example.news", Process.myUserHandle(), false))));
