@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Application-wide services MainActivity starts once its pager is set up. Which services these are is not known
- * from the code (the first commit only calls initialize()); until that is found out, initialize() starts nothing.
+ * Application-wide services MainActivity starts once its pager is set up: the in-app time reminder's service, while
+ * the reminder is on (Sessions.update() starts it the same way after the reminder's automatic activation).
  */
 public final class ApplicationServices {
     private ApplicationServices() {
     }
 
     public static void initialize() {
+        Sessions.update();
     }
 }

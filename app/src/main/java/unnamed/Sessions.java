@@ -2,15 +2,15 @@
 // automatically (it reaches it through LauncherApplication, like MainActivity's ApplicationServices.initialize()).
 package unnamed;
 
+import com.obvadex.minimalistlauncher.app.LauncherApplication;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService;
+
 public final class Sessions {
     private Sessions() {
     }
 
-    /**
-     * Brings the application's running parts up to date with the changed settings. The code shows only this call;
-     * the services involved read their settings through preference listeners, so there is nothing left to do here
-     * until more is known.
-     */
+    /** Brings the application's running parts up to date: the reminder service runs while the reminder is on. */
     public static void update() {
+        BlockingAndReminderService.startIfActive(LauncherApplication.instance);
     }
 }

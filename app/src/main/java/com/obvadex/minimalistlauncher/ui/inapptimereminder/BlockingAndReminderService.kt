@@ -536,5 +536,13 @@ class BlockingAndReminderService :
         @JvmField
         @Volatile
         var lastBlockTime: Long = 0L
+
+        /** Starts the service while the in-app time reminder is on (the app's start, the reminder's automatic activation). */
+        @JvmStatic
+        fun startIfActive(context: Context) {
+            if (SharedPreferencesProvider.getInstance(context).isInAppTimeReminderActive()) {
+                androidx.core.content.ContextCompat.startForegroundService(context, Intent(context, BlockingAndReminderService::class.java))
+            }
+        }
     }
 }

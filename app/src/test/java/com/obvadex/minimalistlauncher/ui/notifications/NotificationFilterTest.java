@@ -59,6 +59,44 @@ public class NotificationFilterTest {
         assertEquals("org.example.chat", shown[0].getPackageName());
     }
 
+    @Test
+    public void ongoingNotificationStaysUnlessHidingIsOnAndTheCounterCountsTheHeldOnes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences.getInstance(app).postAllFoundApps2(Arrays.asList(
+                new ApplicationElement("org.example.music", "org.example.music.Main", Process.myUserHandle(), null)));
+        NotificationStore store = (NotificationStore) NotificationStore.HOLDER.getInstance(app);
+        store.getPreferences().edit().clear().commit();
+        store.setNotificationManagerActive2(true);
+        NotificationManagerService service = Robolectric.buildService(NotificationManagerService.class).create().get();
+        service.onListenerConnected();
+        Thread.sleep(1000);
+        ShadowNotificationListenerService shadow = shadowOf(service);
+
+        Notification playing = new Notification.Builder(app, "c").setContentTitle("Playing").setSmallIcon(android.R.drawable.ic_dialog_info).setOngoing(true).build();
+        StatusBarNotification sbn = new StatusBarNotification("org.example.music", "org.example.music", 3, null, 0, 0, playing, Process.myUserHandle(), null, System.currentTimeMillis());
+        shadow.addActiveNotification(sbn);
+        service.onNotificationPosted(sbn);
+        Thread.sleep(500);
+        assertEquals(1, service.getActiveNotifications().length);
+
+        store.setHideOngoingNotificationsActive(true);
+        List<NotificationElement> held = store.loadDismissedNotifications();
+        for (int i = 0; i < 30 && held.isEmpty(); i++) {
+            Thread.sleep(100);
+            held = store.loadDismissedNotifications();
+        }
+        assertEquals("Playing", held.get(0).getTitle());
+        assertEquals(0, service.getActiveNotifications().length);
+        android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Notification counter = null;
+        for (int i = 0; i < 30 && counter == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            counter = shadowOf(manager).getNotification(1);
+        }
+        assertTrue(String.valueOf(counter.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("1"));
+    }
+
     private static void post(NotificationManagerService service, ShadowNotificationListenerService shadow, String packageName, int id, String title) {
         Notification notification = new Notification.Builder(RuntimeEnvironment.getApplication(), "c")
                 .setContentTitle(title).setSmallIcon(android.R.drawable.ic_dialog_info).build();
