@@ -20,6 +20,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.util.Patterns;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.widget.Toast;
 
 import com.google.android.gms.common.api.Status;
@@ -529,6 +531,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.mode) {
+                case 3:
+                    return tabPaywallBody(obj);
                 case 1: {
                     ResultKt.throwOnFailure(obj);
                     Filter filter = ((BlockingAndReminderService) this.target).mixpanel;
@@ -612,6 +616,240 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             // in mode 1.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The flag bodies' mode 3: the tab paywall (TabFragment) set up once its "24h free period active on 1st install" flag is read. */
+    private Object tabPaywallBody(Object previousResult) {
+                    ResultKt.throwOnFailure(previousResult);
+                    TabFragment tabFragment = (TabFragment) this.target;
+                    AccessibilityState state = tabFragment.recurringEventSource;
+                    int i2 = TabFragment.DEFAULT_TAB;
+                    Context requireContext = tabFragment.requireContext();
+                    requireContext.getClass();
+                    SingletonHolder2<RemoteConfig, Context> usageHelper = RemoteConfig.Companion;
+                    RemoteConfig cacheInstance = usageHelper.getCacheInstance(requireContext);
+
+                    String logTag = (String) cacheInstance.logTag;
+                    RemoteConfigValue remoteConfigValue = (RemoteConfigValue) cacheInstance.remoteConfig;
+                    RootHolder baseBindingFragment4 = tabFragment.binding;
+                    baseBindingFragment4.getClass();
+                    ((PaywallBinding) baseBindingFragment4).closeButton.setOnClickListener(new PaywallClickListener(tabFragment, 2));
+                    // Close and skip are hidden when the flag is false or during onboarding.
+                    // Otherwise their visibility is left as it is.
+                    if (!this.enabled || tabFragment.isOnboarding) {
+                        RootHolder baseBindingFragment5 = tabFragment.binding;
+                        baseBindingFragment5.getClass();
+                        ((PaywallBinding) baseBindingFragment5).closeButton.setVisibility(8);
+                        RootHolder baseBindingFragment6 = tabFragment.binding;
+                        baseBindingFragment6.getClass();
+                        ((PaywallBinding) baseBindingFragment6).skipButton.setVisibility(8);
+                    }
+                    RootHolder baseBindingFragment7 = tabFragment.binding;
+                    baseBindingFragment7.getClass();
+                    ((PaywallBinding) baseBindingFragment7).skipButton.setOnClickListener(new PaywallClickListener(tabFragment, 4));
+                    // The back button is VISIBLE (0) only during onboarding and GONE (8)
+                    // otherwise.
+                    RootHolder baseBindingFragment8 = tabFragment.binding;
+                    baseBindingFragment8.getClass();
+                    ((PaywallBinding) baseBindingFragment8).backButton.setVisibility(tabFragment.isOnboarding ? 0 : 8);
+                    // Without remote config values the title and benefits stay visible, because
+                    // both flags default to true.
+                    boolean zA = true;
+                    if (remoteConfigValue != null) {
+                        zA = remoteConfigValue.getBoolean("PAYWALL_TITLE_VISIBLE");
+                    }
+                    CoroutineUtils.logFlag("getPaywallTitleVisible ", logTag, zA);
+                    RootHolder baseBindingFragment9 = tabFragment.binding;
+                    baseBindingFragment9.getClass();
+                    ((PaywallBinding) baseBindingFragment9).titleGroup.setVisibility(zA ? 0 : 8);
+                    boolean zA2 = true;
+                    if (remoteConfigValue != null) {
+                        zA2 = remoteConfigValue.getBoolean("PAYWALL_BENEFITS_VISIBLE");
+                    }
+                    Logger2.debug(logTag, "getPaywallBenefitsVisible " + zA2);
+                    RootHolder baseBindingFragment10 = tabFragment.binding;
+                    baseBindingFragment10.getClass();
+                    ((PaywallBinding) baseBindingFragment10).benefitsText.setVisibility(zA2 ? 0 : 8);
+                    // The long recurring plan is preselected only when the config asks for it,
+                    // otherwise no plan is selected. The state is set before updateTabSelection
+                    // runs.
+                    state.update(cacheInstance.getDefaultPlanPreselected2() ? SubscriptionType.LONG_RECURRING : SubscriptionType.NONE);
+                    tabFragment.updateTabSelection();
+                    // The hard-paywall title and details replace the layout texts, unless this is
+                    // onboarding with the flag false.
+                    if (!tabFragment.isOnboarding || this.enabled) {
+                        RootHolder baseBindingFragment11 = tabFragment.binding;
+                        baseBindingFragment11.getClass();
+                        ((PaywallBinding) baseBindingFragment11).titleText.setText(tabFragment.getString(R.string.sid_new_easy_setup_hard_paywall_title));
+                        RootHolder baseBindingFragment12 = tabFragment.binding;
+                        baseBindingFragment12.getClass();
+                        ((PaywallBinding) baseBindingFragment12).benefitsText.setText(tabFragment.getString(R.string.sid_hard_paywall_details));
+                    }
+                    RootHolder baseBindingFragment13 = tabFragment.binding;
+                    baseBindingFragment13.getClass();
+                    ((PaywallBinding) baseBindingFragment13).planCardFirst.setOnClickListener(new PaywallClickListener(tabFragment, 5));
+                    RootHolder baseBindingFragment14 = tabFragment.binding;
+                    baseBindingFragment14.getClass();
+                    ((PaywallBinding) baseBindingFragment14).planCardSecond.setOnClickListener(new PaywallClickListener(tabFragment, 6));
+                    RootHolder baseBindingFragment15 = tabFragment.binding;
+                    baseBindingFragment15.getClass();
+                    ((PaywallBinding) baseBindingFragment15).planCardThird.setOnClickListener(new PaywallClickListener(tabFragment, 7));
+                    RootHolder baseBindingFragment16 = tabFragment.binding;
+                    baseBindingFragment16.getClass();
+                    ((PaywallBinding) baseBindingFragment16).backButton.setOnClickListener(new PaywallClickListener(tabFragment, 8));
+                    RootHolder baseBindingFragment17 = tabFragment.binding;
+                    baseBindingFragment17.getClass();
+                    ((PaywallBinding) baseBindingFragment17).moreOptionsButton.setOnClickListener(new PaywallClickListener(tabFragment, 9));
+
+                    RootHolder baseBindingFragment18 = tabFragment.binding;
+                    baseBindingFragment18.getClass();
+                    ((PaywallBinding) baseBindingFragment18).privacyButton.setOnClickListener(new PaywallClickListener(tabFragment, 0));
+                    RootHolder baseBindingFragment19 = tabFragment.binding;
+                    baseBindingFragment19.getClass();
+                    ((PaywallBinding) baseBindingFragment19).termsOfUseButton.setOnClickListener(new PaywallClickListener(tabFragment, 1));
+
+                    // Observers are tied to the view lifecycle owner, so they stop when the view
+                    // is destroyed. Every observer added below follows the same rule.
+                    LiveData liveData = tabFragment.getLoadingViewModel().loadProgress;
+                    LifecycleOwner viewLifecycleOwner = tabFragment.getViewLifecycleOwner();
+                    SwitchLambda2 lambda2 = new SwitchLambda2(tabFragment, 17);
+                    ObserverAdapter listener = new ObserverAdapter(lambda2, 5);
+                    liveData.observe(viewLifecycleOwner, listener);
+                    // The billing view model's "allow to try" state and its observer (given the flag) are in no file of
+                    // the code; the skip button keeps the visibility set above.
+                    RootHolder baseBindingFragment20 = tabFragment.binding;
+                    baseBindingFragment20.getClass();
+                    ((PaywallBinding) baseBindingFragment20).buyButton.setOnClickListener(new PaywallClickListener(tabFragment, 3));
+                    RootHolder baseBindingFragment21 = tabFragment.binding;
+                    baseBindingFragment21.getClass();
+                    // strike-through
+                    ((PaywallBinding) baseBindingFragment21).oldPriceText.setPaintFlags(((PaywallBinding) baseBindingFragment21).oldPriceText.getPaintFlags() | 16);
+                    // The lifetime label switches to the v2 text only when the config asks for it.
+                    // Otherwise the layout text stays.
+                    Context requireContext2 = tabFragment.requireContext();
+                    requireContext2.getClass();
+                    RemoteConfig cacheInstance2 = usageHelper.getCacheInstance(requireContext2);
+                    if (cacheInstance2.getUseLifetimeVersionLabel2()) {
+                        RootHolder baseBindingFragment22 = tabFragment.binding;
+                        baseBindingFragment22.getClass();
+                        ((PaywallBinding) baseBindingFragment22).lifetimeLabel.setText(tabFragment.getString(R.string.sid_buy_one_time_top_label_v2));
+                    }
+                    // The default buy button text is set only outside onboarding.
+                    if (!tabFragment.isOnboarding) {
+                        RootHolder baseBindingFragment23 = tabFragment.binding;
+                        baseBindingFragment23.getClass();
+                        ((PaywallBinding) baseBindingFragment23).buyButton.setText(tabFragment.getString(R.string.sid_hard_paywall_buy_btn_default_option0));
+                    }
+                    RootHolder baseBindingFragment24 = tabFragment.binding;
+                    baseBindingFragment24.getClass();
+                    Context context = ((PaywallBinding) baseBindingFragment24).buyButton.getContext();
+                    context.getClass();
+                    tabFragment.getPricesLiveData(context).observe(tabFragment.getViewLifecycleOwner(),
+                            new CardBindingConsumer(tabFragment, 0));
+                    RootHolder baseBindingFragment25 = tabFragment.binding;
+                    baseBindingFragment25.getClass();
+                    Context context2 = ((PaywallBinding) baseBindingFragment25).buyButton.getContext();
+                    context2.getClass();
+                    LiveData liveDataCombineLatest = UiHelpersKt.combineLatest(state, tabFragment.getBillingViewModel().offerWeekly, new DispatchingLambda(context2, 6));
+                    LifecycleOwner viewLifecycleOwner2 = tabFragment.getViewLifecycleOwner();
+                    CardBindingConsumer consumer = new CardBindingConsumer(tabFragment, 1);
+                    liveDataCombineLatest.observe(viewLifecycleOwner2, consumer);
+                    Context requireContext3 = tabFragment.requireContext();
+                    requireContext3.getClass();
+                    // With option 5, the video view stays hidden even when visuals are enabled.
+                    // The block further down shows visualOptionFive instead.
+                    boolean zPaywallVideoOption = usageHelper.getCacheInstance(requireContext3).getPaywallVisualOption() == 5;
+                    Context requireContext4 = tabFragment.requireContext();
+                    requireContext4.getClass();
+                    RemoteConfig cacheInstance3 = usageHelper.getCacheInstance(requireContext4);
+
+                    if (cacheInstance3.getPaywallVisualVisible() && !zPaywallVideoOption) {
+                        // Plays a raw resource of this package, addressed by numeric id in the
+                        // android.resource scheme.
+                        String string = StringFormat.join("android.resource://", tabFragment.requireActivity().getPackageName(), "/2131886097");
+                        RootHolder baseBindingFragment26 = tabFragment.binding;
+                        baseBindingFragment26.getClass();
+                        ((PaywallBinding) baseBindingFragment26).videoView.setVisibility(0);
+                        RootHolder baseBindingFragment27 = tabFragment.binding;
+                        baseBindingFragment27.getClass();
+                        ((PaywallBinding) baseBindingFragment27).videoView.setVideoURI(Uri.parse(string));
+                        RootHolder baseBindingFragment28 = tabFragment.binding;
+                        baseBindingFragment28.getClass();
+                        ((PaywallBinding) baseBindingFragment28).videoView.setOnPreparedListener(new VideoPreparedListener(1));
+                        RootHolder baseBindingFragment29 = tabFragment.binding;
+                        baseBindingFragment29.getClass();
+                        ((PaywallBinding) baseBindingFragment29).videoView.start();
+                        Context requireContext5 = tabFragment.requireContext();
+                        requireContext5.getClass();
+                        // Extra overlays exist only for options 2, 3 and 6. Any other value shows
+                        // just the video.
+                        long paywallVisualOption = usageHelper.getCacheInstance(requireContext5).getPaywallVisualOption();
+                        if (paywallVisualOption == 2) {
+                            RootHolder baseBindingFragment30 = tabFragment.binding;
+                            baseBindingFragment30.getClass();
+                            ((PaywallBinding) baseBindingFragment30).visualOptionTwo.setVisibility(0);
+                        } else if (paywallVisualOption == 3) {
+                            RootHolder baseBindingFragment31 = tabFragment.binding;
+                            baseBindingFragment31.getClass();
+                            ((PaywallBinding) baseBindingFragment31).visualOptionThree.setVisibility(0);
+                        } else if (paywallVisualOption == 6) {
+                            RootHolder baseBindingFragment32 = tabFragment.binding;
+                            baseBindingFragment32.getClass();
+                            ((PaywallBinding) baseBindingFragment32).visualOptionSix.setVisibility(0);
+                        }
+                    } else {
+                        // When visuals are off, or option 5 is set, the video view is GONE.
+                        RootHolder baseBindingFragment33 = tabFragment.binding;
+                        baseBindingFragment33.getClass();
+                        ((PaywallBinding) baseBindingFragment33).videoView.setVisibility(8);
+                    }
+                    Context requireContext6 = tabFragment.requireContext();
+                    requireContext6.getClass();
+                    if (usageHelper.getCacheInstance(requireContext6).getPaywallVisualVisible()) {
+                        Context requireContext7 = tabFragment.requireContext();
+                        requireContext7.getClass();
+                        if (usageHelper.getCacheInstance(requireContext7).getPaywallVisualOption() == 5) {
+                            RootHolder baseBindingFragment34 = tabFragment.binding;
+                            baseBindingFragment34.getClass();
+                            ((PaywallBinding) baseBindingFragment34).visualOptionFive.setVisibility(0);
+                        }
+                    }
+                    Context requireContext8 = tabFragment.requireContext();
+                    requireContext8.getClass();
+                    // When hidden, monthly prices are INVISIBLE (4) rather than GONE, so the cards
+                    // keep their space.
+                    boolean zShowMonthlyPrices2 = usageHelper.getCacheInstance(requireContext8).getShowMonthlyPrices2();
+
+                    RootHolder baseBindingFragment35 = tabFragment.binding;
+                    baseBindingFragment35.getClass();
+                    ((PaywallBinding) baseBindingFragment35).monthlyPriceFirst.setVisibility(zShowMonthlyPrices2 ? 0 : 4);
+
+                    RootHolder baseBindingFragment36 = tabFragment.binding;
+                    baseBindingFragment36.getClass();
+                    ((PaywallBinding) baseBindingFragment36).monthlyPriceSecond.setVisibility(zShowMonthlyPrices2 ? 0 : 4);
+
+                    RootHolder baseBindingFragment37 = tabFragment.binding;
+                    baseBindingFragment37.getClass();
+                    TextView textView = ((PaywallBinding) baseBindingFragment37).subscriptionTopLabel;
+                    RootHolder baseBindingFragment38 = tabFragment.binding;
+                    baseBindingFragment38.getClass();
+                    Context context3 = ((PaywallBinding) baseBindingFragment38).subscriptionTopLabel.getContext();
+                    context3.getClass();
+                    // The top label names one week or one month, following the weekly-offer
+                    // config.
+                    textView.setText(tabFragment.getString(usageHelper.getCacheInstance(context3).getOfferWeeklySubscription2()
+                            ? R.string.sid_buy_1week_top_label : R.string.sid_buy_1month_top_label));
+                    RootHolder baseBindingFragment39 = tabFragment.binding;
+                    baseBindingFragment39.getClass();
+                    Context context4 = ((PaywallBinding) baseBindingFragment39).subscriptionTopLabel.getContext();
+                    context4.getClass();
+                    LiveData liveDataR = tabFragment.getPricesLiveData(context4);
+                    LifecycleOwner viewLifecycleOwner3 = tabFragment.getViewLifecycleOwner();
+                    liveDataR.observe(viewLifecycleOwner3, new CardBindingConsumer(tabFragment, 2));
+                    tabFragment.getBillingViewModel().offerWeekly.observe(tabFragment.getViewLifecycleOwner(), new CardBindingConsumer(tabFragment, 3));
+
+                    tabFragment.getBillingViewModel().offerMonthly.observe(tabFragment.getViewLifecycleOwner(), new CardBindingConsumer(tabFragment, 4));
+                    return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without wrapping it.

@@ -5,7 +5,6 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
-import com.obvadex.minimalistlauncher.network.BackendStandIn
 import com.obvadex.minimalistlauncher.network.model.BackendApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +32,8 @@ open class BackendViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val secondaryLive = AccessibilityState<Boolean>()
     @JvmField val isLoggedIn = AccessibilityState<Boolean>()
     @JvmField val backendLiveData = isLoggedIn
+    /** True while a user-info call runs (the paywall shows its progress then). */
+    @JvmField val loadProgress = AccessibilityState<Boolean>(false)
 
     val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var callRunning = false
@@ -44,7 +45,7 @@ open class BackendViewModel(app: Application) : AndroidViewModel(app) {
         val baseUrl = remoteConfig?.getString("BACKEND_URL")?.takeIf { it.isNotEmpty() } ?: RemoteConfig.defaultValues()["BACKEND_URL"] as String
         Retrofit.Builder()
             .baseUrl(baseUrl)
-            .client(OkHttpClient.Builder().addInterceptor(BackendStandIn()).build())
+            .client(OkHttpClient.Builder().build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(BackendApi::class.java)
@@ -82,6 +83,7 @@ open class BackendViewModel(app: Application) : AndroidViewModel(app) {
     ) {
         if (callRunning) return
         callRunning = true
+        loadProgress.value = true
         onStart()
         try {
             val response = withContext(Dispatchers.IO) { request().execute() }
@@ -99,6 +101,7 @@ open class BackendViewModel(app: Application) : AndroidViewModel(app) {
             onError()
         } finally {
             callRunning = false
+            loadProgress.value = false
             onFinish()
         }
     }

@@ -9,6 +9,9 @@ public final class PriceInfo {
     public final String footer;
     public final String detail;
     public final String note;
+    /** subtitle and footer under the names the tab paywall's cards read. */
+    public final String price;
+    public final String secondaryNote;
 
     public PriceInfo(String title, String subtitle, String footer, String detail, String note, int defaultsMask) {
         this.title = title;
@@ -16,6 +19,8 @@ public final class PriceInfo {
         this.footer = footer;
         this.detail = detail;
         this.note = note;
+        this.price = subtitle;
+        this.secondaryNote = footer;
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Main-thread halves of background checks, by kind: 3 keeps the paywall tab's "24h free period active on 1st install"
-// flag, 8 shows "My payments"' backend refund button while the lifetime version can still be refunded, 9 is the
-// settings screen's background sync (ActionSuspendLambda mode 9).
+// Main-thread halves of background checks, by kind: 3 sets up the paywall tab with its "24h free period active on 1st
+// install" flag (ActionSuspendLambda mode 3), 8 shows "My payments"' backend refund button while the lifetime version
+// can still be refunded, 9 is the settings screen's background sync (ActionSuspendLambda mode 9).
 package unnamed
 
 import android.view.View
@@ -19,7 +19,11 @@ class StateUpdateContinuation(
 
     suspend operator fun invoke() {
         when (kind) {
-            3 -> (target as TabFragment).freePeriodActive = value as Boolean
+            3 -> {
+                (target as TabFragment).freePeriodActive = value as Boolean
+                // The tab paywall's set-up, the flag bodies' mode 3 of ActionSuspendLambda.
+                ActionSuspendLambda(target, value, null, 3).invoke(null, null)
+            }
             8 -> {
                 val fragment = target as SubscriptionFragment
                 val binding = fragment.binding as? MyPaymentsBinding ?: return

@@ -23,11 +23,13 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     public final AccessibilityState repoStatusLive;
     public final MediatorLiveData billingState;
     public final AccessibilityState freePeriodLive, premiumLive, userInfoLive;
-    /** premiumLive under the name LauncherBaseActivity reads. */
-    public final AccessibilityState isPremium;
+    /** Whether the full version is in force (isBillingConnected), as LauncherBaseActivity and the hide toggle read it. */
+    public final MediatorLiveData isPremium;
     public final MediatorLiveData scheduleState;
     public final AccessibilityState schedulesLive, blockingLive, reportsLive,
             statsLive, remindersLive, scheduleLive, ruleLive;
+    /** The tab paywall's second card (the weekly or monthly subscription, as the remote config offers) and its lifetime card. */
+    public final AccessibilityState offerWeekly, offerMonthly;
     public Filter analytics;
 
     public SubscriptionViewModel(Application application) {
@@ -51,7 +53,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         billingState = new MediatorLiveData();
         freePeriodLive = new AccessibilityState();
         premiumLive = new AccessibilityState();
-        isPremium = premiumLive;
+        isPremium = new MediatorLiveData();
         userInfoLive = new AccessibilityState();
         scheduleState = new MediatorLiveData();
         String tag = LogTags.TAG;
@@ -86,6 +88,8 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         billingState.addSource(repoStatusLive, new ObserverWrapper(new StateChangeHandler(this, 0), 1));
         billingState.addSource(freePeriodLive, new ObserverWrapper(new StateChangeHandler(this, 1), 1));
         billingState.addSource(premiumLive, new ObserverWrapper(new StateChangeHandler(this, 2), 1));
+        isPremium.addSource(billingState, value -> isPremium.setValue(isBillingConnected()));
+        isPremium.addSource(premiumLive, value -> isPremium.setValue(isBillingConnected()));
         scheduleState.addSource(userInfoLive, new ObserverWrapper(new StateChangeHandler(this, 3), 1));
         scheduleState.addSource(billingState, new ObserverWrapper(new StateChangeHandler(this, 4), 1));
         schedulesLive = repository.schedulesLive;
@@ -95,6 +99,8 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         remindersLive = repository.remindersLive;
         scheduleLive = repository.scheduleLive;
         ruleLive = repository.ruleLive;
+        offerWeekly = RemoteConfig.Companion.getInstance(application).isWeeklyPlan() ? schedulesLive : blockingLive;
+        offerMonthly = reportsLive;
         SingletonHolder2 singletonHolder2 = UserPreferencesStore.instanceHolder;
         Application context = appContext;
         UserPreferencesStore store = (UserPreferencesStore) singletonHolder2.getInstance(context);
@@ -164,9 +170,9 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         return true;
     }
 
-    /** Whether isPremium holds TRUE. */
+    /** Whether the full version is in force: bought (or the free period running) or granted by the backend. */
     public final boolean isPremium() {
-        return Checks.areEqual(isPremium.getValue(), Boolean.TRUE);
+        return isBillingConnected();
     }
 
     public final void refreshPurchases() {

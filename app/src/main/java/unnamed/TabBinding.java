@@ -1,20 +1,52 @@
-// View binding of a tab page with a list: its header, the list, and the progress shown while loading (SwitchLambda2 17
-// swaps them). Same parts as TabSelectionBinding's.
+// View binding of layout fragment_paywall_tab, the tab paywall (TabFragment), under the names CardBindingConsumer and
+// SwitchLambda2 17 use: the header, the plan list and the progress shown while loading, the three plan cards' texts.
+// PaywallBinding and TabPaywallBinding are the code's other names for it and add theirs.
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
+
+import com.obvadex.minimalistlauncher.R;
 
 public class TabBinding implements RootHolder {
     public final View rootView;
     public final View headerView;
     public final View listView;
     public final View progressView;
+    public final TextView title;
+    public final TextView trialText;
+    public final View loadingOverlay;
+    public final TextView firstPlanTitle;
+    public final TextView firstPlanPrice;
+    public final TextView firstPlanDetail;
+    public final View firstPlanDetailContainer;
+    public final View firstPlanDivider;
+    public final TextView firstPlanNote;
+    public final TextView secondPlanTitle;
+    public final TextView secondPlanPrice;
+    public final TextView secondPlanDetail;
+    public final TextView secondPlanNote;
+    public final TextView lifetimePrice;
 
-    public TabBinding(View rootView, View headerView, View listView, View progressView) {
-        this.rootView = rootView;
-        this.headerView = headerView;
-        this.listView = listView;
-        this.progressView = progressView;
+    public TabBinding(View root) {
+        rootView = root;
+        headerView = ViewLookup.findChildViewById(root, R.id.paywall_tab_header);
+        listView = ViewLookup.findChildViewById(root, R.id.paywall_tab_plans);
+        progressView = ViewLookup.findChildViewById(root, R.id.paywall_tab_progress);
+        title = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_title);
+        trialText = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_trial);
+        loadingOverlay = ViewLookup.findChildViewById(root, R.id.paywall_tab_no_payment_now);
+        firstPlanTitle = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_first_title);
+        firstPlanPrice = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_first_price);
+        firstPlanDetail = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_first_detail);
+        firstPlanDetailContainer = ViewLookup.findChildViewById(root, R.id.paywall_tab_first_detail_container);
+        firstPlanDivider = ViewLookup.findChildViewById(root, R.id.paywall_tab_first_divider);
+        firstPlanNote = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_first_note);
+        secondPlanTitle = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_second_title);
+        secondPlanPrice = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_second_price);
+        secondPlanDetail = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_second_detail);
+        secondPlanNote = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_second_note);
+        lifetimePrice = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_lifetime_price);
     }
 
     @Override

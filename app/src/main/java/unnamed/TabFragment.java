@@ -10,7 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import android.content.Context;
 import android.os.Bundle;
+
+import com.android.billingclient.api.ProductInfo;
+import com.obvadex.minimalistlauncher.R;
 import android.view.View;
 
 /**
@@ -140,5 +144,30 @@ public class TabFragment extends PaywallFragment {
         RootHolder binding16 = this.binding;
         binding16.getClass();
         ((TabPaywallBinding) binding16).tabHint.setVisibility(0);
+    }
+
+    /** The view model whose loadProgress shows while purchases are restored from the backend. */
+    public final BackendViewModel getLoadingViewModel() {
+        return getBackendViewModel();
+    }
+
+    /** The first card's product: the yearly subscription. */
+    public final AccessibilityState getPricesLiveData(Context context) {
+        return getBillingViewModel().statsLive;
+    }
+
+    /** The first card's trial label from the free phase of the yearly subscription ("" without one). */
+    public final String trialLabel() {
+        ProductInfo details = (ProductInfo) getPricesLiveData(requireContext()).getValue();
+        String period = details != null ? new Dispatcher(details).getBillingPeriod() : "";
+        return period.isEmpty() ? "" : getPeriodLabel(R.string.sid_x_days_trial, period);
+    }
+
+    public final PriceInfo buildFirstPlanDisplay(Context context, ProductInfo details) {
+        return buildMonthlyPriceInfo(details);
+    }
+
+    public final PriceInfo buildSecondPlanDisplay(ProductInfo details) {
+        return buildPriceInfo(requireContext(), details);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 
 public final class PricingPhases {
-    public final List<PricingPhase> phaseList = new ArrayList<>();
+    public final ArrayList<PricingPhase> phaseList = new ArrayList<>();
 
     public PricingPhases(JSONArray phases) {
         if (phases == null) return;

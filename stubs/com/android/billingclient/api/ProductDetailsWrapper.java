@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing: a product's details, read from the store's JSON (the store stand-in answers none).
+// Stand-in for Google Play Billing: a product's details, read from the store's JSON.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -14,6 +14,8 @@ public class ProductDetailsWrapper {
     public final String productType;
     public final String title;
     public final ArrayList<SubscriptionOffer> offers;
+    /** The offers under the other name the code reads. */
+    public final ArrayList<SubscriptionOffer> offerDetails;
     private final MonthlyPricing oneTimeOffer;
 
     public ProductDetailsWrapper(String productDetails) throws JSONException {
@@ -29,6 +31,7 @@ public class ProductDetailsWrapper {
         } else {
             offers = null;
         }
+        offerDetails = offers;
         JSONObject oneTime = json.optJSONObject("oneTimePurchaseOfferDetails");
         oneTimeOffer = oneTime != null ? new MonthlyPricing(oneTime) : null;
     }

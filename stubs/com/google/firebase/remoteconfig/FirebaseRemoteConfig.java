@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config: answers the in-app defaults; a fetch brings no new values.
+// Stand-in for Firebase Remote Config: answers the in-app defaults, and for "BACKEND_URL" the "backend.url" setting
+// (a system property) when one is given, which points the backend at this machine; a fetch brings no new values.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -24,6 +25,7 @@ public class FirebaseRemoteConfig {
     }
 
     private synchronized Object value(String key) {
+        if ("BACKEND_URL".equals(key) && System.getProperty("backend.url") != null) return System.getProperty("backend.url");
         return defaults.get(key);
     }
 

@@ -28,6 +28,7 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application created: " + app.getClass().getName());
+        System.out.println("Backend stand-in (stubs/): " + com.obvadex.minimalistlauncher.network.BackendServer.start().url());
         String name = System.getProperty("component", "");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.getPackageName());
         if (name.isEmpty()) {

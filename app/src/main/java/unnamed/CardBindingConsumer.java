@@ -30,14 +30,14 @@ public final class CardBindingConsumer implements Callback2 {
                 ProductInfo productInfo = (ProductInfo) obj;
                 int i0 = TabFragment.DEFAULT_TAB;
                 // The result is discarded.
-                ClassNameHelper.nameOf(ClassRefs.of(PriceFormatter.class));
+                ClassNameHelper.nameOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Dispatcher.class));
                 // Look for the free (zero-priced) phase of the first offer
                 PricingPhase pricingPhase = null;
                 // Only the first offer is examined. Later offers are ignored even if they have a
                 // free phase.
                 ArrayList offers = productInfo.offerDetails;
                 if (offers != null) {
-                    PricingItem pricingItem = (PricingItem) CollectionUtils.firstOrNull(offers);
+                    com.android.billingclient.api.SubscriptionOffer pricingItem = (com.android.billingclient.api.SubscriptionOffer) CollectionUtils.firstOrNull(offers);
                     if (pricingItem != null) {
                         PricingPhases subscriptionOfferDetails = pricingItem.pricingPhases;
                         if (subscriptionOfferDetails != null) {
@@ -81,7 +81,7 @@ public final class CardBindingConsumer implements Callback2 {
                 ProductInfo productInfo2 = (ProductInfo) obj;
                 int i2 = TabFragment.DEFAULT_TAB;
                 Context context = ((TabBinding) this.owner.binding).title.getContext();
-                PriceDisplay n = this.owner.buildFirstPlanDisplay(context, productInfo2);
+                PriceInfo n = this.owner.buildFirstPlanDisplay(context, productInfo2);
                 ((TabBinding) this.owner.binding).firstPlanTitle.setText(n.title);
                 ((TabBinding) this.owner.binding).firstPlanPrice.setText(n.price);
                 // With no detail, the container and divider are hidden. Nothing here shows them
@@ -97,7 +97,7 @@ public final class CardBindingConsumer implements Callback2 {
             case 3:
                 ProductInfo productInfo3 = (ProductInfo) obj;
                 int i3 = TabFragment.DEFAULT_TAB;
-                PriceDisplay m = this.owner.buildSecondPlanDisplay(productInfo3);
+                PriceInfo m = this.owner.buildSecondPlanDisplay(productInfo3);
                 ((TabBinding) this.owner.binding).secondPlanTitle.setText(m.title);
                 ((TabBinding) this.owner.binding).secondPlanPrice.setText(m.price);
                 // The second plan's detail and note are written only when detail is non-null.
@@ -112,7 +112,7 @@ public final class CardBindingConsumer implements Callback2 {
                 ProductInfo productInfo4 = (ProductInfo) obj;
                 int i4 = TabFragment.DEFAULT_TAB;
                 TextView textView = ((TabBinding) this.owner.binding).lifetimePrice;
-                textView.setText(new PriceFormatter(productInfo4).getFormattedPrice());
+                textView.setText(new Dispatcher(productInfo4).getFormattedPrice());
                 return;
         }
     }
