@@ -112,6 +112,8 @@ open class BackendViewModel(app: Application) : AndroidViewModel(app) {
 
     private fun showUserInfo(info: BackendApi.UserInfoResponse) {
         userInfo.value = info
+        // Only a web-shop purchase (running or run out) has a state to show.
+        if (info.subscriptionEndTime == null && !info.hasLifetimeVersion) return
         val subscriptionRunning = (info.subscriptionEndTime ?: 0L) > System.currentTimeMillis()
         secondaryLive.value = subscriptionRunning || info.hasLifetimeVersion
     }

@@ -1,6 +1,8 @@
 // View binding of layout fragment_mypayments ("My payments"); MyPaymentsBinding and SubscriptionBinding are the code's other names for it.
 package unnamed;
 
+import com.obvadex.minimalistlauncher.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -33,7 +35,7 @@ public final class FragmentMypaymentsBinding extends SubscriptionBinding {
     public FragmentMypaymentsBinding(LinearLayout rootView, ImageButton backButton, TextView backendOnetimePurchaseShopUrl, TextView backendPurchaseEndDate, TextView backendPurchaseExpired, TextView backendSubscriptionPurchaseShopUrl, Button btnGetFullVersion, LinearLayout freeVersionSection, LinearLayout fullVersionSectionAndroidBilling, LinearLayout fullVersionSectionBackend, TextView oneTimePurchaseDate, LinearLayout oneTimePurchaseSection, AppCompatButton refundOnetimeBtnBackend, AppCompatButton refundOnetimeBtn, AppCompatButton refundOrViewSubsBtn, TextView restorePurchases, LinearLayout subsPurchaseSection, TextView subsState, AppCompatButton viewSubsBackendBtn, AppCompatButton viewSubsBtn) {
         super(rootView,
                 new View[]{backButton, backendOnetimePurchaseShopUrl, backendSubscriptionPurchaseShopUrl, viewSubsBackendBtn, refundOnetimeBtn, refundOnetimeBtnBackend, refundOrViewSubsBtn, viewSubsBtn, btnGetFullVersion, restorePurchases},
-                new View[]{freeVersionSection, oneTimePurchaseSection, subsPurchaseSection, fullVersionSectionAndroidBilling, fullVersionSectionBackend, backendPurchaseExpired},
+                new View[]{freeVersionSection, oneTimePurchaseSection, subsPurchaseSection, fullVersionSectionAndroidBilling, fullVersionSectionBackend.findViewById(R.id.backend_full_version_title_fragment_mypayments), backendPurchaseExpired},
                 new TextView[]{oneTimePurchaseDate, subsState, backendPurchaseEndDate});
         this.backButton = backButton;
         this.backendOnetimePurchaseShopUrl = backendOnetimePurchaseShopUrl;

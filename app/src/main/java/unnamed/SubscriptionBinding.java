@@ -34,7 +34,7 @@ public abstract class SubscriptionBinding extends MyPaymentsBinding {
     public final View expiryView;
     /** view_subs_backend_btn */
     public final View restoreView;
-    /** full_version_section_backend */
+    /** backend_full_version_title: shown while the backend grants the full version */
     public final View ownedView;
     /** backend_purchase_expired */
     public final View notOwnedView;
