@@ -128,7 +128,8 @@ fun saturationPanel(
     composer: Composer,
     changed: Int,
 ) {
-    (wheel as Any as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
+    // A composable lambda answers every arity; Kotlin's checked cast to Function8 would read it as a Function2.
+    (wheel as Any as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(modifier, animator, disabled, onPick, onDragStart, onDragEnd, composer, changed)
 }
 
@@ -201,7 +202,7 @@ object SliderComponents {
         changed: Int,
     ) {
         // The caller's changed bits describe its ten arguments, not the holder, so the holder is compared instead.
-        (slider as Any as Function3<Any?, Any?, Any?, Any?>)
+        (slider as Any as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(SliderArgs(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, thumb, track, valueRange), composer, 0)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Calls the target with the settings' flag and whether its state equals 2. Every mode behaves the
  * same.
  */
-public final class FlagApplier implements Func0 {
+public final class FlagApplier implements Func0, ActionCallback {
     public final int mode; public final Function2 target; public final ThemeItem settings;
 
     public FlagApplier(Function2 function2, ThemeItem themeItem, int mode) {

@@ -235,23 +235,24 @@ object TypeTokens {
 }
 
 /**
- * The palette colours createLightColors and createDarkColors place in both schemes. Their values are not known
- * from the code; these are Material's light defaults for the slots the light scheme puts them in (inverse and
- * secondaryVariant: the dark defaults of their dark slots).
+ * The palette colours createLightColors and createDarkColors place in both schemes: the neutrals of the app's palette
+ * (ColorPalette). primary is in both schemes (and the text on a light background, onBackground there), so it is the
+ * mid grey that reads on white and on black; inverse is the text on a dark background; the other greys go to the
+ * variants, containers and outlines.
  */
 object ColorPalette2 {
-    @JvmField val primary = light.primary.packed()
-    @JvmField val surface = light.onPrimary.packed()
-    @JvmField val background = light.secondary.packed()
-    @JvmField val neutral = light.onSecondary.packed()
-    @JvmField val highlight = light.surfaceVariant.packed()
-    @JvmField val secondary = light.onSurfaceVariant.packed()
-    @JvmField val tertiary = light.outline.packed()
-    @JvmField val primaryAccent = light.outlineVariant.packed()
-    @JvmField val disabled = light.surfaceContainerHigh.packed()
-    @JvmField val shade = light.surfaceContainerLow.packed()
-    @JvmField val inverse = dark.onBackground.packed()
-    @JvmField val secondaryVariant = dark.outlineVariant.packed()
+    @JvmField val primary = ColorPalette.NEUTRAL_500
+    @JvmField val surface = ColorPalette.WHITE
+    @JvmField val background = ColorPalette.NEUTRAL_800
+    @JvmField val neutral = ColorPalette.NEUTRAL_100
+    @JvmField val highlight = ColorPalette.NEUTRAL_300
+    @JvmField val secondary = ColorPalette.NEUTRAL_700
+    @JvmField val tertiary = ColorPalette.NEUTRAL_900
+    @JvmField val primaryAccent = ColorPalette.NEUTRAL_500
+    @JvmField val disabled = ColorPalette.NEUTRAL_100
+    @JvmField val shade = ColorPalette.NEUTRAL_400
+    @JvmField val inverse = ColorPalette.NEUTRAL_25
+    @JvmField val secondaryVariant = ColorPalette.NEUTRAL_700
 }
 
 /** Padding in dp on each side. */

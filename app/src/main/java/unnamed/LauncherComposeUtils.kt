@@ -408,7 +408,7 @@ object LauncherComposeUtils {
                 effectSlot = EffectHolder(applyContext, animateBlock)
                 composer.updateRememberedValue(effectSlot)
             }
-            val effectHolder = effectSlot as EffectHolder
+            val effectHolder = effectSlot as androidx.compose.runtime.RememberObserver
             val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangements.spacedBy(8.0f), Alignment.Start, composer, 6)
             val keyHash = composer.compositeKeyHashCode
             // Folds the 64-bit key hash into an int by xoring its halves; for example

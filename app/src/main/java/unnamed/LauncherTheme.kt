@@ -5,8 +5,6 @@ package unnamed
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography as MaterialTypography
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.NonSkippableComposable
@@ -30,14 +28,10 @@ object LauncherTheme {
     @NonSkippableComposable
     fun theme(fontSize: FontSize?, fontFamily: FontFamily?, background: Any?, lightText: Boolean, content: @Composable () -> Unit) {
         val dark = if (background == null) isSystemInDarkTheme() else lightText
-        val textColor = if (dark) Color.White else Color.Black
-        val backgroundColor = (background as Color?) ?: if (dark) Color.Black else Color.White
-        val base = if (dark) darkColorScheme() else lightColorScheme()
-        val scheme = base.copy(
-            primary = textColor, onPrimary = backgroundColor,
-            background = backgroundColor, onBackground = textColor,
-            surface = backgroundColor, onSurface = textColor,
-        )
+        // The app's own schemes (ActivityLauncher.createLightColors / createDarkColors) seeded with the background;
+        // without one they take their white or black seed.
+        val seed = (background as Color?)?.let { ColorKtHolder(it.value.toLong()) }
+        val scheme = if (dark) ActivityLauncher.createDarkColors(seed) else ActivityLauncher.createLightColors(seed)
         val scale = scaleOf(fontSize ?: FontSize.LARGE)
         val family = familyOf(fontFamily ?: FontFamily.DEFAULT)
         val weight = if (fontFamily == FontFamily.LIGHT) FontWeight.Light else null

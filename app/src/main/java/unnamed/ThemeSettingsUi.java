@@ -49,7 +49,7 @@ public abstract class ThemeSettingsUi {
      * OptionList and optionGrid read as light text when it is 2. optionGrid shows only the first
      * eight entries, so their order decides which ones appear.
      */
-    public static final List themeOptions = CollectionsHelper.toList(new ThemeItem[]{new ThemeItem("OPTION_1", ThemeType.PREDEFINED, -16777216, -1, 2), new ThemeItem("OPTION_2", ThemeType.PREDEFINED, -1, -16777216, 1), new ThemeItem("OPTION_3", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4280698451L)), -1, 2), new ThemeItem("OPTION_4", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4282305723L)), -1, 2), new ThemeItem("OPTION_5", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4287554007L)), -16777216, 1), new ThemeItem("OPTION_6", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4293510250L)), -16777216, 1), new ThemeItem("OPTION_7", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4294222433L)), -16777216, 1), new ThemeItem("OPTION_8", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4293357393L)), -1, 2), new ThemeItem("OPTION_9", ThemeType.E_INK, Channels.toArgb(Channels.toColorLong(4287598479L)), -16777216, 1)});
+    public static final List themeOptions = CollectionsHelper.toList(new ThemeItem[]{new ThemeItem("OPTION_1", ThemeType.PREDEFINED, -16777216, -1, 2), new ThemeItem("OPTION_2", ThemeType.PREDEFINED, -1, -16777216, 1), new ThemeItem("OPTION_3", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4280698451L)), -1, 2), new ThemeItem("OPTION_4", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4282305723L)), -1, 2), new ThemeItem("OPTION_5", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4287554007L)), -16777216, 1), new ThemeItem("OPTION_6", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4293510250L)), -16777216, 1), new ThemeItem("OPTION_7", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4294222433L)), -16777216, 1), new ThemeItem("OPTION_8", ThemeType.PREDEFINED, Channels.toArgb(Channels.toColorLong(4293357393L)), -1, 2), new ThemeItem("OPTION_E_INK", ThemeType.E_INK, Channels.toArgb(Channels.toColorLong(4287598479L)), -16777216, 1)});
 
     /**
      * Builds the theme settings screen. The follow-system, color and light-text choices live in
@@ -781,9 +781,11 @@ public abstract class ThemeSettingsUi {
 
     // The names ThemeSettingsContent calls these sections by.
 
-    /** The predefined themes (optionGrid). */
-    public static void predefinedThemeGrid(List options, boolean followSystem, int selectedColor, boolean lightText, Function2 onOptionClick, Composer composer, int changed) {
-        optionGrid(options, followSystem, selectedColor, lightText, onOptionClick, composer, changed);
+    /** The predefined themes, given in pages of up to eight (ThemeSettingsContent chunks them): one optionGrid a page. */
+    public static void predefinedThemeGrid(List pages, boolean followSystem, int selectedColor, boolean lightText, Function2 onOptionClick, Composer composer, int changed) {
+        for (Object page : pages) {
+            optionGrid((List) page, followSystem, selectedColor, lightText, onOptionClick, composer, changed);
+        }
     }
 
     /** One theme tile (optionItem). */
