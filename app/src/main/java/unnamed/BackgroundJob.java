@@ -4,8 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A coroutine block MainActivity launches in its lifecycle scope on every resume (arity 2, kind 2). Its body is not
- * known from the code (the first commit only constructs it); until that is found out, it completes at once.
+ * A coroutine block MainActivity launches in its lifecycle scope on every resume (arity 2, kind 2). The first commit
+ * holds no body for it under another name (its merged lambda classes of this shape, ChoreographerCoroutine,
+ * RemoteConfigSuspendLambda and ModeSuspendLambda, take other arguments in their kind 2, and its other BackgroundJob is a
+ * job handle), so it completes at once.
  */
 public final class BackgroundJob implements Function2 {
     public final int arity;
