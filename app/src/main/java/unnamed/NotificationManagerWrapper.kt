@@ -18,4 +18,14 @@ class NotificationManagerWrapper(context: Context) {
     fun notify(tag: String?, id: Int, notification: Notification) {
         manager.notify(tag, id, notification)
     }
+
+    companion object {
+        /** The packages the user allowed to read notifications (IntroLaunchCoroutine's check for this app). */
+        @JvmStatic
+        fun enabledListenerPackages(context: Context): Set<String> =
+            androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context)
+    }
 }
+
+/** The name IntroLaunchCoroutine uses for it. */
+typealias NotificationHelper = NotificationManagerWrapper

@@ -18,7 +18,7 @@ public class BuySectionTest {
     public void unpaidUserAfterTheFreeDaySeesTheBuySectionThatOpensThePaywall() throws Exception {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getPreferences().edit()
                 .putBoolean("soft paywall and 24h free accepted", true)
-                .putLong("first open time", System.currentTimeMillis() - 3 * 86_400_000L).commit();
+                .putLong("first open time", System.currentTimeMillis() - 30 * 3_600_000L).commit();
         HomeScreen screen = new HomeScreen();
         HomeFragmentBinding binding = screen.binding();
         assertTrue(HomeScreen.waitFor(() -> binding.buyButton.getVisibility() == View.VISIBLE));

@@ -28,7 +28,9 @@ final class HomeScreen {
     final ActivityController<MainActivity> controller;
     final MainActivity activity;
 
+    /** A returning user's home page: the intro was shown before. */
     HomeScreen() {
+        LauncherPreferences.getInstance(RuntimeEnvironment.getApplication()).getPrefs().edit().putBoolean("intro ever shown", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         activity = controller.get();
         Class<?> service = ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.content.pm.ILauncherApps");

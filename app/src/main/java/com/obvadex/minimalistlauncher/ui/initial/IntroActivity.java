@@ -15,6 +15,7 @@ import unnamed.IntroPageChangeCallback;
 import unnamed.IoDispatcher;
 import unnamed.LambdaDispatcher;
 import unnamed.LauncherBaseActivity;
+import unnamed.LauncherPreferences;
 import unnamed.ObserverAdapter;
 import unnamed.TaskSuspendLambda;
 
@@ -57,6 +58,8 @@ public class IntroActivity extends LauncherBaseActivity {
             return;
         }
         if (!this.I) {
+            // "intro ever shown": later starts of the home screen no longer route into the intro.
+            LauncherPreferences.getInstance(this).getPrefs().edit().putBoolean("intro ever shown", true).apply();
             startActivity(new Intent(this, SetDefaultLauncherActivity.class));
         }
         finish();

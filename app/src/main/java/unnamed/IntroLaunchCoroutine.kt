@@ -9,8 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Variant 0 is built with a NotificationStore and variant 1 with an AppsExporter, so the casts
- * below match the variant.
+ * Variant 0 is built with a NotificationStore and variant 1 with the full-version state, so the casts
+ * below match the variant. MainActivity starts variant 1 on each start: showIntro and
+ * notificationCheck are whether the intro was ever shown.
  */
 class IntroLaunchCoroutine private constructor(
     val variant: Int,
@@ -30,7 +31,7 @@ class IntroLaunchCoroutine private constructor(
     constructor(
         showIntro: Boolean,
         notificationCheck: Boolean,
-        exporter: AppsExporter,
+        exporter: FullVersionData,
         activity: MainActivity
     ) : this(1, activity, showIntro, notificationCheck, exporter)
 
@@ -39,7 +40,7 @@ class IntroLaunchCoroutine private constructor(
         // The billing check on the IO dispatcher runs only when both flags are set. A false result
         // stops the navigation.
         if (showIntro && notificationCheck) {
-            val exporter = argument as AppsExporter
+            val exporter = argument as FullVersionData
             val logger = BillingLogger(activity, exporter.enabled)
             if (!(withContext(Dispatchers.IO, ConditionCheckCoroutine(logger, null)) as Boolean)) {
                 bool = false
