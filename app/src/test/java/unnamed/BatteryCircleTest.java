@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BatteryCircleTest {
     @Test
     public void circleShowsTheLevelAndChargingOfTheBatteryBroadcast() throws Exception {
+        HomeScreen.clearStores();
         HomeScreen screen = new HomeScreen();
         CirclePortionView circle = screen.binding().circlePortionView;
         screen.activity.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 42).putExtra("status", BatteryManager.BATTERY_STATUS_CHARGING));

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BuySectionTest {
     @Test
     public void unpaidUserAfterTheFreeDaySeesTheBuySectionThatOpensThePaywall() throws Exception {
+        HomeScreen.clearStores();
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getPreferences().edit()
                 .putBoolean("soft paywall and 24h free accepted", true)
                 .putLong("first open time", System.currentTimeMillis() - 30 * 3_600_000L).commit();

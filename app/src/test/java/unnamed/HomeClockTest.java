@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeClockTest {
     @Test
     public void clockAndDateFollowTheChosenFormatsAndTheTimeZone() throws Exception {
+        HomeScreen.clearStores();
         AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         preferences.getPreferences().edit().putInt("time format", 3).putInt("date format", 3).commit();
         HomeScreen screen = new HomeScreen();

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeGesturesTest {
     @Test
     public void swipeUpOpensSearchAndDoubleTapAsksForDeviceAdminThenLocks() throws Exception {
+        HomeScreen.clearStores();
         HomeScreen screen = new HomeScreen();
         View home = screen.binding().touchLayout;
 

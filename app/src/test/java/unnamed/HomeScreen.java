@@ -28,6 +28,15 @@ final class HomeScreen {
     final ActivityController<MainActivity> controller;
     final MainActivity activity;
 
+    /** The stores are process-wide singletons: what an earlier test stored is cleared. */
+    static void clearStores() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences.getInstance(context).getPreferences().edit().clear().commit();
+        LauncherPreferences.getInstance(context).getPrefs().edit().clear().commit();
+        DefaultAppsStore apps = DefaultAppsStore.Companion.getInstance(context);
+        apps.getSharedPreferences("default apps preferences", apps.getAppContext()).edit().clear().commit();
+    }
+
     /** A returning user's home page: the intro was shown before. */
     HomeScreen() {
         LauncherPreferences.getInstance(RuntimeEnvironment.getApplication()).getPrefs().edit().putBoolean("intro ever shown", true).commit();

@@ -19,16 +19,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import androidx.fragment.app.FragmentActivity;
+import unnamed.AppPreferences;
 import unnamed.DefaultLauncherBinding;
 import unnamed.DefaultLauncherFragment;
 import unnamed.IntroBinding;
+import unnamed.LauncherPreferences;
 
 /** The first run: the home screen routes a fresh install through the remote config wait, the intro and the default launcher step; the second start stays home. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FirstRunTest {
     @Test
     public void freshInstallWalksThroughTheIntroThenTheSecondStartStaysHome() throws Exception {
+        // A fresh install: the process-wide stores forget what earlier tests stored.
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getPreferences().edit().clear().commit();
+        LauncherPreferences.getInstance(RuntimeEnvironment.getApplication()).getPrefs().edit().clear().commit();
         // Another home app is the default until the user picks this one.
         ComponentName otherHome = new ComponentName("org.example.home", "org.example.home.Home");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(otherHome);
@@ -39,8 +46,9 @@ public class FirstRunTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(otherHome, home);
 
         Activity main = start(MainActivity.class, null);
-        assertTrue(main.isFinishing());
-        Activity wait = start(WaitForRemoteConfigActivity.class, next(main));
+        Intent waitForConfig = next(main);
+        assertEquals(WaitForRemoteConfigActivity.class.getName(), waitForConfig.getComponent().getClassName());
+        Activity wait = start(WaitForRemoteConfigActivity.class, waitForConfig);
         IntroActivity intro = (IntroActivity) start(IntroActivity.class, next(wait));
         IntroBinding pages = intro.binding;
         int count = pages.viewPager.getAdapter().getItemCount();
@@ -55,7 +63,8 @@ public class FirstRunTest {
         assertEquals(SetDefaultLauncherActivity.class.getName(), setDefault.getComponent().getClassName());
 
         // Not the default home app yet: the step shows its content; once it is, the step goes on to the home screen.
-        ActivityController<? extends Activity> stepController = Robolectric.buildActivity(SetDefaultLauncherActivity.class, setDefault).setup();
+        ActivityController<? extends Activity> stepController = Robolectric.buildActivity(SetDefaultLauncherActivity.class, setDefault).setup().visible();
+        started.add(stepController);
         idle();
         Activity step = stepController.get();
         assertNull(shadowOf(step).getNextStartedActivity());
@@ -69,10 +78,15 @@ public class FirstRunTest {
         Activity again = start(MainActivity.class, null);
         assertFalse(again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
+        for (ActivityController<? extends Activity> controller : started) controller.pause().stop().destroy();
+        idle();
     }
 
-    private static Activity start(Class<? extends Activity> type, Intent intent) throws InterruptedException {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
+
+    private Activity start(Class<? extends Activity> type, Intent intent) throws InterruptedException {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup().visible();
+        started.add(controller);
         for (int i = 0; i < 10; i++) {
             idle();
             Thread.sleep(100);

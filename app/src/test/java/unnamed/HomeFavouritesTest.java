@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Process;
+import android.view.View;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Favourites on the home page: the stored ones show, a tap opens the app, dragging stores the new order, a long press opens the app's menu. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFavouritesTest {
+    @Test
+    public void storedFavouritesShowOpenReorderAndOpenTheirMenu() throws Exception {
+        HomeScreen.clearStores();
+        HomeScreen.installApp("org.example.mail", null);
+        HomeScreen.installApp("org.example.maps", null);
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        ApplicationElement mail = new ApplicationElement("org.example.mail", "org.example.mail", "org.example.mail.Main", Process.myUserHandle());
+        ApplicationElement maps = new ApplicationElement("org.example.maps", "org.example.maps", "org.example.maps.Main", Process.myUserHandle());
+        preferences.setFavouriteApps2(Arrays.asList(mail, maps));
+
+        HomeScreen screen = new HomeScreen();
+        RecyclerView list = screen.binding().recyclerView;
+        assertTrue(HomeScreen.waitFor(() -> list.getChildCount() == 2 && HomeScreen.shows(list, "org.example.maps")));
+
+        HomeScreen.find(list, "org.example.mail").performClick();
+        assertTrue(HomeScreen.waitFor(() -> screen.started.contains(new android.content.ComponentName("org.example.mail", "org.example.mail.Main"))));
+
+        // Dragged: the helper's callback moves the first row below the second and stores the order when it is dropped.
+        ItemTouchHelper.Callback drag = ReflectionHelpers.getField(firstTouchHelper(list), "mCallback");
+        RecyclerView.ViewHolder first = list.getChildViewHolder(list.getChildAt(0));
+        assertTrue(drag.onMove(list, first, list.getChildViewHolder(list.getChildAt(1))));
+        drag.clearView(list, first);
+        assertEquals(Arrays.asList(maps, mail), preferences.getFavouriteApps2());
+
+        // A long press shows the row's side buttons; the right one opens the app's menu.
+        View title = HomeScreen.find(list, "org.example.maps");
+        title.performLongClick();
+        View menuButton = list.findContainingItemView(title).findViewById(com.obvadex.minimalistlauncher.R.id.right_buttons_list_item_application);
+        assertEquals(View.VISIBLE, menuButton.getVisibility());
+        menuButton.performClick();
+        HomeScreen.idle();
+        assertNotNull(screen.home().appContextMenu);
+        screen.close();
+    }
+
+    private static ItemTouchHelper firstTouchHelper(RecyclerView list) {
+        for (Object decoration : (java.util.List<?>) ReflectionHelpers.getField(list, "mItemDecorations")) if (decoration instanceof ItemTouchHelper) return (ItemTouchHelper) decoration;
+        return null;
+    }
+}
