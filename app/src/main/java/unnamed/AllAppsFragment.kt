@@ -286,7 +286,7 @@ class AllAppsFragment :
                 // Observe shared instance of apps
                 val scrolled: Boolean =
                     binding.recyclerView.canScrollVertically(-1)
-                updateAppLists()
+                refreshAppList()
                 if (folderSeparator == searchQuery) {
                     updateAppLists()
                 }
@@ -304,7 +304,7 @@ class AllAppsFragment :
         appsViewModel.recentlyInstalledApps.observe(
             viewLifecycleOwner,
             Observer {
-                updateAppLists()
+                refreshAppList()
             },
         )
         appsViewModel.hasDuckDuckGo.observe(

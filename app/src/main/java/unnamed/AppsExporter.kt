@@ -1,4 +1,5 @@
-// Search over app lists: keeps the rows whose label contains the query, ignoring case and accents; labels that start with it come first.
+// Search over app lists: keeps the rows whose label, or its romanized reading (Japanese and Korean names), contains the
+// query, ignoring case and accents; labels that start with it come first.
 package unnamed
 
 import android.content.Context
@@ -14,11 +15,11 @@ class AppsExporter(private val context: Context, query: String) {
         val prefixMatches = ArrayList<AppListItem>()
         val otherMatches = ArrayList<AppListItem>()
         for (item in source) {
-            val label = normalize(item.getLabel(context))
+            val names = names(item)
             when {
-                label.startsWith(query) -> prefixMatches.add(item)
-                label.contains(query) -> otherMatches.add(item)
-                item is FolderElement && item.apps.any { normalize(it.getLabel(context)).contains(query) } ->
+                names.any { it.startsWith(query) } -> prefixMatches.add(item)
+                names.any { it.contains(query) } -> otherMatches.add(item)
+                item is FolderElement && item.apps.any { app -> names(app).any { it.contains(query) } } ->
                     otherMatches.add(item)
             }
         }
@@ -32,7 +33,14 @@ class AppsExporter(private val context: Context, query: String) {
         filterInto(source, target)
     }
 
-    fun matches(item: AppListItem): Boolean = normalize(item.getLabel(context)).contains(query)
+    fun matches(item: AppListItem): Boolean = names(item).any { it.contains(query) }
+
+    /** The label and, when it reads differently in Latin letters, the spellings of its romanized reading. */
+    private fun names(item: AppListItem): List<String> {
+        val label = normalize(item.getLabel(context))
+        val romanized = normalize(Romanizer.romanize(item.getLabel(context)))
+        return if (romanized == label) listOf(label) else listOf(label) + Romanizer.toSearchKeys(romanized).map { it as String }
+    }
 
     private fun normalize(text: String): String =
         Normalizer.normalize(text.stripVariationSelectors().foldDiacritics(), Normalizer.Form.NFD)

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.os.Looper;
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity;
+import com.obvadex.minimalistlauncher.ui.settings.ui.settings.SettingsActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Browsing all apps: the list shows the apps' labels, follows apps installed while it runs, and its settings buttons open the settings and the statistics. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = ShadowGlyphPaint.class)
+public class BrowseAllAppsTest {
+    @Test
+    public void listsAppsByLabelAndFollowsNewInstalls() {
+        AllAppsPage.install("org.example.notes", "Notes");
+        AllAppsPage page = AllAppsPage.open("Notes");
+        assertFalse(page.shows("org.example.notes"));
+
+        // The installed-apps callback is registered 500 ms after the start; an app installed then shows up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AllAppsPage.install("org.example.maps", "Maps");
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).notifyPackageAdded("org.example.maps");
+        page.idleUntil(() -> page.shows("Maps"));
+        assertTrue(page.shows("Maps"));
+        page.close();
+    }
+
+    @Test
+    public void settingsButtonsOpenSettingsAndStatistics() {
+        AllAppsPage.install("org.example.notes", "Notes");
+        AllAppsPage page = AllAppsPage.open("Notes");
+        Object buttons = page.fragment().binding.settingsButtonsView;
+        SettingsGroupViews group = ReflectionHelpers.callInstanceMethod(buttons, "getShownGroup");
+        group.expandedButton.performClick();
+        assertEquals(ScreenTimeStatisticsActivity.class.getName(), shadowOf(page.activity).getNextStartedActivity().getComponent().getClassName());
+        // The first tap on the settings button shows the group, the second opens the settings.
+        group.toggleButton.performClick();
+        group.toggleButton.performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(page.activity).getNextStartedActivity().getComponent().getClassName());
+        page.close();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Launching an app from the list: a tap starts it; an app blocked now opens the block screen instead. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGlyphPaint.class)
+public class LaunchAppTest {
+    @Test
+    public void tapStartsTheAppUnlessItIsBlocked() throws Exception {
+        AllAppsPage.install("org.example.notes", "Notes");
+        AllAppsPage.install("org.example.game", "Game");
+        AppBlockingManager blocking = (AppBlockingManager) AppBlockingManager.Companion.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> blocking.blockAppForMinutes("org.example.game", 30, continuation));
+        AllAppsPage page = AllAppsPage.open("Notes");
+
+        shadowOf(page.activity).clearNextStartedActivities();
+        AllAppsPage.find(page.view(), "Notes").performClick();
+        Intent started = nextStarted(page);
+        assertEquals("org.example.notes.Main", started.getComponent().getClassName());
+
+        AllAppsPage.find(page.view(), "Game").performClick();
+        started = nextStarted(page);
+        assertEquals(BlockAppActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("org.example.game", started.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
+        page.close();
+    }
+
+    private static Intent nextStarted(AllAppsPage page) {
+        Intent[] started = new Intent[1];
+        page.idleUntil(() -> (started[0] = shadowOf(page.activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+}
