@@ -36,6 +36,8 @@ class ClickHandler(
                     prefs.removeFavouriteApp2(app)
                 }
             }
+            // The app lists drop the moved app and show the new folder.
+            dialog.appsViewModel.reloadAppLists()
             dialog.dismiss()
         }
     }

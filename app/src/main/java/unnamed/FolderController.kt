@@ -17,7 +17,7 @@ class FolderController(
     @JvmField val context: Context,
     activity: MainActivity,
     billing: SubscriptionViewModel,
-    appsViewModel: AppsViewModel,
+    private val appsViewModel: AppsViewModel,
     analytics: Filter,
     @JvmField val scope: CoroutineScope,
 ) {
@@ -91,8 +91,9 @@ class FolderController(
         dialog?.dismiss()
     }
 
-    /** After the folder was removed. */
+    /** After the folder was removed: its apps go back to the lists. */
     fun onFolderAppsUpdated() {
+        appsViewModel.reloadAppLists()
         dismiss()
     }
 
@@ -105,8 +106,9 @@ class FolderController(
         dismiss()
     }
 
-    /** After a rename was stored: the lists reload from the preference change. */
+    /** After a rename was stored. */
     fun reloadFolders() {
+        appsViewModel.reloadAppLists()
         renameDialog?.dismiss()
     }
 }

@@ -31,6 +31,7 @@ class MoveToFolderTask(
                 }
             }
         }
+        chooser.appsViewModel.reloadAppLists()
         dialog?.dismiss()
     }
 

@@ -71,6 +71,13 @@ public final class AllAppsPage {
         idle();
     }
 
+    /** Empties the app's stores, which the app keeps in process-wide singletons from one test to the next. */
+    public static void clearStores() {
+        Context context = RuntimeEnvironment.getApplication();
+        ((AppPreferences) AppPreferences.defaultCache.getInstance(context)).getPreferences().edit().clear().commit();
+        ((AppBlockingManager) AppBlockingManager.Companion.getInstance(context)).getPreferences().edit().clear().commit();
+    }
+
     /** Installs a launchable activity PACKAGE.Main labelled [label] (null: no label). */
     public static void install(String packageName, String label) {
         Context context = RuntimeEnvironment.getApplication();

@@ -10,19 +10,26 @@ import android.content.pm.LauncherApps;
 import android.os.Looper;
 import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity;
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.SettingsActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Browsing all apps: the list shows the apps' labels, follows apps installed while it runs, and its settings buttons open the settings and the statistics. */
+/** Browsing all apps: the list shows the apps' labels, follows apps installed while it runs and reloads when pulled down, and its settings buttons open the settings and the statistics. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = ShadowGlyphPaint.class)
 public class BrowseAllAppsTest {
+    @Before
+    public void emptyStores() {
+        AllAppsPage.clearStores();
+    }
+
     @Test
-    public void listsAppsByLabelAndFollowsNewInstalls() {
+    public void listsAppsByLabelAndReloadsOnInstallsAndPullDown() {
         AllAppsPage.install("org.example.notes", "Notes");
         AllAppsPage page = AllAppsPage.open("Notes");
         assertFalse(page.shows("org.example.notes"));
@@ -34,6 +41,12 @@ public class BrowseAllAppsTest {
         shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).notifyPackageAdded("org.example.maps");
         page.idleUntil(() -> page.shows("Maps"));
         assertTrue(page.shows("Maps"));
+
+        // Pulling the list down reloads it.
+        AllAppsPage.install("org.example.clock", "Clock");
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(page.fragment().binding.swipeRefresh, "mListener")).onRefresh();
+        page.idleUntil(() -> page.shows("Clock"));
+        assertTrue(page.shows("Clock"));
         page.close();
     }
 

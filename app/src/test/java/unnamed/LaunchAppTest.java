@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGlyphPaint.class)
 public class LaunchAppTest {
+    @Before
+    public void emptyStores() {
+        AllAppsPage.clearStores();
+    }
+
     @Test
     public void tapStartsTheAppUnlessItIsBlocked() throws Exception {
         AllAppsPage.install("org.example.notes", "Notes");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +14,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGlyphPaint.class)
 public class SearchAppsTest {
+    @Before
+    public void emptyStores() {
+        AllAppsPage.clearStores();
+    }
+
     @Test
     public void typingFiltersByNameAndByReading() {
         AllAppsPage.install("org.example.notes", "Notes");
