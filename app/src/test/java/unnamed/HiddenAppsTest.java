@@ -77,11 +77,14 @@ public class HiddenAppsTest {
         prefs().addHiddenApp2(new ApplicationElement("Notes", "org.example.notes", "org.example.notes.Main", null));
         ActivityController<HiddenAppsActivity> controller = Robolectric.buildActivity(HiddenAppsActivity.class).setup().visible();
         View root = controller.get().getWindow().getDecorView();
-        for (int i = 0; i < 40 && node(root, "Notes") == null; i++) AllAppsPage.idle();
+        for (int i = 0; i < 60 && node(root, "Notes") == null; i++) {
+            AllAppsPage.idle();
+            sleep();
+        }
         assertNotNull(node(root, "Notes"));
 
         click(node(root, context.getString(R.string.sid_unhide_app)));
-        for (int i = 0; i < 40 && !prefs().getHiddenApps2().isEmpty(); i++) {
+        for (int i = 0; i < 60 && !prefs().getHiddenApps2().isEmpty(); i++) {
             AllAppsPage.idle();
             sleep();
         }
