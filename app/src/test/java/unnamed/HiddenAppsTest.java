@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -20,6 +21,7 @@ import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.hideapp.HiddenAppsActivity;
 import com.obvadex.minimalistlauncher.ui.initial.PaywallActivity;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +94,9 @@ public class HiddenAppsTest {
         controller.pause().stop().destroy();
     }
 
+    /** Lets the main looper's clock run on (the screen lays out its list on the next frames) and the background work go on. */
     private static void sleep() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         try {
             Thread.sleep(50);
         } catch (InterruptedException e) {
@@ -108,7 +112,11 @@ public class HiddenAppsTest {
 
     /** The Compose node of the window showing [text], or null. */
     static SemanticsNode node(View view, String text) {
-        if (view instanceof ViewRootForTest) return node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        if (view instanceof ViewRootForTest) {
+            // As Compose's own test rule does: lay out what the last recomposition changed before reading the nodes.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            return node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 SemanticsNode found = node(((ViewGroup) view).getChildAt(i), text);
