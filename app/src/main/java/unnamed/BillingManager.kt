@@ -14,6 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
+/** A purchase under the name PurchaseUploader gives it. */
+typealias BillingManagerOrder = Purchase
+
 class BillingManager(private val app: Application) : BillingClientStateListener, PurchasesUpdatedListener {
     @JvmField val logTag: String = ClassNameHelper.tagOf(BillingManager::class)
     @JvmField val context: Context = app
@@ -134,6 +137,8 @@ class BillingManager(private val app: Application) : BillingClientStateListener,
      */
     fun setFullVersion2(active: Boolean, purchase: Purchase?) {
         Logger2.debug(logTag, "setFullVersion $active")
+        // A purchase in force is kept for the backend (once per order id).
+        if (active && purchase != null) scope.launch(Dispatchers.IO) { PurchaseUploader(this@BillingManager, purchase).upload() }
         AppPreferences.getInstance(app).setFullVersion(active)
         // The analytics API made at start (by MixpanelEvents), for reporting the purchase.
         if (mixpanel == null) mixpanel = Filter.instances[MixpanelConstants.token]?.get(app.applicationContext) as Filter?

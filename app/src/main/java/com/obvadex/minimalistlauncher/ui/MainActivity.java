@@ -329,6 +329,8 @@ public class MainActivity extends LauncherBaseActivity {
             Builders.launch(LifecycleScopes.lifecycleScope(this), null, new StartupTask2(this, null, 8), 3);
             AppPreferences preferences = (AppPreferences) AppPreferences.holder.getInstance(this);
             Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BackgroundTaskCoroutine(preferences, this, null, 14), 3);
+            // A purchase kept for the backend is posted (BackgroundTaskCoroutine 16).
+            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BackgroundTaskCoroutine(null, this, null, 16), 3);
             PrefsViewModel prefsViewModel = this.homeViewModel;
             if (prefsViewModel == null) {
                 Checks.throwUninitialized("homeViewModel");

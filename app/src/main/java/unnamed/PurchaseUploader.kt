@@ -1,10 +1,13 @@
+// Keeps a purchase for upload to the backend ("PURCHASE TO UPLOAD", with the install referrer) unless its order id is
+// among those already kept ("UPLOADED_ORDER_IDS_KEY"); MainActivity's start posts it (BackgroundTaskCoroutine 16).
+// Its applyStoredValue (a stored number handed back to the billing manager) had no caller, and the billing manager's
+// members it named are in no file; it is left out.
 package unnamed
 
 import android.content.SharedPreferences
 import com.obvadex.minimalistlauncher.referrer.model.PurchaseToUpload
 import com.obvadex.minimalistlauncher.referrer.model.ReferrerInfo
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import unnamed.Logger2 as AppLog
 
 class PurchaseUploader(
     private val billing: BillingManager,
@@ -48,13 +51,5 @@ class PurchaseUploader(
         val idsJson = orderRepository.gson.toJson(ids)
         AppLog.verbose(tag, "setUploadedOrderIds() size " + ids.size)
         orderRepository.preferences().edit().putString("UPLOADED_ORDER_IDS_KEY", idsJson).apply()
-    }
-
-    suspend fun applyStoredValue() {
-        val value: Long = billing.storedLong().get()
-        // The stored value is delivered on the main thread.
-        withContext(Dispatchers.Main) {
-            billing.onStoredValue(value, orderInfo)
-        }
     }
 }
