@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Favourites on the home page: the stored ones show, a tap opens the app, dragging stores the new order, a long press opens the app's menu. */
+/** Favourites on the home page: the stored ones show, a tap opens the app, dragging stores the new order, a long press opens the app's menu, a folder opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFavouritesTest {
     @Test
@@ -27,11 +27,17 @@ public class HomeFavouritesTest {
         AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         ApplicationElement mail = new ApplicationElement("org.example.mail", "org.example.mail", "org.example.mail.Main", Process.myUserHandle());
         ApplicationElement maps = new ApplicationElement("org.example.maps", "org.example.maps", "org.example.maps.Main", Process.myUserHandle());
-        preferences.setFavouriteApps2(Arrays.asList(mail, maps));
+        HomeScreen.installApp("org.example.notes", null);
+        com.obvadex.minimalistlauncher.ui.model.FolderElement work = new com.obvadex.minimalistlauncher.ui.model.FolderElement("Work");
+        preferences.addFolder(work);
+        preferences.addAppToFolder(new ApplicationElement("org.example.notes", "org.example.notes", "org.example.notes.Main", Process.myUserHandle()), work);
+        // A folder stands in the favourites as an entry named after it.
+        ApplicationElement workEntry = new ApplicationElement("Work");
+        preferences.setFavouriteApps2(Arrays.asList(mail, maps, workEntry));
 
         HomeScreen screen = new HomeScreen();
         RecyclerView list = screen.binding().recyclerView;
-        assertTrue(HomeScreen.waitFor(() -> list.getChildCount() == 2 && HomeScreen.shows(list, "org.example.maps")));
+        assertTrue(HomeScreen.waitFor(() -> list.getChildCount() == 3 && HomeScreen.shows(list, "Work")));
 
         HomeScreen.find(list, "org.example.mail").performClick();
         assertTrue(HomeScreen.waitFor(() -> screen.started.contains(new android.content.ComponentName("org.example.mail", "org.example.mail.Main"))));
@@ -41,7 +47,7 @@ public class HomeFavouritesTest {
         RecyclerView.ViewHolder first = list.getChildViewHolder(list.getChildAt(0));
         assertTrue(drag.onMove(list, first, list.getChildViewHolder(list.getChildAt(1))));
         drag.clearView(list, first);
-        assertEquals(Arrays.asList(maps, mail), preferences.getFavouriteApps2());
+        assertEquals(Arrays.asList(maps, mail, workEntry), preferences.getFavouriteApps2());
 
         // A long press shows the row's side buttons; the right one opens the app's menu.
         View title = HomeScreen.find(list, "org.example.maps");
@@ -51,6 +57,11 @@ public class HomeFavouritesTest {
         menuButton.performClick();
         HomeScreen.idle();
         assertNotNull(screen.home().appContextMenu);
+
+        // A folder opens and shows its apps.
+        assertTrue(!HomeScreen.shows(list, "org.example.notes"));
+        HomeScreen.find(list, "Work").performClick();
+        assertTrue(HomeScreen.waitFor(() -> HomeScreen.shows(list, "org.example.notes")));
         screen.close();
     }
 
