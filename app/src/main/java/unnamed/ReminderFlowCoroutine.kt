@@ -20,9 +20,9 @@ import unnamed.CoroutineDispatchers as MainDispatchers
 /** A Compose state the bodies read and write (androidx MutableState). */
 private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 
-/** The settings screen's permission check (body 12) in the state machine's shape; it answers at once, never suspending. */
+/** The settings screen's permission check (body 12: the in-app time reminder permissions, kind 1) in the state machine's shape; it answers at once, never suspending. */
 @Suppress("UNUSED_PARAMETER")
-private fun NotificationPermission.isGranted(continuation: Continuation<Any?>): Any? = isGranted()
+private fun NotificationPermission.isGranted(continuation: Continuation<Any?>): Any? = check()
 
 /** Body 7's StateFlow value setters in their decompiled shape (expected state, new state); private so no other flow's update is shadowed. */
 private fun ObservableValue.submitList(@Suppress("UNUSED_PARAMETER") expected: Any?, value: Any?) {

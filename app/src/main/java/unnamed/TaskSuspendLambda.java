@@ -10,6 +10,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,0 +1,197 @@
+package com.obvadex.minimalistlauncher.ui.settings.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obvadex.minimalistlauncher.R;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AppPreferences;
+import unnamed.SettingsFragment;
+import unnamed.SettingsItem;
+
+/** The settings rows: toggles and formats stored, the rows that open other screens, help and sharing. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsRowsTest {
+    private SettingsActivity activity;
+    private SettingsFragment fragment;
+
+    private void open() {
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof SettingsFragment) fragment = (SettingsFragment) f;
+    }
+
+    private SharedPreferences preferences() {
+        return AppPreferences.getInstance(activity).getPreferences();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the row with this title as the user would: in its group (opened first) when it lies in one. */
+    private void tap(String group, String title) throws InterruptedException {
+        ExpandableListView list = activity.findViewById(R.id.expandable_list_view);
+        int g = fragment.orderedTitles.indexOf(group != null ? group : title);
+        long position = ExpandableListView.getPackedPositionForGroup(g);
+        if (group != null) {
+            list.expandGroup(g);
+            List<?> items = (List<?>) fragment.groupedItems.get(group);
+            int c = 0;
+            while (!((SettingsItem) items.get(c)).title.equals(title)) c++;
+            position = ExpandableListView.getPackedPositionForChild(g, c);
+        }
+        list.performItemClick(null, list.getFlatListPosition(position), 0);
+        waitFor(() -> false == ShadowLooper.shadowMainLooper().isIdle());
+    }
+
+    private Intent next() throws InterruptedException {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Picks an entry of the single-choice dialog that is open. */
+    private void choose(int index) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ListView options = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        options.performItemClick(options.getAdapter().getView(index, null, options), index, index);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void togglesAndFormatsStoreWhatIsChosen() throws Exception {
+        open();
+        tap("Display", "Wallpaper");
+        choose(0);
+        assertTrue(preferences().getBoolean("wallpaper automatically", false));
+        tap("Gestures", "Swipe down for notifications");
+        choose(1);
+        assertFalse(preferences().getBoolean("swipe down for notification", true));
+        tap("Home screen", "Open keyboard automatically");
+        choose(0);
+        assertTrue(preferences().getBoolean("auto open keyboard", false));
+        tap("Home screen", "Charging animation");
+        choose(1);
+        assertFalse(preferences().getBoolean("charging animation active", true));
+        tap("Home screen", "Date format");
+        choose(2);
+        assertEquals(2, preferences().getInt("date format", 0));
+        tap("Home screen", "Time format");
+        ShadowDialog.getLatestDialog().findViewById(R.id.radio_btn_text_clock_3).performClick();
+        assertEquals(3, preferences().getInt("time format", 0));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void rowsOpenTheirScreensAndTheFullVersionRowShowsWhileNotEntitled() throws Exception {
+        open();
+        String[][] rows = {
+                {null, "Notification filter", ".ui.notifications.NotificationManagerActivity"},
+                {null, "Monochrome mode", ".ui.monochrome.MonochromeModeIntroActivity"},
+                {null, "Block short videos", ".ui.inapptimereminder.ShortVideoBlockingSettingsActivity"},
+                {"Home screen", "Hidden apps", ".ui.hideapp.HiddenAppsActivity"},
+                {"Display", "Colour theme", ".ui.settings.ui.settings.ColorThemeActivity"},
+                {"More", "My purchases", ".ui.settings.ui.settings.mypayments.MyPaymentsActivity"},
+                {"More", "About", ".ui.settings.ui.settings.about.AboutActivity"},
+                {null, "Get the full version", ".ui.initial.PaywallActivity"},
+        };
+        for (String[] row : rows) {
+            tap(row[0], row[1]);
+            assertEquals(row[1], row[2], next().getComponent().getShortClassName());
+        }
+        tap(null, "Device settings");
+        assertEquals("android.settings.SETTINGS", next().getAction());
+        tap(null, "In-app time reminder");
+        assertEquals(".ui.inapptimereminder.InAppTimeReminderSettingsActivity", next().getComponent().getShortClassName());
+        tap(null, "Block now");
+        assertEquals(".ui.blockapp.BlockAppActivity", next().getComponent().getShortClassName());
+        tap(null, "Blocking schedules");
+        assertEquals(".ui.settings.ui.settings.schedules.IntroSetupBlockingSchedulesActivity", next().getComponent().getShortClassName());
+    }
+
+    @Test
+    public void helpContactSupportFaqStopUsingAndRecommend() throws Exception {
+        open();
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "com.example.mail";
+        mail.activityInfo.name = "com.example.mail.Compose";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mail);
+        tap("More", "Contact support");
+        Intent email = next().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("hello@support.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT), email.getStringExtra(Intent.EXTRA_TEXT).startsWith(Build.BRAND + " " + Build.MODEL));
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("Version: 2.0.1v242(242)"));
+
+        tap("More", "Questions and answers");
+        Intent faq = next();
+        assertEquals(Intent.ACTION_VIEW, faq.getAction());
+        assertTrue(faq.getDataString().startsWith("https://"));
+
+        tap("More", "Stop using this launcher");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        button(ShadowDialog.getLatestDialog(), activity.getString(R.string.sid_unset_launcher_btn)).performClick();
+        assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS, next().getAction());
+
+        tap(null, "Recommend to a friend");
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(activity.getString(R.string.sid_share_app_text), share.getStringExtra(Intent.EXTRA_TEXT));
+        new RecommendToFriend.RecommendToFriendResultBroadcastReceived().onReceive(activity,
+                new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("com.example.chat", "Chat")));
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+        assertEquals("recommend_to_friend_finished", analytics.events.get(analytics.events.size() - 1));
+        assertEquals("com.example.chat", analytics.eventParams.get(analytics.eventParams.size() - 1).getString("targetPackage"));
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Button button(Dialog dialog, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) if (view instanceof Button) return (Button) view;
+        throw new AssertionError("no button " + text);
+    }
+}
