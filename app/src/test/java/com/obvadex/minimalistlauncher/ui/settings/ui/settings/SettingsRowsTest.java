@@ -45,6 +45,12 @@ public class SettingsRowsTest {
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof SettingsFragment) fragment = (SettingsFragment) f;
+        // Without the full version, after the free day, the settings screen opens the paywall first (the gate stays).
+        try {
+            assertEquals(".ui.initial.PaywallActivity", next().getComponent().getShortClassName());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private SharedPreferences preferences() {
