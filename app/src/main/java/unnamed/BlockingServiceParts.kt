@@ -176,13 +176,14 @@ class ElementAction(
 class DialogDismissListener(private val service: BlockingAndReminderService) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         service.dialog = null
+        if (service.reminderDialog === dialog) service.reminderDialog = null
     }
 }
 
 /** Window options of the reminder dialog; 20 is the overlay flavour used by the service. */
 class DialogOptions(@JvmField val kind: Int)
 
-/** The "set a time reminder" dialog shown over another app: 5, 10 or 15 minutes, or more settings. */
+/** The "set a time reminder" dialog shown over another app (SetAppTimeReminderThemedDialog): 5, 10 or 15 minutes, custom, or more settings. */
 class ReminderDialogBuilder(
     private val packageName: String,
     private val label: String,
@@ -194,14 +195,9 @@ class ReminderDialogBuilder(
     private val onMinutesChosen: (Int) -> Unit,
     private val onMoreSettings: () -> Any,
 ) {
-    fun build(): AlertDialog? {
+    fun build(): android.app.Dialog? {
         if (overlay && !Settings.canDrawOverlays(context)) return null
-        val minutes = intArrayOf(5, 10, 15)
-        val dialog = AlertDialog.Builder(context)
-            .setTitle(label.ifEmpty { packageName })
-            .setItems(minutes.map { "$it min" }.toTypedArray()) { _, which -> onMinutesChosen(minutes[which]) }
-            .setNeutralButton("…") { _, _ -> onMoreSettings() }
-            .create()
+        val dialog = SetAppTimeReminderThemedDialog(context, label.ifEmpty { packageName }, onMinutesChosen, onMoreSettings)
         if (overlay) dialog.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
         return dialog
     }

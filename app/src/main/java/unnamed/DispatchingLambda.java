@@ -570,7 +570,7 @@ public final class DispatchingLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                final FloatState floatState = (FloatState) this.owner;
+                final androidx.compose.runtime.State floatState = (androidx.compose.runtime.State) this.owner;
                 final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
                 // Applies the same rule as case 0 to the low two bits of changed.

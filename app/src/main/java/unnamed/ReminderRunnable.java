@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement;
@@ -23,11 +23,12 @@ public final class ReminderRunnable implements Runnable {
     @Override
     public final void run() {
         // createReminderDialog gives null when the service may not draw over other apps.
-        AlertDialog dialog = this.service.createReminderDialog(this.setting);
+        Dialog dialog = this.service.createReminderDialog(this.setting);
         if (dialog == null) {
             return;
         }
         this.service.setDialog(dialog);
+        if (dialog instanceof ThemedDialog) this.service.reminderDialog = (ThemedDialog) dialog;
         this.service.dialogPackageName = this.setting.getPackageName();
         dialog.show();
     }

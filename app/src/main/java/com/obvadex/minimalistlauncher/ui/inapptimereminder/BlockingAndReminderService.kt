@@ -41,12 +41,12 @@ import unnamed.IndexedAction
 import unnamed.IndexedCallback
 import unnamed.Logger2 as Log
 import unnamed.NotificationChannelHelper
-import android.app.AlertDialog as OverlayDialog
+import android.app.Dialog as OverlayDialog
 import unnamed.PackageNameLookupTask
 import unnamed.PackageObserver
 import unnamed.FloatingReminderView
 import unnamed.ShowFloatingReminderJob as ReminderDecisionTask
-import android.app.AlertDialog as ReminderDialog
+import android.app.Dialog as ReminderDialog
 import unnamed.ReminderDialogBuilder
 import unnamed.ServiceAction
 import unnamed.ServiceDispatcher

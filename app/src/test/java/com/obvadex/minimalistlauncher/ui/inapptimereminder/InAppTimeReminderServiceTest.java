@@ -6,7 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.List;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
@@ -64,8 +72,8 @@ public class InAppTimeReminderServiceTest {
         assertNotNull(service.floatingReminderView);
 
         // The first poll (after 5 s) offers the dialog; 5 minutes are chosen.
-        AlertDialog dialog = awaitDialog(null);
-        shadowOf(dialog).clickOnItem(0);
+        Dialog dialog = awaitDialog(null);
+        tap(dialog, "5 min");
         InAppTimeReminderSettingElement setting = awaitSetting(true);
         assertEquals(Duration.ofMinutes(5).toMillis(), setting.getRemindAtTimeInMillis() - setting.getCounterStartedAt(), 1000);
 
@@ -80,7 +88,7 @@ public class InAppTimeReminderServiceTest {
     public void exitAppBehaviourGoesHomeAndBlocksTheAppWhenTheTimeIsUp() throws Exception {
         store.getPreferences().edit().putInt("reminder behaviour", InAppTimeReminderBehaviour.EXIT_APP.getConstId()).putInt("exit and block minutes", 10).apply();
         startWithGameInFront();
-        shadowOf(awaitDialog(null)).clickOnItem(0);
+        tap(awaitDialog(null), "5 min");
         awaitSetting(true);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
@@ -113,14 +121,44 @@ public class InAppTimeReminderServiceTest {
         return service;
     }
 
-    private AlertDialog awaitDialog(AlertDialog other) throws Exception {
+    private Dialog awaitDialog(Dialog other) throws Exception {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            AlertDialog dialog = controller.get().getDialog();
+            Dialog dialog = controller.get().getDialog();
             if (dialog != null && dialog != other) return dialog;
             Thread.sleep(100);
         }
         throw new AssertionError("no reminder dialog");
+    }
+
+    /** Taps the dialog's Compose element that shows [text]. */
+    private static void tap(Dialog dialog, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewRootForTest compose = composeViewIn(dialog.getWindow().getDecorView());
+        SemanticsNode node = find(compose.getSemanticsOwner().getRootSemanticsNode(), text);
+        if (node == null) throw new AssertionError("nothing shows " + text);
+        ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object shown : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) if (text.equals(shown.toString())) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static ViewRootForTest composeViewIn(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest found = composeViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private InAppTimeReminderSettingElement awaitSetting(boolean withTime) throws Exception {
