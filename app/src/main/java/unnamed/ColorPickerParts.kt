@@ -147,12 +147,11 @@ fun HexSyncLambda(color: Int, hexState: MutableStateRef, completion: Continuatio
     hexState.value = hexOf(color)
 }
 
-/** Typed hex text: the field shows it, and six hex digits are reported as an opaque colour. */
-@Suppress("UNUSED_PARAMETER")
-fun HexInputLambda(kind: Int, onHexChange: Function1<Any?, Any?>, textState: MutableStateRef): Function1<Any?, Any?> = { value ->
-    val text = value as String
-    textState.value = text
-    if (text.length == 6) {
-        text.toLongOrNull(16)?.let { onHexChange(0xFF000000.toInt() or it.toInt()) }
-    }
-}
+/**
+ * Typed hex text: LambdaDispatcher2's block of that kind (13) keeps the field to six hex digits and reports a full one as
+ * an opaque colour; anything that is not yet a colour is only shown.
+ */
+fun HexInputLambda(kind: Int, onHexChange: Function1<Any?, Any?>, textState: MutableStateRef): Function1<Any?, Any?> =
+    LambdaDispatcher2(kind, object : Callback {
+        override fun invoke(color: Any?): Any? = onHexChange(color)
+    }, textState)

@@ -61,6 +61,8 @@ public class FontSettingsTest {
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
             @Override public void onActivityDestroyed(Activity activity) { }
         });
+        // No font settings stored yet, as on a first start (the preferences outlive a test here).
+        ((LauncherPreferences) LauncherPreferences.SINGLETON_HOLDER.getInstance(app)).getPrefs().edit().remove("font size").remove("font family").commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, created.size());

@@ -1,6 +1,7 @@
 package com.obvadex.minimalistlauncher.ui.settings.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -18,7 +19,11 @@ import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.text.AnnotatedString;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,9 +54,52 @@ public class ColorThemeChoiceTest {
         assertEquals(ColorTheme.CUSTOM, ColorTheme.Companion.getCurrentTheme(context));
         assertEquals(0xFFFFFFFF, ColorTheme.CUSTOM.getColorBackground(context));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        // A preset is not a recent custom theme.
+        assertTrue(history(context).isEmpty());
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         assertEquals(0xFFFFFFFF, ((GradientDrawable) home.getWindow().getDecorView().getBackground()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void aTypedHexColourIsSavedOnceItIsSixHexDigits() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ColorThemeActivity activity = Robolectric.buildActivity(ColorThemeActivity.class).setup().visible().get();
+        idle();
+        SemanticsNode save = null;
+        for (SemanticsNode node : nodes(activity)) {
+            if ("[Save]".equals(String.valueOf(textOf(node)))) save = node.getParent();
+        }
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = hexField(activity).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        // Not six hex digits: the field keeps the hex digits only and the colour stays the current one.
+        int before = ColorTheme.Companion.getCurrentTheme(context).getColorBackground(context);
+        setText.getAction().invoke(new AnnotatedString("zz12", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        idle();
+        assertEquals("12", String.valueOf(hexField(activity).getConfig().get(SemanticsProperties.INSTANCE.getEditableText())));
+        onClick(save).getAction().invoke();
+        idle();
+        assertEquals(before, ColorTheme.CUSTOM.getColorBackground(context));
+        setText.getAction().invoke(new AnnotatedString("#1a2b3c", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        idle();
+        onClick(save).getAction().invoke();
+        idle();
+        assertEquals(ColorTheme.CUSTOM, ColorTheme.Companion.getCurrentTheme(context));
+        assertEquals(0xFF1A2B3C, ColorTheme.CUSTOM.getColorBackground(context));
+        assertEquals(0xFF1A2B3C, history(context).get(0).getBackgroundColor());
+    }
+
+    private static SemanticsNode hexField(ColorThemeActivity activity) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null) != null) return node;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ColorTheme.CustomThemeHistoryItem> history(Context context) throws Exception {
+        Thread.sleep(200);
+        return (List<ColorTheme.CustomThemeHistoryItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ColorTheme.Companion.getCustomThemeHistory(context, cont));
     }
 
     private static void idle() throws InterruptedException {
