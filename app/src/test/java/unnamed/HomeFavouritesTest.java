@@ -40,7 +40,7 @@ public class HomeFavouritesTest {
         assertTrue(HomeScreen.waitFor(() -> list.getChildCount() == 3 && HomeScreen.shows(list, "Work")));
 
         HomeScreen.find(list, "org.example.mail").performClick();
-        assertTrue(HomeScreen.waitFor(() -> screen.started.contains(new android.content.ComponentName("org.example.mail", "org.example.mail.Main"))));
+        assertTrue(HomeScreen.waitFor(() -> screen.opened(new android.content.ComponentName("org.example.mail", "org.example.mail.Main"))));
 
         // Dragged: the helper's callback moves the first row below the second and stores the order when it is dropped.
         ItemTouchHelper.Callback drag = ReflectionHelpers.getField(firstTouchHelper(list), "mCallback");

@@ -54,6 +54,12 @@ final class HomeScreen {
     /** The apps the launcher starts (LauncherApps.startMainActivity), recorded in place of the system's launcher service. */
     final java.util.List<ComponentName> started = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** Whether the launcher started the app's activity: through the launcher service, or as an activity start (this profile's apps). */
+    boolean opened(ComponentName component) {
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) if (component.equals(intent.getComponent())) started.add(component);
+        return started.contains(component);
+    }
+
     HomeFragment home() {
         return (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
     }

@@ -47,6 +47,6 @@ public class QuickLaunchButtonsTest {
     }
 
     private static boolean opened(HomeScreen screen, ComponentName component) {
-        return screen.started.contains(component);
+        return screen.opened(component);
     }
 }
