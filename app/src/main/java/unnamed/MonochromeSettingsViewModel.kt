@@ -38,8 +38,9 @@ class MonochromeSettingsViewModel(@JvmField val app: Application) : BaseViewMode
         // stops calling back once the view model is cleared.
         MonochromeSettingsRepository.getInstance(application).preferences()
             .registerOnSharedPreferenceChangeListener(this)
+        // The installed apps and their names are loaded first (fetchSortedApps reads them); the loader posts both states.
         viewModelScope.launch {
-            appsSettingsState.postValue(fetchSortedApps())
+            loadInstalledApps(this@MonochromeSettingsViewModel)
         }
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeIntroActivity;
+import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeService;
 
 /**
  * Clicks on the monochrome settings screen (TextFragment). Kind 0: the on/off toggle, whose text
- * follows its state. Kind 1: an app row's switch, after which the list is stored. Kind 2: the
+ * follows its state; it stores "monochrome mode active key" and starts or stops MonochromeModeService. Kind 1: an app row's switch, after which the list is stored. Kind 2: the
  * action row, which opens the monochrome intro.
  */
 public final class OnMonochromeAction implements View.OnClickListener {
@@ -22,9 +24,20 @@ public final class OnMonochromeAction implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0:
+            case 0: {
                 fragment.updateButtonText();
+                // The switch stores the mode and starts the service that turns grey-scale on while a chosen app is in
+                // front (stopping it turns grey-scale off).
+                Context context = fragment.requireContext();
+                boolean active = ((TextBinding) fragment.binding).toggleButton.isChecked();
+                MonochromeSettingsRepository.Companion.getInstance(context).getPreferences().edit().putBoolean("monochrome mode active key", active).apply();
+                if (active) {
+                    UtilityHelpers.startMonochromeService(context, false);
+                } else {
+                    context.stopService(new Intent(context, MonochromeModeService.class));
+                }
                 break;
+            }
             case 1:
                 MonochromeSettingsRepository.Companion.getInstance(fragment.requireContext()).updateSelectedApps(fragment.items);
                 break;
