@@ -5,7 +5,6 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.os.Process
 import androidx.fragment.app.Fragment
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
@@ -37,16 +36,10 @@ class SuspendTask2(
     }
 
     private fun startApp(activity: LauncherBaseActivity, component: ComponentName, app: ApplicationElement) {
-        // A missing user handle means the app belongs to this profile; apps of this profile start as the
-        // launcher's own activity start, those of another profile (work apps) through LauncherApps.
+        // A missing user handle means the app belongs to this profile.
         val user = app.userHandle ?: Process.myUserHandle()
         try {
-            if (user == Process.myUserHandle()) {
-                activity.startActivity(
-                    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
-                )
-            } else activity.launcherApps.startMainActivity(component, user, null, null)
+            activity.launcherApps.startMainActivity(component, user, null, null)
         } catch (e: Exception) {
             // The app may have been removed or disabled since the list was loaded.
             Logger2.logError(e)

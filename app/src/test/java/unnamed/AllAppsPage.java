@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -13,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,9 +34,19 @@ public final class AllAppsPage {
         this.activity = controller.get();
     }
 
-    /** Starts MainActivity and pages to the app list, waiting until it shows [waitFor]. */
+    /** The apps the launcher starts (LauncherApps.startMainActivity), recorded in place of the system's launcher service. */
+    public final List<ComponentName> started = new CopyOnWriteArrayList<>();
+
+    /** Starts MainActivity (a returning user's: the intro was shown) and pages to the app list, waiting until it shows [waitFor]. */
     public static AllAppsPage open(String waitFor) {
+        LauncherPreferences.getInstance(RuntimeEnvironment.getApplication()).getPrefs().edit().putBoolean("intro ever shown", true).commit();
         AllAppsPage page = new AllAppsPage(Robolectric.buildActivity(MainActivity.class).setup().visible());
+        Class<?> service = ReflectionHelpers.loadClass(AllAppsPage.class.getClassLoader(), "android.content.pm.ILauncherApps");
+        Object recorder = Proxy.newProxyInstance(AllAppsPage.class.getClassLoader(), new Class<?>[] {service}, (proxy, method, args) -> {
+            if (method.getName().equals("startActivityAsUser")) for (Object arg : args) if (arg instanceof ComponentName) page.started.add((ComponentName) arg);
+            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+        });
+        page.activity.launcherApps = ReflectionHelpers.callConstructor(LauncherApps.class, ClassParameter.from(Context.class, page.activity), ClassParameter.from(service, recorder));
         page.activity.binding.viewPager.setCurrentItem(1, false);
         page.idleUntil(() -> page.fragment() != null && find(page.fragment().getView(), waitFor) != null);
         return page;
@@ -80,6 +94,11 @@ public final class AllAppsPage {
 
     /** Installs a launchable activity PACKAGE.Main labelled [label] (null: no label). */
     public static void install(String packageName, String label) {
+        install(packageName, label, ApplicationInfo.CATEGORY_UNDEFINED);
+    }
+
+    /** Installs a launchable activity PACKAGE.Main labelled [label] whose app is of [category] (ApplicationInfo.CATEGORY_...). */
+    public static void install(String packageName, String label, int category) {
         Context context = RuntimeEnvironment.getApplication();
         ActivityInfo info = new ActivityInfo();
         info.packageName = packageName;
@@ -88,6 +107,7 @@ public final class AllAppsPage {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.category = category;
         try {
             Class<?> internalType = Class.forName("android.content.pm.LauncherActivityInfoInternal");
             Class<?> statesType = Class.forName("android.content.pm.IncrementalStatesInfo");

@@ -11,6 +11,7 @@ import android.app.AppOpsManager;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Process;
 import android.view.View;
 import android.widget.EditText;
@@ -66,9 +67,10 @@ public class AppMenuTest {
     }
 
     @Test
-    public void favouritesAreAddedAndRemovedUpToTheFreeLimit() {
+    public void favouritesAreAddedConfirmedAndRemovedUpToTheFreeLimit() {
         AllAppsPage.install("org.example.notes", "Notes");
         AllAppsPage.install("org.example.maps", "Maps");
+        AllAppsPage.install("org.example.game", "Game", ApplicationInfo.CATEGORY_GAME);
         AllAppsPage page = AllAppsPage.open("Notes");
 
         menu(page, "Notes", R.id.add_favourite_text);
@@ -77,7 +79,14 @@ public class AppMenuTest {
         menu(page, "Notes", R.id.remove_favourite_text);
         page.idleUntil(() -> prefs().getFavouriteApps2().isEmpty());
         assertTrue(prefs().getFavouriteApps2().isEmpty());
+        // An addictive app (a game) is added only once the user confirms it.
+        menu(page, "Game", R.id.add_favourite_text);
+        assertTrue(prefs().getFavouriteApps2().isEmpty());
+        ShadowDialog.getLatestDialog().findViewById(R.id.negative_btn).performClick();
+        page.idleUntil(() -> !prefs().getFavouriteApps2().isEmpty());
+        assertEquals(List.of("org.example.game"), packages(prefs().getFavouriteApps2()));
         page.close();
+        prefs().setFavouriteApps2(new ArrayList<>());
 
         // With four favourites the unpaid version adds none and offers the full version.
         List<ApplicationElement> four = new ArrayList<>();

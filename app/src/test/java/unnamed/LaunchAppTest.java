@@ -3,8 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppActivity;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
@@ -32,13 +34,14 @@ public class LaunchAppTest {
 
         shadowOf(page.activity).clearNextStartedActivities();
         AllAppsPage.find(page.view(), "Notes").performClick();
-        Intent started = nextStarted(page);
-        assertEquals("org.example.notes.Main", started.getComponent().getClassName());
+        page.idleUntil(() -> !page.started.isEmpty());
+        assertEquals(List.of(new ComponentName("org.example.notes", "org.example.notes.Main")), page.started);
 
         AllAppsPage.find(page.view(), "Game").performClick();
-        started = nextStarted(page);
+        Intent started = nextStarted(page);
         assertEquals(BlockAppActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("org.example.game", started.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
+        assertEquals(1, page.started.size());
         page.close();
     }
 
