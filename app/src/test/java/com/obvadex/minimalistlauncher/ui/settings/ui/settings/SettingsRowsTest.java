@@ -119,6 +119,15 @@ public class SettingsRowsTest {
     }
 
     @Test
+    public void theCameraPickerStoresItsButtonSwitch() throws Exception {
+        open();
+        tap("Home screen", "Camera app");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.app_chooser_visible_switch).performClick();
+        assertFalse(preferences().getBoolean("camera button visible", true));
+    }
+
+    @Test
     public void rowsOpenTheirScreensAndTheFullVersionRowShowsWhileNotEntitled() throws Exception {
         open();
         String[][] rows = {
