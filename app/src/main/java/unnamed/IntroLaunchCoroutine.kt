@@ -10,8 +10,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Variant 0 is built with a NotificationStore and variant 1 with the full-version state, so the casts
- * below match the variant. MainActivity starts variant 1 on each start: showIntro and
- * notificationCheck are whether the intro was ever shown.
+ * below match the variant. MainActivity starts variant 1 while the intro was never shown (showIntro
+ * false). With the intro shown it would go to the default-launcher step on each start while the hard
+ * paywall is due, and that step's launchMain comes back to MainActivity, so it is not started then.
  */
 class IntroLaunchCoroutine private constructor(
     val variant: Int,

@@ -218,11 +218,10 @@ public class MainActivity extends LauncherBaseActivity {
         Builders.launch(LifecycleScopes.lifecycleScope(this), null, new StartupTask2(this, null, 7), 3);
         LauncherApplication application = LauncherApplication.instance;
         ApplicationServices.initialize();
-        // The first run: until the intro was ever shown, the start goes on to the intro; afterwards only to the hard
-        // paywall when it is due. Once per start: not again when the activity is recreated (a font or theme change).
-        if (bundle == null) {
-            boolean introShown = ((LauncherPreferences) LauncherPreferences.holder.getInstance(this)).getIntroEverFinished2();
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new IntroLaunchCoroutine(introShown, introShown, new FullVersionData(getBillingViewModel().isBillingConnected(), false), this), 3);
+        // The first run: until the intro was ever shown, the start goes on to the intro, which first waits for the
+        // remote config. Once per start: not again when the activity is recreated (a font or theme change).
+        if (bundle == null && !((LauncherPreferences) LauncherPreferences.holder.getInstance(this)).getIntroEverFinished2()) {
+            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new IntroLaunchCoroutine(false, false, new FullVersionData(getBillingViewModel().isBillingConnected(), false), this), 3);
         }
         PrefsViewModel prefsViewModel = this.homeViewModel;
         if (prefsViewModel == null) {
