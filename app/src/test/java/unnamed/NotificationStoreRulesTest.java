@@ -45,4 +45,10 @@ public class NotificationStoreRulesTest {
     private static void add(NotificationStore store, NotificationElement element) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.addDismissedNotification(element, continuation));
     }
+
+    /** The singleton store outlives the test: the filter is left off for the tests that follow. */
+    @org.junit.After
+    public void clearNotificationStore() {
+        ((unnamed.NotificationStore) unnamed.NotificationStore.HOLDER.getInstance(org.robolectric.RuntimeEnvironment.getApplication())).getPreferences().edit().clear().commit();
+    }
 }

@@ -64,6 +64,8 @@ public class InAppTimeReminderServiceTest {
     public void tearDown() {
         if (controller != null) controller.destroy();
         MinimalistPhoneAccessibilityService.foregroundPackage.setValue(null);
+        // The singleton store outlives the test: the reminder is left off for the tests that follow.
+        store.getPreferences().edit().clear().commit();
     }
 
     @Test

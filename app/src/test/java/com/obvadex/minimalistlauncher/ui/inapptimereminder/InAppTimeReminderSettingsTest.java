@@ -36,9 +36,10 @@ import unnamed.AppBlockingManager;
 /** The reminder settings: an installed app is switched to distracting and the reminder switched on, which starts its service; without the permissions the permission screen opens first. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppTimeReminderSettingsTest {
+    // The store is a process-wide singleton: it is cleared before and after each test.
     @org.junit.Before
+    @org.junit.After
     public void clearStore() {
-        // The store is a process-wide singleton: what an earlier test stored is cleared.
         ((AppBlockingManager) AppBlockingManager.holder.getInstance(RuntimeEnvironment.getApplication())).getPreferences().edit().clear().commit();
     }
 

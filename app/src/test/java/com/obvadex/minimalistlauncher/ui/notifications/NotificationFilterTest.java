@@ -104,4 +104,10 @@ public class NotificationFilterTest {
         shadow.addActiveNotification(sbn);
         service.onNotificationPosted(sbn);
     }
+
+    /** The singleton store outlives the test: the filter is left off for the tests that follow. */
+    @org.junit.After
+    public void clearNotificationStore() {
+        ((unnamed.NotificationStore) unnamed.NotificationStore.HOLDER.getInstance(org.robolectric.RuntimeEnvironment.getApplication())).getPreferences().edit().clear().commit();
+    }
 }

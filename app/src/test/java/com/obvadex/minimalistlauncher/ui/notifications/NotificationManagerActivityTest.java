@@ -127,4 +127,10 @@ public class NotificationManagerActivityTest {
         if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
         return false;
     }
+
+    /** The singleton store outlives the test: the filter is left off for the tests that follow. */
+    @org.junit.After
+    public void clearNotificationStore() {
+        ((unnamed.NotificationStore) unnamed.NotificationStore.HOLDER.getInstance(org.robolectric.RuntimeEnvironment.getApplication())).getPreferences().edit().clear().commit();
+    }
 }

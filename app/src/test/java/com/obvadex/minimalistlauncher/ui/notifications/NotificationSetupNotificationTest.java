@@ -52,4 +52,10 @@ public class NotificationSetupNotificationTest {
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The singleton store outlives the test: the filter is left off for the tests that follow. */
+    @org.junit.After
+    public void clearNotificationStore() {
+        ((unnamed.NotificationStore) unnamed.NotificationStore.HOLDER.getInstance(org.robolectric.RuntimeEnvironment.getApplication())).getPreferences().edit().clear().commit();
+    }
 }
