@@ -10,11 +10,14 @@ import android.widget.TextView;
 
 import com.obvadex.minimalistlauncher.R;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import unnamed.IntroFragmentAdapter;
 import unnamed.LauncherBaseActivity;
 import unnamed.MonochromeIntroBinding;
 
 public final class MonochromeModeIntroActivity extends LauncherBaseActivity {
-    /** The paged intro's binding; this screen shows a single page and leaves it unset. */
+    /** The paged intro's binding: the intro page, then the instructions that can be e-mailed (IntroFragmentAdapter). */
     public MonochromeIntroBinding binding;
 
     @Override
@@ -26,5 +29,8 @@ public final class MonochromeModeIntroActivity extends LauncherBaseActivity {
         explanation.setText(getString(R.string.sid_monochrome_intro_explanation, getPackageName()));
         Button usageAccess = findViewById(R.id.button_monochrome_intro_usage_access);
         usageAccess.setOnClickListener(view -> startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)));
+        ViewPager2 pager = findViewById(R.id.pager_monochrome_intro);
+        binding = new MonochromeIntroBinding(findViewById(android.R.id.content), pager);
+        pager.setAdapter(new IntroFragmentAdapter(this, this));
     }
 }

@@ -68,6 +68,35 @@ public class MonochromeModeTest {
         service.destroy();
     }
 
+    @Test
+    public void withoutTheSecureSettingsPermissionTheIntroSendsTheInstructions() throws Exception {
+        android.content.pm.ResolveInfo mail = new android.content.pm.ResolveInfo();
+        mail.activityInfo = new android.content.pm.ActivityInfo();
+        mail.activityInfo.packageName = "com.example.mail";
+        mail.activityInfo.name = "com.example.mail.Compose";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:")), mail);
+        MonochromeModeIntroActivity intro = Robolectric.buildActivity(MonochromeModeIntroActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        press(intro, app.getString(R.string.sid_next));
+        press(intro, app.getString(R.string.sid_email_instructions_btn));
+        Intent email = shadowOf(intro).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT), email.getStringExtra(Intent.EXTRA_TEXT).contains("https://"));
+    }
+
+    private static void press(android.app.Activity activity, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        for (android.view.View view : found) {
+            if (view.isShown() && view.isClickable()) {
+                view.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text + " in " + found);
+    }
+
     private int daltonizer() {
         return Settings.Secure.getInt(app.getContentResolver(), "accessibility_display_daltonizer_enabled", -1);
     }
