@@ -24,7 +24,9 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     public final MediatorLiveData billingState;
     public final AccessibilityState freePeriodLive, premiumLive, userInfoLive;
     /** Whether the full version is in force (isBillingConnected), as LauncherBaseActivity and the hide toggle read it. */
-    public final MediatorLiveData isPremium;
+    public final AccessibilityState isPremium;
+    /** Keeps isPremium current (and billingState computed) while no screen observes them. */
+    private final androidx.lifecycle.Observer premiumObserver = value -> updatePremium();
     public final MediatorLiveData scheduleState;
     public final AccessibilityState schedulesLive, blockingLive, reportsLive,
             statsLive, remindersLive, scheduleLive, ruleLive;
@@ -53,7 +55,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         billingState = new MediatorLiveData();
         freePeriodLive = new AccessibilityState();
         premiumLive = new AccessibilityState();
-        isPremium = new MediatorLiveData();
+        isPremium = new AccessibilityState();
         userInfoLive = new AccessibilityState();
         scheduleState = new MediatorLiveData();
         String tag = LogTags.TAG;
@@ -88,8 +90,8 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         billingState.addSource(repoStatusLive, new ObserverWrapper(new StateChangeHandler(this, 0), 1));
         billingState.addSource(freePeriodLive, new ObserverWrapper(new StateChangeHandler(this, 1), 1));
         billingState.addSource(premiumLive, new ObserverWrapper(new StateChangeHandler(this, 2), 1));
-        isPremium.addSource(billingState, value -> isPremium.setValue(isBillingConnected()));
-        isPremium.addSource(premiumLive, value -> isPremium.setValue(isBillingConnected()));
+        billingState.observeForever(premiumObserver);
+        premiumLive.observeForever(premiumObserver);
         scheduleState.addSource(userInfoLive, new ObserverWrapper(new StateChangeHandler(this, 3), 1));
         scheduleState.addSource(billingState, new ObserverWrapper(new StateChangeHandler(this, 4), 1));
         schedulesLive = repository.schedulesLive;
@@ -132,6 +134,8 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     public final void onCleared() {
         Logger2 logger = LoggerHolder.logger;
         Logger2.debug(logTag, "onCleared");
+        billingState.removeObserver(premiumObserver);
+        premiumLive.removeObserver(premiumObserver);
         // Cancels work launched from this view model so nothing completes after clearing.
         LifecycleScopes.cancel(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
         SingletonHolder2 singletonHolder2 = UserPreferencesStore.instanceHolder;
@@ -171,6 +175,10 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     }
 
     /** Whether the full version is in force: bought (or the free period running) or granted by the backend. */
+    private void updatePremium() {
+        isPremium.setValue(isBillingConnected());
+    }
+
     public final boolean isPremium() {
         return isBillingConnected();
     }

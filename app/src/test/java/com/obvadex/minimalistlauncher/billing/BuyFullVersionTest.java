@@ -96,6 +96,8 @@ public class BuyFullVersionTest {
         ActivityController<PaywallActivity> controller = Robolectric.buildActivity(PaywallActivity.class).setup().visible();
         PaywallActivity activity = controller.get();
         waitFor(() -> activity.getBillingViewModel().isPremium());
+        // The limits read the same state as LiveData (hidden apps, app actions).
+        assertEquals(Boolean.TRUE, activity.getBillingViewModel().isPremium.getValue());
         assertTrue(AppPreferences.getInstance(context).hasFullVersion());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SetDefaultLauncherActivity.class.getName(), next.getComponent().getClassName());
