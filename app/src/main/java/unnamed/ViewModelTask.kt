@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Apps view-model steps launched from the app menu's dialogs. Kind 1 (the only one launched)
- * removes a shortcut from the stored shortcut list; the view model reloads its shortcuts when that
- * preference changes.
+ * removes a shortcut from the stored shortcut list, then the app lists reload.
  */
 class ViewModelTask(
     private val viewModel: AppsViewModel,
@@ -22,5 +21,7 @@ class ViewModelTask(
         withContext(Dispatchers.IO) {
             AppPreferences.getInstance(viewModel.getApplication()).removeShortcut2(app)
         }
+        // The all-apps list holds the shortcuts too: it drops the removed one.
+        viewModel.reloadAppLists()
     }
 }

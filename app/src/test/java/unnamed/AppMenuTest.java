@@ -208,6 +208,23 @@ public class AppMenuTest {
         page.close();
     }
 
+    @Test
+    public void shortcutIsRemovedAfterTheQuestion() {
+        AllAppsPage.install("org.example.mail", "Mail");
+        ApplicationElement inbox = new ApplicationElement("org.example.mail", "org.example.mail.Main", null, "inbox");
+        inbox.rename("Inbox");
+        prefs().addShortcut2(inbox);
+        AllAppsPage page = AllAppsPage.open("Inbox");
+
+        menu(page, "Inbox", R.id.remove_shortcut_text);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        page.idleUntil(() -> !page.shows("Inbox"));
+        assertTrue(prefs().getAppShortcuts2().isEmpty());
+        assertFalse(page.shows("Inbox"));
+        assertTrue(page.shows("Mail"));
+        page.close();
+    }
+
     private InAppTimeReminderSettingElement reminderSetting(String packageName) {
         AppBlockingManager store = (AppBlockingManager) AppBlockingManager.Companion.getInstance(context);
         for (InAppTimeReminderSettingElement setting : store.getInAppTimeReminderSettings()) if (setting.getPackageName().equals(packageName)) return setting;
