@@ -25,7 +25,8 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
     /** Every app found installed (the same state as apps), for the context menu's rename dialog. */
     @JvmField val installedApps: AccessibilityState<ArrayList<ApplicationElement>> = apps
     private val pendingApps = AccessibilityState<ArrayList<ApplicationElement>>()
-    @JvmField val favouriteApps = AccessibilityState<ArrayList<ApplicationElement>>()
+    /** The shown apps (the same state as pendingApps), where the block screens look up an app and its label. */
+    @JvmField val favouriteApps: AccessibilityState<ArrayList<ApplicationElement>> = pendingApps
     private val shortcutApps = AccessibilityState<ArrayList<ApplicationElement>>()
     private val alreadyInstalledApps = AccessibilityState<ArrayList<ApplicationElement>>()
     /** The favourites (from the "favourite apps key" list) as the home page observes and reads them. */

@@ -116,6 +116,7 @@ class StartupLoadTask(
  */
 class ServiceRunnable(private val service: BlockingAndReminderService?, private val kind: Int) : Runnable {
     private var accessibilityService: MinimalistPhoneAccessibilityService? = null
+    private val startReminders by lazy { ReminderScheduler(AppHelper(service!!, 19)) }
 
     /** The accessibility service's screen-on work (LauncherReceiver kind 3). */
     constructor(accessibilityService: MinimalistPhoneAccessibilityService, kind: Int) : this(null, kind) {
@@ -137,6 +138,8 @@ class ServiceRunnable(private val service: BlockingAndReminderService?, private 
                 // The foreground check (SuspendTaskLambda kind 2: the reminder dialog, the countdown and
                 // its end) runs on every poll for the app in front, on this thread.
                 SuspendTaskLambda(service.currentPackage, service, System.currentTimeMillis(), null).invoke(null, null)
+                // Each poll also looks for schedules that start in ten minutes (one notice per schedule and minute).
+                startReminders.checkReminders(service.blockingSchedules, System.currentTimeMillis())
                 service.handler?.postDelayed(this, 1000L)
             }
         }

@@ -1,6 +1,7 @@
 // The steps of HiddenAppChecker (launching an app): the background queries on the blocking store and the decision on the main thread.
 package unnamed
 
+import com.obvadex.minimalistlauncher.ui.blockapp.ShowAppBlockedActivity
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import kotlinx.coroutines.CoroutineScope
 
@@ -35,7 +36,7 @@ class BlockedStateQuery(
 
 /**
  * Main-thread end of the launch: a blocked app (by the cached lists or the stored ones) opens the
- * block screen; an app under the mindful launch delay goes through handleAppAction; any other app
+ * "app is blocked" screen; an app under the mindful launch delay goes through handleAppAction; any other app
  * is launched.
  */
 class AppBlockStateUpdate(
@@ -47,7 +48,7 @@ class AppBlockStateUpdate(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when {
-            blockedNow || blockedInStore -> ActivityLauncher.launchBlockScreen(activity, element.packageName)
+            blockedNow || blockedInStore -> ShowAppBlockedActivity.launchBlockedActivity(activity, element.packageName, null)
             launchDelay -> LauncherBaseActivity.handleAppAction(activity, element)
             else -> activity.launchItem(element)
         }

@@ -80,4 +80,38 @@ public class ScheduleRulesTest {
         schedule.turnOffPermanently();
         assertFalse(schedule.getEnabled());
     }
+
+    @Test
+    public void startReminderIsDueTenMinutesBeforeTheStartOnly() {
+        AppBlockScheduleElement schedule = overnightOnMonday();
+        schedule.setEnabled(true);
+        schedule.setRemindBeforeStart(true);
+        assertTrue(schedule.isStartReminderDue(at(2026, Calendar.DECEMBER, 14, 21, 50)));
+        assertFalse(schedule.isStartReminderDue(at(2026, Calendar.DECEMBER, 14, 21, 51)));
+        assertFalse(schedule.isStartReminderDue(at(2026, Calendar.DECEMBER, 14, 21, 49)));
+        // Tuesday is not one of its days.
+        assertFalse(schedule.isStartReminderDue(at(2026, Calendar.DECEMBER, 15, 21, 50)));
+        schedule.setRemindBeforeStart(false);
+        assertFalse(schedule.isStartReminderDue(at(2026, Calendar.DECEMBER, 14, 21, 50)));
+    }
+
+    @Test
+    public void turningOffAnActiveScheduleWaitsLongerEightDaysAfterItWasTurnedOn() {
+        long[] now = {at(2026, Calendar.DECEMBER, 14, 22, 0)};
+        AppBlockScheduleElement.Companion.setTimeProvider(() -> {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(now[0]);
+            return calendar;
+        });
+        AppBlockScheduleElement schedule = overnightOnMonday();
+        schedule.setEnabled(true);
+        assertEquals(30, schedule.getCountdownLength$app());
+        // Active only once it has been on for ten minutes.
+        now[0] = at(2026, Calendar.DECEMBER, 14, 22, 9);
+        assertFalse(unnamed.InAppTimeReminderViewModel.isScheduleActiveNow(schedule));
+        now[0] = at(2026, Calendar.DECEMBER, 14, 22, 10);
+        assertTrue(unnamed.InAppTimeReminderViewModel.isScheduleActiveNow(schedule));
+        now[0] = at(2026, Calendar.DECEMBER, 22, 22, 0);
+        assertEquals(90, schedule.getCountdownLength$app());
+    }
 }
