@@ -17,6 +17,11 @@ class TextChangeWatcher(private val owner: Any, private val kind: Int) : TextWat
 
     override fun afterTextChanged(s: Editable?) {
         if (kind == 8) (owner as ToggleSearchBar).inputChangeListener?.onMessage(s?.toString().orEmpty())
+        // Kind 1: the schedule editor's name field; the schedule takes the name and saving needs one.
+        if (kind == 1) (owner as AppBlockScheduleEditFragment).let {
+            it.scheduleToEdit.name = s?.toString().orEmpty()
+            it.updateSaveEnabled()
+        }
         // Kind 4: the notification filter's app search; the list follows the typed text.
         if (kind == 4) (owner as NotificationManagerFragment).let {
             it.searchQuery = s?.toString().orEmpty()

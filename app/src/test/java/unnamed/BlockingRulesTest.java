@@ -25,7 +25,7 @@ import org.threeten.bp.LocalTime;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BlockingRulesTest {
-    private final AppBlockingManager store = (AppBlockingManager) AppBlockingManager.holder.getInstance(RuntimeEnvironment.getApplication());
+    private final AppBlockingManager store = BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
 
     @After
     public void resetClock() {

@@ -23,9 +23,28 @@ import kotlinx.coroutines.Dispatchers;
 public final class BlockingTestSupport {
     private BlockingTestSupport() {}
 
+    /** The blocking store, a process-wide singleton, emptied of what an earlier test stored. */
+    public static AppBlockingManager clearedStore(Application app) {
+        AppBlockingManager store = (AppBlockingManager) AppBlockingManager.holder.getInstance(app);
+        store.getPreferences().edit().clear().commit();
+        return store;
+    }
+
+    /** The app's main store, also a process-wide singleton, without an earlier test's precision-mode answers. */
+    public static AppPreferences withoutPrecisionMode(Application app) {
+        AppPreferences preferences = AppPreferences.holder.getInstance(app);
+        preferences.getPreferences().edit().remove("precision mode enabled").remove("precision mode consent given").commit();
+        return preferences;
+    }
+
     /** Blocks through the store's own call, as the block screen does. */
     public static void blockForMinutes(AppBlockingManager store, String packageName, long minutes) throws Exception {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.blockAppForMinutes(packageName, minutes, continuation));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.List<com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement> blockedApps(AppBlockingManager store) throws Exception {
+        return (java.util.List<com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockedAppsSettings(continuation));
     }
 
     /** Makes the app appear among the launcher's apps, as Android lists an installed app. */
@@ -45,10 +64,35 @@ public final class BlockingTestSupport {
 
     /** The next activity started, waiting up to 3 s for the app's background work. */
     public static Intent nextStarted(Application app) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+        return nextStarted(app, 60);
+    }
+
+    /** The next activity started, waiting up to the given number of 50 ms steps. */
+    public static Intent nextStarted(Application app, int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(app).getNextStartedActivity();
             if (intent != null) return intent;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** The first shown text view that reads exactly this text. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The list row (a child of the list) that shows this text, waiting up to 2 s for it. */
+    public static View rowWith(ViewGroup list, String text) throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) if (withText(list.getChildAt(c), text) != null) return list.getChildAt(c);
             Thread.sleep(50);
         }
         return null;

@@ -28,7 +28,7 @@ public class BlockedAppScreenTest {
     public void launchOfABlockedAppShowsTheBlockedScreenUntilTheTimePasses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BlockingTestSupport.installApp(app, "org.example.video");
-        AppBlockingManager store = (AppBlockingManager) AppBlockingManager.holder.getInstance(app);
+        AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         BlockingTestSupport.blockForMinutes(store, "org.example.video", 60);
 
         BlockingSchedulesActivity launcher = Robolectric.buildActivity(BlockingSchedulesActivity.class).setup().get();

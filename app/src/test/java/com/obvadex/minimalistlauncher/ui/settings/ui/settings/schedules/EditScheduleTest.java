@@ -1,0 +1,107 @@
+package com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
+import java.util.Arrays;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import nl.joery.timerangepicker.TimeRangePicker;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.threeten.bp.LocalTime;
+import unnamed.AppBlockScheduleEditFragment;
+import unnamed.AppBlockingManager;
+import unnamed.BlockingTestSupport;
+import unnamed.EditScheduleBinding;
+
+/** A schedule made on the edit screen (name, overnight times, a weekday, an app) is stored, listed, and switched off from the list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class EditScheduleTest {
+    @Test
+    public void createdScheduleIsStoredListedAndSwitched() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BlockingTestSupport.installApp(app, "org.example.video");
+        AppBlockingManager store = BlockingTestSupport.clearedStore(app);
+        ActivityController<BlockingSchedulesActivity> controller = Robolectric.buildActivity(BlockingSchedulesActivity.class).setup().visible();
+        BlockingSchedulesActivity activity = controller.get();
+        activity.findViewById(R.id.add_schedule_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppBlockScheduleEditFragment edit = (AppBlockScheduleEditFragment) activity.getSupportFragmentManager().findFragmentByTag(AppBlockScheduleEditFragment.TAG);
+        EditScheduleBinding binding = (EditScheduleBinding) edit.binding;
+
+        binding.nameInput.setText("Evening");
+        drag(binding.timePicker, 0, 22 * 60);
+        drag(binding.timePicker, 0, 6 * 60);
+        binding.weekdaysPicker.getChildAt(0).performClick();
+        // Apps used under ten minutes this week show after "show all".
+        binding.deleteTimerButton.performClick();
+        View addVideo = null;
+        for (int i = 0; i < 60 && addVideo == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View label = BlockingTestSupport.withText(binding.recyclerView, "org.example.video");
+            if (label != null) addVideo = ((View) label.getParent()).findViewById(R.id.delete_btn_list_item_block_app_suggestion);
+            Thread.sleep(50);
+        }
+        addVideo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.saveButton.isEnabled());
+        binding.saveButton.performClick();
+
+        List<AppBlockScheduleElement> stored = schedules(store);
+        for (int i = 0; i < 40 && stored.isEmpty(); i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); stored = schedules(store); }
+        AppBlockScheduleElement schedule = stored.get(0);
+        assertEquals("Evening", schedule.getName());
+        assertEquals(LocalTime.of(22, 0), schedule.getTimeStart());
+        assertEquals(LocalTime.of(6, 0), schedule.getTimeEnd());
+        assertEquals(1, schedule.getSelectedDays().size());
+        assertEquals(Arrays.asList("org.example.video"), schedule.getBlockedPackages());
+
+        for (int i = 0; i < 40 && activity.findViewById(R.id.recycler_view_blocking_schedules) == null; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+        SwitchCompat toggle = BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Evening").findViewById(R.id.schedule_switch);
+        boolean enabled = toggle.isChecked();
+        toggle.performClick();
+        for (int i = 0; i < 40 && schedules(store).get(0).getEnabled() == enabled; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+        assertEquals(!enabled, schedules(store).get(0).getEnabled());
+        controller.pause().stop().destroy();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<AppBlockScheduleElement> schedules(AppBlockingManager store) throws InterruptedException {
+        return (List<AppBlockScheduleElement>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockingSchedules(continuation));
+    }
+
+    /** Drags the picker's thumb nearest to one time of day to another, as a finger on the dial. */
+    private static void drag(TimeRangePicker picker, int fromMinutes, int toMinutes) {
+        long t = SystemClock.uptimeMillis();
+        float[] from = at(picker, fromMinutes);
+        float[] to = at(picker, toMinutes);
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, to[0], to[1], 0));
+    }
+
+    private static float[] at(TimeRangePicker picker, int minutes) {
+        double angle = minutes / 1440.0 * 2 * Math.PI;
+        float radius = Math.min(picker.getWidth(), picker.getHeight()) / 3f;
+        return new float[] {(float) (picker.getWidth() / 2f + radius * Math.sin(angle)), (float) (picker.getHeight() / 2f - radius * Math.cos(angle))};
+    }
+}
