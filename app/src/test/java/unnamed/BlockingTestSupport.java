@@ -23,6 +23,16 @@ import kotlinx.coroutines.Dispatchers;
 public final class BlockingTestSupport {
     private BlockingTestSupport() {}
 
+    /**
+     * Starts the activity as the user opens it and returns the one on screen once the main looper has run: a first
+     * start may store default settings that recreate it once.
+     */
+    public static <T extends android.app.Activity> T opened(org.robolectric.android.controller.ActivityController<T> controller) {
+        controller.setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
     /** The blocking store, a process-wide singleton, emptied of what an earlier test stored. */
     public static AppBlockingManager clearedStore(Application app) {
         AppBlockingManager store = (AppBlockingManager) AppBlockingManager.holder.getInstance(app);

@@ -27,7 +27,7 @@ public class BlockAppNowTest {
         BlockingTestSupport.installApp(app, "org.example.video");
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         Intent intent = new Intent(app, BlockAppActivity.class).putExtra("PACKAGE_NAME_INTENT_EXTRA_KEY", "org.example.video");
-        BlockAppActivity activity = Robolectric.buildActivity(BlockAppActivity.class, intent).setup().visible().get();
+        BlockAppActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockAppActivity.class, intent));
         String shown = "";
         for (int i = 0; i < 40 && !shown.contains("Block org.example.video for 24 hours"); i++) {
             shadowOf(Looper.getMainLooper()).idle();

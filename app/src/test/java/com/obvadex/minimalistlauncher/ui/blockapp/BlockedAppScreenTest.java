@@ -1,7 +1,6 @@
 package com.obvadex.minimalistlauncher.ui.blockapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,14 +30,14 @@ public class BlockedAppScreenTest {
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         BlockingTestSupport.blockForMinutes(store, "org.example.video", 60);
 
-        BlockingSchedulesActivity launcher = Robolectric.buildActivity(BlockingSchedulesActivity.class).setup().get();
+        BlockingSchedulesActivity launcher = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
         ApplicationElement video = new ApplicationElement("Video", "org.example.video", "org.example.video.Main", null);
         launcher.launchApp(video);
         Intent blocked = BlockingTestSupport.nextStarted(app);
         assertEquals(ShowAppBlockedActivity.class.getName(), blocked.getComponent().getClassName());
         assertEquals("org.example.video", blocked.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
 
-        ShowAppBlockedActivity screen = Robolectric.buildActivity(ShowAppBlockedActivity.class, blocked).setup().visible().get();
+        ShowAppBlockedActivity screen = BlockingTestSupport.opened(Robolectric.buildActivity(ShowAppBlockedActivity.class, blocked));
         String shown = "";
         for (int i = 0; i < 40 && !shown.contains("org.example.video"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -51,8 +50,9 @@ public class BlockedAppScreenTest {
 
         // The block's end time has passed.
         store.saveBlockedAppsSettings(Collections.singletonList(new BlockedAppsSettingElement("org.example.video", System.currentTimeMillis() - 1)));
-        launcher.launchApp(video);
+        // The screens' view model reloads the blocks when the store changes.
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
-        assertNull(shadowOf(app).getNextStartedActivity());
+        launcher.launchApp(video);
+        assertEquals("org.example.video.Main", BlockingTestSupport.nextStarted(app).getComponent().getClassName());
     }
 }

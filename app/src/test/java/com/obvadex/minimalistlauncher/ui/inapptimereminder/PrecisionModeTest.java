@@ -33,7 +33,7 @@ public class PrecisionModeTest {
     public void consentThenServiceOnThenSwitch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BlockingTestSupport.withoutPrecisionMode(app);
-        PrecisionModeActivity activity = Robolectric.buildActivity(PrecisionModeActivity.class).setup().visible().get();
+        PrecisionModeActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(PrecisionModeActivity.class));
         PrecisionModeFragment fragment = (PrecisionModeFragment) activity.getSupportFragmentManager().getFragments().get(0);
         PrecisionModeBinding binding = (PrecisionModeBinding) fragment.binding;
         AppPreferences preferences = AppPreferences.holder.getInstance(app);

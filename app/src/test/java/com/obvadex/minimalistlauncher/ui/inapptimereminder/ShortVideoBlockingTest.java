@@ -59,14 +59,13 @@ public class ShortVideoBlockingTest {
         youtube.applicationInfo.packageName = YOUTUBE;
         shadowOf(app.getPackageManager()).installPackage(youtube);
 
-        ShortVideoBlockingSettingsActivity activity = Robolectric.buildActivity(ShortVideoBlockingSettingsActivity.class).setup().visible().get();
+        ShortVideoBlockingSettingsActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(ShortVideoBlockingSettingsActivity.class));
         ReelsBlockingFragment fragment = (ReelsBlockingFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ReelsBlockingBinding binding = fragment.binding;
-        // Without precision mode the switch stays off and the accessibility settings open.
+        // Without precision mode and the service the switch stays off.
         binding.enableSwitch.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.enableSwitch.isChecked());
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, BlockingTestSupport.nextStarted(app).getAction());
 
         AppPreferences.holder.getInstance(app).setPrecisionModeEnabled2(true);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,

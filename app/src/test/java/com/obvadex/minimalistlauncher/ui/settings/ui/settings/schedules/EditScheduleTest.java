@@ -41,8 +41,8 @@ public class EditScheduleTest {
         Application app = RuntimeEnvironment.getApplication();
         BlockingTestSupport.installApp(app, "org.example.video");
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
-        ActivityController<BlockingSchedulesActivity> controller = Robolectric.buildActivity(BlockingSchedulesActivity.class).setup().visible();
-        BlockingSchedulesActivity activity = controller.get();
+        ActivityController<BlockingSchedulesActivity> controller = Robolectric.buildActivity(BlockingSchedulesActivity.class);
+        BlockingSchedulesActivity activity = BlockingTestSupport.opened(controller);
         activity.findViewById(R.id.add_schedule_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AppBlockScheduleEditFragment edit = (AppBlockScheduleEditFragment) activity.getSupportFragmentManager().findFragmentByTag(AppBlockScheduleEditFragment.TAG);

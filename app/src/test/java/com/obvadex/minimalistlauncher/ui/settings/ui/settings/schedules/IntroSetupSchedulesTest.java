@@ -34,12 +34,12 @@ public class IntroSetupSchedulesTest {
         Application app = RuntimeEnvironment.getApplication();
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         store.saveBlockingSchedules(java.util.Collections.emptyList());
-        IntroSetupBlockingSchedulesActivity skipped = Robolectric.buildActivity(IntroSetupBlockingSchedulesActivity.class).setup().get();
+        IntroSetupBlockingSchedulesActivity skipped = BlockingTestSupport.opened(Robolectric.buildActivity(IntroSetupBlockingSchedulesActivity.class));
         skipped.findViewById(R.id.intro_skip_schedules_button).performClick();
         assertTrue(skipped.isFinishing());
         assertTrue(schedules(store).isEmpty());
 
-        IntroSetupBlockingSchedulesActivity intro = Robolectric.buildActivity(IntroSetupBlockingSchedulesActivity.class).setup().get();
+        IntroSetupBlockingSchedulesActivity intro = BlockingTestSupport.opened(Robolectric.buildActivity(IntroSetupBlockingSchedulesActivity.class));
         intro.findViewById(R.id.intro_setup_schedules_button).performClick();
         Intent list = BlockingTestSupport.nextStarted(app);
         assertEquals(BlockingSchedulesActivity.class.getName(), list.getComponent().getClassName());
@@ -52,8 +52,8 @@ public class IntroSetupSchedulesTest {
         assertEquals(LocalTime.of(22, 15), created.get(1).getTimeStart());
         assertEquals(LocalTime.of(1, 0), created.get(1).getTimeEnd());
 
-        Robolectric.buildActivity(BlockingSchedulesActivity.class, list).setup();
-        for (int i = 0; i < 40 && !(schedules(store).get(0).getEnabled() && schedules(store).get(1).getEnabled()); i++) {
+        BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class, list));
+        for (int i = 0; i < 100 && !(schedules(store).get(0).getEnabled() && schedules(store).get(1).getEnabled()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -60,7 +60,7 @@ public class TurnOffScheduleTest {
         clockAt(12);
         store.saveBlockingSchedules(Collections.singletonList(schedule));
 
-        BlockingSchedulesActivity activity = Robolectric.buildActivity(BlockingSchedulesActivity.class).setup().visible().get();
+        BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
         ViewGroup list = activity.findViewById(R.id.recycler_view_blocking_schedules);
         SwitchCompat toggle = BlockingTestSupport.rowWith(list, "Day").findViewById(R.id.schedule_switch);
         toggle.performClick();
