@@ -29,6 +29,8 @@ public class BlockingRulesTest {
 
     @After
     public void resetClock() {
+        // The store outlives the test: later tests start without these blocks and schedules.
+        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
         AppBlockScheduleElement.Companion.setTimeProvider(Calendar::getInstance);
     }
 

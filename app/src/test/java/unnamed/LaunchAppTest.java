@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppActivity;
+import com.obvadex.minimalistlauncher.ui.blockapp.ShowAppBlockedActivity;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Launching an app from the list: a tap starts it; an app blocked now opens the block screen instead. */
+/** Launching an app from the list: a tap starts it; an app blocked now opens the "app is blocked" screen instead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGlyphPaint.class)
 public class LaunchAppTest {
@@ -39,7 +39,7 @@ public class LaunchAppTest {
 
         AllAppsPage.find(page.view(), "Game").performClick();
         Intent started = nextStarted(page);
-        assertEquals(BlockAppActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(ShowAppBlockedActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("org.example.game", started.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
         assertEquals(1, page.started.size());
         page.close();

@@ -42,6 +42,8 @@ public class BlockEnforcementTest {
 
     @After
     public void tearDown() {
+        // The store outlives the test: later tests start without these blocks and schedules.
+        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
         // The service's instance and state are static: it is unbound and destroyed as the system would.
         if (accessibility != null) accessibility.unbind().destroy();
         if (blocking != null) blocking.destroy();

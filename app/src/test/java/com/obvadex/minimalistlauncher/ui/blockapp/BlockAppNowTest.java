@@ -21,6 +21,12 @@ import unnamed.BlockingTestSupport;
 /** Block now: the block screen names the app, and sliding the slide-to-act blocks it for the chosen time (24 hours at first) and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockAppNowTest {
+    @org.junit.After
+    public void clearStore() {
+        // The store outlives the test: later tests start without these blocks and schedules.
+        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void slidingBlocksTheAppForTheChosenTime() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

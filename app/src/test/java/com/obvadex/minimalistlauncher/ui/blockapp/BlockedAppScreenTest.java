@@ -23,6 +23,12 @@ import unnamed.BlockingTestSupport;
 /** A blocked app's launch opens the "app is blocked" screen, whose button goes home; once the block time has passed it launches again. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedAppScreenTest {
+    @org.junit.After
+    public void clearStore() {
+        // The store outlives the test: later tests start without these blocks and schedules.
+        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void launchOfABlockedAppShowsTheBlockedScreenUntilTheTimePasses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

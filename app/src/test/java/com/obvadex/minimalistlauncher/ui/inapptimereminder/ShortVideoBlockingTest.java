@@ -41,6 +41,8 @@ public class ShortVideoBlockingTest {
 
     @org.junit.After
     public void tearDown() {
+        // The store outlives the test: later tests start without these blocks and schedules.
+        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
         // The service's instance and state are static: it is unbound and destroyed as the system would.
         if (accessibility != null) accessibility.unbind().destroy();
         // The app's main store outlives the test: later tests start without precision mode.

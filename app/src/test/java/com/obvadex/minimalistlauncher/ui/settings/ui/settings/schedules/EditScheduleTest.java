@@ -36,6 +36,12 @@ import unnamed.EditScheduleBinding;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class EditScheduleTest {
+    @org.junit.After
+    public void clearStore() {
+        // The store outlives the test: later tests start without these blocks and schedules.
+        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void createdScheduleIsStoredListedAndSwitched() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

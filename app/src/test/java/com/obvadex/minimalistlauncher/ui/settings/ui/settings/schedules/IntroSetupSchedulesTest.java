@@ -29,6 +29,12 @@ public class IntroSetupSchedulesTest {
         return (List<AppBlockScheduleElement>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockingSchedules(continuation));
     }
 
+    @org.junit.After
+    public void clearStore() {
+        // The store outlives the test: later tests start without these blocks and schedules.
+        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void setupCreatesTheDefaultSchedulesAndSkipNone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

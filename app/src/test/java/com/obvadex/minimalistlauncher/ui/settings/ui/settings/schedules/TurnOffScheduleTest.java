@@ -35,6 +35,8 @@ import unnamed.BlockingTestSupport;
 public class TurnOffScheduleTest {
     @After
     public void resetClock() {
+        // The store outlives the test: later tests start without these blocks and schedules.
+        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
         AppBlockScheduleElement.Companion.setTimeProvider(Calendar::getInstance);
     }
 
