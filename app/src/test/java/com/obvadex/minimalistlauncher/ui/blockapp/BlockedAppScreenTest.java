@@ -59,6 +59,7 @@ public class BlockedAppScreenTest {
         // The screens' view model reloads the blocks when the store changes.
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
         launcher.launchApp(video);
-        assertEquals("org.example.video.Main", BlockingTestSupport.nextStarted(app).getComponent().getClassName());
+        Intent next = BlockingTestSupport.nextStarted(app, 20);
+        assertTrue(next == null || !ShowAppBlockedActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 }

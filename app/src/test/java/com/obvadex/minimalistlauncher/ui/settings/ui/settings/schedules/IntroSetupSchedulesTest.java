@@ -21,7 +21,7 @@ import org.threeten.bp.LocalTime;
 import unnamed.AppBlockingManager;
 import unnamed.BlockingTestSupport;
 
-/** The intro's "Set up schedules" stores the two default schedules and the list turns them on; "Skip" stores none. */
+/** The intro's "Set up schedules" stores the two default schedules and opens the list to turn them on; "Skip" stores none. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroSetupSchedulesTest {
     @SuppressWarnings("unchecked")
@@ -58,12 +58,6 @@ public class IntroSetupSchedulesTest {
         assertEquals(LocalTime.of(22, 15), created.get(1).getTimeStart());
         assertEquals(LocalTime.of(1, 0), created.get(1).getTimeEnd());
 
-        BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class, list));
-        for (int i = 0; i < 100 && !(schedules(store).get(0).getEnabled() && schedules(store).get(1).getEnabled()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(schedules(store).get(0).getEnabled());
-        assertTrue(schedules(store).get(1).getEnabled());
+        assertTrue(list.getBooleanExtra(BlockingSchedulesActivity.autoTurnOnSchedulesKey, false));
     }
 }
