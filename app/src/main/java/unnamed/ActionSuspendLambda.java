@@ -608,8 +608,105 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     return unit;
                 }
 
-                default:
-                    throw new IllegalStateException("ActionSuspendLambda flag mode " + this.mode + " belongs to another version of the app (see ActionSuspendLambdaFlagBodies)");
+                case 0: {
+                    AllAppsFragment allAppsFragment = (AllAppsFragment) this.target;
+                    // Each case calls jy2.p on the incoming result before touching its target.
+                    ResultKt.throwOnFailure(obj);
+                    // Nothing happens when the flag is false or the activity still has a refresh
+                    // pending. The host activity must be a MainActivity, or the cast throws.
+                    if (this.enabled) {
+                        FragmentActivity activity = allAppsFragment.requireActivity();
+                        activity.getClass();
+                        if (!((MainActivity) activity).pendingRefresh) {
+                            RootHolder baseBindingFragment = allAppsFragment.binding;
+                            baseBindingFragment.getClass();
+                            BaseFragment.refreshView(((FragmentAllAppsBinding) baseBindingFragment).appsView);
+                            allAppsFragment.appsViewModel.getClass();
+                        }
+                    }
+                    return unit;
+                }
+
+                case 2: {
+                    ResultKt.throwOnFailure(obj);
+                    PermissionOwner permissionOwner = (PermissionOwner) this.target;
+                    IntervalResolver intervalResolver = PermissionOwner.intervalResolver;
+                    RootHolder baseBindingFragment2 = permissionOwner.binding;
+                    baseBindingFragment2.getClass();
+                    ScheduleAdapter adapter = (ScheduleAdapter) ((ScheduleListBinding) baseBindingFragment2).recyclerView.getAdapter();
+                    // The adapter may be absent, and then the toggle is skipped. It is looked up
+                    // again before notifying.
+                    if (adapter != null) {
+                        adapter.toggleEnabled = this.enabled;
+                    }
+
+                    RootHolder baseBindingFragment3 = permissionOwner.binding;
+                    baseBindingFragment3.getClass();
+                    ScheduleAdapter adapter2 = (ScheduleAdapter) ((ScheduleListBinding) baseBindingFragment3).recyclerView.getAdapter();
+                    if (adapter2 != null) {
+                        // A failure while notifying is logged and swallowed, so the action still
+                        // returns normally.
+                        try {
+                            adapter2.notifyChanged();
+                        } catch (Exception e) {
+                            Logger2.exception(e);
+                        }
+                    }
+                    return unit;
+                }
+
+                case 4: {
+                    ResultKt.throwOnFailure(obj);
+                    PermissionGate permissionGate = (PermissionGate) this.target;
+                    Logger2.warn((String) permissionGate.tag, "setMainActivityEnabled " + this.enabled);
+                    Context context5 = (Context) permissionGate.context;
+                    PackageManager packageManager = context5.getPackageManager();
+                    packageManager.getClass();
+                    // The values 1 and 2 are COMPONENT_ENABLED_STATE_ENABLED and DISABLED, and the
+                    // last 1 is DONT_KILL_APP. The two activities get opposite states, so exactly
+                    // one of MainActivity and MainActivityNoHome is enabled after both calls.
+                    packageManager.setComponentEnabledSetting(new ComponentName(context5, (Class<?>) MainActivity.class), true == this.enabled ? 1 : 2, 1);
+                    packageManager.setComponentEnabledSetting(new ComponentName(context5, (Class<?>) MainActivityNoHome.class), true ^ this.enabled ? 1 : 2, 1);
+                    return unit;
+                }
+
+                case 5: {
+                    ResultKt.throwOnFailure(obj);
+                    boolean z3 = this.enabled;
+                    AppBlockScheduleEditFragment appBlockScheduleEditFragment = (AppBlockScheduleEditFragment) this.target;
+                    String tag = AppBlockScheduleEditFragment.TAG;
+                    // The start day is set before refresh so the picker redraws in the new order.
+                    RootHolder baseBindingFragment40 = appBlockScheduleEditFragment.binding;
+                    baseBindingFragment40.getClass();
+                    ((EditScheduleBinding) baseBindingFragment40).weekdaysPicker.setSundayFirstDay(z3);
+                    RootHolder baseBindingFragment41 = appBlockScheduleEditFragment.binding;
+                    baseBindingFragment41.getClass();
+                    ((EditScheduleBinding) baseBindingFragment41).weekdaysPicker.refresh();
+                    return unit;
+                }
+
+                case 8: {
+                    ResultKt.throwOnFailure(obj);
+                    boolean z6 = this.enabled;
+                    RootHolder baseBindingFragment44 = ((SubscriptionFragment) this.target).binding;
+                    baseBindingFragment44.getClass();
+                    SubscriptionBinding subscriptionBinding = (SubscriptionBinding) baseBindingFragment44;
+                    // The loading view is VISIBLE (0) while the flag is true and GONE (8)
+                    // otherwise.
+                    int visibility = z6 ? 0 : 8;
+                    subscriptionBinding.loadingIndicator.setVisibility(visibility);
+                    return unit;
+                }
+
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    // The flag is pushed into the settings view model's state.
+                    boolean z7 = this.enabled;
+                    HiddenAppsController state2 = ((SettingsViewModel) this.target).settingsLiveData;
+                    state2.getClass();
+                    state2.setValue(z7);
+                    return unit;
+                }
             }
         } catch (Throwable thrown) {
             // Every throwable is rethrown unchanged, including a JSONException from JSONObject.put

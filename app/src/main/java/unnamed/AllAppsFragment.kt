@@ -93,7 +93,7 @@ class AllAppsFragment :
         }
     }
 
-    private lateinit var appsViewModel: AppsViewModel
+    lateinit var appsViewModel: AppsViewModel
     private lateinit var billingViewModel: SubscriptionViewModel
     private lateinit var tutorialViewModel: InAppTimeReminderViewModel
     private lateinit var precisionModeViewModel: PrecisionModeViewModel

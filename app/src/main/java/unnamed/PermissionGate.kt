@@ -15,7 +15,8 @@ enum class LauncherRole {
     OPPO_SETTINGS,
 }
 
-class PermissionGate(private val context: Context) {
+class PermissionGate(@JvmField val context: Context) {
+    @JvmField val tag = tagFor(PermissionGate::class)
 
     /** The home role can be requested from API 29 where the role exists; OPPO-made phones are sent to their settings. */
     fun getRole(): LauncherRole {

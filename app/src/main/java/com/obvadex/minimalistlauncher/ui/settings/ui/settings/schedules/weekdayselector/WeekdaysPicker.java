@@ -30,6 +30,8 @@ public final class WeekdaysPicker extends LinearLayout {
     /** The rows holding the day views, looked up by their day tag. */
     public View primaryRow = this;
     public View secondaryRow = this;
+    /** Whether Sunday leads the row (else Monday); the row is reordered on the next refresh. */
+    public boolean sundayFirstDay;
 
     public WeekdaysPicker(Context context) {
         this(context, null);
@@ -89,8 +91,17 @@ public final class WeekdaysPicker extends LinearLayout {
         refresh();
     }
 
-    /** A selected day is shown fully opaque, an unselected one faded. */
-    private void refresh() {
+    public void setSundayFirstDay(boolean sundayFirstDay) {
+        this.sundayFirstDay = sundayFirstDay;
+    }
+
+    /** Lays the days out from the first day of the week; a selected day is shown fully opaque, an unselected one faded. */
+    public void refresh() {
+        removeAllViews();
+        int first = sundayFirstDay ? DAYS.length - 1 : 0;
+        for (int i = 0; i < DAYS.length; i++) {
+            addView(toggles[(first + i) % DAYS.length]);
+        }
         for (int i = 0; i < DAYS.length; i++) {
             toggles[i].setAlpha(selectedDays.contains(DAYS[i]) ? 1f : 0.35f);
         }
