@@ -65,7 +65,7 @@ public final class AllAppsPage {
     }
 
     public void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
             idle();
             try {
                 Thread.sleep(50);

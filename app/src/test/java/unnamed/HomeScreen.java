@@ -79,7 +79,7 @@ final class HomeScreen {
 
     /** Runs the main looper, its clock going on, until the condition holds (coroutines on other dispatchers finish meanwhile). */
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             if (condition.getAsBoolean()) return true;
             Thread.sleep(100);

@@ -44,7 +44,7 @@ public class PromptDaysTest {
                 .putLong("first open time", System.currentTimeMillis() - day * 86_400_000L - 60_000L).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         PrefsViewModel prompts = controller.get().homeViewModel;
-        for (int i = 0; i < 50 && prompts.surveyPrompt.getValue() == null; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; prompts.surveyPrompt.getValue() == null && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }

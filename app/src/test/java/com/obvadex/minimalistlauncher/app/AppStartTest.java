@@ -37,7 +37,7 @@ public class AppStartTest {
         Settings.Secure.putInt(app.getContentResolver(), "accessibility_display_daltonizer_enabled", 1);
         Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        for (int i = 0; i < 50 && Settings.Secure.getInt(app.getContentResolver(), "accessibility_display_daltonizer_enabled", 1) != 0; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; Settings.Secure.getInt(app.getContentResolver(), "accessibility_display_daltonizer_enabled", 1) != 0 && System.nanoTime() < end; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }

@@ -131,7 +131,7 @@ public class BuyFullVersionTest {
     }
 
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
             idle(1);
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }

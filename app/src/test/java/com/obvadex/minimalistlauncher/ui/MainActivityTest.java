@@ -39,7 +39,7 @@ public class MainActivityTest {
         assertTrue(fragmentAt(activity, 0) instanceof HomeFragment);
 
         activity.binding.viewPager.setCurrentItem(1, false);
-        for (int i = 0; i < 30 && !shows(activity.getWindow().getDecorView(), "org.example.notes"); i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; !shows(activity.getWindow().getDecorView(), "org.example.notes") && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }

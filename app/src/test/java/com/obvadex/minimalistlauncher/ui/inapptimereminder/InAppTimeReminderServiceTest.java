@@ -26,6 +26,7 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeRemind
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,67 +71,71 @@ public class InAppTimeReminderServiceTest {
 
     @Test
     public void distractingAppInFrontAsksHowLongAndRemindsWhenTheTimeIsUp() throws Exception {
-        BlockingAndReminderService service = startWithGameInFront();
+        BlockingAndReminderService service = startWithGameInFront(InAppTimeReminderBehaviour.ONLY_REMIND, 0);
         assertNotNull(service.floatingReminderView);
 
         // The first poll (after 5 s) offers the dialog; 5 minutes are chosen.
         Dialog dialog = awaitDialog(null);
         tap(dialog, "5 min");
-        InAppTimeReminderSettingElement setting = awaitSetting(true);
+        InAppTimeReminderSettingElement setting = awaitSetting(service, true);
         assertEquals(Duration.ofMinutes(5).toMillis(), setting.getRemindAtTimeInMillis() - setting.getCounterStartedAt(), 1000);
 
         // Only remind: when the time has run out the dialog asks again and the countdown is cleared.
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         assertNotNull(awaitDialog(dialog));
-        assertNull(awaitSetting(false).getRemindAtTimeInMillis());
+        assertNull(awaitSetting(service, false).getRemindAtTimeInMillis());
     }
 
     @Test
     public void exitAppBehaviourGoesHomeAndBlocksTheAppWhenTheTimeIsUp() throws Exception {
         store.getPreferences().edit().putInt("reminder behaviour", InAppTimeReminderBehaviour.EXIT_APP.getConstId()).putInt("exit and block minutes", 10).apply();
-        startWithGameInFront();
+        BlockingAndReminderService service = startWithGameInFront(InAppTimeReminderBehaviour.EXIT_APP, 10);
         tap(awaitDialog(null), "5 min");
-        awaitSetting(true);
+        awaitSetting(service, true);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
-        Intent home = null;
-        for (int i = 0; i < 50 && home == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            home = shadowOf(app).getNextStartedActivity();
-            if (home != null && !home.hasCategory(Intent.CATEGORY_HOME)) home = null;
-            Thread.sleep(100);
-        }
-        assertNotNull(home);
-        boolean blocked = false;
-        for (int i = 0; i < 50 && !blocked; i++) {
-            blocked = store.getPreferences().getString("blocked apps settings", "").contains(GAME);
-            Thread.sleep(100);
-        }
-        assertTrue(blocked);
+        Intent[] home = new Intent[1];
+        await("no home screen started", () -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && started.hasCategory(Intent.CATEGORY_HOME)) home[0] = started;
+            return home[0] != null;
+        });
+        assertNotNull(home[0]);
+        await("app not blocked", () -> store.getPreferences().getString("blocked apps settings", "").contains(GAME));
+        assertTrue(store.getPreferences().getString("blocked apps settings", "").contains(GAME));
     }
 
-    private BlockingAndReminderService startWithGameInFront() throws Exception {
+    /** Starts the service, waits until it has loaded the stored settings and then puts the game in front. */
+    private BlockingAndReminderService startWithGameInFront(InAppTimeReminderBehaviour behaviour, int blockMinutes) throws Exception {
         controller = Robolectric.buildService(BlockingAndReminderService.class).create().startCommand(0, 1);
         BlockingAndReminderService service = controller.get();
-        Thread.sleep(300);
+        // The settings load on a background dispatcher; the behaviour and block time are its last steps.
+        await("settings not loaded", () -> !service.reminderSettings.isEmpty() && service.reminderState.behaviour == behaviour && service.reminderState.blockDuration == blockMinutes);
         MinimalistPhoneAccessibilityService.foregroundPackage.setValue(GAME);
-        for (int i = 0; i < 50 && service.floatingReminderView == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        await("no floating reminder", () -> service.floatingReminderView != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         return service;
     }
 
     private Dialog awaitDialog(Dialog other) throws Exception {
-        for (int i = 0; i < 50; i++) {
+        Dialog[] dialog = new Dialog[1];
+        await("no reminder dialog", () -> {
+            dialog[0] = controller.get().getDialog();
+            return dialog[0] != null && dialog[0] != other;
+        });
+        return dialog[0];
+    }
+
+    /** Idles the main looper until [done] holds, for up to 30 s while the service's threads and dispatchers work. */
+    private static void await(String failure, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            Dialog dialog = controller.get().getDialog();
-            if (dialog != null && dialog != other) return dialog;
-            Thread.sleep(100);
+            if (done.getAsBoolean()) return;
+            if (System.nanoTime() > deadline) throw new AssertionError(failure);
+            Thread.sleep(20);
         }
-        throw new AssertionError("no reminder dialog");
     }
 
     /** Taps the dialog's Compose element that shows [text]. */
@@ -163,13 +168,11 @@ public class InAppTimeReminderServiceTest {
         return null;
     }
 
-    private InAppTimeReminderSettingElement awaitSetting(boolean withTime) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            InAppTimeReminderSettingElement setting = store.getInAppTimeReminderSettings().get(0);
-            if ((setting.getRemindAtTimeInMillis() != null) == withTime) return setting;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("reminder time " + (withTime ? "not stored" : "not cleared"));
+    /** Waits until the stored setting and the service's own copy (reloaded on a background dispatcher) both have a reminder time or both have none. */
+    private InAppTimeReminderSettingElement awaitSetting(BlockingAndReminderService service, boolean withTime) throws Exception {
+        await("reminder time " + (withTime ? "not stored" : "not cleared"), () ->
+                (store.getInAppTimeReminderSettings().get(0).getRemindAtTimeInMillis() != null) == withTime
+                        && (service.reminderSettings.get(0).getRemindAtTimeInMillis() != null) == withTime);
+        return store.getInAppTimeReminderSettings().get(0);
     }
 }

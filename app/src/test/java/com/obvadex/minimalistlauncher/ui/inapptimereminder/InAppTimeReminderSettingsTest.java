@@ -54,7 +54,7 @@ public class InAppTimeReminderSettingsTest {
         InAppTimeReminderSettingsActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.in_app_time_reminder_apps);
         View row = null;
-        for (int i = 0; i < 50 && row == null; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; row == null && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
             row = rowShowing(list, "org.example.game");

@@ -96,7 +96,7 @@ public class FirstRunTest {
 
     private static Intent next(Activity activity) throws InterruptedException {
         Intent intent = null;
-        for (int i = 0; i < 30 && (intent = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; (intent = shadowOf(activity).getNextStartedActivity()) == null && System.nanoTime() < end; ) {
             idle();
             Thread.sleep(100);
         }

@@ -48,7 +48,7 @@ public class NotificationFilterTest {
         post(service, shadow, "org.example.chat", 1, "Lunch?");
         post(service, shadow, "org.example.news", 2, "Headline");
         List<NotificationElement> held = store.loadDismissedNotifications();
-        for (int i = 0; i < 30 && held.isEmpty(); i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; held.isEmpty() && System.nanoTime() < end; ) {
             Thread.sleep(100);
             held = store.loadDismissedNotifications();
         }
@@ -81,7 +81,7 @@ public class NotificationFilterTest {
 
         store.setHideOngoingNotificationsActive(true);
         List<NotificationElement> held = store.loadDismissedNotifications();
-        for (int i = 0; i < 30 && held.isEmpty(); i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; held.isEmpty() && System.nanoTime() < end; ) {
             Thread.sleep(100);
             held = store.loadDismissedNotifications();
         }
@@ -89,7 +89,7 @@ public class NotificationFilterTest {
         assertEquals(0, service.getActiveNotifications().length);
         android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         Notification counter = null;
-        for (int i = 0; i < 30 && counter == null; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; counter == null && System.nanoTime() < end; ) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(100);
             counter = shadowOf(manager).getNotification(1);

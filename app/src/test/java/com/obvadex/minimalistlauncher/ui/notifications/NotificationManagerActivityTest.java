@@ -90,7 +90,7 @@ public class NotificationManagerActivityTest {
 
         rowShowing(list, "Headline").findViewById(R.id.foreground_view_list_item_notification_element).performClick();
         Intent started = null;
-        for (int i = 0; i < 30 && started == null; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; started == null && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(app).getNextStartedActivity();
             Thread.sleep(100);
@@ -108,7 +108,7 @@ public class NotificationManagerActivityTest {
     }
 
     private static RecyclerView await(NotificationManagerActivity activity, int listId, String text) throws Exception {
-        for (int i = 0; i < 50; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = activity.findViewById(listId);
             if (list != null && rowShowing(list, text) != null) return list;

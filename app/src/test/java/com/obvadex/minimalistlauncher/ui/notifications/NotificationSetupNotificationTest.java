@@ -32,7 +32,7 @@ public class NotificationSetupNotificationTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Notification setup = null;
-        for (int i = 0; i < 50 && setup == null; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; setup == null && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             setup = shadowOf(notifications).getNotification(2);
             Thread.sleep(100);

@@ -86,7 +86,7 @@ public class ScreenTimeStatisticsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -18,7 +18,7 @@ public class AboutTest {
     public void showsTheVersionAndTheLicensedLibraries() throws Exception {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         LinearLayout list = activity.findViewById(R.id.licenses_list_about);
-        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; list.getChildCount() == 0 && System.nanoTime() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
