@@ -58,7 +58,7 @@ public class MonochromeModeTest {
         repository().updateSelectedApps(List.of(new AppMonochromeSettingElement("com.example.video", true), new AppMonochromeSettingElement("com.example.maps", false)));
         resume("com.example.video");
         ServiceController<MonochromeModeService> service = Robolectric.buildService(MonochromeModeService.class).create();
-        waitFor(() -> daltonizer() == 1);
+        waitFor(() -> daltonizer() == 1 && Settings.Secure.getInt(app.getContentResolver(), "accessibility_display_daltonizer", -1) == 0);
         assertEquals(1, daltonizer());
         assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "accessibility_display_daltonizer", -1));
 
