@@ -694,7 +694,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     // The loading view is VISIBLE (0) while the flag is true and GONE (8)
                     // otherwise.
                     int visibility = z6 ? 0 : 8;
-                    subscriptionBinding.loadingIndicator.setVisibility(visibility);
+                    subscriptionBinding.loadingView.setVisibility(visibility);
                     return unit;
                 }
 

@@ -2,7 +2,6 @@
 // follows the purchase refresh on resume, and the buy screen shown when a free limit is reached.
 package unnamed
 
-import com.obvadex.minimalistlauncher.network.model.BackendApi
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +38,7 @@ class AppLaunchTask(
 /**
  * The billing view model's coroutines, by kind: 0 (made) and 3 (after refreshPurchases on resume) start the billing
  * connection again if it is not ready (TaskSuspendLambda 4); 1 (made, and "user info" changed) reads the stored backend
- * user info into premiumLive; 5 (refreshPurchases, and the free period changed) reads the free period into
+ * user info into premiumLive and userInfoLive; 5 (refreshPurchases, and the free period changed) reads the free period into
  * freePeriodLive and asks the store for purchases; 8 (back from subscription management) asks the store again.
  */
 class PurchaseRefreshCoroutine(
@@ -53,12 +52,16 @@ class PurchaseRefreshCoroutine(
             (TaskSuspendLambda(viewModel, null, 4) as suspend CoroutineScope.() -> Any?)(scope)
         }
         1 -> {
-            // The same rule as BackendViewModel's secondaryLive: a running backend subscription or a lifetime version.
-            val info = withContext(Dispatchers.IO) {
-                UserPreferencesStore.getInstance(viewModel.appContext).getUserInfo() as BackendApi.UserInfoResponse?
+            // PermissionCheckCoroutine 1 records a backend full version ("ever had backend full version"). premiumLive:
+            // the same rule as BackendViewModel's secondaryLive (a running backend subscription or a lifetime version);
+            // userInfoLive: that full version has run out, which turns blocking off while nothing else entitles.
+            val store = BackendPreferences.getInstance(viewModel.appContext)
+            val (hasFullVersion, everHadFullVersion) = withContext(Dispatchers.IO) {
+                PermissionCheckCoroutine(viewModel.appContext, null, 1).invoke(this)
+                store.hasFullVersion() to store.sharedPreferences.getBoolean("ever had backend full version", false)
             }
-            val subscriptionRunning = (info?.subscriptionEndTime ?: 0L) > System.currentTimeMillis()
-            viewModel.premiumLive.value = info != null && (subscriptionRunning || info.hasLifetimeVersion)
+            viewModel.premiumLive.value = hasFullVersion
+            viewModel.userInfoLive.value = everHadFullVersion && !hasFullVersion
             Unit
         }
         5 -> {

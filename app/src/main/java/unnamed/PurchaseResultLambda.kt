@@ -1,22 +1,16 @@
-// Applies a Play one-time purchase's refund check to "My payments" on the main thread: keeps its order id for the
-// refund e-mail and shows the refund button while the refund window is open.
+// The name PurchaseTimeLambda uses for ReminderActionCoroutine's kind 4: applies a Play one-time purchase's refund check
+// to "My payments" on the main thread (its order id for the refund e-mail, the refund button while the window is open).
 package unnamed
 
 import com.android.billingclient.api.Purchase
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PurchaseResultLambda(
-    private val kind: Int,
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun PurchaseResultLambda(
+    kind: Int,
     continuation: Continuation<*>?,
-    private val fragment: SubscriptionFragment,
-    private val purchase: Purchase,
-    private val refundPossible: Boolean,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // A purchase without an order id gets a placeholder in the refund e-mail subject.
-        fragment.pendingSku = purchase.orderId ?: "OrderID N/A"
-        val binding = fragment.binding as? MyPaymentsBinding ?: return
-        binding.actionButton4.visibility = if (refundPossible) android.view.View.VISIBLE else android.view.View.GONE
-    }
-}
+    fragment: SubscriptionFragment,
+    purchase: Purchase,
+    refundPossible: Boolean,
+) = ReminderActionCoroutine(kind, continuation, fragment, purchase, refundPossible) as suspend CoroutineScope.() -> Unit

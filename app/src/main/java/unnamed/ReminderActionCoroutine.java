@@ -176,7 +176,7 @@ public final class ReminderActionCoroutine extends SuspendLambda implements Func
                     String orderId = ((Purchase) this.$source).getOrderId();
                     // A null order id is replaced by a placeholder, so orderId is never null after
                     // this step.
-                    subscriptionFragment.orderId = orderId == null ? "OrderID N/A" : orderId;
+                    subscriptionFragment.pendingSku = orderId == null ? "OrderID N/A" : orderId;
                     return Unit.INSTANCE;
                 }
                 default:

@@ -8,8 +8,10 @@ import android.widget.TextView;
 public abstract class SubscriptionBinding extends MyPaymentsBinding {
     /** restore_purchases */
     public final View purchaseLoadingView;
-    /** The same view, under the name that shows and hides it while the order id loads. */
+    /** refund_onetime_btn: shown while the Play purchase can be refunded (ReminderActionCoroutine 4) */
     public final View loadingIndicator;
+    /** refund_onetime_btn_backend: shown while the web shop's lifetime version can be refunded (ActionSuspendLambda flag mode 8) */
+    public final View loadingView;
     /** free_version_section: shown while not entitled */
     public final View pendingView;
     /** one_time_purchase_section */
@@ -42,7 +44,8 @@ public abstract class SubscriptionBinding extends MyPaymentsBinding {
     protected SubscriptionBinding(LinearLayout rootView, View[] actionButtons, View[] sections, TextView[] texts) {
         super(rootView, actionButtons);
         purchaseLoadingView = actionButtons[9];
-        loadingIndicator = purchaseLoadingView;
+        loadingIndicator = actionButtons[4];
+        loadingView = actionButtons[5];
         pendingView = sections[0];
         purchaseInfoView = sections[1];
         subscriptionStateView = sections[2];

@@ -29,8 +29,6 @@ public final class SubscriptionFragment extends BaseBindingFragment
     public BackendViewModel backendViewModel;
     public String pendingSku;
     public boolean refreshPending;
-    // The order id of the purchase shown; never null once set ("OrderID N/A" stands in).
-    public String orderId;
     
     public SubscriptionFragment() {
         super(MyPaymentsBindingInflater.INSTANCE);

@@ -27,6 +27,8 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     public final AccessibilityState isPremium;
     /** Keeps isPremium current (and billingState computed) while no screen observes them. */
     private final androidx.lifecycle.Observer premiumObserver = value -> updatePremium();
+    /** Keeps scheduleState computed (and "disable schedules and blocking active" stored) while no screen observes it. */
+    private final androidx.lifecycle.Observer scheduleObserver = value -> { };
     public final MediatorLiveData scheduleState;
     public final AccessibilityState schedulesLive, blockingLive, reportsLive,
             statsLive, remindersLive, scheduleLive, ruleLive;
@@ -94,6 +96,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         premiumLive.observeForever(premiumObserver);
         scheduleState.addSource(userInfoLive, new ObserverWrapper(new StateChangeHandler(this, 3), 1));
         scheduleState.addSource(billingState, new ObserverWrapper(new StateChangeHandler(this, 4), 1));
+        scheduleState.observeForever(scheduleObserver);
         schedulesLive = repository.schedulesLive;
         blockingLive = repository.blockingLive;
         statsLive = repository.statsLive;
@@ -136,6 +139,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         Logger2.debug(logTag, "onCleared");
         billingState.removeObserver(premiumObserver);
         premiumLive.removeObserver(premiumObserver);
+        scheduleState.removeObserver(scheduleObserver);
         // Cancels work launched from this view model so nothing completes after clearing.
         LifecycleScopes.cancel(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
         SingletonHolder2 singletonHolder2 = UserPreferencesStore.instanceHolder;

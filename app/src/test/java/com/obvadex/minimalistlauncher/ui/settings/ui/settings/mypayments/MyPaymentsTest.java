@@ -58,28 +58,33 @@ public class MyPaymentsTest {
 
     @Test
     public void aLifetimeVersionBoughtInTheAppShowsItsPurchase() throws Exception {
-        String json = "{\"orderId\":\"GPA.7\",\"productId\":\"obvadex.onetime.level3\",\"purchaseState\":0,\"purchaseTime\":1700000000000,\"purchaseToken\":\"t7\"}";
+        // Bought yesterday: within the refund days.
+        String json = "{\"orderId\":\"GPA.7\",\"productId\":\"obvadex.onetime.level3\",\"purchaseState\":0,\"purchaseTime\":" + (System.currentTimeMillis() - 86_400_000L) + ",\"purchaseToken\":\"t7\"}";
         BillingClientWrapper.setPurchasesForTest("inapp", Collections.singletonList(new Purchase(json, "")));
         ActivityController<MyPaymentsActivity> controller = Robolectric.buildActivity(MyPaymentsActivity.class).setup().visible();
         FragmentMypaymentsBinding binding = binding(controller.get());
         waitFor(() -> binding.oneTimePurchaseSection.getVisibility() == View.VISIBLE && binding.freeVersionSection.getVisibility() == View.GONE);
         assertTrue(binding.oneTimePurchaseDate.getText().toString().startsWith("Purchased on"));
+        waitFor(() -> binding.refundOnetimeBtn.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, binding.refundOnetimeBtnBackend.getVisibility());
         assertEquals(View.GONE, binding.subsPurchaseSection.getVisibility());
         controller.pause().stop().destroy();
     }
 
     @Test
     public void theWebShopStateComesFromTheStoredUserInfo() {
-        assertWebShop("{\"email\":\"a@example.org\",\"hasLifetimeVersion\":true,\"lifetimeVersionPurchaseTimeMs\":1700000000000}", true, true, false);
-        assertWebShop("{\"email\":\"a@example.org\",\"subscriptionEndTime\":1000,\"hasLifetimeVersion\":false}", false, false, true);
+        // A lifetime version bought yesterday can still be refunded.
+        assertWebShop("{\"email\":\"a@example.org\",\"hasLifetimeVersion\":true,\"lifetimeVersionPurchaseTimeMs\":" + (System.currentTimeMillis() - 86_400_000L) + "}", true, true, false, true);
+        assertWebShop("{\"email\":\"a@example.org\",\"subscriptionEndTime\":1000,\"hasLifetimeVersion\":false}", false, false, true, false);
     }
 
-    private void assertWebShop(String userInfo, boolean title, boolean lifetime, boolean expired) {
+    private void assertWebShop(String userInfo, boolean title, boolean lifetime, boolean expired, boolean refund) {
         BillingManager.instance = null;
         UserPreferencesStore.getInstance(context).getSharedPreferences().edit().putString("user info", userInfo).commit();
         ActivityController<MyPaymentsActivity> controller = Robolectric.buildActivity(MyPaymentsActivity.class).setup().visible();
         FragmentMypaymentsBinding binding = binding(controller.get());
-        waitFor(() -> binding.backendPurchaseExpired.getVisibility() == (expired ? View.VISIBLE : View.GONE));
+        waitFor(() -> binding.backendPurchaseExpired.getVisibility() == (expired ? View.VISIBLE : View.GONE)
+                && binding.refundOnetimeBtnBackend.getVisibility() == (refund ? View.VISIBLE : View.GONE));
         assertEquals(title, binding.fullVersionSectionBackend.findViewById(com.obvadex.minimalistlauncher.R.id.backend_full_version_title_fragment_mypayments).getVisibility() == View.VISIBLE);
         assertEquals(lifetime, binding.backendOnetimePurchaseShopUrl.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, binding.backendSubscriptionPurchaseShopUrl.getVisibility());
