@@ -77,6 +77,11 @@ class SettingsLoadTask(
         else InAppTimeReminderBehaviour.fromConstId(behaviourId)
         // What the foreground check (SuspendTaskLambda kind 2) reads.
         service.remindersEnabled = store.isInAppTimeReminderActive()
+        // While the reminder is on, the ongoing notification is the reminder's: its title, and a tap opens its settings.
+        if (service.isForeground != service.remindersEnabled) {
+            service.isForeground = service.remindersEnabled
+            service.startOnGoingNotification()
+        }
         service.blockedApps = store.getBlockedAppsSettings()
         service.blockingSchedules = store.getBlockingSchedules()
         service.reminderState.behaviour = service.behaviour
@@ -136,8 +141,9 @@ class ServiceRunnable(private val service: BlockingAndReminderService?, private 
                     service.channelHolder.trySend(packageName)
                 }
                 // The foreground check (SuspendTaskLambda kind 2: the reminder dialog, the countdown and
-                // its end) runs on every poll for the app in front, on this thread.
-                SuspendTaskLambda(service.currentPackage, service, System.currentTimeMillis(), null).invoke(null, null)
+                // its end) runs on every poll for the app in front, on the main thread, where it may close the dialog.
+                val check = SuspendTaskLambda(service.currentPackage, service, System.currentTimeMillis(), null)
+                service.mainThreadHandler.post { check.invoke(null, null) }
                 // Each poll also looks for schedules that start in ten minutes (one notice per schedule and minute).
                 startReminders.checkReminders(service.blockingSchedules, System.currentTimeMillis())
                 service.handler?.postDelayed(this, 1000L)

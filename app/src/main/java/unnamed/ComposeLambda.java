@@ -337,8 +337,8 @@ public final class ComposeLambda implements Function2 {
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Outline2.header(null, composer, 0);
-                    // A null count starts the stepper at 1.
-                    Steppers.stepper(action, callback, count != null ? count.intValue() : 1, composer, 0);
+                    // A null count starts the minutes wheel at 1.
+                    SetAppTimeReminderDialog.CustomTimeOptions(action, callback, count != null ? count.intValue() : 1, composer, 0);
                     composer.endNode();
                 }
                 else {

@@ -1,10 +1,9 @@
-// A confirmed dialog's action. Kind 5: the quick-close dialog of the floating reminder sends the user out of the app (the view's onAppClosed, without the block screen).
+// A confirmed dialog's action. Kind 5: the quick-close dialog of the floating reminder collapses the card and sends the user out of the app (the view's onAppClosed, without the block screen).
 package unnamed;
 
 import android.app.Dialog;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class DialogAction implements ActionCallback {
     public final Filter tracker;
@@ -25,11 +24,8 @@ public final class DialogAction implements ActionCallback {
             throw new IllegalStateException("No dialog action " + kind);
         }
         ((Dialog) dialog).dismiss();
-        FloatingReminderView view = (FloatingReminderView) target;
-        Function2 onAppClosed = view.getOnAppClosed();
-        if (onAppClosed != null) {
-            onAppClosed.invoke(view.getAppSetting(), Boolean.FALSE);
-        }
+        // The card collapses, then its onAppClosed hears the app's setting (ValueTaskCoroutine kind 2 in the view's scope).
+        new LambdaDispatcher((FloatingReminderView) target, 1).invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

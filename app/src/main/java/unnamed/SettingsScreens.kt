@@ -1,5 +1,5 @@
 // Small settings composables the decompiled Java calls as (arguments..., Composer, changed): a screen frame, a
-// clickable row, a number stepper and a row of three durations (ComposeLambda tags 10, 11, 13, 14). Needs the Compose
+// clickable row and a row of three durations (ComposeLambda tags 10, 13, 14). Needs the Compose
 // compiler plugin.
 package unnamed
 
@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Alignment
@@ -36,23 +35,6 @@ object SettingsScreens {
             (modifier ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {}
-    }
-}
-
-object Steppers {
-    /**
-     * A value between a minus and a plus button: each button hands the value one lower or higher to onValueChange;
-     * tapping the value runs onClick.
-     */
-    @JvmStatic
-    @Composable
-    @NonSkippableComposable
-    fun stepper(onClick: ActionCallback, onValueChange: Callback, value: Int) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { onValueChange.invoke(value - 1) }) { Text("\u2212") }
-            TextButton(onClick = { onClick.invoke() }) { Text(value.toString()) }
-            TextButton(onClick = { onValueChange.invoke(value + 1) }) { Text("+") }
-        }
     }
 }
 

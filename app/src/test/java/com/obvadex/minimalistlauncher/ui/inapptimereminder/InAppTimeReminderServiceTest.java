@@ -1,12 +1,14 @@
 package com.obvadex.minimalistlauncher.ui.inapptimereminder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -38,6 +40,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import unnamed.AppBlockingManager;
+import unnamed.FloatingReminderView;
 
 /** The reminder service: a distracting app in front gets the floating reminder and the "how long" dialog; the time chosen is stored and, when it runs out, the chosen behaviour follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,9 @@ public class InAppTimeReminderServiceTest {
     public void distractingAppInFrontAsksHowLongAndRemindsWhenTheTimeIsUp() throws Exception {
         BlockingAndReminderService service = startWithGameInFront(InAppTimeReminderBehaviour.ONLY_REMIND, 0);
         assertNotNull(service.floatingReminderView);
+        // With the reminder on, the service's ongoing notification opens the reminder settings.
+        android.app.Notification ongoing = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(4);
+        assertEquals(InAppTimeReminderSettingsActivity.class.getName(), shadowOf(ongoing.contentIntent).getSavedIntent().getComponent().getClassName());
 
         // The first poll (after 5 s) offers the dialog; 5 minutes are chosen.
         Dialog dialog = awaitDialog(null);
@@ -104,6 +110,73 @@ public class InAppTimeReminderServiceTest {
         assertNotNull(home[0]);
         await("app not blocked", () -> store.getPreferences().getString("blocked apps settings", "").contains(GAME));
         assertTrue(store.getPreferences().getString("blocked apps settings", "").contains(GAME));
+    }
+
+    @Test
+    public void customTimeChosenOnTheMinutesWheelIsStored() throws Exception {
+        BlockingAndReminderService service = startWithGameInFront(InAppTimeReminderBehaviour.ONLY_REMIND, 0);
+        Dialog dialog = awaitDialog(null);
+        tapTagged(dialog, "expand_arrow_image_view_dialog_set_app_timer");
+        android.widget.NumberPicker wheel = viewIn(dialog.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        assertNotNull(wheel);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), 25);
+        tapTagged(dialog, "button_open_with_custom_minutes_dialog_set_app_timer");
+        InAppTimeReminderSettingElement setting = awaitSetting(service, true);
+        assertEquals(Duration.ofMinutes(25).toMillis(), setting.getRemindAtTimeInMillis() - setting.getCounterStartedAt(), 1000);
+    }
+
+    @Test
+    public void cooldownBehaviourLeavesTheAppWithoutBlockingItWhenTheTimeIsUp() throws Exception {
+        store.getPreferences().edit().putInt("reminder behaviour", InAppTimeReminderBehaviour.COOLDOWN_PERIOD.getConstId()).putInt("exit and block minutes", 10).apply();
+        BlockingAndReminderService service = startWithGameInFront(InAppTimeReminderBehaviour.COOLDOWN_PERIOD, 0);
+        tap(awaitDialog(null), "5 min");
+        awaitSetting(service, true);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        await("no home screen started", () -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && started.hasCategory(Intent.CATEGORY_HOME);
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(store.getPreferences().getString("blocked apps settings", "").contains(GAME));
+    }
+
+    @Test
+    public void floatingReminderDroppedKeepsItsPlaceForEachOrientation() throws Exception {
+        BlockingAndReminderService service = startWithGameInFront(InAppTimeReminderBehaviour.ONLY_REMIND, 0);
+        awaitDialog(null).dismiss();
+        FloatingReminderView view = service.floatingReminderView;
+        // Dragged down by 150 px in portrait and let go away from both drop zones.
+        touch(view.handleView, MotionEvent.ACTION_DOWN, 100);
+        touch(view.handleView, MotionEvent.ACTION_MOVE, 250);
+        touch(view.handleView, MotionEvent.ACTION_UP, 250);
+        await("position not stored", () -> store.getPreferences().getInt("floating view position Y portrait", 0) > 0);
+        int portrait = store.getPreferences().getInt("floating view position Y portrait", 0);
+        assertEquals(0, store.getPreferences().getInt("floating view position Y landscape", 0));
+
+        // In landscape the card comes back at the top (nothing kept there); in portrait where it was dropped.
+        RuntimeEnvironment.setQualifiers("+land");
+        assertEquals(0, showAgain(service));
+        RuntimeEnvironment.setQualifiers("+port");
+        assertEquals(portrait, showAgain(service));
+    }
+
+    /** Another app comes to the front (the floating reminder goes away) and then the game again; returns where the floating reminder is placed. */
+    private int showAgain(BlockingAndReminderService service) throws Exception {
+        MinimalistPhoneAccessibilityService.foregroundPackage.setValue("org.example.other");
+        await("floating reminder not hidden", () -> service.floatingReminderView == null || service.floatingReminderView.appSetting == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MinimalistPhoneAccessibilityService.foregroundPackage.setValue(GAME);
+        await("floating reminder not shown", () -> service.floatingReminderView != null && service.floatingReminderView.appSetting != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return service.floatingReminderView.overlayLayoutParams.y;
+    }
+
+    private static void touch(View view, int action, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, 10, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the service, waits until it has loaded the stored settings and then puts the game in front. */
@@ -154,6 +227,34 @@ public class InAppTimeReminderServiceTest {
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the dialog's Compose element tagged [tag] (or the clickable inside it). */
+    private static void tapTagged(Dialog dialog, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        SemanticsNode node = findTagged(composeViewIn(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag, false);
+        if (node == null) throw new AssertionError("nothing tagged " + tag);
+        ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static SemanticsNode findTagged(SemanticsNode node, String tag, boolean inside) {
+        inside |= node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()));
+        if (inside && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findTagged(child, tag, inside);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T extends View> T viewIn(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = viewIn(((ViewGroup) view).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;

@@ -1,7 +1,6 @@
 package com.obvadex.minimalistlauncher.ui.notifications;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -43,15 +42,13 @@ public class NotificationFilterTest {
 
         NotificationManagerService service = Robolectric.buildService(NotificationManagerService.class).create().get();
         service.onListenerConnected();
-        Thread.sleep(1000);
         ShadowNotificationListenerService shadow = shadowOf(service);
+        // Posted while the service may still be loading its settings: then its first pass over the shown ones decides.
         post(service, shadow, "org.example.chat", 1, "Lunch?");
         post(service, shadow, "org.example.news", 2, "Headline");
+        // The chat notification is decided before the news one (posted first, first in each pass).
+        waitFor("news notification not held back", () -> !store.loadDismissedNotifications().isEmpty());
         List<NotificationElement> held = store.loadDismissedNotifications();
-        for (long end = System.nanoTime() + 30_000_000_000L; held.isEmpty() && System.nanoTime() < end; ) {
-            Thread.sleep(100);
-            held = store.loadDismissedNotifications();
-        }
         assertEquals(1, held.size());
         assertEquals("org.example.news", held.get(0).getPackageName());
         StatusBarNotification[] shown = service.getActiveNotifications();
@@ -69,32 +66,41 @@ public class NotificationFilterTest {
         store.setNotificationManagerActive2(true);
         NotificationManagerService service = Robolectric.buildService(NotificationManagerService.class).create().get();
         service.onListenerConnected();
-        Thread.sleep(1000);
         ShadowNotificationListenerService shadow = shadowOf(service);
 
         Notification playing = new Notification.Builder(app, "c").setContentTitle("Playing").setSmallIcon(android.R.drawable.ic_dialog_info).setOngoing(true).build();
         StatusBarNotification sbn = new StatusBarNotification("org.example.music", "org.example.music", 3, null, 0, 0, playing, Process.myUserHandle(), null, System.currentTimeMillis());
         shadow.addActiveNotification(sbn);
         service.onNotificationPosted(sbn);
-        Thread.sleep(500);
+        // A plain notification of the same app, posted after it: once it is held back, the ongoing one has been decided.
+        post(service, shadow, "org.example.music", 4, "New album");
+        waitFor("plain notification not held back", () -> titles(store).contains("New album"));
         assertEquals(1, service.getActiveNotifications().length);
+        assertEquals(3, service.getActiveNotifications()[0].getId());
 
         store.setHideOngoingNotificationsActive(true);
-        List<NotificationElement> held = store.loadDismissedNotifications();
-        for (long end = System.nanoTime() + 30_000_000_000L; held.isEmpty() && System.nanoTime() < end; ) {
-            Thread.sleep(100);
-            held = store.loadDismissedNotifications();
-        }
-        assertEquals("Playing", held.get(0).getTitle());
+        waitFor("ongoing notification not held back", () -> titles(store).contains("Playing"));
         assertEquals(0, service.getActiveNotifications().length);
         android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        Notification counter = null;
-        for (long end = System.nanoTime() + 30_000_000_000L; counter == null && System.nanoTime() < end; ) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            counter = shadowOf(manager).getNotification(1);
+        // The counter is posted again for each held-back notification: it ends at 2.
+        waitFor("counter does not show 2", () -> {
+            Notification counter = shadowOf(manager).getNotification(1);
+            return counter != null && String.valueOf(counter.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("2");
+        });
+    }
+
+    private static List<String> titles(NotificationStore store) {
+        List<String> titles = new ArrayList<>();
+        for (NotificationElement element : store.loadDismissedNotifications()) titles.add(element.getTitle());
+        return titles;
+    }
+
+    /** Idles the main looper until [done] holds, for up to 30 s while the service works on its own threads. */
+    private static void waitFor(String failure, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.nanoTime() + 30_000_000_000L; !done.getAsBoolean(); Thread.sleep(20)) {
+            if (System.nanoTime() > end) throw new AssertionError(failure);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(String.valueOf(counter.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("1"));
     }
 
     private static void post(NotificationManagerService service, ShadowNotificationListenerService shadow, String packageName, int id, String title) {
