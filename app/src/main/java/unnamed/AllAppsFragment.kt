@@ -334,8 +334,9 @@ class AllAppsFragment :
         }
 
         binding.searchButton.setOnClickListener {
-            binding.swipeRefresh.visibility = View.GONE
+            binding.swipeRefresh.isEnabled = false
             binding.fastScroller.setVisibility(View.GONE)
+            clearSearch()
         }
 
         binding.settingsButtonsView.setOnStatsClick(::openStatsActivity)
@@ -346,6 +347,9 @@ class AllAppsFragment :
         settingsButtonsView.addScrimView(scrimView)
 
         applyWindowInsets(false)
+        viewLifecycleOwner.lifecycleScope.launch {
+            AutoKeyboardLauncher(this@AllAppsFragment, requireContext()).run()
+        }
 
         val applicationContext = requireContext().applicationContext
         viewLifecycleOwner.lifecycleScope.launch {
@@ -474,6 +478,9 @@ class AllAppsFragment :
 
         lifecycleScope.launch {
             updatePrecisionModeVisibility()
+        }
+        lifecycleScope.launch {
+            AutoKeyboardLauncher(requireContext(), this@AllAppsFragment, 1).run()
         }
 
         val context = context
@@ -692,12 +699,24 @@ class AllAppsFragment :
         binding.settingsButtonsView.setKeyboardOpen(isInSearchMode)
         if (isInSearchMode) {
             binding.fastScroller.setVisibility(View.GONE)
-            binding.swipeRefresh.setVisibility(View.GONE)
+            binding.swipeRefresh.isEnabled = false
         } else {
-            binding.swipeRefresh.setVisibility(View.VISIBLE)
+            binding.swipeRefresh.isEnabled = true
             binding.fastScroller.setVisibility(View.VISIBLE)
         }
         applyWindowInsets(isInSearchMode)
+    }
+
+    /**
+     * The search bar's button (HomeClickListener 0 of the other version of this page): the keyboard is hidden only
+     * when the field is already empty, and the text is cleared after that check.
+     */
+    private fun clearSearch() {
+        val text = binding.searchField.text
+        if (text != null && text.isEmpty()) {
+            hideKeyboard()
+        }
+        text?.clear()
     }
 
     private fun openStatsActivity() {

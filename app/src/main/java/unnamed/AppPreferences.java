@@ -53,6 +53,10 @@ public final class AppPreferences extends BaseStore {
         return getPreferences();
     }
 
+    public SharedPreferences prefs() {
+        return getPreferences();
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         return getPreferences().getBoolean(key, defaultValue);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -8,19 +9,27 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Process;
+import android.os.UserHandle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.common.collect.Multimap;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -65,8 +74,13 @@ public final class AllAppsPage {
     }
 
     public void idleUntil(BooleanSupplier condition) {
+        waitUntil(condition, Duration.ZERO);
+    }
+
+    /** Runs the main looper, its clock going on by [step] each round, until the condition holds or 30 s have passed (background work goes on meanwhile). */
+    public static void waitUntil(BooleanSupplier condition, Duration step) {
         for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -74,6 +88,34 @@ public final class AllAppsPage {
             }
         }
         idle();
+    }
+
+    /** Long-presses the app named [label] and taps the menu entry [entryId]. */
+    public void menu(String label, int entryId) {
+        find(view(), label).performLongClick();
+        idle();
+        View entry = ShadowDialog.getLatestDialog().findViewById(entryId);
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        entry.performClick();
+        idle();
+    }
+
+    /** The texts of the list's rows, top to bottom, as shown. */
+    public List<String> rows() {
+        List<String> texts = new ArrayList<>();
+        RecyclerView list = fragment().binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) collect(list.getChildAt(i), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /** The app's main store (a process-wide singleton). */
+    public static AppPreferences prefs() {
+        return (AppPreferences) AppPreferences.defaultCache.getInstance(RuntimeEnvironment.getApplication());
     }
 
     public static void idle() {
@@ -118,6 +160,25 @@ public final class AllAppsPage {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Installs an app as install(PACKAGE, LABEL) does, into the package manager too, installed just now. */
+    public static void installNow(String packageName, String label) {
+        install(packageName, label);
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.firstInstallTime = System.currentTimeMillis();
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** Removes the app's activities from the launcher apps and tells the launcher's callbacks, as Android does when an app is uninstalled. */
+    public static void uninstall(String packageName) {
+        Multimap<UserHandle, LauncherActivityInfo> activities = ReflectionHelpers.getStaticField(ShadowLauncherApps.class, "activityList");
+        activities.values().removeIf(info -> info.getComponentName().getPackageName().equals(packageName));
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).notifyPackageRemoved(packageName);
     }
 
     /** The shown TextView whose text is [text], or null. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.app.AppOpsManager;
 import androidx.appcompat.app.AlertDialog;
@@ -36,29 +37,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The app menu of the all-apps list (long press on an app), with the free limits of the unpaid version. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGlyphPaint.class)
+@Config(shadows = {ShadowGlyphPaint.class, ShadowStartingLauncherApps.class})
 public class AppMenuTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    private AppPreferences prefs() {
-        return (AppPreferences) AppPreferences.defaultCache.getInstance(context);
-    }
 
     private static List<String> packages(List<? extends ApplicationElement> apps) {
         List<String> names = new ArrayList<>();
         for (ApplicationElement app : apps) names.add(app.getPackageName());
         return names;
-    }
-
-    /** Long-presses the app named [label] and taps the menu entry [entryId]. */
-    static void menu(AllAppsPage page, String label, int entryId) {
-        AllAppsPage.find(page.view(), label).performLongClick();
-        AllAppsPage.idle();
-        Dialog menu = ShadowDialog.getLatestDialog();
-        View entry = menu.findViewById(entryId);
-        assertEquals(View.VISIBLE, entry.getVisibility());
-        entry.performClick();
-        page.idleUntil(() -> true);
     }
 
     @Before
@@ -73,30 +59,30 @@ public class AppMenuTest {
         AllAppsPage.install("org.example.game", "Game", ApplicationInfo.CATEGORY_GAME);
         AllAppsPage page = AllAppsPage.open("Notes");
 
-        menu(page, "Notes", R.id.add_favourite_text);
-        page.idleUntil(() -> !prefs().getFavouriteApps2().isEmpty());
-        assertEquals(List.of("org.example.notes"), packages(prefs().getFavouriteApps2()));
-        menu(page, "Notes", R.id.remove_favourite_text);
-        page.idleUntil(() -> prefs().getFavouriteApps2().isEmpty());
-        assertTrue(prefs().getFavouriteApps2().isEmpty());
+        page.menu("Notes", R.id.add_favourite_text);
+        page.idleUntil(() -> !AllAppsPage.prefs().getFavouriteApps2().isEmpty());
+        assertEquals(List.of("org.example.notes"), packages(AllAppsPage.prefs().getFavouriteApps2()));
+        page.menu("Notes", R.id.remove_favourite_text);
+        page.idleUntil(() -> AllAppsPage.prefs().getFavouriteApps2().isEmpty());
+        assertTrue(AllAppsPage.prefs().getFavouriteApps2().isEmpty());
         // An addictive app (a game) is added only once the user confirms it.
-        menu(page, "Game", R.id.add_favourite_text);
-        assertTrue(prefs().getFavouriteApps2().isEmpty());
+        page.menu("Game", R.id.add_favourite_text);
+        assertTrue(AllAppsPage.prefs().getFavouriteApps2().isEmpty());
         ShadowDialog.getLatestDialog().findViewById(R.id.negative_btn).performClick();
-        page.idleUntil(() -> !prefs().getFavouriteApps2().isEmpty());
-        assertEquals(List.of("org.example.game"), packages(prefs().getFavouriteApps2()));
+        page.idleUntil(() -> !AllAppsPage.prefs().getFavouriteApps2().isEmpty());
+        assertEquals(List.of("org.example.game"), packages(AllAppsPage.prefs().getFavouriteApps2()));
         page.close();
-        prefs().setFavouriteApps2(new ArrayList<>());
+        AllAppsPage.prefs().setFavouriteApps2(new ArrayList<>());
 
         // With four favourites the unpaid version adds none and offers the full version.
         List<ApplicationElement> four = new ArrayList<>();
         for (int i = 0; i < 4; i++) four.add(new ApplicationElement("App " + i, "org.example.app" + i, "org.example.app" + i + ".Main", null));
-        prefs().setFavouriteApps2(four);
+        AllAppsPage.prefs().setFavouriteApps2(four);
         AllAppsPage limited = AllAppsPage.open("Maps");
         shadowOf(limited.activity).clearNextStartedActivities();
-        menu(limited, "Maps", R.id.add_favourite_text);
+        limited.menu("Maps", R.id.add_favourite_text);
         assertEquals(PaywallActivity.class.getName(), shadowOf(limited.activity).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(packages(prefs().getFavouriteApps2()).contains("org.example.maps"));
+        assertFalse(packages(AllAppsPage.prefs().getFavouriteApps2()).contains("org.example.maps"));
         limited.close();
     }
 
@@ -106,7 +92,7 @@ public class AppMenuTest {
         AllAppsPage.install("org.example.maps", "Maps");
         AllAppsPage page = AllAppsPage.open("Notes");
 
-        menu(page, "Notes", R.id.rename_text);
+        page.menu("Notes", R.id.rename_text);
         Dialog rename = ShadowDialog.getLatestDialog();
         EditText name = rename.findViewById(R.id.editText_rename_app);
         assertEquals("Notes", name.getText().toString());
@@ -119,24 +105,24 @@ public class AppMenuTest {
         assertTrue(page.shows("Jottings"));
         assertFalse(page.shows("Notes"));
 
-        menu(page, "Jottings", R.id.rename_text);
+        page.menu("Jottings", R.id.rename_text);
         ShadowDialog.getLatestDialog().findViewById(R.id.restore_btn_rename_app).performClick();
         page.idleUntil(() -> page.shows("Notes"));
         assertTrue(page.shows("Notes"));
-        assertTrue(prefs().getRenamedApps2().isEmpty());
+        assertTrue(AllAppsPage.prefs().getRenamedApps2().isEmpty());
         page.close();
 
         // With three renamed apps the unpaid version renames no other app and offers the full version.
         for (int i = 0; i < 3; i++) {
             RenamedApplicationElement renamed = new RenamedApplicationElement("org.example.app" + i, "org.example.app" + i + ".Main", null);
             renamed.setNewName("App " + i);
-            prefs().addOrUpdateRenamedApp(renamed);
+            AllAppsPage.prefs().addOrUpdateRenamedApp(renamed);
         }
         AllAppsPage limited = AllAppsPage.open("Maps");
         shadowOf(limited.activity).clearNextStartedActivities();
-        menu(limited, "Maps", R.id.rename_text);
+        limited.menu("Maps", R.id.rename_text);
         assertEquals(PaywallActivity.class.getName(), shadowOf(limited.activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(3, prefs().getRenamedApps2().size());
+        assertEquals(3, AllAppsPage.prefs().getRenamedApps2().size());
         limited.close();
     }
 
@@ -146,7 +132,7 @@ public class AppMenuTest {
         AllAppsPage.install("org.example.maps", "Maps");
         AllAppsPage page = AllAppsPage.open("Notes");
 
-        menu(page, "Notes", R.id.move_to_folder_text);
+        page.menu("Notes", R.id.move_to_folder_text);
         View chooser = ((DialogFragment) page.fragment().getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
         chooser.findViewById(R.id.create_new_folder_btn_dialog_move_app_folder_chooser).performClick();
         EditText folderName = chooser.findViewById(R.id.new_folder_edit_text_dialog_move_app_folder_chooser);
@@ -157,41 +143,44 @@ public class AppMenuTest {
         folderName.setText("Work");
         ok.performClick();
         page.idleUntil(() -> page.shows("Work"));
-        assertEquals(1, prefs().getFolders2().size());
-        assertEquals(List.of("org.example.notes"), packages(prefs().getFolders2().get(0).getApps()));
+        assertEquals(1, AllAppsPage.prefs().getFolders2().size());
+        assertEquals(List.of("org.example.notes"), packages(AllAppsPage.prefs().getFolders2().get(0).getApps()));
         assertTrue(page.shows("Work"));
         assertFalse(page.shows("Notes"));
 
         // The folder's own menu renames it and removes it; its app goes back to the list.
-        menu(page, "Work", R.id.rename_text);
+        page.menu("Work", R.id.rename_text);
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.editText_rename_app)).setText("Jobs");
         rename.findViewById(R.id.ok_btn_rename_app).performClick();
         page.idleUntil(() -> page.shows("Jobs"));
-        assertEquals("Jobs", prefs().getFolders2().get(0).getName());
-        menu(page, "Jobs", R.id.uninstall_text);
+        assertEquals("Jobs", AllAppsPage.prefs().getFolders2().get(0).getName());
+        page.menu("Jobs", R.id.uninstall_text);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         page.idleUntil(() -> page.shows("Notes"));
-        assertTrue(prefs().getFolders2().isEmpty());
+        assertTrue(AllAppsPage.prefs().getFolders2().isEmpty());
         assertTrue(page.shows("Notes"));
         page.close();
     }
 
     @Test
-    public void uninstallBlockAndReminderEntries() {
+    public void uninstallAppInfoBlockAndReminderEntries() {
         AllAppsPage.install("org.example.notes", "Notes");
         AllAppsPage page = AllAppsPage.open("Notes");
         shadowOf(page.activity).clearNextStartedActivities();
 
-        menu(page, "Notes", R.id.uninstall_text);
+        page.menu("Notes", R.id.uninstall_text);
         Intent uninstall = shadowOf(page.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("org.example.notes", uninstall.getData().getSchemeSpecificPart());
 
+        page.menu("Notes", R.id.app_info_text);
+        assertEquals(List.of(new ComponentName("org.example.notes", "org.example.notes.Main")), ShadowStartingLauncherApps.details);
+
         // Blocking needs usage access and drawing over apps; with them the block screen opens.
         shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowSettings.setCanDrawOverlays(true);
-        menu(page, "Notes", R.id.block_app_text);
+        page.menu("Notes", R.id.block_app_text);
         page.idleUntil(() -> shadowOf(page.activity).peekNextStartedActivity() != null);
         Intent block = shadowOf(page.activity).getNextStartedActivity();
         assertEquals(BlockAppActivity.class.getName(), block.getComponent().getClassName());
@@ -213,13 +202,13 @@ public class AppMenuTest {
         AllAppsPage.install("org.example.mail", "Mail");
         ApplicationElement inbox = new ApplicationElement("org.example.mail", "org.example.mail.Main", null, "inbox");
         inbox.rename("Inbox");
-        prefs().addShortcut2(inbox);
+        AllAppsPage.prefs().addShortcut2(inbox);
         AllAppsPage page = AllAppsPage.open("Inbox");
 
-        menu(page, "Inbox", R.id.remove_shortcut_text);
+        page.menu("Inbox", R.id.remove_shortcut_text);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         page.idleUntil(() -> !page.shows("Inbox"));
-        assertTrue(prefs().getAppShortcuts2().isEmpty());
+        assertTrue(AllAppsPage.prefs().getAppShortcuts2().isEmpty());
         assertFalse(page.shows("Inbox"));
         assertTrue(page.shows("Mail"));
         page.close();

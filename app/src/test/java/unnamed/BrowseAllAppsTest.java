@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.pm.LauncherApps;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.widget.TextView;
+import com.obvadex.minimalistlauncher.ui.fastscroll.FastScrollerView;
 import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity;
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.SettingsActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Browsing all apps: the list shows the apps' labels, follows apps installed while it runs and reloads when pulled down, and its settings buttons open the settings and the statistics. */
+/** Browsing all apps: the list shows the apps' labels (recently installed ones first), follows apps installed and removed while it runs, reloads when pulled down, scrolls by its section letters, and its settings buttons open the settings and the statistics. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = ShadowGlyphPaint.class)
 public class BrowseAllAppsTest {
@@ -41,12 +45,43 @@ public class BrowseAllAppsTest {
         shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).notifyPackageAdded("org.example.maps");
         page.idleUntil(() -> page.shows("Maps"));
         assertTrue(page.shows("Maps"));
+        // An app uninstalled then goes away.
+        AllAppsPage.uninstall("org.example.maps");
+        page.idleUntil(() -> !page.shows("Maps"));
+        assertFalse(page.shows("Maps"));
 
         // Pulling the list down reloads it.
         AllAppsPage.install("org.example.clock", "Clock");
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(page.fragment().binding.swipeRefresh, "mListener")).onRefresh();
         page.idleUntil(() -> page.shows("Clock"));
         assertTrue(page.shows("Clock"));
+        page.close();
+    }
+
+    @Test
+    public void recentlyInstalledAppsComeFirst() {
+        AllAppsPage.install("org.example.notes", "Notes");
+        AllAppsPage.installNow("org.example.maps", "Maps");
+        AllAppsPage page = AllAppsPage.open("Notes");
+        assertEquals(List.of("Recently installed", "Maps", "Maps", "Notes"), page.rows());
+        page.close();
+    }
+
+    @Test
+    public void fastScrollerLettersScrollTheList() {
+        for (char letter = 'A'; letter <= 'Z'; letter++) AllAppsPage.install("org.example.app" + letter, letter + "pp");
+        AllAppsPage page = AllAppsPage.open("App");
+        FastScrollerView scroller = page.fragment().binding.fastScroller;
+        assertEquals(26, scroller.getChildCount());
+        TextView z = (TextView) scroller.getChildAt(25);
+        assertEquals("Z", z.getText().toString());
+        assertFalse(page.shows("Zpp"));
+
+        // Touching a letter scrolls the list to the apps under it.
+        scroller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, z.getLeft() + 1, (z.getTop() + z.getBottom()) / 2f, 0));
+        page.idleUntil(() -> page.shows("Zpp"));
+        assertTrue(page.shows("Zpp"));
+        assertFalse(page.shows("App"));
         page.close();
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -40,10 +39,6 @@ import org.robolectric.annotation.Config;
 public class HiddenAppsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private AppPreferences prefs() {
-        return (AppPreferences) AppPreferences.defaultCache.getInstance(context);
-    }
-
     @Before
     public void emptyStores() {
         AllAppsPage.clearStores();
@@ -55,20 +50,20 @@ public class HiddenAppsTest {
         AllAppsPage.install("org.example.maps", "Maps");
         AllAppsPage page = AllAppsPage.open("Notes");
 
-        AppMenuTest.menu(page, "Notes", R.id.hide_unhide_text);
+        page.menu("Notes", R.id.hide_unhide_text);
         page.idleUntil(() -> !page.shows("Notes"));
-        assertEquals(1, prefs().getHiddenApps2().size());
+        assertEquals(1, AllAppsPage.prefs().getHiddenApps2().size());
         assertFalse(page.shows("Notes"));
         page.close();
 
         // With three hidden apps the unpaid version hides no more and offers the full version.
-        for (int i = 0; i < 2; i++) prefs().addHiddenApp2(new ApplicationElement("App " + i, "org.example.app" + i, "org.example.app" + i + ".Main", null));
+        for (int i = 0; i < 2; i++) AllAppsPage.prefs().addHiddenApp2(new ApplicationElement("App " + i, "org.example.app" + i, "org.example.app" + i + ".Main", null));
         AllAppsPage limited = AllAppsPage.open("Maps");
         shadowOf(limited.activity).clearNextStartedActivities();
-        AppMenuTest.menu(limited, "Maps", R.id.hide_unhide_text);
+        limited.menu("Maps", R.id.hide_unhide_text);
         limited.idleUntil(() -> shadowOf(limited.activity).peekNextStartedActivity() != null);
         assertEquals(PaywallActivity.class.getName(), shadowOf(limited.activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(3, prefs().getHiddenApps2().size());
+        assertEquals(3, AllAppsPage.prefs().getHiddenApps2().size());
         assertTrue(limited.shows("Maps"));
         limited.close();
     }
@@ -76,32 +71,16 @@ public class HiddenAppsTest {
     @Test
     public void hiddenAppsScreenListsAndUnhidesThem() {
         AllAppsPage.install("org.example.notes", "Notes");
-        prefs().addHiddenApp2(new ApplicationElement("Notes", "org.example.notes", "org.example.notes.Main", null));
+        AllAppsPage.prefs().addHiddenApp2(new ApplicationElement("Notes", "org.example.notes", "org.example.notes.Main", null));
         ActivityController<HiddenAppsActivity> controller = Robolectric.buildActivity(HiddenAppsActivity.class).setup().visible();
         View root = controller.get().getWindow().getDecorView();
-        for (int i = 0; i < 60 && node(root, "Notes") == null; i++) {
-            AllAppsPage.idle();
-            sleep();
-        }
+        AllAppsPage.waitUntil(() -> node(root, "Notes") != null, Duration.ofMillis(50));
         assertNotNull(node(root, "Notes"));
 
         click(node(root, context.getString(R.string.sid_unhide_app)));
-        for (int i = 0; i < 60 && !prefs().getHiddenApps2().isEmpty(); i++) {
-            AllAppsPage.idle();
-            sleep();
-        }
-        assertTrue(prefs().getHiddenApps2().isEmpty());
+        AllAppsPage.waitUntil(() -> AllAppsPage.prefs().getHiddenApps2().isEmpty(), Duration.ofMillis(50));
+        assertTrue(AllAppsPage.prefs().getHiddenApps2().isEmpty());
         controller.pause().stop().destroy();
-    }
-
-    /** Lets the main looper's clock run on (the screen lays out its list on the next frames) and the background work go on. */
-    private static void sleep() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private static void click(SemanticsNode node) {

@@ -1,10 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.ui.blockapp.ShowAppBlockedActivity;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,11 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Launching an app from the list: a tap starts it; an app blocked now opens the "app is blocked" screen instead. */
+/** Launching from the list: a tap starts the app or the shortcut; an app blocked now opens the "app is blocked" screen instead. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGlyphPaint.class)
+@Config(shadows = {ShadowGlyphPaint.class, ShadowStartingLauncherApps.class})
 public class LaunchAppTest {
     @Before
     public void emptyStores() {
@@ -42,6 +49,29 @@ public class LaunchAppTest {
         assertEquals(ShowAppBlockedActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("org.example.game", started.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
         assertEquals(1, page.started.size());
+        page.close();
+    }
+
+    @Test
+    public void tapStartsAShortcut() {
+        Context context = RuntimeEnvironment.getApplication();
+        Context mail = new ContextWrapper(context) {
+            @Override
+            public String getPackageName() {
+                return "org.example.mail";
+            }
+        };
+        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").build());
+        AllAppsPage.install("org.example.mail", "Mail");
+        ApplicationElement inbox = new ApplicationElement("org.example.mail", "org.example.mail.Main", null, "inbox");
+        inbox.rename("Inbox");
+        AllAppsPage.prefs().addShortcut2(inbox);
+        AllAppsPage page = AllAppsPage.open("Inbox");
+
+        AllAppsPage.find(page.view(), "Inbox").performClick();
+        page.idleUntil(() -> !ShadowStartingLauncherApps.shortcuts.isEmpty());
+        assertEquals(List.of("org.example.mail/inbox"), ShadowStartingLauncherApps.shortcuts);
+        assertTrue(page.started.isEmpty());
         page.close();
     }
 

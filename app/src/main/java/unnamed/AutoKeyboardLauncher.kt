@@ -1,13 +1,17 @@
 package unnamed
 
 import android.content.Context
+import unnamed.CoroutineDispatchers as MainDispatchers
+import unnamed.KeyboardCoroutines as AppDispatchers
+import unnamed.KeyboardCoroutines as Builders
+import unnamed.KeyboardCoroutines.io as IoDispatcher
 
 class AutoKeyboardLauncher(
     private val context: Context,
-    private val screen: LauncherScreen,
+    private val screen: AllAppsFragment,
     private val variant: Int
 ) {
-    constructor(screen: LauncherScreen, context: Context) : this(context, screen, 2)
+    constructor(screen: AllAppsFragment, context: Context) : this(context, screen, 2)
 
     suspend fun run(): Any? = when (variant) {
         0 -> openKeyboardIfEnabled()
