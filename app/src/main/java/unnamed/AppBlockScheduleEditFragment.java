@@ -141,7 +141,7 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         view.setVisibility(appBlockScheduleElement3.isEndOnNextDay() ? View.VISIBLE : View.GONE);
     }
 
-    public final void saveScheduleAndClose() {
+    public final void deleteScheduleAndClose() {
         InAppTimeReminderViewModel viewModel = this.inAppTimerSettingViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inAppTimerSettingViewModel");
@@ -152,8 +152,8 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");
             appBlockScheduleElement = null;
         }
-        // The save runs in the view model scope, so it keeps going after this fragment is popped.
-        // The back stack is popped straight away, without waiting for the save to finish.
+        // The removal runs in the view model scope, so it keeps going after this fragment is popped.
+        // The back stack is popped straight away, without waiting for the removal to finish.
         Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, new AppBlockScheduleLambda(viewModel, appBlockScheduleElement, null, 1), 3);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         // pops the back stack

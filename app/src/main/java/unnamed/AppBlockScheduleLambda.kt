@@ -1,5 +1,6 @@
 package unnamed
 
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -31,6 +32,7 @@ class AppBlockScheduleLambda (
                         }
                         2 -> {
                                 viewModel.getPreferences().prioritizeBlockingSchedule(element)
+                                BlockingAndReminderService.startIfActive(viewModel.application)
                         }
                         else -> withContext(viewModel.repository.dispatcher) {
                                 AppBlockScheduleLambda(viewModel = viewModel, element = element, caseIndex = 2).invoke()

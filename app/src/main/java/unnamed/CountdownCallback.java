@@ -18,7 +18,9 @@ public final class CountdownCallback implements Function0<Object> {
         if (kind != 0) {
             throw new IllegalStateException("No countdown action " + kind);
         }
-        ((AppBlockScheduleEditFragment) owner).saveScheduleAndClose();
+        AppBlockScheduleEditFragment fragment = (AppBlockScheduleEditFragment) owner;
+        fragment.inAppTimerSettingViewModel.saveSchedule(fragment.scheduleToEdit);
+        fragment.getParentFragmentManager().popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -155,12 +155,6 @@ class InAppTimeReminderViewModel(@JvmField val application: Application) :
         }
     }
 
-    fun deleteSchedule(element: AppBlockScheduleElement) {
-        viewModelScope.launch {
-            AppBlockScheduleLambda(this@InAppTimeReminderViewModel, element, 1).invoke()
-        }
-    }
-
     override fun onSharedPreferenceChanged(
         sharedPreferences: SharedPreferences?,
         str: String?

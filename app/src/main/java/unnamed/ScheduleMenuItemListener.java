@@ -18,8 +18,7 @@ public final class ScheduleMenuItemListener implements PopupMenu.OnMenuItemClick
     public boolean onMenuItemClick(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_delete_schedule) {
-            fragment.inAppTimerSettingViewModel.deleteSchedule(fragment.scheduleToEditOriginal);
-            fragment.getParentFragmentManager().popBackStack();
+            fragment.deleteScheduleAndClose();
             return true;
         }
         if (id == R.id.menu_clear_schedule) {

@@ -7,19 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement;
-import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.threeten.bp.LocalTime;
 
 /** When an app counts as blocked: a timed block until its end, an enabled schedule in its window, and never while blocking is off for lack of the purchase. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,27 +24,7 @@ public class BlockingRulesTest {
 
     @After
     public void resetClock() {
-        // The store outlives the test: later tests start without these blocks and schedules.
-        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
-        AppBlockScheduleElement.Companion.setTimeProvider(Calendar::getInstance);
-    }
-
-    private static AppBlockScheduleElement workHoursEveryDay(String packageName) {
-        AppBlockScheduleElement schedule = AppBlockScheduleElement.Companion.newInstance("Work");
-        schedule.setTimeStart(LocalTime.of(9, 0));
-        schedule.setTimeEnd(LocalTime.of(17, 0));
-        schedule.setSelectedDays(Arrays.asList(1, 2, 3, 4, 5, 6, 7));
-        schedule.setBlockedPackages(Collections.singletonList(packageName));
-        return schedule;
-    }
-
-    private static void clockAt(int hour) {
-        AppBlockScheduleElement.Companion.setTimeProvider(() -> {
-            Calendar calendar = Calendar.getInstance();
-            calendar.set(Calendar.HOUR_OF_DAY, hour);
-            calendar.set(Calendar.MINUTE, 0);
-            return calendar;
-        });
+        BlockingTestSupport.realClock();
     }
 
     @Test
@@ -60,9 +35,9 @@ public class BlockingRulesTest {
         assertFalse(store.isPackageBlocked("a", Collections.singletonList(new BlockedAppsSettingElement("a", now - 1)), none));
         assertFalse(store.isPackageBlocked("b", Collections.singletonList(new BlockedAppsSettingElement("a", now + 60000)), none));
 
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.blockAppForMinutes("a", 30, continuation));
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.blockAppForMinutes("a", 10, continuation));
-        List<BlockedAppsSettingElement> stored = BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockedAppsSettings(continuation));
+        BlockingTestSupport.blockForMinutes(store, "a", 30);
+        BlockingTestSupport.blockForMinutes(store, "a", 10);
+        List<BlockedAppsSettingElement> stored = BlockingTestSupport.blockedApps(store);
         long entries = stored.stream().filter(element -> element.getPackageName().equals("a")).count();
         assertEquals(1, entries);
         assertTrue(stored.stream().anyMatch(element -> element.getPackageName().equals("a") && element.getBlockedUntil() >= now + 30 * 60000));
@@ -70,29 +45,29 @@ public class BlockingRulesTest {
 
     @Test
     public void scheduleBlocksItsAppsWhileEnabledAndInItsWindow() {
-        AppBlockScheduleElement schedule = workHoursEveryDay("a");
+        AppBlockScheduleElement schedule = BlockingTestSupport.everyDay("Work", 9, 17, "a");
         List<BlockedAppsSettingElement> none = Collections.emptyList();
-        clockAt(10);
+        BlockingTestSupport.clockAt(0, 10);
         assertFalse(store.isPackageBlocked("a", none, Collections.singletonList(schedule)));
         schedule.setEnabled(true);
         assertTrue(store.isPackageBlocked("a", none, Collections.singletonList(schedule)));
         assertFalse(store.isPackageBlocked("b", none, Collections.singletonList(schedule)));
-        clockAt(18);
+        BlockingTestSupport.clockAt(0, 18);
         assertFalse(store.isPackageBlocked("a", none, Collections.singletonList(schedule)));
     }
 
     @Test
     public void nothingIsBlockedWhileBlockingIsOffForLackOfThePurchase() throws Exception {
-        AppBlockScheduleElement schedule = workHoursEveryDay("a");
+        AppBlockScheduleElement schedule = BlockingTestSupport.everyDay("Work", 9, 17, "a");
         schedule.setEnabled(true);
         store.saveBlockingSchedules(Collections.singletonList(schedule));
         store.saveBlockedAppsSettings(Collections.singletonList(new BlockedAppsSettingElement("a", System.currentTimeMillis() + 60000)));
         store.getPreferences().edit().putBoolean("disable schedules and blocking active", true).apply();
-        assertTrue(((List<?>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockedAppsSettings(continuation))).isEmpty());
-        assertTrue(((List<?>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockingSchedules(continuation))).isEmpty());
+        assertTrue(BlockingTestSupport.blockedApps(store).isEmpty());
+        assertTrue(BlockingTestSupport.schedules(store).isEmpty());
 
         store.getPreferences().edit().putBoolean("disable schedules and blocking active", false).apply();
-        assertFalse(((List<?>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockedAppsSettings(continuation))).isEmpty());
-        assertFalse(((List<?>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockingSchedules(continuation))).isEmpty());
+        assertFalse(BlockingTestSupport.blockedApps(store).isEmpty());
+        assertFalse(BlockingTestSupport.schedules(store).isEmpty());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,8 +17,19 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.lang.reflect.Proxy;
+import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import org.threeten.bp.LocalTime;
 
 /** Shared steps of the blocking tests: waiting for the app's coroutines and reading what a screen shows. */
 public final class BlockingTestSupport {
@@ -52,9 +64,14 @@ public final class BlockingTestSupport {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.blockAppForMinutes(packageName, minutes, continuation));
     }
 
+    /** The timed blocks as stored. */
     @SuppressWarnings("unchecked")
-    public static java.util.List<com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement> blockedApps(AppBlockingManager store) throws Exception {
-        return (java.util.List<com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockedAppsSettings(continuation));
+    public static List<BlockedAppsSettingElement> blockedApps(AppBlockingManager store) {
+        try {
+            return (List<BlockedAppsSettingElement>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockedAppsSettings(continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Makes the app appear among the launcher's apps, as Android lists an installed app. */
@@ -72,20 +89,70 @@ public final class BlockingTestSupport {
         shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), launcherInfo);
     }
 
-    /** The next activity started, waiting up to 3 s for the app's background work. */
-    public static Intent nextStarted(Application app) throws InterruptedException {
-        return nextStarted(app, 60);
+    /** Idles the main looper until the condition holds, for up to 30 s while the app's own threads and dispatchers work. */
+    public static void await(String failure, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.nanoTime() > deadline) throw new AssertionError(failure);
+            Thread.sleep(20);
+        }
     }
 
-    /** The next activity started, waiting up to the given number of 50 ms steps. */
-    public static Intent nextStarted(Application app, int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) return intent;
-            Thread.sleep(50);
+    /** The next activity started, once the app's background work has started one. */
+    public static Intent nextStarted(Application app) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await("no activity started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** The schedules as stored. */
+    @SuppressWarnings("unchecked")
+    public static List<AppBlockScheduleElement> schedules(AppBlockingManager store) {
+        try {
+            return (List<AppBlockScheduleElement>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockingSchedules(continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        return null;
+    }
+
+    /** A schedule on every day of the week between two whole hours, blocking one app (none for null); off until turned on. */
+    public static AppBlockScheduleElement everyDay(String name, int fromHour, int toHour, String packageName) {
+        AppBlockScheduleElement schedule = AppBlockScheduleElement.Companion.newInstance(name);
+        schedule.setTimeStart(LocalTime.of(fromHour, 0));
+        schedule.setTimeEnd(LocalTime.of(toHour, 0));
+        schedule.setSelectedDays(Arrays.asList(1, 2, 3, 4, 5, 6, 7));
+        schedule.setBlockedPackages(packageName == null ? Collections.emptyList() : Collections.singletonList(packageName));
+        return schedule;
+    }
+
+    /** The schedules' clock (the model and the screens read the time through it) reads this hour, days from today. */
+    public static void clockAt(int days, int hour) {
+        AppBlockScheduleElement.Companion.setTimeProvider(() -> {
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.DAY_OF_YEAR, days);
+            calendar.set(Calendar.HOUR_OF_DAY, hour);
+            calendar.set(Calendar.MINUTE, 0);
+            return calendar;
+        });
+    }
+
+    /** The schedules' clock reads the time of day again. */
+    public static void realClock() {
+        AppBlockScheduleElement.Companion.setTimeProvider(Calendar::getInstance);
+    }
+
+    /** The apps the activity starts (LauncherApps.startMainActivity), recorded in place of the system's launcher service. */
+    public static List<ComponentName> recordLaunches(LauncherBaseActivity activity) {
+        List<ComponentName> started = new CopyOnWriteArrayList<>();
+        Class<?> service = ReflectionHelpers.loadClass(BlockingTestSupport.class.getClassLoader(), "android.content.pm.ILauncherApps");
+        Object recorder = Proxy.newProxyInstance(BlockingTestSupport.class.getClassLoader(), new Class<?>[] {service}, (proxy, method, args) -> {
+            if (method.getName().equals("startActivityAsUser")) for (Object arg : args) if (arg instanceof ComponentName) started.add((ComponentName) arg);
+            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+        });
+        activity.launcherApps = ReflectionHelpers.callConstructor(LauncherApps.class, ClassParameter.from(Context.class, activity), ClassParameter.from(service, recorder));
+        return started;
     }
 
     /** The first shown text view that reads exactly this text. */
@@ -98,14 +165,14 @@ public final class BlockingTestSupport {
         return null;
     }
 
-    /** The list row (a child of the list) that shows this text, waiting up to 2 s for it. */
+    /** The list row (a child of the list) that shows this text, once the list shows it. */
     public static View rowWith(ViewGroup list, String text) throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int c = 0; c < list.getChildCount(); c++) if (withText(list.getChildAt(c), text) != null) return list.getChildAt(c);
-            Thread.sleep(50);
-        }
-        return null;
+        View[] row = new View[1];
+        await("no row " + text, () -> {
+            for (int c = 0; c < list.getChildCount(); c++) if (withText(list.getChildAt(c), text) != null) return (row[0] = list.getChildAt(c)) != null;
+            return false;
+        });
+        return row[0];
     }
 
     public static String texts(View view) {

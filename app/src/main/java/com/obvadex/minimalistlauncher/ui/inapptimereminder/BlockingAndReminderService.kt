@@ -537,10 +537,14 @@ class BlockingAndReminderService :
         @Volatile
         var lastBlockTime: Long = 0L
 
-        /** Starts the service while the in-app time reminder is on (the app's start, the reminder's automatic activation). */
+        /**
+         * Starts the service while the in-app time reminder is on or a blocking schedule exists (its poll enforces the
+         * schedules and reminds before they start): the app's start, the reminder's automatic activation, a saved schedule.
+         */
         @JvmStatic
         fun startIfActive(context: Context) {
-            if (SharedPreferencesProvider.getInstance(context).isInAppTimeReminderActive()) {
+            val store = SharedPreferencesProvider.getInstance(context)
+            if (store.isInAppTimeReminderActive() || kotlinx.coroutines.runBlocking { store.hasSchedules() }) {
                 androidx.core.content.ContextCompat.startForegroundService(context, Intent(context, BlockingAndReminderService::class.java))
             }
         }

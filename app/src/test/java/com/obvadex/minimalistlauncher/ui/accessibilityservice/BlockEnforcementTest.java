@@ -1,7 +1,6 @@
 package com.obvadex.minimalistlauncher.ui.accessibilityservice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -62,7 +61,7 @@ public class BlockEnforcementTest {
         accessibility = Robolectric.buildService(MinimalistPhoneAccessibilityService.class).create();
         MinimalistPhoneAccessibilityService service = accessibility.get();
         ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
-        for (int i = 0; i < 40 && service.getInstalledApps().isEmpty(); i++) Thread.sleep(50);
+        BlockingTestSupport.await("installed apps not read", () -> !service.getInstalledApps().isEmpty());
 
         AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
         root.setPackageName("org.example.video");
@@ -71,18 +70,15 @@ public class BlockEnforcementTest {
         AccessibilityEvent event = new AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         event.setPackageName("org.example.video");
         service.onAccessibilityEvent(event);
-        for (int i = 0; i < 40 && MinimalistPhoneAccessibilityService.foregroundPackage.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals("org.example.video", MinimalistPhoneAccessibilityService.foregroundPackage.getValue());
+        BlockingTestSupport.await("app in front not published", () -> "org.example.video".equals(MinimalistPhoneAccessibilityService.foregroundPackage.getValue()));
 
-        Intent blocked = null;
-        for (int i = 0; i < 20 && blocked == null; i++) {
+        // The blocking service polls once a second.
+        Intent[] started = new Intent[1];
+        BlockingTestSupport.await("blocked screen not opened", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            blocked = BlockingTestSupport.nextStarted(app, 5);
-        }
-        assertNotNull(blocked);
+            return (started[0] = shadowOf(app).getNextStartedActivity()) != null;
+        });
+        Intent blocked = started[0];
         assertEquals(ShowAppBlockedActivity.class.getName(), blocked.getComponent().getClassName());
         assertEquals("org.example.video", blocked.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
     }

@@ -1,11 +1,9 @@
 package com.obvadex.minimalistlauncher.ui.blockapp;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import com.ncorti.slidetoact.SlideToActView;
@@ -21,12 +19,6 @@ import unnamed.BlockingTestSupport;
 /** Block now: the block screen names the app, and sliding the slide-to-act blocks it for the chosen time (24 hours at first) and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockAppNowTest {
-    @org.junit.After
-    public void clearStore() {
-        // The store outlives the test: later tests start without these blocks and schedules.
-        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void slidingBlocksTheAppForTheChosenTime() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -34,13 +26,7 @@ public class BlockAppNowTest {
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         Intent intent = new Intent(app, BlockAppActivity.class).putExtra("PACKAGE_NAME_INTENT_EXTRA_KEY", "org.example.video");
         BlockAppActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockAppActivity.class, intent));
-        String shown = "";
-        for (int i = 0; i < 40 && !shown.contains("Block org.example.video for 24 hours"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = BlockingTestSupport.texts(activity.getWindow().getDecorView());
-            Thread.sleep(50);
-        }
-        assertTrue(shown, shown.contains("Block org.example.video for 24 hours"));
+        BlockingTestSupport.await("app and time not shown", () -> BlockingTestSupport.texts(activity.getWindow().getDecorView()).contains("Block org.example.video for 24 hours"));
 
         long start = System.currentTimeMillis();
         SlideToActView slider = activity.findViewById(R.id.slide_button_block_fragment_block_app);
@@ -50,11 +36,9 @@ public class BlockAppNowTest {
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, slider.getWidth(), y, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
 
-        for (int i = 0; i < 40 && !activity.isFinishing(); i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
-        assertTrue(activity.isFinishing());
-        long now = System.currentTimeMillis();
+        BlockingTestSupport.await("not blocked for 24 hours", () -> BlockingTestSupport.blockedApps(store).stream().anyMatch(block -> block.getPackageName().equals("org.example.video")
+                && block.getBlockedUntil() >= start + 24 * 3600000L && block.getBlockedUntil() <= System.currentTimeMillis() + 24 * 3600000L));
         assertTrue(store.isPackageBlocked("org.example.video", BlockingTestSupport.blockedApps(store), java.util.Collections.emptyList()));
-        assertTrue(BlockingTestSupport.blockedApps(store).stream().anyMatch(block -> block.getPackageName().equals("org.example.video")
-                && block.getBlockedUntil() >= start + 24 * 3600000L && block.getBlockedUntil() <= now + 24 * 3600000L));
+        BlockingTestSupport.await("block screen not closed", activity::isFinishing);
     }
 }

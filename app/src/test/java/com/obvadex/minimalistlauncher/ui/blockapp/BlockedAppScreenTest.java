@@ -1,17 +1,20 @@
 package com.obvadex.minimalistlauncher.ui.blockapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
+import androidx.lifecycle.ViewModelProvider;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules.BlockingSchedulesActivity;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,16 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppBlockingManager;
 import unnamed.BlockingTestSupport;
+import unnamed.InAppTimeReminderViewModel;
 
 /** A blocked app's launch opens the "app is blocked" screen, whose button goes home; once the block time has passed it launches again. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedAppScreenTest {
-    @org.junit.After
-    public void clearStore() {
-        // The store outlives the test: later tests start without these blocks and schedules.
-        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void launchOfABlockedAppShowsTheBlockedScreenUntilTheTimePasses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -44,22 +42,19 @@ public class BlockedAppScreenTest {
         assertEquals("org.example.video", blocked.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
 
         ShowAppBlockedActivity screen = BlockingTestSupport.opened(Robolectric.buildActivity(ShowAppBlockedActivity.class, blocked));
-        String shown = "";
-        for (int i = 0; i < 40 && !shown.contains("org.example.video"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = BlockingTestSupport.texts(screen.getWindow().getDecorView());
-            Thread.sleep(50);
-        }
-        assertTrue(shown, shown.contains("This app is blocked org.example.video"));
+        BlockingTestSupport.await("app not named", () -> BlockingTestSupport.texts(screen.getWindow().getDecorView()).contains("This app is blocked org.example.video"));
         screen.findViewById(R.id.button_app_blocked_home).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
 
         // The block's end time has passed.
         store.saveBlockedAppsSettings(Collections.singletonList(new BlockedAppsSettingElement("org.example.video", System.currentTimeMillis() - 1)));
         // The screens' view model reloads the blocks when the store changes.
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+        InAppTimeReminderViewModel blocks = new ViewModelProvider(launcher).get(InAppTimeReminderViewModel.class);
+        BlockingTestSupport.await("blocks not reloaded", () -> blocks.reelsState.getValue() != null
+                && blocks.reelsState.getValue().stream().allMatch(block -> block.getBlockedUntil() < System.currentTimeMillis()));
+        List<ComponentName> launched = BlockingTestSupport.recordLaunches(launcher);
         launcher.launchApp(video);
-        Intent next = BlockingTestSupport.nextStarted(app, 20);
-        assertTrue(next == null || !ShowAppBlockedActivity.class.getName().equals(next.getComponent().getClassName()));
+        BlockingTestSupport.await("app not launched", () -> launched.contains(new ComponentName("org.example.video", "org.example.video.Main")));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

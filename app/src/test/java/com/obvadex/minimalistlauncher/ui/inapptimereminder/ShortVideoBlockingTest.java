@@ -26,6 +26,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityRecord;
 import org.robolectric.shadows.ShadowAccessibilityService;
 import org.robolectric.util.ReflectionHelpers;
+import unnamed.AppBlockingManager;
 import unnamed.AppPreferences;
 import unnamed.BlockingTestSupport;
 import unnamed.ReelsBlockingBinding;
@@ -53,7 +54,7 @@ public class ShortVideoBlockingTest {
     @Test
     public void shortVideoViewIsLeftWithBackUnlessItsAppIsOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BlockingTestSupport.clearedStore(app);
+        AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         BlockingTestSupport.withoutPrecisionMode(app);
         PackageInfo youtube = new PackageInfo();
         youtube.packageName = YOUTUBE;
@@ -82,14 +83,10 @@ public class ShortVideoBlockingTest {
         ShadowAccessibilityService shadow = Shadow.extract(service);
         assertTrue(backAfterShortVideo(service, shadow) > 0);
 
-        View row = null;
-        for (int i = 0; i < 40 && row == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            row = BlockingTestSupport.withText(binding.recyclerView, YOUTUBE);
-            Thread.sleep(50);
-        }
-        ((View) row.getParent()).findViewById(com.obvadex.minimalistlauncher.R.id.settings_element_switch).performClick();
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        View[] row = new View[1];
+        BlockingTestSupport.await("app not listed", () -> (row[0] = BlockingTestSupport.withText(binding.recyclerView, YOUTUBE)) != null);
+        ((View) row[0].getParent()).findViewById(com.obvadex.minimalistlauncher.R.id.settings_element_switch).performClick();
+        BlockingTestSupport.await("row not stored off", () -> store.getReelsBlockingDisabledPackages().contains(YOUTUBE));
         assertEquals(0, backAfterShortVideo(service, shadow));
     }
 

@@ -25,12 +25,27 @@ public class ScheduleRulesTest {
         return calendar.getTimeInMillis();
     }
 
-    private static AppBlockScheduleElement overnightOnMonday() {
-        AppBlockScheduleElement schedule = AppBlockScheduleElement.Companion.newInstance("Night");
-        schedule.setTimeStart(LocalTime.of(22, 0));
-        schedule.setTimeEnd(LocalTime.of(6, 0));
+    private static AppBlockScheduleElement onMonday(String name, int fromHour, int toHour) {
+        AppBlockScheduleElement schedule = AppBlockScheduleElement.Companion.newInstance(name);
+        schedule.setTimeStart(LocalTime.of(fromHour, 0));
+        schedule.setTimeEnd(LocalTime.of(toHour, 0));
         schedule.setSelectedDays(Arrays.asList(Calendar.MONDAY));
         return schedule;
+    }
+
+    private static AppBlockScheduleElement overnightOnMonday() {
+        return onMonday("Night", 22, 6);
+    }
+
+    /** The schedules' clock reads now[0], which the test moves on. */
+    private static long[] clockFrom(long start) {
+        long[] now = {start};
+        AppBlockScheduleElement.Companion.setTimeProvider(() -> {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(now[0]);
+            return calendar;
+        });
+        return now;
     }
 
     @After
@@ -53,10 +68,7 @@ public class ScheduleRulesTest {
 
     @Test
     public void sameDayScheduleEndsAtItsEndTime() {
-        AppBlockScheduleElement schedule = AppBlockScheduleElement.Companion.newInstance("Work");
-        schedule.setTimeStart(LocalTime.of(9, 0));
-        schedule.setTimeEnd(LocalTime.of(17, 0));
-        schedule.setSelectedDays(Arrays.asList(Calendar.MONDAY));
+        AppBlockScheduleElement schedule = onMonday("Work", 9, 17);
         assertTrue(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 14, 9, 0)));
         assertFalse(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 14, 17, 0)));
         assertFalse(schedule.isScheduleTimeAt(at(2026, Calendar.DECEMBER, 15, 10, 0)));
@@ -64,12 +76,7 @@ public class ScheduleRulesTest {
 
     @Test
     public void turnedOffScheduleComesBackAtTheNextStart() {
-        long[] now = {at(2026, Calendar.DECEMBER, 14, 12, 0)};
-        AppBlockScheduleElement.Companion.setTimeProvider(() -> {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(now[0]);
-            return calendar;
-        });
+        long[] now = clockFrom(at(2026, Calendar.DECEMBER, 14, 12, 0));
         AppBlockScheduleElement schedule = overnightOnMonday();
         schedule.setEnabled(true);
         schedule.setEnabled(false);
@@ -97,12 +104,7 @@ public class ScheduleRulesTest {
 
     @Test
     public void turningOffAnActiveScheduleWaitsLongerEightDaysAfterItWasTurnedOn() {
-        long[] now = {at(2026, Calendar.DECEMBER, 14, 22, 0)};
-        AppBlockScheduleElement.Companion.setTimeProvider(() -> {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(now[0]);
-            return calendar;
-        });
+        long[] now = clockFrom(at(2026, Calendar.DECEMBER, 14, 22, 0));
         AppBlockScheduleElement schedule = overnightOnMonday();
         schedule.setEnabled(true);
         assertEquals(30, schedule.getCountdownLength$app());

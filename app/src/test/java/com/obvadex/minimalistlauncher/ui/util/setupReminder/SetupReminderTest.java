@@ -10,12 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import com.obvadex.minimalistlauncher.ui.initial.SetDefaultLauncherActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.BlockingTestSupport;
 
 /** The setup reminder broadcast, while this launcher is not the home app, shows a notification that opens the set-default step. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +31,7 @@ public class SetupReminderTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), otherHome);
         app.sendBroadcast(new Intent(app, RemindSettingMinimalistPhoneBroadcastReceiver.class));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 40 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        BlockingTestSupport.await("no reminder shown", () -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(SetDefaultLauncherActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }

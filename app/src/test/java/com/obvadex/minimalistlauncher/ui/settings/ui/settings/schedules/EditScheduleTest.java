@@ -1,6 +1,7 @@
 package com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.ListView;
 import androidx.appcompat.widget.SwitchCompat;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
 import java.util.Arrays;
-import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import java.util.Collections;
 import nl.joery.timerangepicker.TimeRangePicker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,16 +31,10 @@ import unnamed.AppBlockingManager;
 import unnamed.BlockingTestSupport;
 import unnamed.EditScheduleBinding;
 
-/** A schedule made on the edit screen (name, overnight times, a weekday, an app) is stored, listed, and switched off from the list. */
+/** A schedule made on the edit screen (name, overnight times, a weekday, an app) is stored, listed, and switched off from the list; the edit screen's menu deletes one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class EditScheduleTest {
-    @org.junit.After
-    public void clearStore() {
-        // The store outlives the test: later tests start without these blocks and schedules.
-        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void createdScheduleIsStoredListedAndSwitched() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -50,9 +43,7 @@ public class EditScheduleTest {
         ActivityController<BlockingSchedulesActivity> controller = Robolectric.buildActivity(BlockingSchedulesActivity.class);
         BlockingSchedulesActivity activity = BlockingTestSupport.opened(controller);
         activity.findViewById(R.id.add_schedule_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AppBlockScheduleEditFragment edit = (AppBlockScheduleEditFragment) activity.getSupportFragmentManager().findFragmentByTag(AppBlockScheduleEditFragment.TAG);
-        EditScheduleBinding binding = (EditScheduleBinding) edit.binding;
+        EditScheduleBinding binding = editScreen(activity);
 
         binding.nameInput.setText("Evening");
         drag(binding.timePicker, 0, 22 * 60);
@@ -60,39 +51,62 @@ public class EditScheduleTest {
         binding.weekdaysPicker.getChildAt(0).performClick();
         // Apps used under ten minutes this week show after "show all".
         binding.deleteTimerButton.performClick();
-        View addVideo = null;
-        for (int i = 0; i < 60 && addVideo == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            View label = BlockingTestSupport.withText(binding.recyclerView, "org.example.video");
-            if (label != null) addVideo = ((View) label.getParent()).findViewById(R.id.delete_btn_list_item_block_app_suggestion);
-            Thread.sleep(50);
-        }
-        addVideo.performClick();
+        View[] label = new View[1];
+        BlockingTestSupport.await("app not listed", () -> (label[0] = BlockingTestSupport.withText(binding.recyclerView, "org.example.video")) != null);
+        ((View) label[0].getParent()).findViewById(R.id.delete_btn_list_item_block_app_suggestion).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.saveButton.isEnabled());
         binding.saveButton.performClick();
 
-        List<AppBlockScheduleElement> stored = schedules(store);
-        for (int i = 0; i < 40 && stored.isEmpty(); i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); stored = schedules(store); }
-        AppBlockScheduleElement schedule = stored.get(0);
+        BlockingTestSupport.await("schedule not stored", () -> !BlockingTestSupport.schedules(store).isEmpty());
+        AppBlockScheduleElement schedule = BlockingTestSupport.schedules(store).get(0);
         assertEquals("Evening", schedule.getName());
         assertEquals(LocalTime.of(22, 0), schedule.getTimeStart());
         assertEquals(LocalTime.of(6, 0), schedule.getTimeEnd());
         assertEquals(1, schedule.getSelectedDays().size());
         assertEquals(Arrays.asList("org.example.video"), schedule.getBlockedPackages());
 
-        for (int i = 0; i < 40 && activity.findViewById(R.id.recycler_view_blocking_schedules) == null; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+        BlockingTestSupport.await("list not back", () -> activity.findViewById(R.id.recycler_view_blocking_schedules) != null);
         SwitchCompat toggle = BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Evening").findViewById(R.id.schedule_switch);
         boolean enabled = toggle.isChecked();
         toggle.performClick();
-        for (int i = 0; i < 40 && schedules(store).get(0).getEnabled() == enabled; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
-        assertEquals(!enabled, schedules(store).get(0).getEnabled());
+        BlockingTestSupport.await("switch not stored", () -> BlockingTestSupport.schedules(store).get(0).getEnabled() != enabled);
         controller.pause().stop().destroy();
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<AppBlockScheduleElement> schedules(AppBlockingManager store) throws InterruptedException {
-        return (List<AppBlockScheduleElement>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockingSchedules(continuation));
+    @Test
+    public void deleteInTheEditScreensMenuRemovesTheSchedule() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppBlockingManager store = BlockingTestSupport.clearedStore(app);
+        store.saveBlockingSchedules(Collections.singletonList(BlockingTestSupport.everyDay("Day", 8, 20, "org.example.video")));
+        BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
+        BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Day").performClick();
+        EditScheduleBinding binding = editScreen(activity);
+
+        binding.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = (ListView) listIn(shadowOf(app).getLatestPopupWindow().getContentView());
+        assertEquals("Delete schedule", menu.getAdapter().getItem(0).toString());
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+
+        BlockingTestSupport.await("schedule not deleted", () -> BlockingTestSupport.schedules(store).isEmpty());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(AppBlockScheduleEditFragment.TAG));
+    }
+
+    /** The edit screen the list has just opened. */
+    private static EditScheduleBinding editScreen(BlockingSchedulesActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AppBlockScheduleEditFragment edit = (AppBlockScheduleEditFragment) activity.getSupportFragmentManager().findFragmentByTag(AppBlockScheduleEditFragment.TAG);
+        return (EditScheduleBinding) edit.binding;
+    }
+
+    private static View listIn(View view) {
+        if (view instanceof ListView) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = listIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Drags the picker's thumb nearest to one time of day to another, as a finger on the dial. */

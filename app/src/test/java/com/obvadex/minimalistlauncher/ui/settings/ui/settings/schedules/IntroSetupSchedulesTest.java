@@ -2,16 +2,12 @@ package com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
 import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +20,6 @@ import unnamed.BlockingTestSupport;
 /** The intro's "Set up schedules" stores the two default schedules and opens the list to turn them on; "Skip" stores none. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroSetupSchedulesTest {
-    @SuppressWarnings("unchecked")
-    private static List<AppBlockScheduleElement> schedules(AppBlockingManager store) throws InterruptedException {
-        return (List<AppBlockScheduleElement>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockingSchedules(continuation));
-    }
-
-    @org.junit.After
-    public void clearStore() {
-        // The store outlives the test: later tests start without these blocks and schedules.
-        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void setupCreatesTheDefaultSchedulesAndSkipNone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -43,13 +28,13 @@ public class IntroSetupSchedulesTest {
         IntroSetupBlockingSchedulesActivity skipped = BlockingTestSupport.opened(Robolectric.buildActivity(IntroSetupBlockingSchedulesActivity.class));
         skipped.findViewById(R.id.intro_skip_schedules_button).performClick();
         assertTrue(skipped.isFinishing());
-        assertTrue(schedules(store).isEmpty());
+        assertTrue(BlockingTestSupport.schedules(store).isEmpty());
 
         IntroSetupBlockingSchedulesActivity intro = BlockingTestSupport.opened(Robolectric.buildActivity(IntroSetupBlockingSchedulesActivity.class));
         intro.findViewById(R.id.intro_setup_schedules_button).performClick();
         Intent list = BlockingTestSupport.nextStarted(app);
         assertEquals(BlockingSchedulesActivity.class.getName(), list.getComponent().getClassName());
-        List<AppBlockScheduleElement> created = schedules(store);
+        List<AppBlockScheduleElement> created = BlockingTestSupport.schedules(store);
         assertEquals(2, created.size());
         assertEquals("Mindful morning", created.get(0).getName());
         assertEquals(LocalTime.of(6, 30), created.get(0).getTimeStart());

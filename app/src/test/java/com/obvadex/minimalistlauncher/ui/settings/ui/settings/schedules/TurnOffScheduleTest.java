@@ -1,85 +1,123 @@
 package com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.SwitchCompat;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
-import java.util.Arrays;
-import java.util.Calendar;
+import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.threeten.bp.LocalTime;
+import unnamed.AppBlockScheduleEditFragment;
 import unnamed.AppBlockingManager;
 import unnamed.BlockingTestSupport;
+import unnamed.EditScheduleBinding;
 
-/** Switching off a running schedule asks first: the dialog counts down, and closing it before the end keeps the schedule on. */
+/**
+ * A running schedule is loosened only after a wait: switching it off shows the countdown dialog (closing it early keeps
+ * the schedule on), and an edit that relaxes it is saved once its countdown has run out. A schedule turned off for
+ * today is on again the next day.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class TurnOffScheduleTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppBlockingManager store = BlockingTestSupport.clearedStore(app);
+
     @After
     public void resetClock() {
-        // The store outlives the test: later tests start without these blocks and schedules.
-        BlockingTestSupport.clearedStore(RuntimeEnvironment.getApplication());
-        AppBlockScheduleElement.Companion.setTimeProvider(Calendar::getInstance);
+        BlockingTestSupport.realClock();
     }
 
-    private static void clockAt(int hour) {
-        AppBlockScheduleElement.Companion.setTimeProvider(() -> {
-            Calendar calendar = Calendar.getInstance();
-            calendar.set(Calendar.HOUR_OF_DAY, hour);
-            calendar.set(Calendar.MINUTE, 0);
-            return calendar;
-        });
+    /** "Day", 8:00 to 20:00 every day, turned on at 11:00; the clock then reads 12:00, so it is running. */
+    private AppBlockScheduleElement storedRunningSchedule() {
+        AppBlockScheduleElement schedule = BlockingTestSupport.everyDay("Day", 8, 20, "org.example.video");
+        BlockingTestSupport.clockAt(0, 11);
+        schedule.setEnabled(true);
+        BlockingTestSupport.clockAt(0, 12);
+        store.saveBlockingSchedules(Collections.singletonList(schedule));
+        return schedule;
+    }
+
+    private SwitchCompat listSwitch(BlockingSchedulesActivity activity) throws InterruptedException {
+        ViewGroup list = activity.findViewById(R.id.recycler_view_blocking_schedules);
+        return BlockingTestSupport.rowWith(list, "Day").findViewById(R.id.schedule_switch);
     }
 
     @Test
     public void turningOffARunningScheduleShowsTheCountdownDialog() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppBlockingManager store = BlockingTestSupport.clearedStore(app);
-        AppBlockScheduleElement schedule = AppBlockScheduleElement.Companion.newInstance("Day");
-        schedule.setTimeStart(LocalTime.of(8, 0));
-        schedule.setTimeEnd(LocalTime.of(20, 0));
-        schedule.setSelectedDays(Arrays.asList(1, 2, 3, 4, 5, 6, 7));
-        clockAt(11);
-        schedule.setEnabled(true);
-        clockAt(12);
-        store.saveBlockingSchedules(Collections.singletonList(schedule));
-
+        storedRunningSchedule();
         BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
-        ViewGroup list = activity.findViewById(R.id.recycler_view_blocking_schedules);
-        SwitchCompat toggle = BlockingTestSupport.rowWith(list, "Day").findViewById(R.id.schedule_switch);
-        toggle.performClick();
+        listSwitch(activity).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         String shown = BlockingTestSupport.texts(dialog.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Day"));
         assertNotNull(dialog.findViewById(R.id.dialog_turn_off_schedule_countdown_view));
         dialog.findViewById(R.id.button_close_dialog_turn_off_schedule).performClick();
-        for (int i = 0; i < 10; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+        shadowOf(Looper.getMainLooper()).idle();
 
-        @SuppressWarnings("unchecked")
-        List<AppBlockScheduleElement> stored = (List<AppBlockScheduleElement>) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.getBlockingSchedules(continuation));
-        assertTrue(stored.get(0).getEnabled());
-        assertTrue(((SwitchCompat) BlockingTestSupport.rowWith(list, "Day").findViewById(R.id.schedule_switch)).isChecked());
+        assertFalse(dialog.isShowing());
+        assertTrue(BlockingTestSupport.schedules(store).get(0).getEnabled());
+        assertTrue(listSwitch(activity).isChecked());
+    }
+
+    @Test
+    public void relaxingEditOfARunningScheduleIsSavedAfterTheCountdown() throws Exception {
+        storedRunningSchedule();
+        BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
+        BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Day").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppBlockScheduleEditFragment edit = (AppBlockScheduleEditFragment) activity.getSupportFragmentManager().findFragmentByTag(AppBlockScheduleEditFragment.TAG);
+        EditScheduleBinding binding = (EditScheduleBinding) edit.binding;
+        // One day fewer loosens it.
+        binding.weekdaysPicker.getChildAt(0).performClick();
+        binding.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog countdown = (AlertDialog) ShadowDialog.getLatestDialog();
+        View change = countdown.getButton(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(change.isEnabled());
+        assertEquals(7, BlockingTestSupport.schedules(store).get(0).getSelectedDays().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertFalse(change.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        change.performClick();
+        BlockingTestSupport.await("edit not saved", () -> BlockingTestSupport.schedules(store).get(0).getSelectedDays().size() == 6);
+    }
+
+    @Test
+    public void scheduleTurnedOffForTodayIsOnAgainTheNextDay() throws Exception {
+        AppBlockScheduleElement schedule = storedRunningSchedule();
+        // Turned off for today, as the countdown dialog does once its wait is over.
+        schedule.setEnabled(false);
+        store.saveBlockingSchedules(Collections.singletonList(schedule));
+        BlockingSchedulesActivity today = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
+        assertFalse(listSwitch(today).isChecked());
+
+        BlockingTestSupport.clockAt(1, 9);
+        BlockingSchedulesActivity tomorrow = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
+        assertTrue(listSwitch(tomorrow).isChecked());
+        assertTrue(BlockingTestSupport.schedules(store).get(0).getEnabled());
     }
 }
