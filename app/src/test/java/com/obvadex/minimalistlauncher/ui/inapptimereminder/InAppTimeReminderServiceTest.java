@@ -161,6 +161,26 @@ public class InAppTimeReminderServiceTest {
         assertEquals(portrait, showAgain(service));
     }
 
+    @Test
+    public void floatingReminderDroppedOnTheLeftZoneAsksAndLeavesTheApp() throws Exception {
+        BlockingAndReminderService service = startWithGameInFront(InAppTimeReminderBehaviour.ONLY_REMIND, 0);
+        awaitDialog(null).dismiss();
+        View handle = service.floatingReminderView.handleView;
+        // Dragged (the drop zones slide in), then to the left edge and let go over the left zone.
+        touch(handle, MotionEvent.ACTION_DOWN, 10, 100);
+        touch(handle, MotionEvent.ACTION_MOVE, 10, 200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(handle, MotionEvent.ACTION_MOVE, -2000, 250);
+        touch(handle, MotionEvent.ACTION_UP, -2000, 250);
+        Dialog question = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(question instanceof unnamed.QuickCloseDialog);
+        ((android.app.AlertDialog) question).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("no home screen started", () -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && started.hasCategory(Intent.CATEGORY_HOME);
+        });
+    }
+
     /** Another app comes to the front (the floating reminder goes away) and then the game again; returns where the floating reminder is placed. */
     private int showAgain(BlockingAndReminderService service) throws Exception {
         MinimalistPhoneAccessibilityService.foregroundPackage.setValue("org.example.other");
@@ -173,7 +193,11 @@ public class InAppTimeReminderServiceTest {
     }
 
     private static void touch(View view, int action, float y) {
-        MotionEvent event = MotionEvent.obtain(0, 0, action, 10, y, 0);
+        touch(view, action, 10, y);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
