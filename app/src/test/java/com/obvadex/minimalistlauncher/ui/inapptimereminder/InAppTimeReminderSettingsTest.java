@@ -2,6 +2,7 @@ package com.obvadex.minimalistlauncher.ui.inapptimereminder;
 
 import static unnamed.BlockingTestSupport.installApp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,10 +71,28 @@ public class InAppTimeReminderSettingsTest {
     }
 
     @Test
-    public void withoutThePermissionsThePermissionScreenOpensFirst() {
+    public void withoutThePermissionsThePermissionScreenOpensFirstAndClosesOnceBothAreGranted() {
+        Application app = RuntimeEnvironment.getApplication();
         InAppTimeReminderSettingsActivity activity = Robolectric.buildActivity(InAppTimeReminderSettingsActivity.class).setup().get();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(InAppTimeReminderPermissionActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<InAppTimeReminderPermissionActivity> permissions = Robolectric.buildActivity(InAppTimeReminderPermissionActivity.class, next).setup();
+        permissions.get().findViewById(R.id.button_in_app_time_reminder_usage_access).performClick();
+        assertEquals(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(permissions.get()).getNextStartedActivity().getAction());
+        permissions.get().findViewById(R.id.button_in_app_time_reminder_overlay).performClick();
+        Intent overlay = shadowOf(permissions.get()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
+        assertEquals("package:" + app.getPackageName(), overlay.getDataString());
+
+        // Back from the system settings with only usage access the screen stays; with both it closes with OK.
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        permissions.pause().resume();
+        assertFalse(permissions.get().isFinishing());
+        ShadowSettings.setCanDrawOverlays(true);
+        permissions.pause().resume();
+        assertTrue(permissions.get().isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(permissions.get()).getResultCode());
     }
 
     private static View rowShowing(RecyclerView list, String text) {
