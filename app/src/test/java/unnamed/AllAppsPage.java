@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
@@ -88,6 +89,12 @@ public final class AllAppsPage {
             }
         }
         idle();
+    }
+
+    /** The next activity the page started, waiting for it (the app may start it after background work). */
+    public Intent nextStarted() {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Long-presses the app named [label] and taps the menu entry [entryId]. */

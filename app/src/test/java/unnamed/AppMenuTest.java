@@ -81,7 +81,7 @@ public class AppMenuTest {
         AllAppsPage limited = AllAppsPage.open("Maps");
         shadowOf(limited.activity).clearNextStartedActivities();
         limited.menu("Maps", R.id.add_favourite_text);
-        assertEquals(PaywallActivity.class.getName(), shadowOf(limited.activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PaywallActivity.class.getName(), limited.nextStarted().getComponent().getClassName());
         assertFalse(packages(AllAppsPage.prefs().getFavouriteApps2()).contains("org.example.maps"));
         limited.close();
     }
@@ -121,7 +121,7 @@ public class AppMenuTest {
         AllAppsPage limited = AllAppsPage.open("Maps");
         shadowOf(limited.activity).clearNextStartedActivities();
         limited.menu("Maps", R.id.rename_text);
-        assertEquals(PaywallActivity.class.getName(), shadowOf(limited.activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PaywallActivity.class.getName(), limited.nextStarted().getComponent().getClassName());
         assertEquals(3, AllAppsPage.prefs().getRenamedApps2().size());
         limited.close();
     }
@@ -170,7 +170,7 @@ public class AppMenuTest {
         shadowOf(page.activity).clearNextStartedActivities();
 
         page.menu("Notes", R.id.uninstall_text);
-        Intent uninstall = shadowOf(page.activity).getNextStartedActivity();
+        Intent uninstall = page.nextStarted();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("org.example.notes", uninstall.getData().getSchemeSpecificPart());
 
@@ -181,8 +181,7 @@ public class AppMenuTest {
         shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowSettings.setCanDrawOverlays(true);
         page.menu("Notes", R.id.block_app_text);
-        page.idleUntil(() -> shadowOf(page.activity).peekNextStartedActivity() != null);
-        Intent block = shadowOf(page.activity).getNextStartedActivity();
+        Intent block = page.nextStarted();
         assertEquals(BlockAppActivity.class.getName(), block.getComponent().getClassName());
         assertEquals("org.example.notes", block.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
 

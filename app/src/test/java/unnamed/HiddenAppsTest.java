@@ -61,8 +61,7 @@ public class HiddenAppsTest {
         AllAppsPage limited = AllAppsPage.open("Maps");
         shadowOf(limited.activity).clearNextStartedActivities();
         limited.menu("Maps", R.id.hide_unhide_text);
-        limited.idleUntil(() -> shadowOf(limited.activity).peekNextStartedActivity() != null);
-        assertEquals(PaywallActivity.class.getName(), shadowOf(limited.activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PaywallActivity.class.getName(), limited.nextStarted().getComponent().getClassName());
         assertEquals(3, AllAppsPage.prefs().getHiddenApps2().size());
         assertTrue(limited.shows("Maps"));
         limited.close();

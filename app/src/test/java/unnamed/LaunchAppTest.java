@@ -45,7 +45,7 @@ public class LaunchAppTest {
         assertEquals(List.of(new ComponentName("org.example.notes", "org.example.notes.Main")), page.started);
 
         AllAppsPage.find(page.view(), "Game").performClick();
-        Intent started = nextStarted(page);
+        Intent started = page.nextStarted();
         assertEquals(ShowAppBlockedActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("org.example.game", started.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
         assertEquals(1, page.started.size());
@@ -73,11 +73,5 @@ public class LaunchAppTest {
         assertEquals(List.of("org.example.mail/inbox"), ShadowStartingLauncherApps.shortcuts);
         assertTrue(page.started.isEmpty());
         page.close();
-    }
-
-    private static Intent nextStarted(AllAppsPage page) {
-        Intent[] started = new Intent[1];
-        page.idleUntil(() -> (started[0] = shadowOf(page.activity).getNextStartedActivity()) != null);
-        return started[0];
     }
 }
