@@ -91,7 +91,12 @@ public final class BlockingTestSupport {
 
     /** Idles the main looper until the condition holds, for up to 30 s while the app's own threads and dispatchers work. */
     public static void await(String failure, BooleanSupplier done) throws InterruptedException {
-        long deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        await(failure, Duration.ofSeconds(30), done);
+    }
+
+    /** Idles the main looper until the condition holds, for up to the given time. */
+    public static void await(String failure, Duration limit, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.nanoTime() + limit.toNanos();
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
@@ -33,8 +34,8 @@ import unnamed.EditScheduleBinding;
 
 /**
  * A running schedule is loosened only after a wait: switching it off shows the countdown dialog (closing it early keeps
- * the schedule on), and an edit that relaxes it is saved once its countdown has run out. A schedule turned off for
- * today is on again the next day.
+ * the schedule on; once it has run out, the dialog's switch turns the schedule off until the next day), and an edit
+ * that relaxes it is saved once its countdown has run out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
@@ -107,12 +108,17 @@ public class TurnOffScheduleTest {
     }
 
     @Test
-    public void scheduleTurnedOffForTodayIsOnAgainTheNextDay() throws Exception {
-        AppBlockScheduleElement schedule = storedRunningSchedule();
-        // Turned off for today, as the countdown dialog does once its wait is over.
-        schedule.setEnabled(false);
-        store.saveBlockingSchedules(Collections.singletonList(schedule));
+    public void scheduleTurnedOffAfterTheCountdownIsOnAgainTheNextDay() throws Exception {
+        storedRunningSchedule();
         BlockingSchedulesActivity today = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
+        listSwitch(today).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView countdown = dialog.findViewById(R.id.dialog_turn_off_schedule_countdown_view);
+        // The dialog counts whole seconds of real time.
+        BlockingTestSupport.await("countdown not over", Duration.ofSeconds(45), () -> "0".contentEquals(countdown.getText()));
+        ((SwitchCompat) dialog.findViewById(R.id.switch_on_off)).performClick();
+        BlockingTestSupport.await("schedule not turned off", () -> !BlockingTestSupport.schedules(store).get(0).getEnabled());
         assertFalse(listSwitch(today).isChecked());
 
         BlockingTestSupport.clockAt(1, 9);
