@@ -117,8 +117,9 @@ public class InAppTimeReminderServiceTest {
         BlockingAndReminderService service = startWithGameInFront(InAppTimeReminderBehaviour.ONLY_REMIND, 0);
         Dialog dialog = awaitDialog(null);
         tapTagged(dialog, "expand_arrow_image_view_dialog_set_app_timer");
+        // The options under the arrow slide in.
+        awaitFrames("no minutes wheel", () -> viewIn(dialog.getWindow().getDecorView(), android.widget.NumberPicker.class) != null);
         android.widget.NumberPicker wheel = viewIn(dialog.getWindow().getDecorView(), android.widget.NumberPicker.class);
-        assertNotNull(wheel);
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), 25);
         tapTagged(dialog, "button_open_with_custom_minutes_dialog_set_app_timer");
         InAppTimeReminderSettingElement setting = awaitSetting(service, true);
@@ -156,9 +157,9 @@ public class InAppTimeReminderServiceTest {
 
         // In landscape the card comes back at the top (nothing kept there); in portrait where it was dropped.
         RuntimeEnvironment.setQualifiers("+land");
-        assertEquals(0, showAgain(service));
+        showAgain(service, 0);
         RuntimeEnvironment.setQualifiers("+port");
-        assertEquals(portrait, showAgain(service));
+        showAgain(service, portrait);
     }
 
     @Test
@@ -181,15 +182,17 @@ public class InAppTimeReminderServiceTest {
         });
     }
 
-    /** Another app comes to the front (the floating reminder goes away) and then the game again; returns where the floating reminder is placed. */
-    private int showAgain(BlockingAndReminderService service) throws Exception {
+    /** Another app comes to the front (the floating reminder goes away) and then the game again: the floating reminder slides to [y]. */
+    private void showAgain(BlockingAndReminderService service, int y) throws Exception {
         MinimalistPhoneAccessibilityService.foregroundPackage.setValue("org.example.other");
         await("floating reminder not hidden", () -> service.floatingReminderView == null || service.floatingReminderView.appSetting == null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         MinimalistPhoneAccessibilityService.foregroundPackage.setValue(GAME);
-        await("floating reminder not shown", () -> service.floatingReminderView != null && service.floatingReminderView.appSetting != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return service.floatingReminderView.overlayLayoutParams.y;
+        awaitFrames("floating reminder not placed at " + y, () -> service.floatingReminderView != null && service.floatingReminderView.appSetting != null
+                && service.floatingReminderView.overlayLayoutParams != null && service.floatingReminderView.overlayLayoutParams.y == y);
+        // And it stays there (not only passing by while it slides).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(y, service.floatingReminderView.overlayLayoutParams.y);
     }
 
     private static void touch(View view, int action, float y) {
@@ -222,6 +225,16 @@ public class InAppTimeReminderServiceTest {
             return dialog[0] != null && dialog[0] != other;
         });
         return dialog[0];
+    }
+
+    /** As await, with the main looper's clock running on (animations, Compose frames). */
+    private static void awaitFrames(String failure, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > deadline) throw new AssertionError(failure);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
     }
 
     /** Idles the main looper until [done] holds, for up to 30 s while the service's threads and dispatchers work. */
