@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Observers of the monochrome settings screen (TextFragment). Kind 0: the monochrome state changed,
- * so the status row is shown or hidden. Kind 1: the app list arrived. Kind 2 listens to the search
+ * so the switch follows it and the app list is shown or hidden. Kind 1: the app list arrived. Kind 2 listens to the search
  * bar and filters the list by the typed text.
  */
 public final class MonochromeObserver implements Observer, ResultCallbacks {
@@ -21,6 +21,9 @@ public final class MonochromeObserver implements Observer, ResultCallbacks {
     @Override
     public void onChanged(Object value) {
         if (kind == 0) {
+            // The stored on/off state: the switch shows it, and the app list shows while it is on.
+            ((TextBinding) fragment.binding).toggleButton.setChecked(Boolean.TRUE.equals(value));
+            fragment.updateButtonText();
             fragment.updateVisibility();
         } else if (kind == 1) {
             fragment.updateList((List) value);

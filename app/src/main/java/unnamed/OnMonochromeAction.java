@@ -31,6 +31,8 @@ public final class OnMonochromeAction implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 boolean active = ((TextBinding) fragment.binding).toggleButton.isChecked();
                 MonochromeSettingsRepository.Companion.getInstance(context).getPreferences().edit().putBoolean("monochrome mode active key", active).apply();
+                // The app list shows while the mode is on (MonochromeObserver kind 0).
+                fragment.monochromeModeViewModel.getSettingsLoadingState().setValue(active);
                 if (active) {
                     UtilityHelpers.startMonochromeService(context, false);
                 } else {
@@ -39,7 +41,8 @@ public final class OnMonochromeAction implements View.OnClickListener {
                 break;
             }
             case 1:
-                MonochromeSettingsRepository.Companion.getInstance(fragment.requireContext()).updateSelectedApps(fragment.items);
+                // All apps are stored, not only those the search shows (the rows hold the same elements).
+                MonochromeSettingsRepository.Companion.getInstance(fragment.requireContext()).updateSelectedApps((java.util.List) fragment.monochromeModeViewModel.getAppsSettingsState().getValue());
                 break;
             default:
                 fragment.startActivity(new Intent(fragment.requireContext(), MonochromeModeIntroActivity.class));

@@ -171,6 +171,8 @@ public final class TextFragment extends BaseBindingFragment {
             AppsExporter adapter = new AppsExporter(context, query);
             ArrayList items = this.items;
             items.getClass();
+            // The list is filled anew with each update.
+            items.clear();
             adapter.filterInto(list, Logger3.asMutable(items));
             Binding binding = this.binding;
             binding.getClass();

@@ -21,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+import unnamed.AppPreferences;
 import unnamed.MonochromeSettingsRepository;
 
-/** Monochrome mode: the switch stores the mode and starts the service; grey-scale follows the chosen app in front. */
+/** Monochrome mode: apps chosen by their switches, the switch stores the mode and starts the service; grey-scale follows a chosen app in front. */
 @RunWith(RobolectricTestRunner.class)
 public class MonochromeModeTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -40,7 +43,10 @@ public class MonochromeModeTest {
     }
 
     @Test
-    public void theSwitchStoresTheModeAndStartsOrStopsTheService() {
+    public void appsChosenByTheirSwitchesTurnGreyScaleOnWhileInFrontOnceSwitchedOn() throws Exception {
+        // The apps the launcher's scan found (stored by the home page's scan).
+        AppPreferences.getInstance(app).postAllFoundApps2(List.of(new ApplicationElement("Video", "com.example.video", "com.example.video.Main", null),
+                new ApplicationElement("Maps", "com.example.maps", "com.example.maps.Main", null)));
         MonochromeModeActivity activity = Robolectric.buildActivity(MonochromeModeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.monochrome_mode_active_switch).performClick();
@@ -48,24 +54,42 @@ public class MonochromeModeTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MonochromeModeService.class.getName(), started.getComponent().getClassName());
 
-        activity.findViewById(R.id.monochrome_mode_active_switch).performClick();
-        assertFalse(repository().isMonochromeModeActive());
-        assertEquals(MonochromeModeService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void greyScaleIsOnWhileAChosenAppIsInFront() throws Exception {
-        repository().updateSelectedApps(List.of(new AppMonochromeSettingElement("com.example.video", true), new AppMonochromeSettingElement("com.example.maps", false)));
+        // The apps list shows while the mode is on; the video app is chosen by its switch.
+        RecyclerView list = activity.findViewById(R.id.monochrome_settings_recycler_view);
+        waitFor(() -> row(list, "Video") != null && row(list, "Maps") != null);
+        row(list, "Video").findViewById(R.id.settings_element_switch).performClick();
+        waitFor(() -> chosen().contains("com.example.video"));
+        assertEquals(List.of("com.example.video"), chosen());
         resume("com.example.video");
-        ServiceController<MonochromeModeService> service = Robolectric.buildService(MonochromeModeService.class).create();
+        ServiceController<MonochromeModeService> service = Robolectric.buildService(MonochromeModeService.class, started).create();
         waitFor(() -> daltonizer() == 1 && Settings.Secure.getInt(app.getContentResolver(), "accessibility_display_daltonizer", -1) == 0);
         assertEquals(1, daltonizer());
         assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "accessibility_display_daltonizer", -1));
-
         resume("com.example.maps");
         waitFor(() -> daltonizer() == 0);
         assertEquals(0, daltonizer());
+
+        activity.findViewById(R.id.monochrome_mode_active_switch).performClick();
+        assertFalse(repository().isMonochromeModeActive());
+        assertEquals(MonochromeModeService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         service.destroy();
+    }
+
+    /** The packages stored as chosen for monochrome. */
+    private List<String> chosen() {
+        List<String> packages = new java.util.ArrayList<>();
+        for (AppMonochromeSettingElement element : repository().getAppSettings()) if (element.isMonochrome()) packages.add(element.getPackageName());
+        return packages;
+    }
+
+    /** The shown row of the app list that reads this label. */
+    private static android.view.View row(RecyclerView list, String label) {
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView text = list.getChildAt(i).findViewById(R.id.settings_element_label);
+            if (label.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 
     @Test

@@ -58,11 +58,10 @@ public class SettingsRowsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the row with this title as the user would: in its group (opened first) when it lies in one. */
@@ -78,7 +77,7 @@ public class SettingsRowsTest {
             position = ExpandableListView.getPackedPositionForChild(g, c);
         }
         list.performItemClick(null, list.getFlatListPosition(position), 0);
-        waitFor(() -> false == ShadowLooper.shadowMainLooper().isIdle());
+        ShadowLooper.idleMainLooper();
     }
 
     private Intent next() throws InterruptedException {
@@ -86,10 +85,15 @@ public class SettingsRowsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The dialog that is open, once it shows. */
+    private static Dialog shownDialog() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** Picks an entry of the single-choice dialog that is open. */
     private void choose(int index) throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ListView options = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView options = find(shownDialog().getWindow().getDecorView(), ListView.class);
         options.performItemClick(options.getAdapter().getView(index, null, options), index, index);
         ShadowLooper.idleMainLooper();
     }
@@ -103,6 +107,9 @@ public class SettingsRowsTest {
         tap("Gestures", "Swipe down for notifications");
         choose(1);
         assertFalse(preferences().getBoolean("swipe down for notification", true));
+        tap("Gestures", "Swipe up to search");
+        choose(1);
+        assertFalse(preferences().getBoolean("swipe up for search gesture", true));
         tap("Home screen", "Open keyboard automatically");
         choose(0);
         assertTrue(preferences().getBoolean("auto open keyboard", false));
@@ -113,7 +120,7 @@ public class SettingsRowsTest {
         choose(2);
         assertEquals(2, preferences().getInt("date format", 0));
         tap("Home screen", "Time format");
-        ShadowDialog.getLatestDialog().findViewById(R.id.radio_btn_text_clock_3).performClick();
+        shownDialog().findViewById(R.id.radio_btn_text_clock_3).performClick();
         assertEquals(3, preferences().getInt("time format", 0));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -122,8 +129,10 @@ public class SettingsRowsTest {
     public void theCameraPickerStoresItsButtonSwitch() throws Exception {
         open();
         tap("Home screen", "Camera app");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.app_chooser_visible_switch).performClick();
+        android.widget.CompoundButton visible = shownDialog().findViewById(R.id.app_chooser_visible_switch);
+        // The switch shows the stored state (on until turned off) before it takes taps.
+        waitFor(visible::isChecked);
+        visible.performClick();
         assertFalse(preferences().getBoolean("camera button visible", true));
     }
 
@@ -175,9 +184,10 @@ public class SettingsRowsTest {
         assertTrue(faq.getDataString().startsWith("https://"));
 
         tap("More", "Stop using this launcher");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        button(ShadowDialog.getLatestDialog(), activity.getString(R.string.sid_unset_launcher_btn)).performClick();
+        Dialog question = shownDialog();
+        ((AlertDialog) question).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != question);
+        button(shownDialog(), activity.getString(R.string.sid_unset_launcher_btn)).performClick();
         assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS, next().getAction());
 
         tap(null, "Recommend to a friend");
