@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,12 +18,14 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.home.MDeviceAdminReceiver;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -187,8 +190,22 @@ public class SettingsRowsTest {
         Dialog question = shownDialog();
         ((AlertDialog) question).getButton(Dialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != question);
-        button(shownDialog(), activity.getString(R.string.sid_unset_launcher_btn)).performClick();
+        Dialog choice = shownDialog();
+        button(choice, activity.getString(R.string.sid_unset_launcher_btn)).performClick();
         assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS, next().getAction());
+        // Its other button asks for a reason, then takes device admin away (Android keeps an admin app) and uninstalls.
+        ComponentName admin = new ComponentName(activity, MDeviceAdminReceiver.class);
+        DevicePolicyManager policies = activity.getSystemService(DevicePolicyManager.class);
+        shadowOf(policies).setActiveAdmin(admin);
+        button(choice, activity.getString(R.string.sid_uninstall_minimalist_phone_btn)).performClick();
+        Dialog reason = shownDialog();
+        ((EditText) reason.findViewById(R.id.answer_edit_text_dialog_uninstall_reason)).setText("Too few widgets");
+        reason.findViewById(R.id.positive_btn).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Intent uninstall = next();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals(activity.getPackageName(), uninstall.getData().getSchemeSpecificPart());
+        assertFalse(policies.isAdminActive(admin));
 
         tap(null, "Recommend to a friend");
         Intent chooser = next();
