@@ -14,6 +14,9 @@ public final class CollectionsHelper {
     private CollectionsHelper() {
     }
 
+    /** The how-you-know-us answer field's placeholder (a composable). */
+    public static final kotlin.jvm.functions.Function2 placeholder = TextFieldBridges.placeholder;
+
     /** Two distinct keys a layout measurer stores its width and its position under. */
     public static final Object WIDTH_KEY = new Object();
 

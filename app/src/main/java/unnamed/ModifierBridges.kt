@@ -53,8 +53,16 @@ object ModifierFactory {
     @JvmStatic
     fun combine(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** The whole size. */
+    @JvmField
+    val fillMaxSize: Modifier = Modifier.fillMaxSize()
+
+    /**
+     * The full width: the decompiled callers use this name for a header of fixed height, a divider one high, a row and a
+     * button, which fill the width only (the whole size is the field-like fillMaxSize).
+     */
     @JvmStatic
-    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

@@ -104,7 +104,7 @@ public final class ProductivityStatsContent implements TriFunction {
             SlotWriter.finishKeyUpdate(composer);
             Function2 setModifier = ComposeKeys.SET_MODIFIER;
             SlotWriter.set(setModifier, composer, boxModifier);
-            Modifier fill = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier fill = ModifierFactory.fillMaxSize;
             // Non-short-circuit | so every changed() call runs. Each one reads a slot in order, so
             // skipping one would shift later reads.
             boolean strokeChanged = composer.changed(strokeWidth);

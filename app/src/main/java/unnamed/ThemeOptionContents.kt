@@ -2,7 +2,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -23,12 +23,15 @@ object ThemeOptionContents {
         Text(label, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.labelLarge)
     }
 
-    /** A tile's body: height dp high, full width, with the content centred. */
+    /**
+     * A tile's body: height dp high and at least as wide, with the content centred; a tile of a row (the grid, the recent
+     * themes) keeps that size, a tile given the full width (E-ink, follow system) takes it.
+     */
     @JvmStatic
     @Composable
     @NonSkippableComposable
     fun tile(height: Float, content: @Composable () -> Unit) {
-        Box(Modifier.fillMaxWidth().height(height.dp), contentAlignment = Alignment.Center) { content() }
+        Box(Modifier.defaultMinSize(minWidth = height.dp).height(height.dp), contentAlignment = Alignment.Center) { content() }
     }
 
     /** What an option tile shows: the text in the option's text colour (an ARGB int). */

@@ -136,7 +136,7 @@ public final class ThemeSettingsContent implements TriFunction {
                     // Scrolling is disabled while the color picker is being dragged.
                     Modifier columnModifier = ComposeUiHelpers.paddingEdges(
                             WidgetRequestFactory.verticalScroll(
-                                    ComposeUiHelpers.padding(ModifierFactory.fillMaxSize(companion, 1.0f), paddingValues),
+                                    ComposeUiHelpers.padding(ModifierFactory.fillMaxSize, paddingValues),
                                     WidgetRequestFactory.rememberScrollState(composerScope),
                                     !(Boolean) showColors.getValue(), 12),
                             16.0f, 16.0f, 16.0f, 116.0f);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.util.TypedValue;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
@@ -29,7 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FontSettingsTest {
     @Test
-    public void fontChosenInTheSettingsIsStoredAndSizesTheHomeText() {
+    public void fontChosenInTheSettingsIsStoredAndSizesTheHomeText() throws Exception {
+        HomeScreen.clearStores();
+        HomeScreen.installApp("org.example.mail", null);
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setFavouriteApps2(java.util.Collections.singletonList(
+                new ApplicationElement("org.example.mail", "org.example.mail", "org.example.mail.Main", android.os.Process.myUserHandle())));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().getFragments().get(0);
         new SettingsItemClickListener(fragment, 19).onClick(null);
@@ -43,9 +50,13 @@ public class FontSettingsTest {
         LauncherPreferences preferences = (LauncherPreferences) LauncherPreferences.SINGLETON_HOLDER.getInstance(settings);
         assertEquals(FontSize.X_LARGE, preferences.getFontSize2());
         assertEquals(FontFamily.SERIF, preferences.getFontFamily2());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        float expected = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22, home.getResources().getDisplayMetrics());
-        assertEquals(expected, new TextView(home).getTextSize(), 0.01f);
+        // The home page's favourite is shown in the chosen size.
+        HomeScreen home = new HomeScreen();
+        RecyclerView list = home.binding().recyclerView;
+        assertTrue(HomeScreen.waitFor(() -> list.getChildCount() == 1));
+        TextView title = list.getChildAt(0).findViewById(R.id.title_list_item_application);
+        float expected = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22, home.activity.getResources().getDisplayMetrics());
+        assertEquals(expected, title.getTextSize(), 0.01f);
     }
 
     @Test

@@ -37,9 +37,10 @@ public class BuyFullVersionActivity extends LauncherBaseActivity {
         FrameLayout root = (FrameLayout) activityBinding.root;
         setContentView(root);
         setEdgeToEdge(true);
-        // The purchase coroutine starts only on first creation. After recreation from saved state
-        // it is not launched a second time.
-        if (bundle == null) {
+        // The purchase coroutine starts while no paywall fragment is shown: after a recreation from
+        // saved state the fragment manager has put back the one it added (a recreation that came
+        // before it was added, such as the first start's font settings, launches it again).
+        if (getSupportFragmentManager().getFragments().isEmpty()) {
             Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BuyActivityLambda(this, null, 1), 3);
         }
     }

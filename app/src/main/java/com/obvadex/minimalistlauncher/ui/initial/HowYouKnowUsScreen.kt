@@ -1,5 +1,6 @@
-// The body of the how-you-know-us step of the intro: the answer field and the next button, which marks the step
-// passed ("how you know us passed", read by IntroFlowCoroutine) and closes the screen, so the intro goes on.
+// The body of the how-you-know-us step of the intro: the question above the answer field and the next button
+// (HowYouKnowUsContent), which marks the step passed ("how you know us passed", read by IntroFlowCoroutine) and closes
+// the screen, so the intro goes on.
 package com.obvadex.minimalistlauncher.ui.initial
 
 import android.app.Activity
@@ -7,44 +8,33 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.obvadex.minimalistlauncher.R
 import unnamed.AppPreferences
+import unnamed.HowYouKnowUsContent
 
 @Composable
 fun HowYouKnowUsScreen(activity: Activity) {
-    var answer by remember { mutableStateOf("") }
+    val answer = remember { mutableStateOf<Any?>("") }
+    val focusRequester = remember { FocusRequester() }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
-        OutlinedTextField(
-            value = answer,
-            onValueChange = { answer = it },
-            modifier = Modifier.fillMaxWidth().testTag("how_you_know_us_other_field"),
-            shape = RoundedCornerShape(12.dp),
-        )
+        Text(stringResource(R.string.sid_how_you_know_us_question), color = MaterialTheme.colorScheme.onBackground,
+            style = MaterialTheme.typography.headlineSmall)
         Spacer(Modifier.height(16.dp))
-        Button(
-            onClick = {
-                AppPreferences.getInstance(activity).setBoolean("how you know us passed", true)
-                activity.finish()
-            },
-            modifier = Modifier.fillMaxWidth().testTag("how_you_know_us_next"),
-        ) {
-            Text(stringResource(R.string.sid_next))
-        }
+        HowYouKnowUsContent(focusRequester, answer) { _: Any?, _: Any? ->
+            AppPreferences.getInstance(activity).setBoolean("how you know us passed", true)
+            activity.finish()
+        }.invoke(this, currentComposer, 0)
     }
 }

@@ -17,8 +17,11 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,18 +42,15 @@ public class ColorThemeChoiceTest {
     public void aChosenPresetBecomesTheHomeBackground() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ColorThemeActivity activity = Robolectric.buildActivity(ColorThemeActivity.class).setup().visible().get();
-        idle();
         List<SemanticsNode> tiles = new ArrayList<>();
-        SemanticsNode save = null;
-        for (SemanticsNode node : nodes(activity)) {
-            if (onClick(node) != null && node.getParent() != null && "[Aa]".equals(String.valueOf(textOf(node.getChildren().isEmpty() ? node : node.getChildren().get(0))))) tiles.add(node);
-            if ("[Save]".equals(String.valueOf(textOf(node)))) save = node.getParent();
-        }
+        // The presets (and E-ink) arrive from the view model's list.
+        waitFor(() -> { tiles.clear(); tiles.addAll(tiles(activity)); return tiles.size() >= 8; });
+        SemanticsNode save = save(activity);
         // The second preset: a white background with dark text.
         onClick(tiles.get(1)).getAction().invoke();
         idle();
         onClick(save).getAction().invoke();
-        idle();
+        waitForThemeChanges(activity, 1);
         assertEquals(ColorTheme.CUSTOM, ColorTheme.Companion.getCurrentTheme(context));
         assertEquals(0xFFFFFFFF, ColorTheme.CUSTOM.getColorBackground(context));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
@@ -65,11 +65,8 @@ public class ColorThemeChoiceTest {
     public void aTypedHexColourIsSavedOnceItIsSixHexDigits() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ColorThemeActivity activity = Robolectric.buildActivity(ColorThemeActivity.class).setup().visible().get();
-        idle();
-        SemanticsNode save = null;
-        for (SemanticsNode node : nodes(activity)) {
-            if ("[Save]".equals(String.valueOf(textOf(node)))) save = node.getParent();
-        }
+        waitFor(() -> tiles(activity).size() >= 8);
+        SemanticsNode save = save(activity);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = hexField(activity).getConfig().get(SemanticsActions.INSTANCE.getSetText());
         // Not six hex digits: the field keeps the hex digits only and the colour stays the current one.
         int before = ColorTheme.Companion.getCurrentTheme(context).getColorBackground(context);
@@ -77,18 +74,18 @@ public class ColorThemeChoiceTest {
         idle();
         assertEquals("12", String.valueOf(hexField(activity).getConfig().get(SemanticsProperties.INSTANCE.getEditableText())));
         onClick(save).getAction().invoke();
-        idle();
+        waitForThemeChanges(activity, 1);
         assertEquals(before, ColorTheme.CUSTOM.getColorBackground(context));
         setText.getAction().invoke(new AnnotatedString("#1a2b3c", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         idle();
         onClick(save).getAction().invoke();
-        idle();
+        waitForThemeChanges(activity, 2);
         assertEquals(ColorTheme.CUSTOM, ColorTheme.Companion.getCurrentTheme(context));
         assertEquals(0xFF1A2B3C, ColorTheme.CUSTOM.getColorBackground(context));
         assertEquals(0xFF1A2B3C, history(context).get(0).getBackgroundColor());
     }
 
-    private static SemanticsNode hexField(ColorThemeActivity activity) {
+    static SemanticsNode hexField(ColorThemeActivity activity) {
         for (SemanticsNode node : nodes(activity)) {
             if (node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null) != null) return node;
         }
@@ -96,37 +93,65 @@ public class ColorThemeChoiceTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<ColorTheme.CustomThemeHistoryItem> history(Context context) throws Exception {
-        Thread.sleep(200);
+    static List<ColorTheme.CustomThemeHistoryItem> history(Context context) throws Exception {
         return (List<ColorTheme.CustomThemeHistoryItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> ColorTheme.Companion.getCustomThemeHistory(context, cont));
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static AccessibilityAction<Function0<Boolean>> onClick(SemanticsNode node) {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Until a saved theme has been kept and reported (the report is the last step of saving it). */
+    static void waitForThemeChanges(ColorThemeActivity activity, int count) throws InterruptedException {
+        MixpanelAPI tracker = (MixpanelAPI) activity.trackerState.getValue();
+        waitFor(() -> Collections.frequency(new ArrayList<>(tracker.events), "Theme_changed") == count);
+    }
+
+    static List<SemanticsNode> tiles(ColorThemeActivity activity) {
+        List<SemanticsNode> tiles = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            if (onClick(node) != null && node.getParent() != null && "[Aa]".equals(String.valueOf(textOf(node.getChildren().isEmpty() ? node : node.getChildren().get(0))))) tiles.add(node);
+        }
+        return tiles;
+    }
+
+    static SemanticsNode save(ColorThemeActivity activity) {
+        for (SemanticsNode node : nodes(activity)) {
+            if ("[Save]".equals(String.valueOf(textOf(node)))) return node.getParent();
+        }
+        return null;
+    }
+
+    static AccessibilityAction<Function0<Boolean>> onClick(SemanticsNode node) {
         return node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
     }
 
-    private static Object textOf(SemanticsNode node) {
+    static Object textOf(SemanticsNode node) {
         return node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
     }
 
-    private static List<SemanticsNode> nodes(ColorThemeActivity activity) {
+    static List<SemanticsNode> nodes(ColorThemeActivity activity) {
         List<SemanticsNode> out = new ArrayList<>();
         collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
     }
 
-    private static RootForTest root(View v) {
+    static RootForTest root(View v) {
         if (v instanceof RootForTest) return (RootForTest) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { RootForTest r = root(((ViewGroup) v).getChildAt(i)); if (r != null) return r; }
         return null;
     }
 
-    private static void collect(SemanticsNode n, List<SemanticsNode> out) {
+    static void collect(SemanticsNode n, List<SemanticsNode> out) {
         out.add(n);
         for (SemanticsNode c : n.getChildren()) collect(c, out);
     }

@@ -11,9 +11,8 @@ suspend fun addThemeHistory(items: ArrayList<ThemeItem>, themeId: Int, isDark: B
                     val mode = if (isDark) 2 else 1
                     ColorTheme.addCustomThemeHistoryItem(themeId, mode, application)
                 }
-                val colors = ColorUtils.colorComponents(themeId)
-                ThemeKeys.key
+                val colors = ColorUtils.colorToHsv(themeId)
                 // This runs even when the theme is already in the history, so picking a stored
-                // theme still applies it, using its first three colour components.
-                ThemeSettings.applyTheme(false, isDark, !isDark, colors[0], colors[1], colors[2], callback)
+                // theme is still reported, with its hue, saturation and brightness.
+                MixpanelEvents.trackThemeChanged(false, isDark, !isDark, colors[0], colors[1], colors[2], callback)
             }
