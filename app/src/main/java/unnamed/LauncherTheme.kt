@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography as MaterialTypography
 import androidx.compose.runtime.Composable
@@ -65,8 +66,9 @@ object LauncherTheme {
         }
         @Suppress("UNCHECKED_CAST")
         val tokensLocal = ThemeTokensKt.tokensKey as ProvidableCompositionLocal<Any?>
+        // Text with no colour of its own (no surface sets one here) reads on the background.
         MaterialTheme(colorScheme = scheme, typography = typography) {
-            CompositionLocalProvider(tokensLocal provides tokens, content = content)
+            CompositionLocalProvider(tokensLocal provides tokens, LocalContentColor provides scheme.onBackground, content = content)
         }
     }
 
