@@ -62,7 +62,7 @@ public class ColorThemeChoiceTest {
     }
 
     @Test
-    public void aTypedHexColourIsSavedOnceItIsSixHexDigits() throws Exception {
+    public void aTypedHexColourIsSavedOnceItIsSixHexDigitsAndOfferedAgain() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ColorThemeActivity activity = Robolectric.buildActivity(ColorThemeActivity.class).setup().visible().get();
         waitFor(() -> tiles(activity).size() >= 8);
@@ -83,6 +83,9 @@ public class ColorThemeChoiceTest {
         assertEquals(ColorTheme.CUSTOM, ColorTheme.Companion.getCurrentTheme(context));
         assertEquals(0xFF1A2B3C, ColorTheme.CUSTOM.getColorBackground(context));
         assertEquals(0xFF1A2B3C, history(context).get(0).getBackgroundColor());
+        // Opened again, the screen offers it among the recent themes (after the eight presets and E-ink).
+        ColorThemeActivity again = Robolectric.buildActivity(ColorThemeActivity.class).setup().visible().get();
+        waitFor(() -> tiles(again).size() == 10);
     }
 
     static SemanticsNode hexField(ColorThemeActivity activity) {
