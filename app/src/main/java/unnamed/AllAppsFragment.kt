@@ -405,6 +405,7 @@ class AllAppsFragment :
                 refreshAppList()
             },
         )
+        observePrompts()
 
         val searchEditText = binding.searchEditText
         binding.searchFocusTarget

@@ -13,8 +13,9 @@ class StatusChecker(private val source: SubscriptionViewModel, @Suppress("UNUSED
 
 /**
  * Routes the set-default-launcher screen from the intro flags: an optional intro step is opened while it is switched on
- * remotely and not yet passed; the hard paywall is skipped once the all-apps screen was ever shown or the soft paywall
- * with its 24 hours free was accepted.
+ * remotely and not yet passed; the hard paywall is skipped once the all-apps screen was ever shown or the full version
+ * is in force. (Its due check, BillingLogger.run, already holds only after the soft paywall was accepted, so that flag
+ * can't be what skips it.)
  */
 class NextIntroStep(
     private val screen: DefaultLauncherFragment,
@@ -26,7 +27,7 @@ class NextIntroStep(
     private val showSchedulesSetup: Boolean,
     private val schedulesSetupDisplayed: Boolean,
     private val fullVersionActive: Boolean,
-    private val softPaywallAccepted: Boolean,
+    @Suppress("unused") private val softPaywallAccepted: Boolean,
 ) {
     suspend operator fun invoke() {
         val context = screen.context ?: return
@@ -38,7 +39,7 @@ class NextIntroStep(
             showDetoxRoadmap && !detoxRoadmapPassed,
             showSchedulesSetup && !schedulesSetupDisplayed,
             allAppsScreenEverShown,
-            softPaywallAccepted,
+            fullVersionActive,
         )
     }
 }

@@ -1,5 +1,6 @@
 // The main-thread half of PromptStateLoader: puts the stored home settings (buttons, double tap to lock, the swipe-up
-// search hint) and the prompts that are due (review, recommend to a friend, survey) into the home view model.
+// search hint), the tutorial's current step and the prompts that are due (review, recommend to a friend, survey) into
+// the home view model.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ class PromptStateApplier(
     private val openSearchCount: Long,
     private val cameraButtonVisible: Boolean,
     private val phoneButtonVisible: Boolean,
-    private val surveyUrl: String,
+    private val tutorialStep: TutorialConfigurationV2?,
     private val doubleTapLockActive: Boolean,
     private val doubleTapLockAsked: Boolean,
     private val reviewNotAsked: Boolean,
@@ -23,13 +24,14 @@ class PromptStateApplier(
     override suspend fun invoke(scope: CoroutineScope) {
         owner.statusState.value = cameraButtonVisible
         owner.swipeState.value = phoneButtonVisible
+        owner.selectedItem.value = tutorialStep
         owner.hasFlash.value = doubleTapLockActive
         owner.previewVisible.value = doubleTapLockAsked
         // The "opening search" toast explains the gesture only the first times it is used.
         owner.searchRequested.value = openSearchCount < SEARCH_HINT_TIMES
         owner.reviewPrompt.value = reviewNotAsked && daysSinceFirstOpen >= reviewAskDay
         owner.recommendPrompt.value = recommendNotAsked && daysSinceFirstOpen >= recommendAskDay
-        owner.surveyPrompt.value = surveyNotAsked && daysSinceFirstOpen >= surveyAskDay && surveyUrl.isNotBlank()
+        owner.surveyPrompt.value = surveyNotAsked && daysSinceFirstOpen >= surveyAskDay
     }
 
     private companion object {

@@ -2,6 +2,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
 import com.obvadex.minimalistlauncher.ui.model.TimeFormatType
 import java.util.Calendar
@@ -23,8 +24,20 @@ class TimeSettingsViewModel(@JvmField val app: Application) : BaseViewModel(app)
     @JvmField var receiverRegistered = false
     @JvmField val timeChangeReceiver = LauncherReceiver(this, 5)
 
+    /** A format chosen in the settings while the home page lives is read again (as PrefsViewModel follows its keys). */
+    private val formatListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "time format" || key == "date format") {
+            viewModelScope.launch { ClockUpdateCoroutine(this@TimeSettingsViewModel, 1).invoke() }
+        }
+    }
+
     init {
         viewModelScope.launch { ClockUpdateCoroutine(this@TimeSettingsViewModel, 1).invoke() }
+        AppPreferences.getInstance(app).preferences.registerOnSharedPreferenceChangeListener(formatListener)
+    }
+
+    override fun onCleared() {
+        AppPreferences.getInstance(app).preferences.unregisterOnSharedPreferenceChangeListener(formatListener)
     }
 
     fun updateClock(dateFormat: Int, timeFormat: TimeFormatType) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.text.format.DateFormat;
 import com.obvadex.minimalistlauncher.ui.model.DateFormatType;
+import com.obvadex.minimalistlauncher.ui.model.TimeFormatType;
 import java.util.Calendar;
 import java.util.TimeZone;
 import org.junit.Test;
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home clock and date: the formats chosen in the settings, the time, and the time zone the system announces. */
+/** Home clock and date: the formats chosen in the settings (also while the home page lives), the time, and the time zone the system announces. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeClockTest {
     @Test
@@ -29,6 +30,11 @@ public class HomeClockTest {
         String zone = TimeZone.getDefault().getRawOffset() == 0 ? "Asia/Tokyo" : "UTC";
         screen.activity.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra("time-zone", zone));
         assertTrue(HomeScreen.waitFor(() -> clock("h:mm a", TimeZone.getTimeZone(zone)).contentEquals(binding.titleText.getText())));
+
+        // A format chosen in the settings while the home page lives reaches the clock.
+        preferences.setTimeFormat(TimeFormatType.fromConstId(0));
+        String hours24 = TimeFormatType.fromConstId(0).getFormatPattern();
+        assertTrue(HomeScreen.waitFor(() -> clock(hours24, TimeZone.getTimeZone(zone)).contentEquals(binding.titleText.getText())));
         screen.close();
     }
 

@@ -31,7 +31,8 @@ final class HomeScreen {
     /** The stores are process-wide singletons: what an earlier test stored is cleared. */
     static void clearStores() {
         Context context = RuntimeEnvironment.getApplication();
-        AppPreferences.getInstance(context).getPreferences().edit().clear().commit();
+        // Falling snow (24 and 25 December) would draw a frame on each tick of the looper's clock: off but in SnowfallTest.
+        AppPreferences.getInstance(context).getPreferences().edit().clear().putBoolean("snowfall enabled", false).commit();
         LauncherPreferences.getInstance(context).getPrefs().edit().clear().commit();
         DefaultAppsStore apps = DefaultAppsStore.Companion.getInstance(context);
         apps.getSharedPreferences("default apps preferences", apps.getAppContext()).edit().clear().commit();

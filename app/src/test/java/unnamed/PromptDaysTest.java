@@ -1,10 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.util.DialogNonBlockingView;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import java.time.Duration;
 import java.util.HashMap;
@@ -17,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The home page's review and survey prompts come on the days the remote config gives, the survey only with its link. */
+/** The home page's review and survey prompts come on the days the remote config gives; the all-apps page shows a due prompt, and an answer ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class PromptDaysTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -37,6 +41,23 @@ public class PromptDaysTest {
         assertEquals("review survey", "true false", promptsOnDay(4));
         assertEquals("review survey", "true true", promptsOnDay(5));
         assertEquals("review survey", "false false", promptsOnDay(2));
+    }
+
+    @Test
+    public void aDuePromptShowsOnTheAllAppsPageAndAnAnswerEndsIt() {
+        Map<String, Object> values = new HashMap<>();
+        values.put("ASK_FOR_REVIEW_AT_DAY_X", 3L);
+        config().setDefaults(values);
+        AllAppsPage.clearStores();
+        AppPreferences.getInstance(context).getPreferences().edit()
+                .putLong("first open time", System.currentTimeMillis() - 4 * 86_400_000L).commit();
+        AllAppsPage page = AllAppsPage.open(context.getString(R.string.sid_review_dialog_title_v2));
+        DialogNonBlockingView dialog = page.fragment().binding.progressView;
+        assertEquals(View.VISIBLE, dialog.getVisibility());
+        AllAppsPage.find(dialog, context.getString(R.string.sid_review_dialog_negative_btn)).performClick();
+        assertEquals(View.GONE, dialog.getVisibility());
+        assertTrue(AppPreferences.getInstance(context).readBoolean("review asked", false));
+        page.close();
     }
 
     private String promptsOnDay(int day) {

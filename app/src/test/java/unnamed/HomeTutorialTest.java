@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.onboarding.BannerV2;
+import java.util.Arrays;
+import java.util.HashSet;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home tutorial: the first step not yet done shows in the banner; its next button or its own action (the clock) does it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTutorialTest {
+    @Test
+    public void stepsAdvanceByTheirButtonAndByTheirOwnAction() throws Exception {
+        HomeScreen.clearStores();
+        Context context = RuntimeEnvironment.getApplication();
+        HomeScreen screen = new HomeScreen();
+        BannerV2 banner = screen.binding().tutorialView;
+        assertTrue(HomeScreen.waitFor(() -> showing(banner, context.getString(R.string.sid_home_screen_tutorial_button_onboarding_v2))));
+        banner.nextButtonText.performClick();
+        assertTrue(HomeScreen.waitFor(() -> showing(banner, context.getString(R.string.sid_intro_circle))));
+        banner.nextArrowButton.performClick();
+        assertTrue(HomeScreen.waitFor(() -> showing(banner, context.getString(R.string.sid_intro_press_circle))));
+        // The clock step is done by tapping the clock.
+        screen.binding().allAppsButton.performClick();
+        assertTrue(HomeScreen.waitFor(() -> showing(banner, context.getString(R.string.sid_intro_swipe_down))));
+        assertEquals(new HashSet<>(Arrays.asList("v2 start", "v2 circle battery", "v2 clock")),
+                AppPreferences.getInstance(context).getPreferences().getStringSet("tutorial completed steps", null));
+        screen.close();
+    }
+
+    private static boolean showing(BannerV2 banner, String text) {
+        return banner.getVisibility() == android.view.View.VISIBLE && HomeScreen.shows(banner.sectionSwitcher.getCurrentView(), text);
+    }
+}
