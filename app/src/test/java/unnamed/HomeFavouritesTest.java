@@ -34,6 +34,10 @@ public class HomeFavouritesTest {
         // A folder stands in the favourites as an entry named after it.
         ApplicationElement workEntry = new ApplicationElement("Work");
         preferences.setFavouriteApps2(Arrays.asList(mail, maps, workEntry));
+        // A returning user who went through the home tutorial: its banner leaves the favourites their room.
+        java.util.Set<String> done = new java.util.HashSet<>();
+        for (AnalyticsEvent step : AnalyticsEvent.values()) done.add(step.analyticsName);
+        preferences.getPreferences().edit().putStringSet("tutorial completed steps", done).commit();
 
         HomeScreen screen = new HomeScreen();
         RecyclerView list = screen.binding().recyclerView;
