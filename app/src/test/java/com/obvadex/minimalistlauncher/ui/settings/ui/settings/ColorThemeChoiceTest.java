@@ -46,6 +46,7 @@ public class ColorThemeChoiceTest {
         // The presets (and E-ink) arrive from the view model's list.
         waitFor(() -> { tiles.clear(); tiles.addAll(tiles(activity)); return tiles.size() >= 8; });
         SemanticsNode save = save(activity);
+        int recent = history(context).size();
         // The second preset: a white background with dark text.
         onClick(tiles.get(1)).getAction().invoke();
         idle();
@@ -54,8 +55,8 @@ public class ColorThemeChoiceTest {
         assertEquals(ColorTheme.CUSTOM, ColorTheme.Companion.getCurrentTheme(context));
         assertEquals(0xFFFFFFFF, ColorTheme.CUSTOM.getColorBackground(context));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        // A preset is not a recent custom theme.
-        assertTrue(history(context).isEmpty());
+        // A preset is not a recent custom theme (the store outlives a test of this class: count what this one adds).
+        assertEquals(recent, history(context).size());
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         assertEquals(0xFFFFFFFF, ((GradientDrawable) home.getWindow().getDecorView().getBackground()).getColor().getDefaultColor());
