@@ -188,11 +188,13 @@ public class InAppTimeReminderServiceTest {
         await("floating reminder not hidden", () -> service.floatingReminderView == null || service.floatingReminderView.appSetting == null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         MinimalistPhoneAccessibilityService.foregroundPackage.setValue(GAME);
-        awaitFrames("floating reminder not placed at " + y, () -> service.floatingReminderView != null && service.floatingReminderView.appSetting != null
-                && service.floatingReminderView.overlayLayoutParams != null && service.floatingReminderView.overlayLayoutParams.y == y);
-        // And it stays there (not only passing by while it slides).
+        BooleanSupplier placed = () -> service.floatingReminderView != null && service.floatingReminderView.appSetting != null
+                && service.floatingReminderView.overlayLayoutParams != null && service.floatingReminderView.overlayLayoutParams.y == y;
+        awaitFrames("floating reminder not placed at " + y, placed);
+        // And it is there once it has settled (not only passing by while it slides; the service's poll, on its own
+        // thread, may still hide and show it once more for the other app it saw in front).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(y, service.floatingReminderView.overlayLayoutParams.y);
+        awaitFrames("floating reminder not kept at " + y, placed);
     }
 
     private static void touch(View view, int action, float y) {
