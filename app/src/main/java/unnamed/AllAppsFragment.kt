@@ -27,6 +27,7 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import com.obvadex.minimalistlauncher.ui.model.FolderElement
 import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity as StatsActivity
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.SettingsActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -463,6 +464,12 @@ class AllAppsFragment :
         // Records that the list has been shown at least once.
         LauncherPreferences.getInstance(requireContext()).sharedPreferences().edit()
             .putBoolean("all apps ever shown", true).apply()
+        // Counts the showings (FragmentCoroutine 3, which runs 2 on the default dispatcher; the first stores 1), in the
+        // "quick preferences" where the tutorial's wallpaper step reads the count (SurveyState).
+        lifecycleScope.launch(Dispatchers.Default) {
+            val prefs = context?.let { LauncherPreferences.getInstance(it).sharedPreferences() } ?: return@launch
+            prefs.edit().putInt("all apps shown count", prefs.getInt("all apps shown count", 0) + 1).apply()
+        }
 
         // Replays the current tutorial step now that isResumed is true.
         lifecycleScope.launch {

@@ -35,6 +35,27 @@ public class HomeTutorialTest {
         screen.close();
     }
 
+    @Test
+    public void showingAllAppsCountsAndTheFortiethShowingBringsTheWallpaperStep() throws Exception {
+        HomeScreen.clearStores();
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences.getInstance(context).getPreferences().edit().putStringSet("tutorial completed steps", new HashSet<>(Arrays.asList(
+                "v2 start", "v2 circle battery", "v2 clock", "v2 swipe down", "v2 swipe up", "v2 swipe left", "v2 app search",
+                "v2 add favourite", "v2 hide app", "v2 block app", "v2 turn phone to silent"))).commit();
+        android.content.SharedPreferences quick = LauncherPreferences.getInstance(context).getPrefs();
+        quick.edit().putInt("all apps shown count", 39).commit();
+        HomeScreen screen = new HomeScreen();
+        screen.activity.binding.viewPager.setCurrentItem(1, false);
+        assertTrue(HomeScreen.waitFor(() -> quick.getInt("all apps shown count", 0) == 40));
+        // The list shown again: the tutorial, reloaded, reads 40 showings and offers the wallpaper.
+        screen.controller.pause().resume();
+        assertTrue(HomeScreen.waitFor(() -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && HomeScreen.shows(dialog.getWindow().getDecorView(), context.getString(R.string.sid_set_wallpaper_title));
+        }));
+        screen.close();
+    }
+
     private static boolean showing(BannerV2 banner, String text) {
         return banner.getVisibility() == android.view.View.VISIBLE && HomeScreen.shows(banner.sectionSwitcher.getCurrentView(), text);
     }
