@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
@@ -142,16 +143,26 @@ public final class AllAppsPage {
     }
 
     /** Installs a launchable activity PACKAGE.Main labelled [label] (null: no label). */
-    public static void install(String packageName, String label) {
-        install(packageName, label, ApplicationInfo.CATEGORY_UNDEFINED);
+    public static ComponentName install(String packageName, String label) {
+        return install(packageName, label, ApplicationInfo.CATEGORY_UNDEFINED);
     }
 
     /** Installs a launchable activity PACKAGE.Main labelled [label] whose app is of [category] (ApplicationInfo.CATEGORY_...). */
-    public static void install(String packageName, String label, int category) {
+    public static ComponentName install(String packageName, String label, int category) {
+        return install(packageName, label, category, null);
+    }
+
+    /**
+     * Installs a launchable activity PACKAGE.Main labelled [label] whose app is of [category], in the launcher apps and in the
+     * package manager (answering MAIN/LAUNCHER); with an [action], the activity also answers it.
+     */
+    public static ComponentName install(String packageName, String label, int category, String action) {
         Context context = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(packageName, packageName + ".Main");
         ActivityInfo info = new ActivityInfo();
         info.packageName = packageName;
-        info.name = packageName + ".Main";
+        info.name = component.getClassName();
+        info.exported = true;
         info.nonLocalizedLabel = label;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
@@ -167,6 +178,16 @@ public final class AllAppsPage {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, main);
+        if (action != null) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, filter);
+        }
+        return component;
     }
 
     /** Installs an app as install(PACKAGE, LABEL) does, into the package manager too, installed just now. */

@@ -6,11 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
-import android.os.Process;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import android.os.Looper;
@@ -72,21 +68,6 @@ public final class BlockingTestSupport {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Makes the app appear among the launcher's apps, as Android lists an installed app. */
-    public static void installApp(Context context, String packageName) throws Exception {
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = packageName;
-        info.name = packageName + ".Main";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        Class<?> internalType = Class.forName("android.content.pm.LauncherActivityInfoInternal");
-        Class<?> statesType = Class.forName("android.content.pm.IncrementalStatesInfo");
-        Object states = ReflectionHelpers.callConstructor(statesType, ClassParameter.from(boolean.class, false), ClassParameter.from(float.class, 1f), ClassParameter.from(long.class, 0L));
-        Object internal = ReflectionHelpers.callConstructor(internalType, ClassParameter.from(ActivityInfo.class, info), ClassParameter.from(statesType, states), ClassParameter.from(android.os.UserHandle.class, Process.myUserHandle()));
-        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class, ClassParameter.from(Context.class, context), ClassParameter.from(internalType, internal));
-        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), launcherInfo);
     }
 
     /** Idles the main looper until the condition holds, for up to 30 s while the app's own threads and dispatchers work. */

@@ -34,7 +34,7 @@ public class FontSettingsTest {
     @Test
     public void fontChosenInTheSettingsIsStoredAndSizesTheHomeText() throws Exception {
         HomeScreen.clearStores();
-        HomeScreen.installApp("org.example.mail", null);
+        AllAppsPage.install("org.example.mail", null);
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setFavouriteApps2(java.util.Collections.singletonList(
                 new ApplicationElement("org.example.mail", "org.example.mail", "org.example.mail.Main", android.os.Process.myUserHandle())));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();

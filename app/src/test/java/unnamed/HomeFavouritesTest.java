@@ -22,12 +22,12 @@ public class HomeFavouritesTest {
     @Test
     public void storedFavouritesShowOpenReorderAndOpenTheirMenu() throws Exception {
         HomeScreen.clearStores();
-        HomeScreen.installApp("org.example.mail", null);
-        HomeScreen.installApp("org.example.maps", null);
+        AllAppsPage.install("org.example.mail", null);
+        AllAppsPage.install("org.example.maps", null);
         AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         ApplicationElement mail = new ApplicationElement("org.example.mail", "org.example.mail", "org.example.mail.Main", Process.myUserHandle());
         ApplicationElement maps = new ApplicationElement("org.example.maps", "org.example.maps", "org.example.maps.Main", Process.myUserHandle());
-        HomeScreen.installApp("org.example.notes", null);
+        AllAppsPage.install("org.example.notes", null);
         com.obvadex.minimalistlauncher.ui.model.FolderElement work = new com.obvadex.minimalistlauncher.ui.model.FolderElement("Work");
         preferences.addFolder(work);
         preferences.addAppToFolder(new ApplicationElement("org.example.notes", "org.example.notes", "org.example.notes.Main", Process.myUserHandle()), work);

@@ -5,13 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.os.Looper;
-import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,33 +100,5 @@ final class HomeScreen {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         return false;
-    }
-
-    /** Installs an app with a launcher activity; with an action, the activity also answers it. */
-    static ComponentName installApp(String packageName, String action) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ComponentName component = new ComponentName(packageName, packageName + ".Main");
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = packageName;
-        info.name = component.getClassName();
-        info.exported = true;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        Class<?> internalType = Class.forName("android.content.pm.LauncherActivityInfoInternal");
-        Class<?> statesType = Class.forName("android.content.pm.IncrementalStatesInfo");
-        Object states = ReflectionHelpers.callConstructor(statesType, ClassParameter.from(boolean.class, false), ClassParameter.from(float.class, 1f), ClassParameter.from(long.class, 0L));
-        Object internal = ReflectionHelpers.callConstructor(internalType, ClassParameter.from(ActivityInfo.class, info), ClassParameter.from(statesType, states), ClassParameter.from(android.os.UserHandle.class, Process.myUserHandle()));
-        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class, ClassParameter.from(Context.class, context), ClassParameter.from(internalType, internal));
-        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), launcherInfo);
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(component);
-        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
-        main.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, main);
-        if (action != null) {
-            IntentFilter filter = new IntentFilter(action);
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
-            shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, filter);
-        }
-        return component;
     }
 }

@@ -33,7 +33,7 @@ public class InAppReviewTest {
 
     @Test
     public void blockingAnAppAsksForAReviewTenDaysAfterTheLastAsk() throws Exception {
-        BlockingTestSupport.installApp(app, "org.example.video");
+        AllAppsPage.install("org.example.video", null);
         BlockingTestSupport.clearedStore(app);
         SharedPreferences stored = AppPreferences.getInstance(app).getPreferences();
         // Day 0: the last ask ten days before, then five days before.

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import org.junit.Test;
@@ -20,8 +21,8 @@ public class QuickLaunchButtonsTest {
     @Test
     public void phoneButtonOpensTheDefaultDialerThenTheAppChosenByLongPress() throws Exception {
         HomeScreen.clearStores();
-        ComponentName dialer = HomeScreen.installApp("org.example.dialer", Intent.ACTION_DIAL);
-        ComponentName other = HomeScreen.installApp("org.example.other", null);
+        ComponentName dialer = AllAppsPage.install("org.example.dialer", null, ApplicationInfo.CATEGORY_UNDEFINED, Intent.ACTION_DIAL);
+        ComponentName other = AllAppsPage.install("org.example.other", null);
         HomeScreen screen = new HomeScreen();
         HomeFragmentBinding binding = screen.binding();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.provider.AlarmClock;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -24,10 +25,10 @@ public class SettingsAppChoiceTest {
     @Test
     public void thePhoneAndAlarmAppsChosenInSettingsOpenFromTheHomeButtons() throws Exception {
         HomeScreen.clearStores();
-        HomeScreen.installApp("org.example.dialer", Intent.ACTION_DIAL);
-        HomeScreen.installApp("org.example.clock", AlarmClock.ACTION_SHOW_ALARMS);
-        ComponentName calls = HomeScreen.installApp("org.example.calls", null);
-        ComponentName timer = HomeScreen.installApp("org.example.timer", null);
+        AllAppsPage.install("org.example.dialer", null, ApplicationInfo.CATEGORY_UNDEFINED, Intent.ACTION_DIAL);
+        AllAppsPage.install("org.example.clock", null, ApplicationInfo.CATEGORY_UNDEFINED, AlarmClock.ACTION_SHOW_ALARMS);
+        ComponentName calls = AllAppsPage.install("org.example.calls", null);
+        ComponentName timer = AllAppsPage.install("org.example.timer", null);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         HomeScreen.idle();
         SettingsFragment fragment = null;

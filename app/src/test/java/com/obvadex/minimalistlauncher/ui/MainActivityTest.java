@@ -1,6 +1,6 @@
 package com.obvadex.minimalistlauncher.ui;
 
-import static unnamed.BlockingTestSupport.installApp;
+import static unnamed.AllAppsPage.install;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +25,7 @@ public class MainActivityTest {
     @Test
     public void opensOnHomeAndPagesToTheInstalledApps() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        installApp(context, "org.example.notes");
+        install("org.example.notes", null);
 
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         MainActivity activity = controller.get();

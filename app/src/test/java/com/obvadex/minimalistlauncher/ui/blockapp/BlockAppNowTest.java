@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.AllAppsPage;
 import unnamed.AppBlockingManager;
 import unnamed.BlockingTestSupport;
 
@@ -22,7 +23,7 @@ public class BlockAppNowTest {
     @Test
     public void slidingBlocksTheAppForTheChosenTime() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BlockingTestSupport.installApp(app, "org.example.video");
+        AllAppsPage.install("org.example.video", null);
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         Intent intent = new Intent(app, BlockAppActivity.class).putExtra("PACKAGE_NAME_INTENT_EXTRA_KEY", "org.example.video");
         BlockAppActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockAppActivity.class, intent));

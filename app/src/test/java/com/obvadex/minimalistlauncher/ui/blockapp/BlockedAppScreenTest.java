@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.AllAppsPage;
 import unnamed.AppBlockingManager;
 import unnamed.BlockingTestSupport;
 import unnamed.InAppTimeReminderViewModel;
@@ -30,7 +31,7 @@ public class BlockedAppScreenTest {
     @Test
     public void launchOfABlockedAppShowsTheBlockedScreenUntilTheTimePasses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BlockingTestSupport.installApp(app, "org.example.video");
+        AllAppsPage.install("org.example.video", null);
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         BlockingTestSupport.blockForMinutes(store, "org.example.video", 60);
 

@@ -1,6 +1,6 @@
 package com.obvadex.minimalistlauncher.ui.inapptimereminder;
 
-import static unnamed.BlockingTestSupport.installApp;
+import static unnamed.AllAppsPage.install;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +44,7 @@ public class InAppTimeReminderSettingsTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        installApp(app, "org.example.game");
+        install("org.example.game", null);
 
         ActivityController<InAppTimeReminderSettingsActivity> controller = Robolectric.buildActivity(InAppTimeReminderSettingsActivity.class).setup().visible();
         InAppTimeReminderSettingsActivity activity = controller.get();

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.LocalTime;
+import unnamed.AllAppsPage;
 import unnamed.AppBlockScheduleEditFragment;
 import unnamed.AppBlockingManager;
 import unnamed.BlockingTestSupport;
@@ -38,7 +39,7 @@ public class EditScheduleTest {
     @Test
     public void createdScheduleIsStoredListedAndSwitched() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BlockingTestSupport.installApp(app, "org.example.video");
+        AllAppsPage.install("org.example.video", null);
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         ActivityController<BlockingSchedulesActivity> controller = Robolectric.buildActivity(BlockingSchedulesActivity.class);
         BlockingSchedulesActivity activity = BlockingTestSupport.opened(controller);
