@@ -1,11 +1,13 @@
 package com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,10 +16,14 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import androidx.appcompat.widget.SwitchCompat;
 import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.blockapp.ShowAppBlockedActivity;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
+import java.text.DateFormatSymbols;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import nl.joery.timerangepicker.TimeRangePicker;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +34,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.LocalTime;
 import unnamed.AllAppsPage;
 import unnamed.AppBlockScheduleEditFragment;
+import unnamed.AllAppsPage;
 import unnamed.AppBlockingManager;
 import unnamed.BlockingTestSupport;
 import unnamed.EditScheduleBinding;
 
-/** A schedule made on the edit screen (name, overnight times, a weekday, an app) is stored, listed, and switched off from the list; the edit screen's menu deletes one. */
+/** A schedule made on the edit screen (name, overnight times, a weekday, an app) is stored, listed, and switched off from the list, and once on blocks the app's launch on its weekday; the edit screen's menu deletes one or clears its apps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class EditScheduleTest {
+    @After
+    public void resetClock() {
+        BlockingTestSupport.realClock();
+    }
+
     @Test
     public void createdScheduleIsStoredListedAndSwitched() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -92,6 +104,65 @@ public class EditScheduleTest {
 
         BlockingTestSupport.await("schedule not deleted", () -> BlockingTestSupport.schedules(store).isEmpty());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(AppBlockScheduleEditFragment.TAG));
+    }
+
+    @Test
+    public void clearInTheEditScreensMenuTakesTheChosenApps() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BlockingTestSupport.installApp(app, "org.example.video");
+        AppBlockingManager store = BlockingTestSupport.clearedStore(app);
+        store.saveBlockingSchedules(Collections.singletonList(BlockingTestSupport.everyDay("Day", 8, 20, "org.example.video")));
+        BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
+        BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Day").performClick();
+        EditScheduleBinding binding = editScreen(activity);
+        BlockingTestSupport.await("app not chosen", () -> BlockingTestSupport.texts(binding.recyclerView).contains("Apps to block") && binding.saveButton.isEnabled());
+
+        binding.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = (ListView) listIn(shadowOf(app).getLatestPopupWindow().getContentView());
+        assertEquals("Clear", menu.getAdapter().getItem(1).toString());
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(BlockingTestSupport.texts(binding.recyclerView).contains("Apps to block"));
+        assertFalse(binding.saveButton.isEnabled());
+    }
+
+    @Test
+    public void scheduleMadeOnTheScreensBlocksTheAppsLaunchOnItsWeekday() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BlockingTestSupport.installApp(app, "org.example.video");
+        AppBlockingManager store = BlockingTestSupport.clearedStore(app);
+        BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
+        activity.findViewById(R.id.add_schedule_button).performClick();
+        EditScheduleBinding binding = editScreen(activity);
+        binding.nameInput.setText("Work");
+        drag(binding.timePicker, 0, 8 * 60);
+        drag(binding.timePicker, 0, 20 * 60);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        BlockingTestSupport.withText(binding.weekdaysPicker, new DateFormatSymbols().getShortWeekdays()[tomorrow.get(Calendar.DAY_OF_WEEK)]).performClick();
+        binding.deleteTimerButton.performClick();
+        View[] label = new View[1];
+        BlockingTestSupport.await("app not listed", () -> (label[0] = BlockingTestSupport.withText(binding.recyclerView, "org.example.video")) != null);
+        ((View) label[0].getParent()).findViewById(R.id.delete_btn_list_item_block_app_suggestion).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.saveButton.performClick();
+        BlockingTestSupport.await("schedule not stored", () -> !BlockingTestSupport.schedules(store).isEmpty());
+        // Tomorrow, on the chosen weekday, at 9:00, the schedule is turned on and running.
+        BlockingTestSupport.clockAt(1, 9);
+        BlockingTestSupport.await("list not back", () -> activity.findViewById(R.id.recycler_view_blocking_schedules) != null);
+        BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Work").findViewById(R.id.schedule_switch).performClick();
+        BlockingTestSupport.await("schedule not on", () -> BlockingTestSupport.schedules(store).get(0).getEnabled());
+
+        AllAppsPage page = AllAppsPage.open("org.example.video");
+        shadowOf(app).clearNextStartedActivities();
+        AllAppsPage.find(page.view(), "org.example.video").performClick();
+        Intent blocked = BlockingTestSupport.nextStarted(app);
+        assertEquals(ShowAppBlockedActivity.class.getName(), blocked.getComponent().getClassName());
+        assertEquals("org.example.video", blocked.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
+        assertTrue(page.started.isEmpty());
+        page.close();
     }
 
     /** The edit screen the list has just opened. */

@@ -34,8 +34,8 @@ import unnamed.EditScheduleBinding;
 
 /**
  * A running schedule is loosened only after a wait: switching it off shows the countdown dialog (closing it early keeps
- * the schedule on; once it has run out, the dialog's switch turns the schedule off until the next day), and an edit
- * that relaxes it is saved once its countdown has run out.
+ * the schedule on; once it has run out, the dialog's switch turns the schedule off until the next day, or for good with
+ * "Keep off"), and an edit that relaxes it is saved once its countdown has run out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
@@ -125,5 +125,26 @@ public class TurnOffScheduleTest {
         BlockingSchedulesActivity tomorrow = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
         assertTrue(listSwitch(tomorrow).isChecked());
         assertTrue(BlockingTestSupport.schedules(store).get(0).getEnabled());
+    }
+
+    @Test
+    public void keepOffLeavesTheTurnedOffScheduleOffTheNextDay() throws Exception {
+        storedRunningSchedule();
+        BlockingSchedulesActivity today = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
+        listSwitch(today).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView countdown = dialog.findViewById(R.id.dialog_turn_off_schedule_countdown_view);
+        BlockingTestSupport.await("countdown not over", Duration.ofSeconds(45), () -> "0".contentEquals(countdown.getText()));
+        ((SwitchCompat) dialog.findViewById(R.id.switch_on_off)).performClick();
+        ViewGroup list = today.findViewById(R.id.recycler_view_blocking_schedules);
+        BlockingTestSupport.await("no turn-back row", () -> BlockingTestSupport.texts(list).contains("Turns back on tomorrow"));
+        BlockingTestSupport.withText(list, "Keep off").performClick();
+        BlockingTestSupport.await("keep off not stored", () -> !BlockingTestSupport.schedules(store).get(0).isTurnBackOnTomorrowActive());
+        BlockingTestSupport.await("turn-back row still shown", () -> !BlockingTestSupport.texts(list).contains("Keep off"));
+
+        BlockingTestSupport.clockAt(1, 9);
+        assertFalse(BlockingTestSupport.schedules(store).get(0).getEnabled());
+        assertFalse(listSwitch(BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class))).isChecked());
     }
 }
