@@ -109,7 +109,7 @@ public class EditScheduleTest {
     @Test
     public void clearInTheEditScreensMenuTakesTheChosenApps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BlockingTestSupport.installApp(app, "org.example.video");
+        AllAppsPage.install("org.example.video", null);
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         store.saveBlockingSchedules(Collections.singletonList(BlockingTestSupport.everyDay("Day", 8, 20, "org.example.video")));
         BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
@@ -131,7 +131,7 @@ public class EditScheduleTest {
     @Test
     public void scheduleMadeOnTheScreensBlocksTheAppsLaunchOnItsWeekday() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BlockingTestSupport.installApp(app, "org.example.video");
+        AllAppsPage.install("org.example.video", null);
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
         BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
         activity.findViewById(R.id.add_schedule_button).performClick();
