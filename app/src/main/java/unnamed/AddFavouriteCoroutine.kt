@@ -1,4 +1,4 @@
-// Adds the app of a menu to the favourites, off the main thread.
+// Adds the app of a menu to the favourites, off the main thread, then runs the step after it (FavouriteReviewTask 0).
 package unnamed
 
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
@@ -16,5 +16,7 @@ class AddFavouriteCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) { AppPreferences.getInstance(menu.context).addFavouriteApp2(app) }
         Logger2.debug(menu.tag, "favourite added $app")
+        val prefs = AppPreferences.getInstance(menu.context)
+        FavouriteReviewTask(0, menu, app, prefs.getFavouriteApps2().size, prefs.getDaysSinceFirstOpen()).invoke(scope)
     }
 }

@@ -14,6 +14,7 @@ import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.os.UserHandle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -82,7 +84,8 @@ public final class AllAppsPage {
     /** Runs the main looper, its clock going on by [step] each round, until the condition holds or 30 s have passed (background work goes on meanwhile). */
     public static void waitUntil(BooleanSupplier condition, Duration step) {
         for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(step);
+            if (step.isZero()) idle();
+            else shadowOf(Looper.getMainLooper()).idleFor(step);
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -126,8 +129,14 @@ public final class AllAppsPage {
         return (AppPreferences) AppPreferences.defaultCache.getInstance(RuntimeEnvironment.getApplication());
     }
 
+    /**
+     * Runs the main looper's due tasks. Each frame moves the clock on by one vsync, so an animation that draws frame
+     * after frame (the scroll to the home page, a cursor) would keep the looper busy for ever: it is left running once
+     * a second of the clock has passed.
+     */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = SystemClock.uptimeMillis() + 1000; !looper.isIdle() && SystemClock.uptimeMillis() < end; ) looper.runOneTask();
     }
 
     public void close() {

@@ -20,8 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Blocking an app asks for the in-app review (Play's review flow), at most once in ten days. */
+/** Blocking an app or adding a favourite asks for the in-app review (Play's review flow), at most once in ten days. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppReviewTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -43,6 +44,21 @@ public class InAppReviewTest {
         stored.edit().putLong("last review request day", -5L).commit();
         block();
         assertEquals(-5L, stored.getLong("last review request day", 0L));
+    }
+
+    @Test
+    @Config(shadows = {ShadowGlyphPaint.class, ShadowStartingLauncherApps.class})
+    public void addingAFavouriteFromTheAppMenuGoesHomeAndAsksForAReviewTenDaysAfterTheLastAsk() {
+        AllAppsPage.clearStores();
+        AllAppsPage.install("org.example.notes", "Notes");
+        SharedPreferences stored = AllAppsPage.prefs().getPreferences();
+        stored.edit().putLong("last review request day", -10L).commit();
+        AllAppsPage page = AllAppsPage.open("Notes");
+        page.menu("Notes", R.id.add_favourite_text);
+        page.idleUntil(() -> stored.getLong("last review request day", -10L) == 0L);
+        assertEquals(0L, stored.getLong("last review request day", -10L));
+        assertEquals(0, page.activity.binding.viewPager.getCurrentItem());
+        page.close();
     }
 
     /** Slides the block screen's button for the app; the screen closes once the review ask (if any) is over. */
