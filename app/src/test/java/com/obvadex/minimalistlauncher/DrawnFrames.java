@@ -3,14 +3,12 @@ package com.obvadex.minimalistlauncher;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.graphics.Picture;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewRootImpl;
 import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewRootImpl;
-import org.robolectric.util.reflector.Accessor;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -18,13 +16,11 @@ import org.robolectric.util.reflector.ForType;
  * The host's frames (named in robolectric.properties, so every run has them): Robolectric's windows have no surface,
  * so a window's traversal draws none of its views (with the legacy graphics it does not even start the draw pass). As
  * on a phone, each traversal now ends with the window's views drawn (into a recording that is thrown away), so a
- * view's onDraw runs after it is invalidated. A view that invalidates itself while it draws (an animation, a cursor)
- * is drawn again at a later instant of the clock only (a phone draws one frame a vsync); else the looper never idles.
+ * view's onDraw runs after it is invalidated.
  */
 @Implements(value = ViewRootImpl.class, isInAndroidSdk = false)
 public class DrawnFrames extends ShadowViewRootImpl {
     private boolean drawn;
-    private long redrawRequestedByDrawAt = -1;
 
     @Implementation(minSdk = 35)
     @Override
@@ -38,8 +34,7 @@ public class DrawnFrames extends ShadowViewRootImpl {
         drawn = false;
         reflector(Traversals.class, realObject).performTraversals();
         View view = realObject.getView();
-        long now = SystemClock.uptimeMillis();
-        if (!drawn && redrawRequestedByDrawAt != now && view != null && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()) {
+        if (!drawn && view != null && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()) {
             Picture frame = new Picture();
             try {
                 view.draw(frame.beginRecording(view.getWidth(), view.getHeight()));
@@ -49,7 +44,6 @@ public class DrawnFrames extends ShadowViewRootImpl {
             } finally {
                 frame.endRecording();
             }
-            if (reflector(Traversals.class, realObject).getTraversalScheduled()) redrawRequestedByDrawAt = now;
         }
     }
 
@@ -57,8 +51,5 @@ public class DrawnFrames extends ShadowViewRootImpl {
     interface Traversals {
         @Direct
         void performTraversals();
-
-        @Accessor("mTraversalScheduled")
-        boolean getTraversalScheduled();
     }
 }
