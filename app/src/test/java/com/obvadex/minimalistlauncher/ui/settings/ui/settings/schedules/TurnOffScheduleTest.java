@@ -111,13 +111,7 @@ public class TurnOffScheduleTest {
     public void scheduleTurnedOffAfterTheCountdownIsOnAgainTheNextDay() throws Exception {
         storedRunningSchedule();
         BlockingSchedulesActivity today = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
-        listSwitch(today).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView countdown = dialog.findViewById(R.id.dialog_turn_off_schedule_countdown_view);
-        // The dialog counts whole seconds of real time.
-        BlockingTestSupport.await("countdown not over", Duration.ofSeconds(45), () -> "0".contentEquals(countdown.getText()));
-        ((SwitchCompat) dialog.findViewById(R.id.switch_on_off)).performClick();
+        turnOffThroughTheCountdown(today);
         BlockingTestSupport.await("schedule not turned off", () -> !BlockingTestSupport.schedules(store).get(0).getEnabled());
         assertFalse(listSwitch(today).isChecked());
 
@@ -131,12 +125,7 @@ public class TurnOffScheduleTest {
     public void keepOffLeavesTheTurnedOffScheduleOffTheNextDay() throws Exception {
         storedRunningSchedule();
         BlockingSchedulesActivity today = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
-        listSwitch(today).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView countdown = dialog.findViewById(R.id.dialog_turn_off_schedule_countdown_view);
-        BlockingTestSupport.await("countdown not over", Duration.ofSeconds(45), () -> "0".contentEquals(countdown.getText()));
-        ((SwitchCompat) dialog.findViewById(R.id.switch_on_off)).performClick();
+        turnOffThroughTheCountdown(today);
         ViewGroup list = today.findViewById(R.id.recycler_view_blocking_schedules);
         BlockingTestSupport.await("no turn-back row", () -> BlockingTestSupport.texts(list).contains("Turns back on tomorrow"));
         BlockingTestSupport.withText(list, "Keep off").performClick();
@@ -146,5 +135,15 @@ public class TurnOffScheduleTest {
         BlockingTestSupport.clockAt(1, 9);
         assertFalse(BlockingTestSupport.schedules(store).get(0).getEnabled());
         assertFalse(listSwitch(BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class))).isChecked());
+    }
+
+    /** Switches the running schedule off in the list through the countdown dialog, which counts whole seconds of real time. */
+    private void turnOffThroughTheCountdown(BlockingSchedulesActivity list) throws Exception {
+        listSwitch(list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView countdown = dialog.findViewById(R.id.dialog_turn_off_schedule_countdown_view);
+        BlockingTestSupport.await("countdown not over", Duration.ofSeconds(45), () -> "0".contentEquals(countdown.getText()));
+        ((SwitchCompat) dialog.findViewById(R.id.switch_on_off)).performClick();
     }
 }
