@@ -25,10 +25,20 @@ class ReviewFlowCoroutine(private val activity: Activity, private val onFinished
     }
 }
 
-/** On the main thread: shows the tab paywall's first-install free period state read in the background. */
+/**
+ * On the main thread: keeps the tab paywall's first-install free period state read in the background and registers
+ * HomeUiBinder for its product data, kind by kind as ActionSuspendLambda flag 3 does CardBindingConsumer for TabFragment.
+ */
 class FreePeriodCoroutine(private val fragment: TabSelectionFragment, private val active: Boolean, @Suppress("UNUSED_PARAMETER") installTime: Long) {
     fun invoke() {
         fragment.freePeriodActive = active
+        val billing = fragment.billingViewModel
+        val owner = fragment.viewLifecycleOwner
+        billing.offerWeekly.observe(owner, HomeUiBinder(fragment, 0))
+        billing.offerMonthly.observe(owner, HomeUiBinder(fragment, 1))
+        billing.statsLive.observe(owner, HomeUiBinder(fragment, 2))
+        combineLatest(fragment.recurringEventSource, billing.offerWeekly, DispatchingLambda(fragment.requireContext(), 6))
+            .observe(owner, HomeUiBinder(fragment, 3))
     }
 }
 

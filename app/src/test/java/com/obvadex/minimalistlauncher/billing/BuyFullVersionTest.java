@@ -33,6 +33,7 @@ import unnamed.RemoteConfig;
 import unnamed.RemoteConfigClient;
 import unnamed.TabFragment;
 import unnamed.TabPaywallBinding;
+import unnamed.TabSelectionBinding;
 import unnamed.TabSelectionFragment;
 import com.android.billingclient.api.BillingClientWrapper;
 import com.android.billingclient.api.Purchase;
@@ -111,6 +112,19 @@ public class BuyFullVersionTest {
         assertTrue(paywallAfterDays(15, "1.0") instanceof TabSelectionFragment);
         // Past day 26 the winback version counts, which stays 1.3.
         assertEquals(TabFragment.class, paywallAfterDays(30, "1.0").getClass());
+    }
+
+    @Test
+    public void tabSelectionPaywallShowsStorePrices() {
+        AppPreferences.getInstance(context).getPreferences().edit().putLong("first open time", System.currentTimeMillis() - 15 * 86_400_000L).apply();
+        ((RemoteConfigClient) RemoteConfig.Companion.getInstance(context).remoteConfig).setDefaults(Collections.<String, Object>singletonMap("PAYWALL_INTRO_VERSION", "1.0"));
+        ActivityController<BuyFullVersionActivity> controller = Robolectric.buildActivity(BuyFullVersionActivity.class).setup().visible();
+        TabSelectionBinding binding = (TabSelectionBinding) ((TabSelectionFragment) waitForPaywall(controller.get())).binding;
+        waitFor(() -> binding.priceSummaryView.getText().length() > 0);
+        assertEquals("€4.99", binding.titleView.getText().toString());
+        assertEquals("€4.99 / month", binding.priceView.getText().toString());
+        assertEquals("€49.99", binding.priceSummaryView.getText().toString());
+        controller.pause().stop().destroy();
     }
 
     private Fragment paywallAfterDays(int days, String introVersion) {

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import com.android.billingclient.api.ProductInfo;
+import com.android.billingclient.api.PricingPhase;
+import com.android.billingclient.api.PricingPhases;
+import com.android.billingclient.api.SubscriptionOffer;
 
 /**
  * Binds one product or flag value to the tab selection views, and kind picks which views are
@@ -70,17 +73,17 @@ public final class HomeUiBinder implements Callback2 {
             case 2: {
                 ProductInfo productInfo3 = (ProductInfo) object;
                 Checks.checkNotNullParameter(productInfo3, "it");
-                ClassRegistry.register(ClassReferences.of(Dispatcher.class));
-                PricingPhaseInfo freePhase = null;
+                ClassNameHelper.nameOf(ClassReferences.of(Dispatcher.class));
+                PricingPhase freePhase = null;
                 // Looks for the first zero-priced phase of the first offer. Any null along the
                 // chain means no free phase.
                 ArrayList offers = productInfo3.offers;
                 if (offers != null) {
-                    OfferInfo offerInfo = (OfferInfo) CollectionUtils.first(offers);
+                    SubscriptionOffer offerInfo = (SubscriptionOffer) CollectionUtils.first(offers);
                     if (offerInfo != null) {
-                        PricingPhaseList pricingPhases = offerInfo.pricingPhases;
+                        PricingPhases pricingPhases = offerInfo.pricingPhases;
                         if (pricingPhases != null) {
-                            ArrayList list = pricingPhases.list;
+                            ArrayList list = pricingPhases.phaseList;
                             if (list != null) {
                                 int size = list.size();
                                 int index = 0;
@@ -89,8 +92,8 @@ public final class HomeUiBinder implements Callback2 {
                                     index++;
                                     // priceAmountMicros == 0 marks a free phase, and the loop
                                     // stops at the first match.
-                                    if (((PricingPhaseInfo) element).priceAmountMicros == 0L) {
-                                        freePhase = (PricingPhaseInfo) element;
+                                    if (((PricingPhase) element).priceAmountMicros == 0L) {
+                                        freePhase = (PricingPhase) element;
                                         break;
                                     }
                                 }
@@ -109,7 +112,7 @@ public final class HomeUiBinder implements Callback2 {
                 }
                 // The button label is only ever set, never reset. Without a free phase the button
                 // keeps whatever text it had.
-                if (!TextChecks.isBlank(formattedPrice)) {
+                if (!StringUtils.isBlank(formattedPrice)) {
                     RootHolder rootHolder9 = tabSelectionFragment.binding;
                     Checks.checkNotNull(rootHolder9);
                     ((TabSelectionBinding) rootHolder9).buttonView.setText(tabSelectionFragment.getBuyButtonLabel());
