@@ -625,6 +625,8 @@ class AppBlockingManager(context: Context) : BaseStore() {
 
     suspend fun hasSchedules(): Boolean = getBlockingSchedules().isNotEmpty()
 
+    suspend fun hasRunningBlocks(): Boolean = getBlockedAppsSettings().any { it.blockedUntil > clock.getCurrentTime() }
+
     suspend fun removeBlockingSchedule2(schedule: AppBlockScheduleElement) = removeBlockingSchedule(schedule)
 
     suspend fun getReminderBehaviour2(analytics: Filter, forOpenEvent: Boolean): InAppTimeReminderBehaviour =

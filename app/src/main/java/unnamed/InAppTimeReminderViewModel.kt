@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.obvadex.minimalistlauncher.persistance.model.ReelsBlockingStatus
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.ShortVideoBlockingSettingElement
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement
@@ -150,6 +151,7 @@ class InAppTimeReminderViewModel(@JvmField val application: Application) :
                 for (packageName in packageNames) {
                     getPreferences().blockAppForMinutes(packageName, hours * 60L)
                 }
+                BlockingAndReminderService.startIfActive(application)
             }
             blockedState.value = true
         }

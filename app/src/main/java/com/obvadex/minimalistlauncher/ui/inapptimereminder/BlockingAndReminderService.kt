@@ -538,13 +538,14 @@ class BlockingAndReminderService :
         var lastBlockTime: Long = 0L
 
         /**
-         * Starts the service while the in-app time reminder is on or a blocking schedule exists (its poll enforces the
-         * schedules and reminds before they start): the app's start, the reminder's automatic activation, a saved schedule.
+         * Starts the service while the in-app time reminder is on, a blocking schedule exists or a block now runs (its
+         * poll enforces the blocks and schedules and reminds before they start): the app's start, the reminder's
+         * automatic activation, a saved schedule, a stored block.
          */
         @JvmStatic
         fun startIfActive(context: Context) {
             val store = SharedPreferencesProvider.getInstance(context)
-            if (store.isInAppTimeReminderActive() || kotlinx.coroutines.runBlocking { store.hasSchedules() }) {
+            if (store.isInAppTimeReminderActive() || kotlinx.coroutines.runBlocking { store.hasSchedules() || store.hasRunningBlocks() }) {
                 androidx.core.content.ContextCompat.startForegroundService(context, Intent(context, BlockingAndReminderService::class.java))
             }
         }
