@@ -83,6 +83,8 @@ public final class AppSuggestionAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Each delete button gets a new listener tied to this adapter and this item.
                 binding.deleteBtnListItemBlockAppSuggestion.setOnClickListener(
                         new ActionClickListener2(5, this, appUsageItem));
+                // A suggestion's button is hidden: the app is chosen by a tap on the suggestion itself.
+                if (!this.itemSelected) binding.rootView.setOnClickListener(new ActionClickListener2(5, this, appUsageItem));
                 index++;
             } else {
                 CollectionsKt.throwIndexOverflow();

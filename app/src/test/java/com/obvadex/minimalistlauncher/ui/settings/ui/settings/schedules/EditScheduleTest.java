@@ -66,7 +66,7 @@ public class EditScheduleTest {
         binding.deleteTimerButton.performClick();
         View[] label = new View[1];
         BlockingTestSupport.await("app not listed", () -> (label[0] = BlockingTestSupport.withText(binding.recyclerView, "org.example.video")) != null);
-        ((View) label[0].getParent()).findViewById(R.id.delete_btn_list_item_block_app_suggestion).performClick();
+        ((View) label[0].getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.saveButton.isEnabled());
         binding.saveButton.performClick();
@@ -85,6 +85,29 @@ public class EditScheduleTest {
         toggle.performClick();
         BlockingTestSupport.await("switch not stored", () -> BlockingTestSupport.schedules(store).get(0).getEnabled() != enabled);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aChosenAppsButtonTakesItOutAndATapOnTheSuggestionChoosesItAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AllAppsPage.install("org.example.video", null);
+        AppBlockingManager store = BlockingTestSupport.clearedStore(app);
+        store.saveBlockingSchedules(Collections.singletonList(BlockingTestSupport.everyDay("Day", 8, 20, "org.example.video")));
+        BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
+        BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Day").performClick();
+        EditScheduleBinding binding = editScreen(activity);
+        binding.deleteTimerButton.performClick();
+        BlockingTestSupport.await("app not chosen", () -> BlockingTestSupport.texts(binding.recyclerView).contains("Apps to block") && binding.saveButton.isEnabled());
+
+        chip(binding, "org.example.video").findViewById(R.id.delete_btn_list_item_block_app_suggestion).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(BlockingTestSupport.texts(binding.recyclerView).contains("Apps to block"));
+        assertFalse(binding.saveButton.isEnabled());
+
+        chip(binding, "org.example.video").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BlockingTestSupport.texts(binding.recyclerView).contains("Apps to block"));
+        assertTrue(binding.saveButton.isEnabled());
     }
 
     @Test
@@ -145,7 +168,7 @@ public class EditScheduleTest {
         binding.deleteTimerButton.performClick();
         View[] label = new View[1];
         BlockingTestSupport.await("app not listed", () -> (label[0] = BlockingTestSupport.withText(binding.recyclerView, "org.example.video")) != null);
-        ((View) label[0].getParent()).findViewById(R.id.delete_btn_list_item_block_app_suggestion).performClick();
+        ((View) label[0].getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         binding.saveButton.performClick();
         BlockingTestSupport.await("schedule not stored", () -> !BlockingTestSupport.schedules(store).isEmpty());
@@ -163,6 +186,11 @@ public class EditScheduleTest {
         assertEquals("org.example.video", blocked.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
         assertTrue(page.started.isEmpty());
         page.close();
+    }
+
+    /** The app's chip (label, time, button) on the edit screen's list. */
+    private static View chip(EditScheduleBinding binding, String label) {
+        return (View) BlockingTestSupport.withText(binding.recyclerView, label).getParent();
     }
 
     /** The edit screen the list has just opened. */
