@@ -1,4 +1,5 @@
-// Coroutine bodies a fragment starts in its lifecycle scope, by kind: 21 "My payments"' restore button asks the
+// Coroutine bodies a fragment starts in its lifecycle scope, by kind: 0 the precision-mode consent screen
+// (ReminderFragment), where a consent already given confirms the step; 21 "My payments"' restore button asks the
 // store again for the purchases it holds; 6 the settings' reminders row (PermissionCheckCoroutine kind 6); 9 the settings'
 // "block now" row, which opens the block screen in block-now mode. Other fragments add their kinds here.
 package unnamed
@@ -15,6 +16,10 @@ class FragmentSuspendBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> {
+                val consent = fragment as ReminderFragment
+                consent.viewModel.hiddenApps.value = AppPreferences.getInstance(consent.requireContext()).isPrecisionModeConsentGiven()
+            }
             21 -> {
                 val viewModel = (fragment as SubscriptionFragment).billingViewModel ?: return
                 viewModel.repository.queryPurchases()

@@ -128,6 +128,8 @@ public final class ReelsBlockingFragment extends BaseBindingFragment<ReelsBlocki
     @Override
     public void onResume() {
         super.onResume();
+        // Precision mode may have been turned on while the screen was away.
+        precisionModeViewModel.refresh();
         refreshSwitch();
     }
 

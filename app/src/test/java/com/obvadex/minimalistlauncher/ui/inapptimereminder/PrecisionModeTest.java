@@ -1,14 +1,18 @@
 package com.obvadex.minimalistlauncher.ui.inapptimereminder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
+import com.obvadex.minimalistlauncher.ui.initial.ActivatePrecisionModeActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +57,29 @@ public class PrecisionModeTest {
         boolean before = preferences.isPrecisionModeEnabled();
         binding.toggleButton.performClick();
         assertEquals(!before, preferences.isPrecisionModeEnabled());
+    }
+
+    @Test
+    public void consentScreensAcceptTurnsPrecisionModeOnAndCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences preferences = BlockingTestSupport.withoutPrecisionMode(app);
+        // The screen's start work fails on the main thread's handler (a crash on a phone), not in the test's call.
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        ActivatePrecisionModeActivity activity;
+        try {
+            activity = BlockingTestSupport.opened(Robolectric.buildActivity(ActivatePrecisionModeActivity.class));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash[0]);
+
+        activity.findViewById(R.id.accept_button_precision_mode_consent).performClick();
+        assertTrue(preferences.isPrecisionModeConsentGiven());
+        assertTrue(preferences.isPrecisionModeEnabled());
+        assertEquals(PrecisionModeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

@@ -32,7 +32,7 @@ import unnamed.BlockingTestSupport;
 import unnamed.ReelsBlockingBinding;
 import unnamed.ReelsBlockingFragment;
 
-/** Short-video blocking: switched on (precision mode and the service on), a watched app showing its short-video view is left with Back, unless its row is off. */
+/** Short-video blocking: switched on (precision mode and the service turned on while the screen was away), a watched app showing its short-video view is left with Back, unless its row is off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowConnectedAccessibilityService.class)
 public class ShortVideoBlockingTest {
@@ -62,7 +62,8 @@ public class ShortVideoBlockingTest {
         youtube.applicationInfo.packageName = YOUTUBE;
         shadowOf(app.getPackageManager()).installPackage(youtube);
 
-        ShortVideoBlockingSettingsActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(ShortVideoBlockingSettingsActivity.class));
+        org.robolectric.android.controller.ActivityController<ShortVideoBlockingSettingsActivity> controller = Robolectric.buildActivity(ShortVideoBlockingSettingsActivity.class);
+        ShortVideoBlockingSettingsActivity activity = BlockingTestSupport.opened(controller);
         ReelsBlockingFragment fragment = (ReelsBlockingFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ReelsBlockingBinding binding = fragment.binding;
         // Without precision mode and the service the switch stays off.
@@ -73,7 +74,9 @@ public class ShortVideoBlockingTest {
         AppPreferences.holder.getInstance(app).setPrecisionModeEnabled2(true);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 app.getPackageName() + "/" + MinimalistPhoneAccessibilityService.class.getName());
-        fragment.precisionModeViewModel.refresh();
+        // The refused switch opened the accessibility settings; the user comes back to the screen.
+        controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         binding.enableSwitch.performClick();
         assertTrue(binding.enableSwitch.isChecked());
 
