@@ -11,6 +11,11 @@ public class AccessibilityState<T> extends MutableLiveData<T> {
         super(value);
     }
 
+    /** The current value (LiveData.getValue under its compiled name). */
+    public T d() {
+        return getValue();
+    }
+
     public void update(T value) {
         set(value);
     }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvadex.minimalistlauncher.R
 import com.obvadex.minimalistlauncher.ui.MainActivity
 import com.obvadex.minimalistlauncher.ui.applist.LinearLayoutManagerWSnapToTop
+import com.obvadex.minimalistlauncher.ui.fastscroll.FastScrollItemIndicator
 import com.obvadex.minimalistlauncher.ui.model.AppListItem
 import com.obvadex.minimalistlauncher.ui.model.AppListSection
 import com.obvadex.minimalistlauncher.ui.model.AppListSectionSeparator
@@ -42,16 +43,16 @@ class AllAppsFragment :
 
     private val logTag = tagFor(AllAppsFragment::class)
 
-    private val folderSeparator = "-"
+    @JvmField val folderSeparator = "-"
 
     private var appContextMenu: AppPopupMenu? = null
 
     private val displayedItems: ArrayList<AppListItem> = ArrayList<AppListItem>()
-    private val sectionItems: ArrayList<AppListItem> = ArrayList<AppListItem>()
+    @JvmField val sectionItems: ArrayList<AppListItem> = ArrayList<AppListItem>()
 
     private var pendingScrollToFolder = false
 
-    private val savedStateDelegate =
+    @JvmField val savedStateDelegate =
         StateSaver(
             this,
             { null },
@@ -72,7 +73,7 @@ class AllAppsFragment :
      * Does nothing if the app is not in displayedItems. The adapter position is looked up again
      * after the delay because the list may have been rebuilt during the wait.
      */
-    private suspend fun highlightApp(app: ApplicationElement) {
+    suspend fun highlightApp(app: ApplicationElement) {
         val logTag = logTag
         val indexOf = displayedItems.indexOf(app)
         Logger.verbose(logTag, "scrolling to index $indexOf")
@@ -326,7 +327,7 @@ class AllAppsFragment :
         val fastScroller = binding.fastScroller
         fastScroller.setupWithRecyclerView(
             binding.recyclerView,
-            { position -> displayedItems.getOrNull(position)?.toFastScrollIndicator() },
+            { position -> HomeCallbacks(this, 1).invoke(position) as FastScrollItemIndicator? },
         )
 
         binding.searchEditText.addTextChangedListener { s ->
@@ -337,7 +338,7 @@ class AllAppsFragment :
         binding.searchButton.setOnClickListener {
             binding.swipeRefresh.isEnabled = false
             binding.fastScroller.setVisibility(View.GONE)
-            clearSearch()
+            HomeClickListener(this, 0).onClick(it)
         }
 
         binding.settingsButtonsView.setOnStatsClick(::openStatsActivity)
@@ -383,7 +384,7 @@ class AllAppsFragment :
 
         binding.tutorialView.setOnNextClickListener {
             homeViewModel.sendIntroductionAnalyticsEvent()
-            homeViewModel.forwardV2()
+            HomeClickListener(this, 8).onClick(it)
         }
         binding.batteryTutorialView.setOnNextClickListener {
             homeViewModel.requestBatteryOptimizationIgnore()
@@ -406,7 +407,12 @@ class AllAppsFragment :
                 refreshAppList()
             },
         )
-        observePrompts()
+        // The home view model sets the prompts again on each reload; one showing of the page fills the dialog once: values
+        // that come while the page is not in front or the dialog is up are dropped (the reload on resume brings them again).
+        val prompt = { kind: Int -> Observer<Boolean> { if (isResumed && binding.progressView.visibility != View.VISIBLE) HomeCallbacks(this, kind).invoke(it) } }
+        homeViewModel.reviewPrompt.observe(viewLifecycleOwner, prompt(9))
+        homeViewModel.recommendPrompt.observe(viewLifecycleOwner, prompt(10))
+        homeViewModel.surveyPrompt.observe(viewLifecycleOwner, prompt(11))
 
         val searchEditText = binding.searchEditText
         binding.searchFocusTarget
@@ -542,7 +548,7 @@ class AllAppsFragment :
         savedStateDelegate.save(outState)
     }
 
-    private fun executeTutorialStep(tutorialPageConfiguration: TutorialConfigurationV2?) {
+    fun executeTutorialStep(tutorialPageConfiguration: TutorialConfigurationV2?) {
         val tutorialKey: String? = tutorialPageConfiguration?.analyticsEvent?.eventName
         Logger.debug(logTag, "executeTutorialNextStepV2 all apps $tutorialKey")
         // Steps that arrive while paused are dropped here; onResume calls this again with the
@@ -648,9 +654,12 @@ class AllAppsFragment :
         )
     }
 
-    private fun hideProgress() {
+    fun hideProgress() {
         binding.progressView.setVisibility(View.GONE)
     }
+
+    /** Before a prompt fills the page's dialog (HomeCallbacks 9 to 11): the keyboard closes. */
+    fun prepareForDialog() = hideKeyboard()
 
     /** A folder of the list was chosen (ActionDispatcher2's FolderElementHandler): the keyboard closes, as before an app's menu opens. */
     fun onFolderElementSelected() = hideKeyboard()
@@ -713,18 +722,6 @@ class AllAppsFragment :
             binding.fastScroller.setVisibility(View.VISIBLE)
         }
         applyWindowInsets(isInSearchMode)
-    }
-
-    /**
-     * The search bar's button (HomeClickListener 0 of the other version of this page): the keyboard is hidden only
-     * when the field is already empty, and the text is cleared after that check.
-     */
-    private fun clearSearch() {
-        val text = binding.searchField.text
-        if (text != null && text.isEmpty()) {
-            hideKeyboard()
-        }
-        text?.clear()
     }
 
     private fun openStatsActivity() {

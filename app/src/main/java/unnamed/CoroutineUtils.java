@@ -72,6 +72,10 @@ public final class CoroutineUtils {
     }
 
     /** Stores a flag in the app preferences (apply: in memory at once, on disk later). */
+    public static void setFlag(AppPreferences preferences, String key, boolean value) {
+        putBoolean(preferences, key, value);
+    }
+
     public static void putBoolean(AppPreferences preferences, String key, boolean value) {
         preferences.getPreferences().edit().putBoolean(key, value).apply();
     }

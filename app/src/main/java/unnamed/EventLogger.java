@@ -2,4 +2,8 @@
 package unnamed;
 
 public class EventLogger extends Analytics {
+    /** Sends an analytics event without parameters. */
+    public static void log(String name) {
+        logEvent(name);
+    }
 }

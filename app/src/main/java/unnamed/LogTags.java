@@ -14,6 +14,8 @@ public abstract class LogTags {
 
     public static final Log2 LOG = Log2.INSTANCE;
 
+    public static final Log2 log = LOG;
+
     public static final Logger2 logger = LOGGER;
 
     /** The crash reporter the log also feeds; null until one is set up. */

@@ -30,6 +30,9 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
  * trackThemeChanged asserts it is on the main thread.
  */
 public abstract class MixpanelEvents {
+    /** The log tag of the analytics calls (read before each tracked event). */
+    public static final String TAG = ClassNameHelper.nameOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MixpanelEvents.class));
+
     /**
      * Throws IllegalThreadStateException on any thread other than the main looper's.
      */

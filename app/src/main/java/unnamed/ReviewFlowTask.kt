@@ -1,4 +1,4 @@
-// Asks the user for a review (the remote-config review page, or Play's in-app review through ActionSuspendLambda 2) at most once every ten days, then runs onFinished. Kind 1 is the ask after blocking an app.
+// Asks the user for a review (the remote-config review page, or Play's in-app review through ActionSuspendLambda 2) at most once every ten days, then runs onFinished (if any). Kind 1 is the ask after blocking an app and after the review prompt's yes (HomeClickListener 4).
 package unnamed
 
 import android.app.Activity
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 class ReviewFlowTask(
     private val activity: Activity,
-    private val onFinished: ActionCallback,
+    private val onFinished: ActionCallback?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

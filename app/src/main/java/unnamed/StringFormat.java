@@ -39,6 +39,11 @@ public final class StringFormat {
         return sb;
     }
 
+    /** prefix + value + suffix (a string template around one string). */
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** prefix + value + suffix (a string template around one int). */
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -10,8 +10,11 @@ import android.view.View;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.util.DialogNonBlockingView;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -51,9 +54,12 @@ public class PromptDaysTest {
         AllAppsPage.clearStores();
         AppPreferences.getInstance(context).getPreferences().edit()
                 .putLong("first open time", System.currentTimeMillis() - 4 * 86_400_000L).commit();
+        List<String> events = FirebaseAnalytics.getInstance(context).events;
+        int asked = Collections.frequency(events, "write_review_requested");
         AllAppsPage page = AllAppsPage.open(context.getString(R.string.sid_review_dialog_title_v2));
         DialogNonBlockingView dialog = page.fragment().binding.progressView;
         assertEquals(View.VISIBLE, dialog.getVisibility());
+        assertEquals(asked + 1, Collections.frequency(events, "write_review_requested"));
         AllAppsPage.find(dialog, context.getString(R.string.sid_review_dialog_negative_btn)).performClick();
         assertEquals(View.GONE, dialog.getVisibility());
         assertTrue(AppPreferences.getInstance(context).readBoolean("review asked", false));

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppActivity;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+import com.obvadex.minimalistlauncher.ui.settings.ui.settings.RecommendToFriend;
+
+import fc.AnalyticsHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +43,11 @@ public final class HomeClickListener implements View.OnClickListener {
             // after that check. A first tap on a non-empty field therefore only clears it, and a
             // second tap hides the keyboard.
             case 0: {
-                CharSequence text = ((AllAppsBinding) homeFragment.binding).searchField.getText();
+                CharSequence text = ((FragmentAllAppsBinding) homeFragment.binding).searchField.getText();
                 if (text != null && text.length() == 0) {
-                    KeyboardUtils.hideKeyboard(((AllAppsBinding) homeFragment.binding).searchField);
+                    KeyboardUtils.hideKeyboard(((FragmentAllAppsBinding) homeFragment.binding).searchField);
                 }
-                Editable editable = ((AllAppsBinding) homeFragment.binding).searchField.getText();
+                Editable editable = ((FragmentAllAppsBinding) homeFragment.binding).searchField.getText();
                 if (editable != null) {
                     editable.clear();
                 }
@@ -52,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1:
                 context = homeFragment.requireContext();
-                homeFragment.startActivity(PrecisionModeLauncher.createIntent(context, LaunchSource.ALL_APPS));
+                homeFragment.startActivity(PrecisionModeIntents.createIntent(context, LaunchSource.ALL_APPS));
                 return;
             case 2:
                 // The survey was accepted. Failures while opening the link are logged and
@@ -62,7 +65,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 try {
                     context = homeFragment.requireContext();
                     RemoteConfig remoteConfig = RemoteConfig.lock.getCacheInstance(context);
-                    ConfigStore config = (ConfigStore) remoteConfig.config;
+                    RemoteConfigClient config = remoteConfig.remoteConfig;
                     String uri;
                     // With no cached config, the URI falls back to an empty string instead of a
                     // configured address.
@@ -72,7 +75,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         uri = "";
                     }
                     Log2 log2 = LogTags.log;
-                    Log2.debug((String) remoteConfig.tag, "getSurveyURL ".concat(uri));
+                    Log2.debug((String) remoteConfig.logTag, "getSurveyURL ".concat(uri));
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(uri));
                     homeFragment.requireContext().startActivity(intent);
@@ -80,7 +83,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Log2 log2_2 = LogTags.log;
                     Log2.error(e);
                 }
-                HomeViewModel homeViewModel = homeFragment.homeViewModel;
+                PrefsViewModel homeViewModel = homeFragment.homeViewModel;
                 if (homeViewModel != null) {
                     CoroutineUtils.setFlag((AppPreferences) AppPreferences.defaultCache.getInstance(homeViewModel.application), "survey asked", true);
                     return;
@@ -94,7 +97,7 @@ public final class HomeClickListener implements View.OnClickListener {
             // prompt from repeating.
             case 3:
                 homeFragment.hideProgress();
-                HomeViewModel homeViewModel2 = homeFragment.homeViewModel;
+                PrefsViewModel homeViewModel2 = homeFragment.homeViewModel;
                 if (homeViewModel2 != null) {
                     CoroutineUtils.setFlag((AppPreferences) AppPreferences.defaultCache.getInstance(homeViewModel2.application), "survey asked", true);
                     return;
@@ -107,17 +110,17 @@ public final class HomeClickListener implements View.OnClickListener {
             // launch is logged, not rethrown.
             case 4:
                 homeFragment.hideProgress();
-                HomeViewModel homeViewModel3 = homeFragment.homeViewModel;
+                PrefsViewModel homeViewModel3 = homeFragment.homeViewModel;
                 if (homeViewModel3 != null) {
                     CoroutineUtils.setFlag((AppPreferences) AppPreferences.defaultCache.getInstance(homeViewModel3.application), "review asked", true);
                     Analytics analytics = AnalyticsHolder.analytics;
                     Analytics.logEvent("write_review_accepted");
                     String str = MixpanelEvents.TAG;
-                    AllAppsViewModel viewModel = homeFragment.getViewModel();
-                    TrackingGuard.ensureInitialized();
+                    Filter viewModel = homeFragment.getViewModel();
+                    AnalyticsGuard.check();
                     viewModel.trackEvent("In_app_review_accepted");
                     try {
-                        CoroutineLauncher.launch(Dispatchers3.getLifecycleScope(homeFragment), null, new FragmentCoroutine(homeFragment, null, 8), 3);
+                        CoroutineLauncher.launch(Dispatchers3.getLifecycleScope(homeFragment), null, new ReviewFlowTask(homeFragment.requireActivity(), null, null, 1), 3);
                         return;
                     } catch (Exception e2) {
                         Log2 log2_3 = LogTags.log;
@@ -135,10 +138,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 Analytics analytics2 = AnalyticsHolder.analytics;
                 Analytics.logEvent("write_review_declined");
                 String str2 = MixpanelEvents.TAG;
-                AllAppsViewModel viewModel2 = homeFragment.getViewModel();
-                TrackingGuard.ensureInitialized();
+                Filter viewModel2 = homeFragment.getViewModel();
+                AnalyticsGuard.check();
                 viewModel2.trackEvent("In_app_review_declined");
-                HomeViewModel homeViewModel4 = homeFragment.homeViewModel;
+                PrefsViewModel homeViewModel4 = homeFragment.homeViewModel;
                 if (homeViewModel4 == null) {
                     ErrorUtil.fail("homeViewModel");
                     throw null;
@@ -149,8 +152,8 @@ public final class HomeClickListener implements View.OnClickListener {
             // unset.
             case 6:
                 homeFragment.hideProgress();
-                new ShareHelper(Objects.requireNonNull(homeFragment.requireContext())).share();
-                HomeViewModel homeViewModel5 = homeFragment.homeViewModel;
+                new RecommendToFriend(Objects.requireNonNull(homeFragment.requireContext())).shareApp();
+                PrefsViewModel homeViewModel5 = homeFragment.homeViewModel;
                 if (homeViewModel5 == null) {
                     ErrorUtil.fail("homeViewModel");
                     throw null;
@@ -160,7 +163,7 @@ public final class HomeClickListener implements View.OnClickListener {
             // Recommending was declined. Only the flag is recorded.
             case 7:
                 homeFragment.hideProgress();
-                HomeViewModel homeViewModel6 = homeFragment.homeViewModel;
+                PrefsViewModel homeViewModel6 = homeFragment.homeViewModel;
                 if (homeViewModel6 != null) {
                     CoroutineUtils.setFlag((AppPreferences) AppPreferences.defaultCache.getInstance(homeViewModel6.application), "recommend to friend", true);
                     return;
@@ -171,23 +174,23 @@ public final class HomeClickListener implements View.OnClickListener {
             // Onboarding "next". Two checks on the currently selected step run in this order, and
             // reloadSelected always runs last, after any dialog or activity has been started.
             case 8:
-                HomeViewModel homeViewModel7 = homeFragment.homeViewModel;
+                PrefsViewModel homeViewModel7 = homeFragment.homeViewModel;
                 if (homeViewModel7 == null) {
                     ErrorUtil.fail("homeViewModel");
                     throw null;
                 }
-                HomeState2 homeState2 = (HomeState2) homeViewModel7.selectedItem.d();
+                TutorialConfigurationV2 homeState2 = (TutorialConfigurationV2) homeViewModel7.selectedItem.d();
                 // Finishing the silent-phone step completes onboarding. Remote config then decides
                 // whether auto-open keyboard is switched on directly or offered in a dialog. A
                 // missing config counts as false, which means the dialog is shown.
-                if ((homeState2 != null ? homeState2.step : null) == AnalyticsEvent.V2_TURN_PHONE_TO_SILENT) {
+                if ((homeState2 != null ? homeState2.tutorialStep : null) == AnalyticsEvent.V2_TURN_PHONE_TO_SILENT) {
                     String str3 = MixpanelEvents.TAG;
-                    AllAppsViewModel viewModel3 = homeFragment.getViewModel();
-                    TrackingGuard.ensureInitialized();
-                    viewModel3.trackEventWithProperties("Onboarding_completed", new JSONObject());
+                    Filter viewModel3 = homeFragment.getViewModel();
+                    AnalyticsGuard.check();
+                    viewModel3.track("Onboarding_completed", new JSONObject());
                     context = homeFragment.requireContext();
                     RemoteConfig remoteConfig = RemoteConfig.lock.getCacheInstance(context);
-                    ConfigStore config = (ConfigStore) remoteConfig.config;
+                    RemoteConfigClient config = remoteConfig.remoteConfig;
                     boolean alwaysActivateKeyboardOpening;
                     if (config != null) {
                         alwaysActivateKeyboardOpening = config.getBoolean("ALWAYS_ACTIVATE_KEYBOARD_OPENING");
@@ -195,7 +198,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         alwaysActivateKeyboardOpening = false;
                     }
                     Log2 log2_4 = LogTags.log;
-                    CoroutineUtils.logBoolean("getAlwaysActivateKeyboardOpening() ", (String) remoteConfig.tag, alwaysActivateKeyboardOpening);
+                    CoroutineUtils.logBoolean("getAlwaysActivateKeyboardOpening() ", (String) remoteConfig.logTag, alwaysActivateKeyboardOpening);
                     if (alwaysActivateKeyboardOpening) {
                         SingletonHolder defaultCache = AppPreferences.defaultCache;
                         Context keyboardContext = homeFragment.requireContext();
@@ -205,12 +208,12 @@ public final class HomeClickListener implements View.OnClickListener {
                         // In the dialog, OK acts through the dispatcher, and "Later" or a touch
                         // outside only closes it.
                         Dispatcher dispatcher = new Dispatcher(10, Objects.requireNonNull(dialogContext = homeFragment.requireContext()), new KeyboardDialogListener(homeFragment, 0));
-                        ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(dialogContext);
+                        DialogBuilder confirmDialogBuilder = new DialogBuilder(dialogContext);
                         AlertParams params = (AlertParams) confirmDialogBuilder.params;
                         params.title = dialogContext.getString(R.string.sid_auto_open_keyboard);
                         View dialogView = params.view = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_simple_text, null);
                         confirmDialogBuilder.setPositiveButton(dialogContext.getString(R.string.sid_ok), new DialogClickListener2(dispatcher, 4));
-                        confirmDialogBuilder.setNegativeButton(dialogContext.getString(R.string.sid_later), new DialogCancelListener(0));
+                        confirmDialogBuilder.setNegativeButton(dialogContext.getString(R.string.sid_later), new NegativeClickListener(0));
                         ConfirmDialog dialog = confirmDialogBuilder.create();
                         ((TextView) dialogView.findViewById(R.id.textView_dialog_simple_text))
                                 .setText(dialogContext.getString(R.string.sid_auto_open_keyboard_tutorial_text));
@@ -219,17 +222,17 @@ public final class HomeClickListener implements View.OnClickListener {
                         dialog.show();
                     }
                 }
-                HomeViewModel homeViewModel8 = homeFragment.homeViewModel;
+                PrefsViewModel homeViewModel8 = homeFragment.homeViewModel;
                 if (homeViewModel8 == null) {
                     ErrorUtil.fail("homeViewModel");
                     throw null;
                 }
-                HomeState2 homeState22 = (HomeState2) homeViewModel8.selectedItem.d();
+                TutorialConfigurationV2 homeState22 = (TutorialConfigurationV2) homeViewModel8.selectedItem.d();
                 // Block-app challenge. Favourite apps flagged as game or addictive are collected,
                 // and their package names are passed to the block screen as a JSON list. Nothing
                 // opens while the favourites are not loaded, but an empty filtered list still
                 // opens the screen.
-                if ((homeState22 != null ? homeState22.step : null) == AnalyticsEvent.V2_7D_BLOCK_APP_CHALLENGE) {
+                if ((homeState22 != null ? homeState22.tutorialStep : null) == AnalyticsEvent.V2_7D_BLOCK_APP_CHALLENGE) {
                     AppsViewModel appsViewModel = homeFragment.appsViewModel;
                     if (appsViewModel == null) {
                         ErrorUtil.fail("appsViewModel");
@@ -252,19 +255,19 @@ public final class HomeClickListener implements View.OnClickListener {
                             i++;
                             arrayList2.add(((ApplicationElement) element).getPackageName());
                         }
-                        List list2 = IterableUtils.toList(arrayList2);
+                        List list2 = CollectionsHelper.toList(arrayList2);
                         int i2 = BlockAppActivity.DEFAULT_INT;
                         Context requireContext = homeFragment.requireContext();
-                        List packageNames = IterableUtils.toList(list2);
+                        List packageNames = CollectionsHelper.toList(list2);
                         Intent intent2 = new Intent(requireContext, BlockAppActivity.class);
-                        int i3 = ComponentBase.DEFAULT_MODE;
-                        intent2.putExtra("PACKAGE_NAME_LIST_INTENT_EXTRA_KEY", new com.google.gson.a().f(packageNames));
+                        int i3 = LauncherBaseActivity.DEFAULT_MODE;
+                        intent2.putExtra("PACKAGE_NAME_LIST_INTENT_EXTRA_KEY", new com.google.gson.Gson().toJson(packageNames));
                         intent2.putExtra("BLOCK_INTERVAL_CONST_ID_KEY", 8);
                         intent2.putExtra("IS_DETOX_CHALLENGE_KEY", true);
                         requireContext.startActivity(intent2);
                     }
                 }
-                HomeViewModel homeViewModel9 = homeFragment.homeViewModel;
+                PrefsViewModel homeViewModel9 = homeFragment.homeViewModel;
                 if (homeViewModel9 != null) {
                     homeViewModel9.reloadSelected();
                     return;

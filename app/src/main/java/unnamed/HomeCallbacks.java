@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.obvadex.minimalistlauncher.R;
+import com.obvadex.minimalistlauncher.ui.fastscroll.FastScrollItemIndicator;
 import com.obvadex.minimalistlauncher.ui.model.AppListItem;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.ui.model.FolderElement;
@@ -10,6 +11,8 @@ import com.obvadex.minimalistlauncher.ui.util.DialogNonBlockingView;
 
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.ranges.CharRange;
 
 /**
  * Runs one of several fragment callbacks, chosen by kind. Each kind expects its own argument type,
@@ -27,7 +30,7 @@ public final class HomeCallbacks implements Callback {
     @Override
     public final Object invoke(Object object) {
         // Every case except 1 returns this unit value. Case 1 returns a section label or null.
-        var unit = UnitResult.INSTANCE;
+        var unit = kotlin.Unit.INSTANCE;
         var allAppsFragment = this.fragment;
         switch (this.kind) {
         // The delivered list is ignored, and any update just triggers a full refresh.
@@ -39,10 +42,10 @@ public final class HomeCallbacks implements Callback {
         // Returns the section header for list position n, or null when that row gets no header.
         case 1: {
             int n = (Integer) object;
-            SectionLabel sectionLabel = null;
+            FastScrollItemIndicator sectionLabel = null;
             RootHolder rootHolder = allAppsFragment.binding;
             Checks.checkNotNull(rootHolder);
-            AppListAdapter2 appListAdapter = (AppListAdapter2) ((HomeBinding) rootHolder).recyclerView.getAdapter();
+            AppListAdapter2 appListAdapter = (AppListAdapter2) ((FragmentAllAppsBinding) rootHolder).recyclerView.getAdapter();
             List displayList = appListAdapter != null ? appListAdapter.displayList : null;
             if (displayList != null) {
                 // The item is read before the section check, so n must be a valid index into
@@ -50,7 +53,7 @@ public final class HomeCallbacks implements Callback {
                 var appListItem = (AppListItem) displayList.get(n);
                 // Rows before index sectionItems.size() all share the folder separator label.
                 if (n < allAppsFragment.sectionItems.size()) {
-                    sectionLabel = new SectionLabel(allAppsFragment.folderSeparator);
+                    sectionLabel = new FastScrollItemIndicator(allAppsFragment.folderSeparator);
                 } else {
                     // Folder sub-items and the empty-folder placeholder get no header of their
                     // own.
@@ -66,13 +69,13 @@ public final class HomeCallbacks implements Callback {
                         Character sectionChar = null;
                         if (firstChar != null) {
                             char c = firstChar;
-                            CharSpan syllables = HangulRange.syllables;
-                            char first = syllables.first;
+                            CharRange syllables = HangulRanges.syllableRange;
+                            char first = syllables.getFirst();
                             Character initial = null;
                             // Hangul syllables map to an entry of the table and other characters
                             // are upper-cased. For example, c == first gives index 0, the table's
                             // first entry.
-                            if (c <= syllables.last && first <= c) {
+                            if (c <= syllables.getLast() && first <= c) {
                                 // every 588 consecutive Hangul syllables share one initial consonant
                                 initial = "\u3131\u3131\u3134\u3137\u3137\u3139\u3141\u3142\u3142\u3145\u3145\u3147\u3148\u3148\u314a\u314b\u314c\u314d\u314e"
                                         .charAt((c - first) / 588);
@@ -89,7 +92,7 @@ public final class HomeCallbacks implements Callback {
                             if (appListItem instanceof FolderElement) {
                                 bl = StringFormat.wrap(" ", bl, " ");
                             }
-                            sectionLabel = new SectionLabel(bl);
+                            sectionLabel = new FastScrollItemIndicator(bl);
                         }
                     }
                 }
@@ -138,7 +141,7 @@ public final class HomeCallbacks implements Callback {
             if (string != null) {
                 RootHolder rootHolder = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder);
-                ((HomeBinding) rootHolder).searchField.setText((CharSequence) null);
+                ((FragmentAllAppsBinding) rootHolder).searchField.setText((CharSequence) null);
                 PrefsViewModel prefsViewModel = allAppsFragment.homeViewModel;
                 // A missing view model ends here. The throw null makes sure the branch never
                 // continues even if Checks.fail returns.
@@ -161,7 +164,7 @@ public final class HomeCallbacks implements Callback {
                 allAppsFragment.prepareForDialog();
                 EventLogger eventLogger = EventLoggers.instance;
                 EventLogger.log("write_review_requested");
-                String analyticsTag = Tags.TAG_ANALYTICS;
+                String analyticsTag = MixpanelEvents.TAG;
                 Filter filter = allAppsFragment.getTracker();
                 filter.getClass();
                 // Tracking asserts the main thread, so this callback must be delivered there.
@@ -171,28 +174,28 @@ public final class HomeCallbacks implements Callback {
                 // separately.
                 RootHolder rootHolder = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder);
-                DialogNonBlockingView dialogNonBlockingView = ((HomeBinding) rootHolder).dialog;
+                DialogNonBlockingView dialogNonBlockingView = ((FragmentAllAppsBinding) rootHolder).progressView;
                 String string = allAppsFragment.getString(R.string.sid_review_dialog_title_v2);
                 Checks.checkNotNullExpressionValue(string);
                 dialogNonBlockingView.setTitle(string);
                 RootHolder rootHolder2 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder2);
-                ((HomeBinding) rootHolder2).dialog.setText(allAppsFragment.getString(R.string.sid_review_dialog_description_v2));
+                ((FragmentAllAppsBinding) rootHolder2).progressView.setText(allAppsFragment.getString(R.string.sid_review_dialog_description_v2));
                 RootHolder rootHolder3 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder3);
-                ((HomeBinding) rootHolder3).dialog.setPositiveButtonText(allAppsFragment.getString(R.string.sid_review_dialog_positive_btn));
+                ((FragmentAllAppsBinding) rootHolder3).progressView.setPositiveButtonText(allAppsFragment.getString(R.string.sid_review_dialog_positive_btn));
                 RootHolder rootHolder4 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder4);
-                ((HomeBinding) rootHolder4).dialog.setNegativeButtonText(allAppsFragment.getString(R.string.sid_review_dialog_negative_btn));
+                ((FragmentAllAppsBinding) rootHolder4).progressView.setNegativeButtonText(allAppsFragment.getString(R.string.sid_review_dialog_negative_btn));
                 RootHolder rootHolder5 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder5);
-                ((HomeBinding) rootHolder5).dialog.setPositiveButtonClickListener(new HomeClickListener(allAppsFragment, 4));
+                ((FragmentAllAppsBinding) rootHolder5).progressView.setPositiveButtonClickListener(new HomeClickListener(allAppsFragment, 4));
                 RootHolder rootHolder6 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder6);
-                ((HomeBinding) rootHolder6).dialog.setNegativeButtonClickListener(new HomeClickListener(allAppsFragment, 5));
+                ((FragmentAllAppsBinding) rootHolder6).progressView.setNegativeButtonClickListener(new HomeClickListener(allAppsFragment, 5));
                 RootHolder rootHolder7 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder7);
-                ((HomeBinding) rootHolder7).dialog.setVisibility(0);
+                ((FragmentAllAppsBinding) rootHolder7).progressView.setVisibility(0);
             }
             return unit;
         }
@@ -203,28 +206,28 @@ public final class HomeCallbacks implements Callback {
                 allAppsFragment.prepareForDialog();
                 RootHolder rootHolder = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder);
-                DialogNonBlockingView dialogNonBlockingView = ((HomeBinding) rootHolder).dialog;
+                DialogNonBlockingView dialogNonBlockingView = ((FragmentAllAppsBinding) rootHolder).progressView;
                 String string = allAppsFragment.getString(R.string.sid_recommend_to_a_friend);
                 Checks.checkNotNullExpressionValue(string);
                 dialogNonBlockingView.setTitle(string);
                 RootHolder rootHolder2 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder2);
-                ((HomeBinding) rootHolder2).dialog.setText(allAppsFragment.getString(R.string.sid_recommendation_dialog_text));
+                ((FragmentAllAppsBinding) rootHolder2).progressView.setText(allAppsFragment.getString(R.string.sid_recommendation_dialog_text));
                 RootHolder rootHolder3 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder3);
-                ((HomeBinding) rootHolder3).dialog.setPositiveButtonText(allAppsFragment.getString(R.string.sid_recommend_to_a_friend));
+                ((FragmentAllAppsBinding) rootHolder3).progressView.setPositiveButtonText(allAppsFragment.getString(R.string.sid_recommend_to_a_friend));
                 RootHolder rootHolder4 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder4);
-                ((HomeBinding) rootHolder4).dialog.setNegativeButtonText(allAppsFragment.getString(R.string.sid_review_dialog_negative_btn));
+                ((FragmentAllAppsBinding) rootHolder4).progressView.setNegativeButtonText(allAppsFragment.getString(R.string.sid_review_dialog_negative_btn));
                 RootHolder rootHolder5 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder5);
-                ((HomeBinding) rootHolder5).dialog.setPositiveButtonClickListener(new HomeClickListener(allAppsFragment, 6));
+                ((FragmentAllAppsBinding) rootHolder5).progressView.setPositiveButtonClickListener(new HomeClickListener(allAppsFragment, 6));
                 RootHolder rootHolder6 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder6);
-                ((HomeBinding) rootHolder6).dialog.setNegativeButtonClickListener(new HomeClickListener(allAppsFragment, 7));
+                ((FragmentAllAppsBinding) rootHolder6).progressView.setNegativeButtonClickListener(new HomeClickListener(allAppsFragment, 7));
                 RootHolder rootHolder7 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder7);
-                ((HomeBinding) rootHolder7).dialog.setVisibility(0);
+                ((FragmentAllAppsBinding) rootHolder7).progressView.setVisibility(0);
             }
             return unit;
         }
@@ -235,28 +238,28 @@ public final class HomeCallbacks implements Callback {
                 allAppsFragment.prepareForDialog();
                 RootHolder rootHolder = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder);
-                DialogNonBlockingView dialogNonBlockingView = ((HomeBinding) rootHolder).dialog;
+                DialogNonBlockingView dialogNonBlockingView = ((FragmentAllAppsBinding) rootHolder).progressView;
                 String string = allAppsFragment.getString(R.string.sid_survey_title);
                 Checks.checkNotNullExpressionValue(string);
                 dialogNonBlockingView.setTitle(string);
                 RootHolder rootHolder2 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder2);
-                ((HomeBinding) rootHolder2).dialog.setText(allAppsFragment.getString(R.string.sid_survey_text));
+                ((FragmentAllAppsBinding) rootHolder2).progressView.setText(allAppsFragment.getString(R.string.sid_survey_text));
                 RootHolder rootHolder3 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder3);
-                ((HomeBinding) rootHolder3).dialog.setPositiveButtonText(allAppsFragment.getString(R.string.sid_answer));
+                ((FragmentAllAppsBinding) rootHolder3).progressView.setPositiveButtonText(allAppsFragment.getString(R.string.sid_answer));
                 RootHolder rootHolder4 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder4);
-                ((HomeBinding) rootHolder4).dialog.setNegativeButtonText(allAppsFragment.getString(R.string.sid_review_dialog_negative_btn));
+                ((FragmentAllAppsBinding) rootHolder4).progressView.setNegativeButtonText(allAppsFragment.getString(R.string.sid_review_dialog_negative_btn));
                 RootHolder rootHolder5 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder5);
-                ((HomeBinding) rootHolder5).dialog.setPositiveButtonClickListener(new HomeClickListener(allAppsFragment, 2));
+                ((FragmentAllAppsBinding) rootHolder5).progressView.setPositiveButtonClickListener(new HomeClickListener(allAppsFragment, 2));
                 RootHolder rootHolder6 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder6);
-                ((HomeBinding) rootHolder6).dialog.setNegativeButtonClickListener(new HomeClickListener(allAppsFragment, 3));
+                ((FragmentAllAppsBinding) rootHolder6).progressView.setNegativeButtonClickListener(new HomeClickListener(allAppsFragment, 3));
                 RootHolder rootHolder7 = allAppsFragment.binding;
                 Checks.checkNotNull(rootHolder7);
-                ((HomeBinding) rootHolder7).dialog.setVisibility(0);
+                ((FragmentAllAppsBinding) rootHolder7).progressView.setVisibility(0);
             }
             return unit;
         }
