@@ -8,7 +8,7 @@ val AnalyticsEvent.eventName: String get() = analyticsName
 val AnalyticsEvent.key: String get() = analyticsName
 
 /**
- * A step built with the all-apps page's names: title is the banner's main text, subtitle the text under it, the
+ * A step built with the all-apps page's names: title is the banner's main text (no text above it), subtitle the text under it, the
  * next button shows nextButtonLabel unless hideNextButton. The banner has no check images, submit, back or
  * inactive button, so those arguments are not kept.
  */
@@ -27,7 +27,7 @@ fun TutorialConfigurationV2(
     automatic: Boolean = false,
     hideNextButton: Boolean = false,
 ): TutorialConfigurationV2 = TutorialConfigurationV2(
-    action, null, title, subtitle, !hideNextButton, nextButtonLabel, null, null, null, analyticsEvent, automatic, false,
+    action, "" as String?, title, subtitle, !hideNextButton, nextButtonLabel, null, null, null, analyticsEvent, automatic, false,
 )
 
 val TutorialConfigurationV2.action: LauncherScreen get() = screen

@@ -213,6 +213,18 @@ public class AppMenuTest {
         page.close();
     }
 
+    @Test
+    public void appMenuShowsMoveToFolderWithoutPlaceholderAndNoRemoveShortcut() {
+        AllAppsPage.install("org.example.notes", "Notes");
+        AllAppsPage page = AllAppsPage.open("Notes");
+        AllAppsPage.find(page.view(), "Notes").performLongClick();
+        AllAppsPage.idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertFalse(((android.widget.TextView) menu.findViewById(R.id.move_to_folder_text)).getText().toString().contains("%"));
+        assertEquals(View.GONE, menu.findViewById(R.id.remove_shortcut_text).getVisibility());
+        page.close();
+    }
+
     private InAppTimeReminderSettingElement reminderSetting(String packageName) {
         AppBlockingManager store = (AppBlockingManager) AppBlockingManager.Companion.getInstance(context);
         for (InAppTimeReminderSettingElement setting : store.getInAppTimeReminderSettings()) if (setting.getPackageName().equals(packageName)) return setting;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Browsing all apps: the list shows the apps' labels (recently installed ones first), follows apps installed and removed while it runs, reloads when pulled down, scrolls by its section letters, and its settings buttons open the settings and the statistics. */
+/** Browsing all apps: the list shows the apps' labels (recently installed ones first), follows apps installed and removed while it runs, reloads when pulled down, scrolls by its section letters, its settings buttons open the settings and the statistics, and the battery prompt shows when it opens with the reminders' permissions. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = ShadowGlyphPaint.class)
 public class BrowseAllAppsTest {
@@ -98,5 +98,27 @@ public class BrowseAllAppsTest {
         group.toggleButton.performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(page.activity).getNextStartedActivity().getComponent().getClassName());
         page.close();
+    }
+
+    @Test
+    public void batteryPromptShowsOnOpeningWithUsageAccessAndOverlay() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), context.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        AllAppsPage.install("org.example.notes", "Notes");
+        // An exception nothing catches on the main thread ends the app on a phone; here it is kept and fails the test.
+        List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            AllAppsPage page = AllAppsPage.open("Notes");
+            String title = context.getString(com.obvadex.minimalistlauncher.R.string.sid_battery_optimization_title);
+            page.idleUntil(() -> page.shows(title));
+            assertEquals(List.of(), uncaught);
+            assertTrue(page.shows(title));
+            page.close();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
     }
 }
