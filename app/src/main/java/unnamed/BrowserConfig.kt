@@ -9,12 +9,16 @@ class BrowserConfig(
     val urlBarViewId: String,
     val nodeLookup: BrowserNodeLookup? = null,
     val nodeFilter: BrowserNodeFilter? = null,
-    val urlBarMarker: String? = null,
+    /** The view id of the real input field the address bar opens, which BlockedPageTextSetter types into. */
+    val inputViewId: String? = null,
 ) {
     /** The decompiled default-argument form: a mask of the defaulted parameters, then the given ones. */
     constructor(@Suppress("UNUSED_PARAMETER") defaultsMask: Int, packageName: String, urlBarViewId: String) :
         this(packageName, urlBarViewId)
 }
+
+/** The browser configuration BlockedPageTextSetter is given. */
+typealias BlockedPageConfig = BrowserConfig
 
 /** Finds the nodes of the service's active window whose view id or text names the marker. */
 class BrowserNodeLookup(

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.accessibility.AccessibilityNodeInfo
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService
+import kotlinx.coroutines.delay
 
 class BlockedPageTextSetter(
     private val service: MinimalistPhoneAccessibilityService,
@@ -31,10 +32,10 @@ class BlockedPageTextSetter(
             }
             // Click, then focus, each followed by a 200 ms pause, so the view can react before the
             // text is replaced.
-            MinimalistPhoneAccessibilityService.clickAtCenter(service, node)
-            Delay.delayMillis(200)
+            service.clickAtCenter(node)
+            delay(200)
             node.performAction(AccessibilityNodeInfo.ACTION_FOCUS)
-            Delay.delayMillis(200)
+            delay(200)
             var inputNode = node
             // An optional view id points at the real input field in the active window
             val overrideId = config.inputViewId
@@ -48,7 +49,7 @@ class BlockedPageTextSetter(
             }
             val didSetText =
                 inputNode.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, bundle)
-            Delay.delayMillis(200)
+            delay(200)
             // Enter is sent only when the text was accepted, so a failed set never submits the
             // field's old content.
             if (didSetText) {
