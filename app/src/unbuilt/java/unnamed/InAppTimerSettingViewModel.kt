@@ -1,4 +1,0 @@
-// Another name the code uses for InAppTimeReminderViewModel.
-package unnamed
-
-typealias InAppTimerSettingViewModel = InAppTimeReminderViewModel

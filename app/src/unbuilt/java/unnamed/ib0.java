@@ -1,5 +1,0 @@
-// A chart's data model.
-package unnamed;
-
-public interface ib0 {
-}
