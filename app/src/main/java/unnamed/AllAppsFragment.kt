@@ -317,9 +317,12 @@ class AllAppsFragment :
         )
 
         binding.swipeRefresh.setOnRefreshListener {
-            // The spinner is stopped at once rather than waiting for the reload to finish.
+            // The spinner is stopped a second after the pull (FragmentCoroutine 4), not when the reload finishes.
             appsViewModel.updateOnlyIfChanged()
-            binding.swipeRefresh.setRefreshing(false)
+            lifecycleScope.launch {
+                delay(1000)
+                binding.swipeRefresh.setRefreshing(false)
+            }
         }
 
         appsViewModel.loadingState.observe(viewLifecycleOwner, LoadingStateObserver())
@@ -477,8 +480,10 @@ class AllAppsFragment :
             prefs.edit().putInt("all apps shown count", prefs.getInt("all apps shown count", 0) + 1).apply()
         }
 
-        // Replays the current tutorial step now that isResumed is true.
+        // Replays the current tutorial step a second after resume (FragmentCoroutine 1); executeTutorialStep drops it
+        // if the page is no longer resumed by then.
         lifecycleScope.launch {
+            delay(1000)
             executeTutorialStep(homeViewModel.tutorialStepV2.value)
         }
 

@@ -50,9 +50,14 @@ public class BrowseAllAppsTest {
         page.idleUntil(() -> !page.shows("Maps"));
         assertFalse(page.shows("Maps"));
 
-        // Pulling the list down reloads it.
+        // Pulling the list down reloads it; the spinner stops a second later.
         AllAppsPage.install("org.example.clock", "Clock");
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(page.fragment().binding.swipeRefresh, "mListener")).onRefresh();
+        SwipeRefreshLayout pull = page.fragment().binding.swipeRefresh;
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        assertTrue(pull.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertFalse(pull.isRefreshing());
         page.idleUntil(() -> page.shows("Clock"));
         assertTrue(page.shows("Clock"));
         page.close();
