@@ -398,8 +398,11 @@ public final class AppPreferences extends BaseStore {
         removeFromList("shortcut apps key", app);
     }
 
+    /** The folder's flag, and its favourites-folder entry (named after it) in the favourites, which the home page shows as the folder. */
     public void setFolderFavorite(FolderElement folder, boolean favorite) {
         updateFolder(folder, stored -> stored.setFavorite(favorite));
+        if (favorite) addToList("favourite apps key", new ApplicationElement(folder.getName()));
+        else removeFromList("favourite apps key", new ApplicationElement(folder.getName()));
     }
 
     public String getAppJson(ApplicationElement app) {

@@ -97,8 +97,10 @@ class FolderController(
         dismiss()
     }
 
+    /** After the favourite flag was stored: the lists show the folder with it (its menu offers the other entry). */
     fun onFolderFavoriteChanged(favorite: Boolean) {
         Logger2.debug(tag, "folder ${element.name} favourite $favorite")
+        appsViewModel.reloadAppLists()
         dismiss()
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Favourites on the home page: the stored ones show, a tap opens the app, dragging stores the new order, a long press opens the app's menu, a folder opens. */
+/** Favourites on the home page: the stored ones show, a tap opens the app, dragging stores the new order, a long press opens the app's menu, a folder opens; a folder made a favourite from its menu shows there until taken off. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFavouritesTest {
     @Test
@@ -34,10 +34,7 @@ public class HomeFavouritesTest {
         // A folder stands in the favourites as an entry named after it.
         ApplicationElement workEntry = new ApplicationElement("Work");
         preferences.setFavouriteApps2(Arrays.asList(mail, maps, workEntry));
-        // A returning user who went through the home tutorial: its banner leaves the favourites their room.
-        java.util.Set<String> done = new java.util.HashSet<>();
-        for (AnalyticsEvent step : AnalyticsEvent.values()) done.add(step.analyticsName);
-        preferences.getPreferences().edit().putStringSet("tutorial completed steps", done).commit();
+        tutorialDone();
 
         HomeScreen screen = new HomeScreen();
         RecyclerView list = screen.binding().recyclerView;
@@ -67,6 +64,38 @@ public class HomeFavouritesTest {
         HomeScreen.find(list, "Work").performClick();
         assertTrue(HomeScreen.waitFor(() -> HomeScreen.shows(list, "org.example.notes")));
         screen.close();
+    }
+
+    @Test
+    public void folderMadeFavouriteFromItsMenuShowsOpensAndLeaves() {
+        HomeScreen.clearStores();
+        AllAppsPage.install("org.example.notes", null);
+        com.obvadex.minimalistlauncher.ui.model.FolderElement work = new com.obvadex.minimalistlauncher.ui.model.FolderElement("Work");
+        AllAppsPage.prefs().addFolder(work);
+        AllAppsPage.prefs().addAppToFolder(new ApplicationElement("org.example.notes", "org.example.notes", "org.example.notes.Main", Process.myUserHandle()), work);
+        tutorialDone();
+        AllAppsPage page = AllAppsPage.open("Work");
+        page.menu("Work", com.obvadex.minimalistlauncher.R.id.add_favourite_text);
+        page.activity.binding.viewPager.setCurrentItem(0, false);
+        RecyclerView list = ((HomeFragmentBinding) ((HomeFragment) page.activity.getSupportFragmentManager().findFragmentByTag("f0")).binding).recyclerView;
+        page.idleUntil(() -> HomeScreen.shows(list, "Work"));
+        assertTrue(HomeScreen.shows(list, "Work"));
+        HomeScreen.find(list, "Work").performClick();
+        page.idleUntil(() -> HomeScreen.shows(list, "org.example.notes"));
+        assertTrue(HomeScreen.shows(list, "org.example.notes"));
+
+        page.activity.binding.viewPager.setCurrentItem(1, false);
+        page.menu("Work", com.obvadex.minimalistlauncher.R.id.remove_favourite_text);
+        page.idleUntil(() -> !HomeScreen.shows(list, "Work"));
+        assertTrue(!HomeScreen.shows(list, "Work"));
+        page.close();
+    }
+
+    /** A returning user who went through the home tutorial: its banner leaves the favourites their room. */
+    private static void tutorialDone() {
+        java.util.Set<String> done = new java.util.HashSet<>();
+        for (AnalyticsEvent step : AnalyticsEvent.values()) done.add(step.analyticsName);
+        AllAppsPage.prefs().getPreferences().edit().putStringSet("tutorial completed steps", done).commit();
     }
 
     private static ItemTouchHelper firstTouchHelper(RecyclerView list) {
