@@ -812,8 +812,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     SwitchLambda2 lambda2 = new SwitchLambda2(tabFragment, 17);
                     ObserverAdapter listener = new ObserverAdapter(lambda2, 5);
                     liveData.observe(viewLifecycleOwner, listener);
-                    // The billing view model's "allow to try" state and its observer (given the flag) are in no file of
-                    // the code; the skip button keeps the visibility set above.
+                    // The flag value at this moment is captured into the observer.
+                    tabFragment.getBillingViewModel().allowToTryLoad.observe(tabFragment.getViewLifecycleOwner(),
+                            new ObserverCallback(tabFragment, this.enabled, 0));
                     RootHolder baseBindingFragment20 = tabFragment.binding;
                     baseBindingFragment20.getClass();
                     ((PaywallBinding) baseBindingFragment20).buyButton.setOnClickListener(new PaywallClickListener(tabFragment, 3));

@@ -43,9 +43,10 @@ class BillingManager(private val app: Application) : BillingClientStateListener,
 
     @JvmField var mixpanel: Filter? = null
 
-    /** True once a purchase made the full version active; false while nothing is bought. */
+    /** True once a purchase made the full version active; false while nothing is bought (the billing view model's freePeriodLive follows it). */
     @JvmField val fullVersionActive = AccessibilityState<Boolean>()
-    @JvmField val repoStatusLazy: Lazy<AccessibilityState<Boolean>> = lazy { fullVersionActive }
+    /** The first-install 24-hour free period ("24h free period active on 1st install"), as the billing view model reads it. */
+    @JvmField val repoStatusLazy: Lazy<AccessibilityState<Boolean>> = lazy { AccessibilityState<Boolean>() }
 
     // Product details by plan, as the store answers them (none in the stand-in store).
     @JvmField val statsLive = AccessibilityState<ProductInfo?>()      // yearly

@@ -39,7 +39,8 @@ class AppLaunchTask(
  * The billing view model's coroutines, by kind: 0 (made) and 3 (after refreshPurchases on resume) start the billing
  * connection again if it is not ready (TaskSuspendLambda 4); 1 (made, and "user info" changed) reads the stored backend
  * user info into premiumLive and userInfoLive; 5 (refreshPurchases, and the free period changed) reads the free period into
- * freePeriodLive and asks the store for purchases; 8 (back from subscription management) asks the store again.
+ * repoStatusLive and asks the store for purchases (whose answer sets freePeriodLive, the full version bought in the app);
+ * 8 (back from subscription management) asks the store again; 9 (made) loads allowToTryLoad.
  */
 class PurchaseRefreshCoroutine(
     private val viewModel: SubscriptionViewModel,
@@ -65,15 +66,23 @@ class PurchaseRefreshCoroutine(
             Unit
         }
         5 -> {
-            viewModel.freePeriodLive.value = withContext(Dispatchers.IO) {
+            viewModel.repoStatusLive.value = withContext(Dispatchers.IO) {
                 AppPreferences.getInstance(viewModel.appContext).readBoolean("24h free period active on 1st install", false)
             }
-            // The store's answer arrives later and sets the full-version state (repoStatusLive).
+            // The store's answer arrives later and sets the full-version state (freePeriodLive).
             viewModel.repository.queryPurchases()
             Unit
         }
         8 -> {
             viewModel.repository.queryPurchases()
+            Unit
+        }
+        9 -> {
+            // The soft paywall's 24-hour free use may be tried while the remote config offers it, until its strict mode.
+            viewModel.allowToTryLoad.value = withContext(Dispatchers.IO) {
+                RemoteConfig.getInstance(viewModel.appContext).getSoftPaywall24hFreeUse() &&
+                    !LauncherHelper(viewModel.appContext, 0).isSoftPaywallStrictModeExpired()
+            }
             Unit
         }
         else -> throw IllegalStateException("No purchase task $kind")

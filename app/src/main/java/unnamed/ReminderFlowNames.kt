@@ -147,8 +147,6 @@ object ErrorReporter {
 
 // ---- Body 3: a collection that never ends normally ----
 
-typealias ObserverCallback = FlowCollector<Any?>
-
 interface StateCollector {
     suspend fun collect(scope: CoroutineScope, observer: ObserverCallback)
 }

@@ -27,6 +27,8 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     public final AccessibilityState isPremium;
     /** Keeps isPremium current (and billingState computed) while no screen observes them. */
     private final androidx.lifecycle.Observer premiumObserver = value -> updatePremium();
+    /** freePeriodLive follows the repository's full version bought in the app (My payments shows its section by it). */
+    private final androidx.lifecycle.Observer fullVersionObserver = value -> updateFreePeriod(value);
     /** Keeps scheduleState computed (and "disable schedules and blocking active" stored) while no screen observes it. */
     private final androidx.lifecycle.Observer scheduleObserver = value -> { };
     public final MediatorLiveData scheduleState;
@@ -34,6 +36,8 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
             statsLive, remindersLive, scheduleLive, ruleLive;
     /** The tab paywall's second card (the weekly or monthly subscription, as the remote config offers) and its lifetime card. */
     public final AccessibilityState offerWeekly, offerMonthly;
+    /** Whether the paywall lets the user try the app free (the soft paywall's 24-hour free use), loaded by PurchaseRefreshCoroutine 9. */
+    public final AccessibilityState allowToTryLoad = new AccessibilityState();
     public Filter analytics;
 
     public SubscriptionViewModel(Application application) {
@@ -97,6 +101,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         scheduleState.addSource(userInfoLive, new ObserverWrapper(new StateChangeHandler(this, 3), 1));
         scheduleState.addSource(billingState, new ObserverWrapper(new StateChangeHandler(this, 4), 1));
         scheduleState.observeForever(scheduleObserver);
+        repository.fullVersionActive.observeForever(fullVersionObserver);
         schedulesLive = repository.schedulesLive;
         blockingLive = repository.blockingLive;
         statsLive = repository.statsLive;
@@ -115,6 +120,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         Application context2 = appContext;
         ((AppPreferences) singletonHolder22.getInstance(context2)).preferences().registerOnSharedPreferenceChangeListener(this);
         Builders.launch(ViewModelKt.getViewModelScope(this), null, new PurchaseRefreshCoroutine(this, null, 1), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new PurchaseRefreshCoroutine(this, null, 9), 3);
         // Runs once here and again whenever the free-period preference changes.
         refreshPurchases();
         timeoutMillis = 7L;
@@ -140,6 +146,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         billingState.removeObserver(premiumObserver);
         premiumLive.removeObserver(premiumObserver);
         scheduleState.removeObserver(scheduleObserver);
+        repository.fullVersionActive.removeObserver(fullVersionObserver);
         // Cancels work launched from this view model so nothing completes after clearing.
         LifecycleScopes.cancel(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
         SingletonHolder2 singletonHolder2 = UserPreferencesStore.instanceHolder;
@@ -181,6 +188,10 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     /** Whether the full version is in force: bought (or the free period running) or granted by the backend. */
     private void updatePremium() {
         isPremium.setValue(isBillingConnected());
+    }
+
+    private void updateFreePeriod(Object fullVersionActive) {
+        freePeriodLive.setValue(fullVersionActive);
     }
 
     public final boolean isPremium() {

@@ -42,6 +42,7 @@ public class MyPaymentsTest {
     public void tearDown() {
         BillingManager.instance = null;
         BillingClientWrapper.setPurchasesForTest("inapp", Collections.emptyList());
+        BillingClientWrapper.setPurchasesForTest("subs", Collections.emptyList());
     }
 
     @Test
@@ -63,11 +64,24 @@ public class MyPaymentsTest {
         BillingClientWrapper.setPurchasesForTest("inapp", Collections.singletonList(new Purchase(json, "")));
         ActivityController<MyPaymentsActivity> controller = Robolectric.buildActivity(MyPaymentsActivity.class).setup().visible();
         FragmentMypaymentsBinding binding = binding(controller.get());
-        waitFor(() -> binding.oneTimePurchaseSection.getVisibility() == View.VISIBLE && binding.freeVersionSection.getVisibility() == View.GONE);
-        assertTrue(binding.oneTimePurchaseDate.getText().toString().startsWith("Purchased on"));
+        waitFor(() -> binding.oneTimePurchaseSection.isShown() && binding.freeVersionSection.getVisibility() == View.GONE);
+        assertTrue(binding.oneTimePurchaseDate.isShown() && binding.oneTimePurchaseDate.getText().toString().startsWith("Purchased on"));
         waitFor(() -> binding.refundOnetimeBtn.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, binding.refundOnetimeBtnBackend.getVisibility());
         assertEquals(View.GONE, binding.subsPurchaseSection.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSubscriptionBoughtInTheAppShowsItsStateAndButton() throws Exception {
+        String json = "{\"orderId\":\"GPA.8\",\"productId\":\"obvadex.yearly.level3.trial7d\",\"purchaseState\":0,\"autoRenewing\":true,\"purchaseToken\":\"t8\"}";
+        BillingClientWrapper.setPurchasesForTest("subs", Collections.singletonList(new Purchase(json, "")));
+        ActivityController<MyPaymentsActivity> controller = Robolectric.buildActivity(MyPaymentsActivity.class).setup().visible();
+        FragmentMypaymentsBinding binding = binding(controller.get());
+        waitFor(() -> binding.subsPurchaseSection.isShown() && binding.freeVersionSection.getVisibility() == View.GONE);
+        assertEquals("Active", binding.subsState.getText().toString());
+        assertTrue(binding.viewSubsBtn.isShown());
+        assertEquals(View.GONE, binding.oneTimePurchaseSection.getVisibility());
         controller.pause().stop().destroy();
     }
 
