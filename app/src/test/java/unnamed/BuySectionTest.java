@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
+import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.initial.PaywallActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,15 @@ public class BuySectionTest {
         assertEquals(View.INVISIBLE, binding.buyButtonReplacement.getVisibility());
         assertTrue(AppPreferences.getInstance(screen.activity).getPreferences().getBoolean("trial visualisation ever seen", false));
 
-        binding.buyButton.findViewById(com.obvadex.minimalistlauncher.R.id.btn_buy_fragment_home).performClick();
+        // The title, the trial's three steps with their subtitles and the button's word.
+        for (int id : new int[] {R.id.trial_visualisation_title, R.id.trial_visualisation_step_1, R.id.trial_visualisation_subtitle_1,
+                R.id.trial_visualisation_step_2, R.id.trial_visualisation_subtitle_2, R.id.trial_visualisation_step_3,
+                R.id.trial_visualisation_subtitle_3}) {
+            assertTrue(((TextView) binding.buyButton.findViewById(id)).getText().length() > 0);
+        }
+        assertEquals("Start free trial", ((TextView) binding.buyButton.findViewById(R.id.btn_buy_fragment_home)).getText().toString());
+
+        binding.buyButton.findViewById(R.id.btn_buy_fragment_home).performClick();
         assertEquals(PaywallActivity.class.getName(), shadowOf(screen.activity).getNextStartedActivity().getComponent().getClassName());
         screen.close();
     }
