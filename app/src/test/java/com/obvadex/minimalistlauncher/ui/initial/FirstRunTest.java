@@ -39,6 +39,7 @@ import unnamed.AppPreferences;
 import unnamed.DefaultLauncherBinding;
 import unnamed.DefaultLauncherFragment;
 import unnamed.IntroBinding;
+import unnamed.LauncherBaseActivity;
 import unnamed.LauncherPreferences;
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfigClient;
@@ -121,8 +122,14 @@ public class FirstRunTest {
             ActivityController<? extends Activity> stepController = started.get(0);
 
             Activity howYouKnowUs = start(HowYouKnowUsActivity.class, next(step, HowYouKnowUsActivity.class));
+            SemanticsNode field = node(howYouKnowUs.getWindow().getDecorView(), "how_you_know_us_other_field");
+            SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new AnnotatedString("A friend", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            idle();
             click(howYouKnowUs.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.sid_next));
             assertTrue(howYouKnowUs.isFinishing());
+            // The typed answer went to the analytics tracker.
+            assertEquals("A friend", ((LauncherBaseActivity) howYouKnowUs).getMixpanel().superProperties.optString("how_you_know_us"));
             assertTrue(preferences.readBoolean("how you know us passed", false));
 
             stepController.pause().resume();
@@ -154,7 +161,7 @@ public class FirstRunTest {
         return intent;
     }
 
-    /** Clicks the Compose node that shows the text. */
+    /** Clicks the Compose node that shows the text (or has it as its test tag). */
     private static void click(View view, String text) {
         SemanticsNode node = node(view, text);
         AccessibilityAction<Function0<Boolean>> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
@@ -172,6 +179,7 @@ public class FirstRunTest {
     }
 
     private static SemanticsNode node(SemanticsNode node, String text) {
+        if (text.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) return node;
         List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (texts != null) for (AnnotatedString shown : texts) if (text.equals(shown.getText())) {
             while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
