@@ -27,7 +27,8 @@ class ReviewFlowCoroutine(private val activity: Activity, private val onFinished
 
 /**
  * On the main thread: keeps the tab paywall's first-install free period state read in the background and registers
- * HomeUiBinder for its product data, kind by kind as ActionSuspendLambda flag 3 does CardBindingConsumer for TabFragment.
+ * HomeUiBinder for its product data, kind by kind as ActionSuspendLambda flag 3 does CardBindingConsumer for TabFragment,
+ * and its loading observer (SwitchLambda2 18) as SwitchLambda2 17 is for TabFragment.
  */
 class FreePeriodCoroutine(private val fragment: TabSelectionFragment, private val active: Boolean, @Suppress("UNUSED_PARAMETER") installTime: Long) {
     fun invoke() {
@@ -39,6 +40,7 @@ class FreePeriodCoroutine(private val fragment: TabSelectionFragment, private va
         billing.statsLive.observe(owner, HomeUiBinder(fragment, 2))
         combineLatest(fragment.recurringEventSource, billing.offerWeekly, DispatchingLambda(fragment.requireContext(), 6))
             .observe(owner, HomeUiBinder(fragment, 3))
+        fragment.getBackendViewModel().loadProgress.observe(owner, ObserverAdapter(SwitchLambda2(fragment, 18), 5))
     }
 }
 
