@@ -1,13 +1,10 @@
 // Choices handed on by kind. 6: a suggested app on the block screen becomes a chosen one.
-// 14: the edit-schedule screen's weekdays changed, so the schedule takes them.
+// 14: the edit-schedule screen's weekdays picker holds it, not invoking it; the picker's tap handler (MultiActionClickListener) sets its owner's schedule's days.
 // 18: a tap on a favourite on the home page opens that app.
 package unnamed;
 
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,11 +29,6 @@ public final class AppSelectCallback implements Function1<Object, Object>, AppSe
         switch (kind) {
             case 6:
                 ((BlockAppFragment) owner).addChosenApp((AppUsageItem) item);
-                return Unit.INSTANCE;
-            case 14:
-                AppBlockScheduleEditFragment fragment = (AppBlockScheduleEditFragment) owner;
-                fragment.scheduleToEdit.setSelectedDays(new ArrayList<>((List<Integer>) item));
-                fragment.updateSaveEnabled();
                 return Unit.INSTANCE;
             case 18:
                 ((LauncherBaseActivity) ((HomeFragment) owner).requireActivity()).launchApp((ApplicationElement) item);

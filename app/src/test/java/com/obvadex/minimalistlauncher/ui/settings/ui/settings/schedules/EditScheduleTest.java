@@ -18,7 +18,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.blockapp.ShowAppBlockedActivity;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
-import java.text.DateFormatSymbols;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -164,7 +163,7 @@ public class EditScheduleTest {
         drag(binding.timePicker, 0, 20 * 60);
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
-        BlockingTestSupport.withText(binding.weekdaysPicker, new DateFormatSymbols().getShortWeekdays()[tomorrow.get(Calendar.DAY_OF_WEEK)]).performClick();
+        binding.weekdaysPicker.findViewWithTag(tomorrow.get(Calendar.DAY_OF_WEEK)).performClick();
         binding.deleteTimerButton.performClick();
         View[] label = new View[1];
         BlockingTestSupport.await("app not listed", () -> (label[0] = BlockingTestSupport.withText(binding.recyclerView, "org.example.video")) != null);

@@ -2,9 +2,11 @@
 package com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules.weekdayselector;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,19 +17,21 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.MultiActionClickListener;
+
 public final class WeekdaysPicker extends LinearLayout {
     private static final int[] DAYS = {Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY,
             Calendar.FRIDAY, Calendar.SATURDAY, Calendar.SUNDAY};
 
     public final List<Integer> selectedDays = new ArrayList<>();
-    private final TextView[] toggles = new TextView[DAYS.length];
-    /** Told the selected days after each change (the edit-schedule screen's callback). */
+    private final ImageView[] toggles = new ImageView[DAYS.length];
+    /** The edit-schedule screen's callback; the tap handler hands the selected days to its owner's schedule. */
     public Function1 listener;
     /** Whether a tap on a day changes it. */
     public boolean selectable = true;
     /** Whether a tap first clears the other selected days, so at most one day stays selected. */
     public boolean multiSelect;
-    /** The rows holding the day views, looked up by their day tag. */
+    /** The rows the tap handler looks a selected day's view up in by its day tag (primary, then secondary); all seven are in this one row. */
     public View primaryRow = this;
     public View secondaryRow = this;
     /** Whether Sunday leads the row (else Monday); the row is reordered on the next refresh. */
@@ -43,11 +47,11 @@ public final class WeekdaysPicker extends LinearLayout {
         String[] names = new DateFormatSymbols().getShortWeekdays();
         for (int i = 0; i < DAYS.length; i++) {
             int day = DAYS[i];
-            TextView toggle = new TextView(context);
-            toggle.setText(names[day]);
-            toggle.setGravity(Gravity.CENTER);
-            toggle.setOnClickListener(view -> toggle(day));
-            addView(toggle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            ImageView toggle = new DayView(context, names[day]);
+            toggle.setTag(day);
+            // 21 is no action of MultiActionClickListener's switch, so a tap runs its default branch, the picker's handler.
+            toggle.setOnClickListener(new MultiActionClickListener(this, 21));
+            addView(toggle, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
             toggles[i] = toggle;
         }
         refresh();
@@ -63,16 +67,6 @@ public final class WeekdaysPicker extends LinearLayout {
         this.listener = listener;
     }
 
-    private void toggle(int day) {
-        if (!selectedDays.remove(Integer.valueOf(day))) {
-            selectedDays.add(day);
-        }
-        refresh();
-        if (listener != null) {
-            listener.invoke(new ArrayList<>(selectedDays));
-        }
-    }
-
     /** The selected days, as Calendar numbers. */
     public List<Integer> getSelectedDays() {
         return new ArrayList<>(selectedDays);
@@ -80,7 +74,6 @@ public final class WeekdaysPicker extends LinearLayout {
 
     /** Marks the day view (tagged with its Calendar day) selected or not, and the day with it. */
     public void setDayState(View dayView, boolean selected) {
-        dayView.setSelected(selected);
         Object day = dayView.getTag();
         if (day instanceof Integer) {
             selectedDays.remove(day);
@@ -95,7 +88,7 @@ public final class WeekdaysPicker extends LinearLayout {
         this.sundayFirstDay = sundayFirstDay;
     }
 
-    /** Lays the days out from the first day of the week; a selected day is shown fully opaque, an unselected one faded. */
+    /** Lays the days out from the first day of the week; a selected day's view is selected and fully opaque, an unselected one faded. */
     public void refresh() {
         removeAllViews();
         int first = sundayFirstDay ? DAYS.length - 1 : 0;
@@ -103,7 +96,28 @@ public final class WeekdaysPicker extends LinearLayout {
             addView(toggles[(first + i) % DAYS.length]);
         }
         for (int i = 0; i < DAYS.length; i++) {
+            toggles[i].setSelected(selectedDays.contains(DAYS[i]));
             toggles[i].setAlpha(selectedDays.contains(DAYS[i]) ? 1f : 0.35f);
+        }
+    }
+
+    /** A day's view: an ImageView (the tap handler's cast) drawing the day's short name in a TextView's font and colour. */
+    private static final class DayView extends ImageView {
+        private final String name;
+        private final Paint paint;
+
+        DayView(Context context, String name) {
+            super(context);
+            this.name = name;
+            TextView style = new TextView(context);
+            paint = new Paint(style.getPaint());
+            paint.setColor(style.getCurrentTextColor());
+            paint.setTextAlign(Paint.Align.CENTER);
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            canvas.drawText(name, getWidth() / 2f, (getHeight() - paint.ascent() - paint.descent()) / 2f, paint);
         }
     }
 }
