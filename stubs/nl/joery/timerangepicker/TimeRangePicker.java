@@ -38,6 +38,10 @@ public class TimeRangePicker extends View {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(8f);
+        // The dial takes the theme's text colour, so it shows on light and dark backgrounds.
+        android.content.res.TypedArray colors = context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+        paint.setColor(colors.getColor(0, 0xFF808080));
+        colors.recycle();
     }
 
     public int getStartTimeMinutes() {
