@@ -22,11 +22,11 @@ import com.obvadex.minimalistlauncher.ui.onboarding.BannerV2;
 import com.obvadex.minimalistlauncher.ui.util.DialogNonBlockingView;
 
 /**
- * Function-reference-style factory for AllAppsBinding with arity 3: (LayoutInflater, parent
+ * Function-reference-style factory for FragmentAllAppsBinding with arity 3: (LayoutInflater, parent
  * ViewGroup, attach flag). INFLATER is the shared instance.
  */
 public final class AllAppsInflater extends FunctionReferenceBase implements TriFunction {
-    public final static AllAppsInflater INFLATER = new AllAppsInflater(3, AllAppsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obvadex/minimalistlauncher/databinding/FragmentAllAppsBinding;", 0);
+    public final static AllAppsInflater INFLATER = new AllAppsInflater(3, FragmentAllAppsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obvadex/minimalistlauncher/databinding/FragmentAllAppsBinding;", 0);
 
     public AllAppsInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -128,10 +128,10 @@ public final class AllAppsInflater extends FunctionReferenceBase implements TriF
 
                                                                                 // The layout root must be a FrameLayout for this
                                                                                 // cast. The argument order must match the
-                                                                                // AllAppsBinding constructor, since several
+                                                                                // FragmentAllAppsBinding constructor, since several
                                                                                 // arguments share a type and a swap would still
                                                                                 // compile.
-                                                                                return new AllAppsBinding((FrameLayout) viewBinding, accessibilityPermissionMissingSection, appListRecyclerView, dialogNonBlocking, editTextImageButton, fastScrollerView, ignoreBatteryOptimizationBannerAllApps, onboardingBannerAllApps, searchBarScrim, searchEditTextAllApps, searchEditTextConstraintLayout, settingsButton, spacerForBetterFirstAppPosition, swipeContainerFragmentAllApps);
+                                                                                return new FragmentAllAppsBinding((FrameLayout) viewBinding, accessibilityPermissionMissingSection, appListRecyclerView, dialogNonBlocking, editTextImageButton, fastScrollerView, ignoreBatteryOptimizationBannerAllApps, onboardingBannerAllApps, searchBarScrim, searchEditTextAllApps, searchEditTextConstraintLayout, settingsButton, spacerForBetterFirstAppPosition, swipeContainerFragmentAllApps);
                                                                             }
                                                                         }
                                                                     }
