@@ -53,8 +53,11 @@ public class MonochromeModeTest {
         assertTrue(repository().isMonochromeModeActive());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MonochromeModeService.class.getName(), started.getComponent().getClassName());
+        assertTrue(com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).events.contains("monochrome_mode_active"));
 
-        // The apps list shows while the mode is on; the video app is chosen by its switch.
+        // The apps list shows when the screen opens with the mode on; the video app is chosen by its switch.
+        activity = Robolectric.buildActivity(MonochromeModeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.monochrome_settings_recycler_view);
         waitFor(() -> row(list, "Video") != null && row(list, "Maps") != null);
         row(list, "Video").findViewById(R.id.settings_element_switch).performClick();

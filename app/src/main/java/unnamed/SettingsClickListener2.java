@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import fc.AnalyticsHolder;
+
+import kotlin.Pair;
+
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.PrecisionModeActivity;
 import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeService;
 import com.obvadex.minimalistlauncher.ui.monochrome.model.AppMonochromeSettingElement;
@@ -18,9 +22,9 @@ import java.util.List;
  */
 public final class SettingsClickListener2 implements View.OnClickListener {
     public final int id;
-    public final MonochromeFragment owner;
+    public final TextFragment owner;
 
-    public SettingsClickListener2(MonochromeFragment monochromeFragment, int id) {
+    public SettingsClickListener2(TextFragment monochromeFragment, int id) {
         this.id = id;
         this.owner = monochromeFragment;
     }
@@ -28,18 +32,18 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int id = this.id;
-        MonochromeFragment fragment = this.owner;
+        TextFragment fragment = this.owner;
 
         switch (id) {
             case 0:
                 {
-                    int initialMode = MonochromeFragment.INITIAL_MODE;
+                    int initialMode = TextFragment.INITIAL_MODE;
                     RootHolder rootHolder = fragment.binding;
                     boolean isChecked = ((TextBinding) rootHolder).toggle.isChecked();
                     SingletonHolder instanceHolder = MonochromeSettingsRepository.INSTANCE_HOLDER;
                     Context context = fragment.requireContext();
                     MonochromeSettingsRepository repository = (MonochromeSettingsRepository) instanceHolder.getInstance(context);
-                    AnalyticsEvents analyticsEvents = AnalyticsEventsHolder.INSTANCE;
+                    AnalyticsEvents analyticsEvents = AnalyticsHolder.events;
                     // The same event is logged twice, once with the plain value and once with an
                     // "enabled" parameter.
                     AnalyticsEvents.logEvent("monochrome_mode_active", String.valueOf(isChecked));
@@ -61,8 +65,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         try {
                             requireContext2.stopService(new Intent(requireContext2, MonochromeModeService.class));
                         } catch (Exception exception) {
-                            ErrorLogger logger = LoggerHolder.logger;
-                            ErrorLogger.logError(exception);
+                            Logger2 logger = LoggerHolder.logger;
+                            Logger2.logError(exception);
                         }
                     }
                     return;
@@ -86,13 +90,13 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         }
                     }
                     SingletonHolder instanceHolder = MonochromeSettingsRepository.INSTANCE_HOLDER;
-                    Application application = monochromeModeViewModel.application;
+                    Application application = monochromeModeViewModel.getApplication();
                     ((MonochromeSettingsRepository) instanceHolder.getInstance(application)).updateSelectedApps(items);
                     return;
                 }
             default:
                 {
-                    int initialMode = MonochromeFragment.INITIAL_MODE;
+                    int initialMode = TextFragment.INITIAL_MODE;
                     fragment.startActivity(new Intent(fragment.requireContext(), PrecisionModeActivity.class));
                     return;
                 }
