@@ -14,6 +14,8 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockSchedul
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -90,5 +92,13 @@ public final class PermissionOwner extends BaseBindingFragment<ScheduleListBindi
         listBinding.addButton.setOnClickListener(v -> onScheduleClicked(
                 AppBlockScheduleElement.Companion.newInstance(getString(R.string.sid_new_schedule_name))));
         inAppTimerSettingViewModel.cooldownState.observe(getViewLifecycleOwner(), new ObserverAdapter(new SwitchLambda2(this, 15), 0));
+    }
+
+    /** The switches can be used only while the app may draw over other apps; read again on each return to the list. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        Builders.launch(LifecycleScopes.scopeOf(this), null,
+                (Function2) (scope, continuation) -> new OverlayPermissionCoroutine(this, 1).run((Continuation) continuation), 3);
     }
 }

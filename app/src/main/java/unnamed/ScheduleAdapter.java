@@ -21,7 +21,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
     /** Holds the list fragment (its target) for the row listeners. */
     public final ActionDispatcher2 dispatcher;
     public final List<AppBlockScheduleElement> schedules;
-    /** False while blocking is not available: the switches are shown but cannot be used. */
+    /** False while the app may not draw over other apps (OverlayPermissionCoroutine): the switches are shown but cannot be used. */
     public boolean toggleEnabled = true;
 
     public ScheduleAdapter(List<AppBlockScheduleElement> schedules, ActionDispatcher2 dispatcher) {

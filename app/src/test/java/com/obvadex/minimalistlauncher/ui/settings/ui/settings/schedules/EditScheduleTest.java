@@ -23,12 +23,14 @@ import java.util.Calendar;
 import java.util.Collections;
 import nl.joery.timerangepicker.TimeRangePicker;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.LocalTime;
 import unnamed.AllAppsPage;
@@ -42,6 +44,12 @@ import unnamed.EditScheduleBinding;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class EditScheduleTest {
+    /** The list's switches are usable only while the app may draw over other apps. */
+    @Before
+    public void grantOverlay() {
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
     @After
     public void resetClock() {
         BlockingTestSupport.realClock();

@@ -20,13 +20,16 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockSchedul
 import java.time.Duration;
 import java.util.Collections;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import unnamed.AppBlockScheduleEditFragment;
 import unnamed.AppBlockingManager;
 import unnamed.BlockingTestSupport;
@@ -42,6 +45,12 @@ import unnamed.EditScheduleBinding;
 public class TurnOffScheduleTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppBlockingManager store = BlockingTestSupport.clearedStore(app);
+
+    /** The list's switches are usable only while the app may draw over other apps. */
+    @Before
+    public void grantOverlay() {
+        ShadowSettings.setCanDrawOverlays(true);
+    }
 
     @After
     public void resetClock() {
@@ -61,6 +70,19 @@ public class TurnOffScheduleTest {
     private SwitchCompat listSwitch(BlockingSchedulesActivity activity) throws InterruptedException {
         ViewGroup list = activity.findViewById(R.id.recycler_view_blocking_schedules);
         return BlockingTestSupport.rowWith(list, "Day").findViewById(R.id.schedule_switch);
+    }
+
+    @Test
+    public void listSwitchesAreUsableOnlyWithTheOverlayPermission() throws Exception {
+        storedRunningSchedule();
+        ShadowSettings.setCanDrawOverlays(false);
+        ActivityController<BlockingSchedulesActivity> controller = Robolectric.buildActivity(BlockingSchedulesActivity.class);
+        BlockingSchedulesActivity activity = BlockingTestSupport.opened(controller);
+        BlockingTestSupport.await("switch usable without the permission", () -> !activity.findViewById(R.id.schedule_switch).isEnabled());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.pause().resume();
+        BlockingTestSupport.await("switch not usable with the permission", () -> activity.findViewById(R.id.schedule_switch).isEnabled());
     }
 
     @Test

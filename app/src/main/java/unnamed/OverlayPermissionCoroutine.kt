@@ -1,6 +1,10 @@
+// Reads whether the app may draw over other apps and enables or disables the blocking-schedules list's switches with it.
 package unnamed
 
+import android.provider.Settings
 import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class OverlayPermissionCoroutine(
     private val owner: PermissionOwner,
@@ -13,14 +17,14 @@ class OverlayPermissionCoroutine(
     suspend fun run() {
         if (mode == 0) {
             val hasPermission =
-                PermissionStatus(Objects.requireNonNull(owner.requireContext())).fetchGranted() as Boolean
-            CoroutineLauncher.runInContext(
+                Settings.canDrawOverlays(Objects.requireNonNull(owner.requireContext()))
+            withContext(
                 CoroutineDispatcherRef.instance,
-                OverlayStateUpdate(owner, hasPermission, null, 2)
+                ActionSuspendLambda(owner, hasPermission, null, 2) as suspend CoroutineScope.() -> Unit
             )
             return
         }
-        CoroutineLauncher.runInContext(DispatcherHolder.dispatcher) {
+        withContext(DispatcherHolder.dispatcher) {
             OverlayPermissionCoroutine(owner, 0).run()
         }
         return
