@@ -54,6 +54,8 @@ class MonochromeSettingsViewModel(@JvmField val app: Application) : BaseViewMode
         if (key != "monochrome mode active key" && key != "monochrome mode settings key") {
             return
         }
+        // The on/off state (what the loader hands to the screen at its start) follows the switch, so the list shows at once.
+        if (key == "monochrome mode active key") settingsLoadingState.postValue(preference?.getBoolean(key, false))
         viewModelScope.launch {
             appsSettingsState.postValue(fetchSortedApps())
         }

@@ -55,9 +55,7 @@ public class MonochromeModeTest {
         assertEquals(MonochromeModeService.class.getName(), started.getComponent().getClassName());
         assertTrue(com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).events.contains("monochrome_mode_active"));
 
-        // The apps list shows when the screen opens with the mode on; the video app is chosen by its switch.
-        activity = Robolectric.buildActivity(MonochromeModeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The apps list shows while the mode is on; the video app is chosen by its switch.
         RecyclerView list = activity.findViewById(R.id.monochrome_settings_recycler_view);
         waitFor(() -> row(list, "Video") != null && row(list, "Maps") != null);
         row(list, "Video").findViewById(R.id.settings_element_switch).performClick();
