@@ -1,7 +1,6 @@
 package com.obvadex.minimalistlauncher.ui.accessibilityservice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -10,13 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
-import com.ncorti.slidetoact.SlideToActView;
-import com.obvadex.minimalistlauncher.R;
-import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppActivity;
 import com.obvadex.minimalistlauncher.ui.blockapp.ShowAppBlockedActivity;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
@@ -33,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityService;
 import org.robolectric.util.ReflectionHelpers;
-import unnamed.AllAppsPage;
 import unnamed.AppBlockingManager;
 import unnamed.AppPreferences;
 import unnamed.BlockingTestSupport;
@@ -88,26 +81,5 @@ public class BlockEnforcementTest {
         Intent blocked = started[0];
         assertEquals(ShowAppBlockedActivity.class.getName(), blocked.getComponent().getClassName());
         assertEquals("org.example.video", blocked.getStringExtra("PACKAGE_NAME_INTENT_EXTRA_KEY"));
-    }
-
-    @Test
-    public void blockNowStartsTheBlockingService() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AllAppsPage.install("org.example.video", null);
-        AppBlockingManager store = BlockingTestSupport.clearedStore(app);
-        Intent intent = new Intent(app, BlockAppActivity.class).putExtra("PACKAGE_NAME_INTENT_EXTRA_KEY", "org.example.video");
-        BlockAppActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockAppActivity.class, intent));
-        BlockingTestSupport.await("app not shown", () -> BlockingTestSupport.texts(activity.getWindow().getDecorView()).contains("Block org.example.video for 24 hours"));
-
-        SlideToActView slider = activity.findViewById(R.id.slide_button_block_fragment_block_app);
-        long t = SystemClock.uptimeMillis();
-        float y = slider.getHeight() / 2f;
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, slider.getWidth(), y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
-
-        // Only a block now is stored: the service that enforces it outside the launcher starts.
-        BlockingTestSupport.await("block not stored", () -> !BlockingTestSupport.blockedApps(store).isEmpty() && activity.isFinishing());
-        assertTrue(shadowOf(app).getAllStartedServices().stream().anyMatch(s -> BlockingAndReminderService.class.getName().equals(s.getComponent().getClassName())));
     }
 }

@@ -1,6 +1,7 @@
 package com.obvadex.minimalistlauncher.ui.blockapp;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import unnamed.AllAppsPage;
 import unnamed.AppBlockingManager;
 import unnamed.BlockingTestSupport;
 
-/** Block now: the block screen names the app, and sliding the slide-to-act blocks it for the chosen time (24 hours at first) and closes. */
+/** Block now: the block screen names the app, and sliding the slide-to-act blocks it for the chosen time (24 hours at first) and closes; the blocking service starts. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockAppNowTest {
     @Test
@@ -41,5 +42,7 @@ public class BlockAppNowTest {
                 && block.getBlockedUntil() >= start + 24 * 3600000L && block.getBlockedUntil() <= System.currentTimeMillis() + 24 * 3600000L));
         assertTrue(store.isPackageBlocked("org.example.video", BlockingTestSupport.blockedApps(store), java.util.Collections.emptyList()));
         BlockingTestSupport.await("block screen not closed", activity::isFinishing);
+        // The service that enforces the block outside the launcher starts.
+        assertTrue(shadowOf(app).getAllStartedServices().stream().anyMatch(s -> com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService.class.getName().equals(s.getComponent().getClassName())));
     }
 }
