@@ -28,7 +28,8 @@ class ReviewFlowCoroutine(private val activity: Activity, private val onFinished
 /**
  * On the main thread: keeps the tab paywall's first-install free period state read in the background and registers
  * HomeUiBinder for its product data, kind by kind as ActionSuspendLambda flag 3 does CardBindingConsumer for TabFragment,
- * and its loading observer (SwitchLambda2 18) as SwitchLambda2 17 is for TabFragment.
+ * its loading observer (SwitchLambda2 18) as SwitchLambda2 17 is for TabFragment, and the plan tabs' and buy button's
+ * clicks (PaywallClickListener 5 to 7 and 3), marking the starting plan.
  */
 class FreePeriodCoroutine(private val fragment: TabSelectionFragment, private val active: Boolean, @Suppress("UNUSED_PARAMETER") installTime: Long) {
     fun invoke() {
@@ -41,6 +42,12 @@ class FreePeriodCoroutine(private val fragment: TabSelectionFragment, private va
         combineLatest(fragment.recurringEventSource, billing.offerWeekly, DispatchingLambda(fragment.requireContext(), 6))
             .observe(owner, HomeUiBinder(fragment, 3))
         fragment.getBackendViewModel().loadProgress.observe(owner, ObserverAdapter(SwitchLambda2(fragment, 18), 5))
+        val binding = fragment.binding as TabSelectionBinding
+        binding.firstTab.setOnClickListener(PaywallClickListener(fragment, 5))
+        binding.secondTab.setOnClickListener(PaywallClickListener(fragment, 6))
+        binding.thirdTab.setOnClickListener(PaywallClickListener(fragment, 7))
+        binding.buttonView.setOnClickListener(PaywallClickListener(fragment, 3))
+        fragment.updateTabSelection()
     }
 }
 

@@ -1,4 +1,4 @@
-// Clicks on the tab paywall (TabFragment), by kind: 0 privacy and 1 terms of use (the help page the remote config names),
+// Clicks on the paywalls (TabFragment, and TabSelectionFragment's plan tabs and button), by kind: 0 privacy and 1 terms of use (the help page the remote config names),
 // 2 close, 3 buy the chosen plan, 4 skip (the soft paywall's 24-hour free use), 5 to 7 choose the yearly, the monthly
 // or weekly, or the lifetime plan, 8 back, 9 more options (the paywall with all plans as tabs).
 package unnamed;
@@ -11,10 +11,10 @@ import android.view.View;
 import com.android.billingclient.api.ProductInfo;
 
 public final class PaywallClickListener implements View.OnClickListener {
-    public final TabFragment fragment;
+    public final PaywallFragment fragment;
     public final int kind;
 
-    public PaywallClickListener(TabFragment fragment, int kind) {
+    public PaywallClickListener(PaywallFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
@@ -48,7 +48,8 @@ public final class PaywallClickListener implements View.OnClickListener {
             case 6:
             case 7:
                 fragment.recurringEventSource.update(kind == 5 ? SubscriptionType.LONG_RECURRING : kind == 6 ? SubscriptionType.SHORT_RECURRING : SubscriptionType.ONE_TIME);
-                fragment.updateTabSelection();
+                if (fragment instanceof TabSelectionFragment) ((TabSelectionFragment) fragment).updateTabSelection();
+                else ((TabFragment) fragment).updateTabSelection();
                 return;
             case 8:
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();

@@ -7,14 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -29,6 +32,7 @@ import unnamed.AppPreferences;
 import unnamed.BillingManager;
 import unnamed.LauncherPreferences;
 import unnamed.OnboardingFragment;
+import unnamed.ProductDetailsParamsWrapper;
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfigClient;
 import unnamed.TabFragment;
@@ -36,7 +40,9 @@ import unnamed.TabPaywallBinding;
 import unnamed.TabSelectionBinding;
 import unnamed.TabSelectionFragment;
 import com.android.billingclient.api.BillingClientWrapper;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseFlowParams;
 import com.obvadex.minimalistlauncher.ui.initial.PaywallActivity;
 import com.obvadex.minimalistlauncher.ui.initial.SetDefaultLauncherActivity;
 
@@ -115,7 +121,7 @@ public class BuyFullVersionTest {
     }
 
     @Test
-    public void tabSelectionPaywallShowsStorePrices() {
+    public void tabSelectionPaywallShowsStorePricesAndBuysTheChosenPlan() {
         AppPreferences.getInstance(context).getPreferences().edit().putLong("first open time", System.currentTimeMillis() - 15 * 86_400_000L).apply();
         ((RemoteConfigClient) RemoteConfig.Companion.getInstance(context).remoteConfig).setDefaults(Collections.<String, Object>singletonMap("PAYWALL_INTRO_VERSION", "1.0"));
         ActivityController<BuyFullVersionActivity> controller = Robolectric.buildActivity(BuyFullVersionActivity.class).setup().visible();
@@ -124,7 +130,34 @@ public class BuyFullVersionTest {
         assertEquals("€4.99", binding.titleView.getText().toString());
         assertEquals("€4.99 / month", binding.priceView.getText().toString());
         assertEquals("€49.99", binding.priceSummaryView.getText().toString());
+        // The yearly plan is chosen when the screen opens; a tap on "Monthly" chooses that one alone.
+        assertTrue(binding.firstTab.isSelected());
+        binding.secondTab.performClick();
+        assertFalse(binding.firstTab.isSelected());
+        assertTrue(binding.secondTab.isSelected());
+        assertFalse(binding.thirdTab.isSelected());
+        RecordingBillingClient store = new RecordingBillingClient(BillingManager.instance.playStoreBillingClient);
+        BillingManager.instance.playStoreBillingClient = store;
+        binding.buttonView.performClick();
+        assertEquals(1, store.flows.size());
+        ProductDetailsParamsWrapper product = (ProductDetailsParamsWrapper) store.flows.get(0).productParamsList.get(0);
+        assertEquals(BillingManager.instance.blockingLive.getValue(), product.productDetails);
         controller.pause().stop().destroy();
+    }
+
+    /** The store stand-in, keeping the purchase flows it is asked to start. */
+    static final class RecordingBillingClient extends BillingClientWrapper {
+        final List<PurchaseFlowParams> flows = new ArrayList<>();
+
+        RecordingBillingClient(BillingClientWrapper client) {
+            super(client.context, client.purchasesUpdatedListener);
+        }
+
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, PurchaseFlowParams params) {
+            flows.add(params);
+            return super.launchBillingFlow(activity, params);
+        }
     }
 
     private Fragment paywallAfterDays(int days, String introVersion) {
