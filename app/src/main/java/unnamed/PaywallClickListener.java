@@ -1,6 +1,7 @@
-// Clicks on the paywalls (TabFragment, and TabSelectionFragment's plan tabs and button), by kind: 0 privacy and 1 terms of use (the help page the remote config names),
-// 2 close, 3 buy the chosen plan, 4 skip (the soft paywall's 24-hour free use), 5 to 7 choose the yearly, the monthly
-// or weekly, or the lifetime plan, 8 back, 9 more options (the paywall with all plans as tabs).
+// Clicks on the paywalls (TabFragment, and TabSelectionFragment's plan tabs and button), by kind: 0 privacy and 1 terms
+// of use (the help page the remote config names), 2 close, 3 buy the chosen plan, 4 skip (the soft paywall's 24-hour
+// free use), 5 to 7 choose the yearly, the monthly or weekly, or the lifetime plan, 8 back, 9 more options (the paywall
+// with all plans as tabs).
 package unnamed;
 
 import android.content.Intent;

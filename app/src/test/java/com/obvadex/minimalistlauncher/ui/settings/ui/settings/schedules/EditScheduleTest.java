@@ -99,9 +99,7 @@ public class EditScheduleTest {
         Application app = RuntimeEnvironment.getApplication();
         AllAppsPage.install("org.example.video", null);
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
-        store.saveBlockingSchedules(Collections.singletonList(BlockingTestSupport.everyDay("Day", 8, 20, "org.example.video")));
-        BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
-        BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Day").performClick();
+        BlockingSchedulesActivity activity = openStoredDaySchedule(store);
         EditScheduleBinding binding = editScreen(activity);
         binding.deleteTimerButton.performClick();
         BlockingTestSupport.await("app not chosen", () -> BlockingTestSupport.texts(binding.recyclerView).contains("Apps to block") && binding.saveButton.isEnabled());
@@ -121,9 +119,7 @@ public class EditScheduleTest {
     public void deleteInTheEditScreensMenuRemovesTheSchedule() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
-        store.saveBlockingSchedules(Collections.singletonList(BlockingTestSupport.everyDay("Day", 8, 20, "org.example.video")));
-        BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
-        BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Day").performClick();
+        BlockingSchedulesActivity activity = openStoredDaySchedule(store);
         EditScheduleBinding binding = editScreen(activity);
 
         binding.menuButton.performClick();
@@ -141,9 +137,7 @@ public class EditScheduleTest {
         Application app = RuntimeEnvironment.getApplication();
         AllAppsPage.install("org.example.video", null);
         AppBlockingManager store = BlockingTestSupport.clearedStore(app);
-        store.saveBlockingSchedules(Collections.singletonList(BlockingTestSupport.everyDay("Day", 8, 20, "org.example.video")));
-        BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
-        BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Day").performClick();
+        BlockingSchedulesActivity activity = openStoredDaySchedule(store);
         EditScheduleBinding binding = editScreen(activity);
         BlockingTestSupport.await("app not chosen", () -> BlockingTestSupport.texts(binding.recyclerView).contains("Apps to block") && binding.saveButton.isEnabled());
 
@@ -201,6 +195,14 @@ public class EditScheduleTest {
     }
 
     /** The edit screen the list has just opened. */
+    /** Stores an every-day "Day" schedule for org.example.video, opens the schedules list and taps its row. */
+    private static BlockingSchedulesActivity openStoredDaySchedule(AppBlockingManager store) throws InterruptedException {
+        store.saveBlockingSchedules(Collections.singletonList(BlockingTestSupport.everyDay("Day", 8, 20, "org.example.video")));
+        BlockingSchedulesActivity activity = BlockingTestSupport.opened(Robolectric.buildActivity(BlockingSchedulesActivity.class));
+        BlockingTestSupport.rowWith(activity.findViewById(R.id.recycler_view_blocking_schedules), "Day").performClick();
+        return activity;
+    }
+
     private static EditScheduleBinding editScreen(BlockingSchedulesActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         AppBlockScheduleEditFragment edit = (AppBlockScheduleEditFragment) activity.getSupportFragmentManager().findFragmentByTag(AppBlockScheduleEditFragment.TAG);
