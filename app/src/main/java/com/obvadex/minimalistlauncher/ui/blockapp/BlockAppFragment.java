@@ -542,6 +542,9 @@ public final class BlockAppFragment extends BaseBindingFragment {
             List sortedApps = CollectionUtils.sortedWith(candidates, new ComparatorFactory(9));
             this.suggestedApps.clear();
             this.suggestedApps.addAll(sortedApps);
+            adapter.refresh();
+            this.chosenAppsAdapter.refresh();
+            this.updateVisibility();
             this.updateBlockTexts();
          }
       }
