@@ -5,6 +5,8 @@ package com.obvadex.minimalistlauncher.ui.initial;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 import com.obvadex.minimalistlauncher.R;
 
 import unnamed.LauncherBaseActivity;
@@ -21,7 +23,7 @@ public final class WaitForRemoteConfigActivity extends LauncherBaseActivity impl
         remoteConfig.fetchNewValues(this);
     }
 
-    /** Called by RemoteConfig's fetch on success; the listener stays registered, so only a waiting screen goes on. */
+    /** Called by RemoteConfig's fetch on success; the listener is removed at destroy, so only a waiting screen goes on. */
     @Override
     public void onRemoteConfigUpdated() {
         if (isFinishing()) {
@@ -29,5 +31,11 @@ public final class WaitForRemoteConfigActivity extends LauncherBaseActivity impl
         }
         startActivity(new Intent(this, IntroActivity.class));
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        ((ConcurrentHashMap) RemoteConfig.getInstance(this).listeners).remove(this);
+        super.onDestroy();
     }
 }
