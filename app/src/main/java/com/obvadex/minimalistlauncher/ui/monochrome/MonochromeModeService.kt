@@ -57,8 +57,10 @@ class MonochromeModeService : Service(), SharedPreferences.OnSharedPreferenceCha
 
     override fun onDestroy() {
         MonochromeSettingsRepository.getInstance(applicationContext).preferences().unregisterOnSharedPreferenceChangeListener(this)
-        scope.cancel()
-        monochromeHelper.setActive(false)
+        synchronized(this) {
+            scope.cancel()
+            monochromeHelper.setActive(false)
+        }
         super.onDestroy()
     }
 
@@ -76,24 +78,29 @@ class MonochromeModeService : Service(), SharedPreferences.OnSharedPreferenceCha
     private fun updateMonochromeMode() {
         val interactive = (getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
         val active = interactive && foregroundPackage() in monochromePackages
-        if (active != lastActive) {
-            Logger2.verbose(tag, "updateMonochromeMode active $active")
-            monochromeHelper.setActive(active)
-            lastActive = active
+        synchronized(this) {
+            if (active != lastActive && scope.isActive) {
+                Logger2.verbose(tag, "updateMonochromeMode active $active")
+                monochromeHelper.setActive(active)
+                lastActive = active
+            }
         }
     }
 
-    /** The app that came to the front last within the past minute, from the usage events; null without usage access. */
+    private var lastForeground: String? = null
+
+    /** The app that came to the front last, from the usage events of the past minute or else earlier checks; null without usage access. */
     private fun foregroundPackage(): String? {
         val usageStatsManager = getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         val now = System.currentTimeMillis()
         val events = usageStatsManager.queryEvents(now - 60_000L, now)
         val event = UsageEvents.Event()
-        var last: String? = null
+        var last: String? = lastForeground
         while (events.hasNextEvent()) {
             events.getNextEvent(event)
             if (event.eventType == UsageEvents.Event.ACTIVITY_RESUMED) last = event.packageName
         }
+        lastForeground = last
         return last
     }
 

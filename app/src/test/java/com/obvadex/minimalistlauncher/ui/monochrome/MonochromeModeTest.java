@@ -61,11 +61,14 @@ public class MonochromeModeTest {
         row(list, "Video").findViewById(R.id.settings_element_switch).performClick();
         waitFor(() -> chosen().contains("com.example.video"));
         assertEquals(List.of("com.example.video"), chosen());
-        resume("com.example.video");
+        resume("com.example.video", 55_000);
         ServiceController<MonochromeModeService> service = Robolectric.buildService(MonochromeModeService.class, started).create();
         waitFor(() -> daltonizer() == 1 && Settings.Secure.getInt(app.getContentResolver(), "accessibility_display_daltonizer", -1) == 0);
         assertEquals(1, daltonizer());
         assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "accessibility_display_daltonizer", -1));
+        // Still in front once the event that brought it there is more than a minute old: it stays grey.
+        Thread.sleep(7000);
+        assertEquals(1, daltonizer());
         resume("com.example.maps");
         waitFor(() -> daltonizer() == 0);
         assertEquals(0, daltonizer());
@@ -128,6 +131,10 @@ public class MonochromeModeTest {
 
     /** The usage event the system records when an app comes to the front. */
     private void resume(String packageName) {
-        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(packageName, System.currentTimeMillis() - 1, UsageEvents.Event.ACTIVITY_RESUMED);
+        resume(packageName, 1);
+    }
+
+    private void resume(String packageName, long millisAgo) {
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(packageName, System.currentTimeMillis() - millisAgo, UsageEvents.Event.ACTIVITY_RESUMED);
     }
 }
