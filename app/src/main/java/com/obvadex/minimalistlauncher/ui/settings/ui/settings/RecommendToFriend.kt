@@ -29,7 +29,7 @@ class RecommendToFriend(val context: Context) {
                 context,
                 0,
                 Intent(context, RecommendToFriendResultBroadcastReceived::class.java),
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_MUTABLE
             )
             // The chooser sends the broadcast only after the user picks a target, with that target
             // in EXTRA_CHOSEN_COMPONENT. A null title leaves the system's default chooser title.
