@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.layout.PinnableContainer;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
@@ -2239,7 +2240,7 @@ public abstract class ActivityLauncher {
 
         Modifier clickable = null;
 
-        if (indication != null) {
+        if (indication instanceof IndicationNodeFactory) {
 
             clickable = new ClickableElement(
                     interactionSource,
