@@ -227,7 +227,7 @@ class AllAppsFragment :
         )
         binding.fastScroller.setUseDefaultScroller(false)
         binding.fastScroller.itemIndicatorSelectedCallbacks.add { _, _, itemPosition ->
-            menu.dismiss()
+            appContextMenu?.dismiss()
             // The indicator position can be stale after the list shrinks, so positions past the
             // end are ignored.
             if (itemPosition < displayedItems.size) {
