@@ -377,7 +377,7 @@ class AppBlockingManager(context: Context) : BaseStore() {
             clock.getCurrentTime() + TimeUnit.MINUTES.toMillis(minutes)
         )
 
-        val blockedAppsSettings = getBlockedAppsSettings()
+        val blockedAppsSettings = storedBlockedAppsSettings()
 
         val alreadySavedSetting = blockedAppsSettings.firstOrNull {
             it.packageName == setting.packageName
@@ -396,6 +396,14 @@ class AppBlockingManager(context: Context) : BaseStore() {
                 .filter { it.packageName != setting.packageName }
                 .toMutableList()
                 .apply { add(setting) }
+        )
+    }
+
+    private fun storedBlockedAppsSettings(): List<BlockedAppsSettingElement> {
+        val json = preferences.getString("blocked apps settings", null) ?: return emptyList()
+        return gson.fromJson<List<BlockedAppsSettingElement>>(
+            json,
+            object : TypeToken<List<BlockedAppsSettingElement>>() {}.type
         )
     }
 
@@ -487,6 +495,15 @@ class AppBlockingManager(context: Context) : BaseStore() {
             }
         } else {
             emptyList()
+        }
+    }
+
+    private fun storedBlockingSchedules(): List<AppBlockScheduleElement>? {
+        val json = preferences.getString("blocked schedules settings", null) ?: return emptyList()
+        return try {
+            gson.fromJson<List<AppBlockScheduleElement>>(json, AppBlockScheduleListToken().type)
+        } catch (e: Exception) {
+            null
         }
     }
 
@@ -587,8 +604,9 @@ class AppBlockingManager(context: Context) : BaseStore() {
 
     suspend fun removeBlockingSchedule(schedule: AppBlockScheduleElement) {
         AppLogger.debug(logTag, "removeBlockingSchedule() $schedule")
+        val storedSchedules = storedBlockingSchedules() ?: return
         val blockingSchedules = mutableListOf<AppBlockScheduleElement>()
-            .apply { addAll(getBlockingSchedules()) }
+            .apply { addAll(storedSchedules) }
 
         // Only the first schedule equal to the argument is removed. If none matches, the unchanged
         // list is still saved.
@@ -602,7 +620,7 @@ class AppBlockingManager(context: Context) : BaseStore() {
      */
     suspend fun prioritizeBlockingSchedule(schedule: AppBlockScheduleElement) {
         val blockingSchedules = mutableListOf<AppBlockScheduleElement>()
-            .apply { addAll(getBlockingSchedules()) }
+            .apply { addAll(storedBlockingSchedules() ?: emptyList()) }
 
         val scheduleIndex = blockingSchedules.indexOf(schedule)
         blockingSchedules.remove(schedule)

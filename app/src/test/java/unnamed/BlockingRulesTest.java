@@ -9,6 +9,8 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockSchedul
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement;
 import java.util.Collections;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** When an app counts as blocked: a timed block until its end, an enabled schedule in its window, and never while blocking is off for lack of the purchase. */
+/** When an app counts as blocked: a timed block until its end, an enabled schedule in its window, and never while blocking is off for lack of the purchase, when what is stored stays. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BlockingRulesTest {
@@ -65,9 +67,13 @@ public class BlockingRulesTest {
         store.getPreferences().edit().putBoolean("disable schedules and blocking active", true).apply();
         assertTrue(BlockingTestSupport.blockedApps(store).isEmpty());
         assertTrue(BlockingTestSupport.schedules(store).isEmpty());
+        // A block and a schedule added meanwhile are kept beside the stored ones.
+        BlockingTestSupport.blockForMinutes(store, "b", 10);
+        AppBlockScheduleElement evening = BlockingTestSupport.everyDay("Evening", 18, 22, "c");
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> store.prioritizeBlockingSchedule(evening, continuation));
 
         store.getPreferences().edit().putBoolean("disable schedules and blocking active", false).apply();
-        assertFalse(BlockingTestSupport.blockedApps(store).isEmpty());
-        assertFalse(BlockingTestSupport.schedules(store).isEmpty());
+        assertEquals(2, BlockingTestSupport.blockedApps(store).size());
+        assertEquals(2, BlockingTestSupport.schedules(store).size());
     }
 }
