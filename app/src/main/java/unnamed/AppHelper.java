@@ -192,7 +192,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
             case 12:
                 return;
             default:
-                if (!((AtomicFlag) secondary).compareAndSet(1, 1)) {
+                if (((AtomicFlag) secondary).compareAndSet(0, 1)) {
                     ((Function0) primary).invoke();
                     return;
                 }
