@@ -209,6 +209,9 @@ public final class AppListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         if (item instanceof FolderElement) {
             ElementWithSideButtons element = (ElementWithSideButtons) item;
             this.bindSideButtons(element, itemHolder);
+            if (highlightIcon != null) {
+                highlightIcon.setVisibility(View.GONE);
+            }
             if (this.foldersExpandable) {
 
                 if (chevron != null) {
