@@ -68,6 +68,7 @@ open class BackendViewModel(app: Application) : AndroidViewModel(app) {
     fun setEnabled(loggedIn: Boolean) {
         if (!loggedIn) {
             store.getSharedPreferences().edit().remove("jwt token").remove("user info").apply()
+            userInfo.value = null
             secondaryLive.value = false
         }
         isLoggedIn.value = loggedIn
