@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for fragments that build their view from a binding inflater. The binding is set in
- * onCreateView and cleared in onDestroy, so it is null before the view is created and after
- * destruction.
+ * onCreateView and cleared in onDestroyView and onDestroy, so it is null before the view is
+ * created and after the view is destroyed.
  */
 public abstract class BaseBindingFragment<B extends RootHolder> extends BaseFragment {
     public static final String TAG = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(BaseBindingFragment.class));
@@ -150,6 +150,12 @@ public abstract class BaseBindingFragment<B extends RootHolder> extends BaseFrag
         B holder = (B) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = holder;
         return holder.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
