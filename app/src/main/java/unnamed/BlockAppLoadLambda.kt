@@ -38,7 +38,7 @@ class BlockAppLoadLambda (
                                 // A null result from the helper counts as no usage, so the fields
                                 // below are still set, from an empty map.
                                 @Suppress("UNCHECKED_CAST")
-                                val usage = (UsageHelper.getForegroundTimeByPackage(start, end, fragment.requireContext()) as Map<String, Long>?) ?: emptyMap()
+                                val usage = fragment.context?.let { (UsageHelper.getForegroundTimeByPackage(start, end, it) as Map<String, Long>?) } ?: emptyMap()
                                 // The fields are only replaced while the fragment still has a
                                 // context; otherwise they keep their old values.
                                 if (fragment.context != null) {
