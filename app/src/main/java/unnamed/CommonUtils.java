@@ -467,7 +467,7 @@ public abstract class CommonUtils {
         while (true) {
             if (type3 instanceof TypeVariable) {
                 final TypeVariable typeVariable = (TypeVariable)type3;
-                // set holds every variable already visited with this set. Meeting one again
+                // set holds every variable already visited on the path to this type. Meeting one again
                 // returns it unresolved, which stops variables that resolve to each other from
                 // looping.
                 if (set.contains(typeVariable)) {
@@ -532,11 +532,11 @@ public abstract class CommonUtils {
                 final ParameterizedType parameterizedType = (ParameterizedType)type3;
                 final Type ownerType = parameterizedType.getOwnerType();
                 // A null owner passes through the recursion and comes back as null.
-                final Type resolveTypeVariable3 = resolveTypeVariable(type, clazz, ownerType, set);
+                final Type resolveTypeVariable3 = resolveTypeVariable(type, clazz, ownerType, new HashSet(set));
                 boolean changed = resolveTypeVariable3 != ownerType;
                 Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                 for (int j = 0, length2 = actualTypeArguments.length; j < length2; ++j) {
-                    final Type resolveTypeVariable4 = resolveTypeVariable(type, clazz, actualTypeArguments[j], set);
+                    final Type resolveTypeVariable4 = resolveTypeVariable(type, clazz, actualTypeArguments[j], new HashSet(set));
                     if (resolveTypeVariable4 != actualTypeArguments[j]) {
                         if (!changed) {
                             actualTypeArguments = actualTypeArguments.clone();
