@@ -16,6 +16,7 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final int value;
+    private Throwable error;
 
     /**
      * Kind 3 falls through to the default branch and scrolls the RecyclerView.
@@ -43,7 +44,7 @@ public final class DispatchRunnable implements Runnable {
                 // state 1 notifies success, anything else failure
                 if (this.value != 1) {
                     for (int i = 0; i < size; i++) {
-                        ((EmojiCompat.InitCallback) arrayList.get(i)).onFailed(null);
+                        ((EmojiCompat.InitCallback) arrayList.get(i)).onFailed(this.error);
                     }
                 } else {
                     for (int i2 = 0; i2 < size; i2++) {
@@ -66,6 +67,7 @@ public final class DispatchRunnable implements Runnable {
         // The list is copied so later changes to the caller's list do not affect this dispatch.
         this.target = new ArrayList(list);
         this.value = i;
+        this.error = th;
     }
 
     /**
