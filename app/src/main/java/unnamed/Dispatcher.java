@@ -490,23 +490,26 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
                     AppHandle app = (AppHandle) this.extra;
                     app.checkNotDeleted();
                     File parent = app.context.getNoBackupFilesDir();
-                    this.data = new File(parent, fileName);
-                    if (((File) this.data).exists()) {
-                        return (File) this.data;
+                    File newFile = new File(parent, fileName);
+                    if (newFile.exists()) {
+                        this.data = newFile;
+                        return newFile;
                     }
                     AppHandle app2 = (AppHandle) this.extra;
                     app2.checkNotDeleted();
                     File parent2 = app2.context.getFilesDir();
                     File oldFile = new File(parent2, fileName);
                     if (oldFile.exists()) {
-                        File file = (File) this.data;
-                        // If the move fails, this call returns the old location so existing data
+                        File file = newFile;
+                        // If the move fails, the old location is kept so existing data
                         // is still read.
                         if (!oldFile.renameTo(file)) {
                             Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory", new IOException("Unable to move the file from back up to non back up directory"));
+                            this.data = oldFile;
                             return oldFile;
                         }
                     }
+                    this.data = newFile;
                 }
             }
         }
@@ -657,8 +660,11 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
             app.checkNotDeleted();
             File tmp = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
             FileOutputStream fos = new FileOutputStream(tmp);
-            fos.write(json.toString().getBytes("UTF-8"));
-            fos.close();
+            try {
+                fos.write(json.toString().getBytes("UTF-8"));
+            } finally {
+                fos.close();
+            }
             boolean renamed = tmp.renameTo(getPersistenceFile());
             if (renamed) {
                 return;
