@@ -562,7 +562,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         Object systemService = getContext().getSystemService("window");
         this.windowManager = (WindowManager) systemService;
         // TYPE_APPLICATION_OVERLAY from API 26, TYPE_PHONE before.
-        int type = Build.VERSION.SDK_INT >= 26 ? 0x7EE : 0x7D2;
+        int type = Build.VERSION.SDK_INT >= 26 ? 0x7F6 : 0x7D2;
         // Full width and wrap-content height. The window is not focusable, not touch-modal, laid
         // out without screen limits and translucent.
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -2, type, 8 | 32 | 512, -3);

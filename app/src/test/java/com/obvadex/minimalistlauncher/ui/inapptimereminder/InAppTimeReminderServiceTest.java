@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -147,6 +148,8 @@ public class InAppTimeReminderServiceTest {
         BlockingAndReminderService service = startWithGameInFront(InAppTimeReminderBehaviour.ONLY_REMIND, 0);
         awaitDialog(null).dismiss();
         FloatingReminderView view = service.floatingReminderView;
+        // The card is a window drawn over other apps.
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, view.overlayLayoutParams.type);
         // Dragged down by 150 px in portrait and let go away from both drop zones.
         touch(view.handleView, MotionEvent.ACTION_DOWN, 100);
         touch(view.handleView, MotionEvent.ACTION_MOVE, 250);
