@@ -27,9 +27,9 @@ public final class FrozenTrieNode extends TrieNodeKt {
         return value;
     }
 
-    /** As TrieNode's: true when the node has children. */
+    /** As TrieNode's: true when the node stores a value. */
     @Override
     public boolean getHasValue() {
-        return !children.isEmpty();
+        return value != null;
     }
 }
