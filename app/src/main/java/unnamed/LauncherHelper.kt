@@ -209,13 +209,17 @@ class LauncherHelper(
                         "'${setting.axisName}' ${setting.toVariationValue(intValue)}"
                     })
                 } else {
-                    if (settings.size > 0) {
-                        settings[0]
-                        Errors.fail()
-                        return null
-                    }
+                    // The adjustment is added to the weight axis, or to the normal weight 400
+                    // when the settings name none.
                     val weight = (userDefaultStyleValue + 400.0f).coerceIn(1.0f, 1000.0f)
-                    j = (if (settings.isNotEmpty()) "," else "") + "'wght' " + weight
+                    j = settings.joinToString(transform =
+                    { setting ->
+                        if (setting.axisName == "wght") {
+                            "'wght' " + (setting.toVariationValue(intValue) + userDefaultStyleValue).coerceIn(1.0f, 1000.0f)
+                        } else {
+                            "'${setting.axisName}' ${setting.toVariationValue(intValue)}"
+                        }
+                    }) + (if (settings.none { it.axisName == "wght" }) ",'wght' $weight" else "")
                 }
                 paint.setFontVariationSettings(j)
                 return paint.typeface
