@@ -102,6 +102,9 @@ public abstract class MixpanelEvents {
             } else {
                 filter = null;
             }
+            if (filter == null) {
+                return;
+            }
             filter.config.getClass();
             MixpanelGlobals.initialized = false;
             MPLog.logLevel = Integer.MAX_VALUE;
