@@ -202,6 +202,7 @@ public final class MoveAppFolderChooserDialog extends DialogFragment {
                 WindowManager.LayoutParams params = window.getAttributes();
                 if (params != null) {
                     params.height = height;
+                    window.setAttributes(params);
                 }
             }
         }
