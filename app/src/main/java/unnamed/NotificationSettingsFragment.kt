@@ -46,6 +46,7 @@ class NotificationSettingsFragment : BaseBindingFragment<NotificationSettingsBin
             val store = NotificationStore.getInstance(requireContext())
             notificationIntents.clear()
             for (element in store.loadDismissedNotifications()) notificationIntents[element] = store.notificationIntents[element]
+            adapter?.run { items.clear(); items.addAll(notificationIntents.keys); notifyDataSetChanged() }
             setupAdapter()
         }
         notificationSettingsViewModel.settingsState.observe(viewLifecycleOwner) {
