@@ -42,9 +42,9 @@ class PermissionCheckCoroutine(private val _notificationPermissionGranted: Any, 
         if (!NotificationPermission(context, 1).check()) {
             return true
         }
-        // With notification permission, the result is true when the second check passes or the
+        // With notification permission, the result is true only when the second check fails and the
         // flag is set.
-        return PermissionChecker(context.applicationContext, 0).check() || _hasRectangularScreen
+        return !PermissionChecker(context.applicationContext, 0).check() && _hasRectangularScreen
     }
 
     suspend fun syncFullVersionState() {
