@@ -196,8 +196,8 @@ public abstract class Romanizer {
                         }
                     }
 
-                    // Uses the first reading with a non-empty suffix match, otherwise the first
-                    // reading in the list.
+                    // Uses the first reading with a non-empty suffix match, minus the matched
+                    // ending, otherwise the first reading in the list.
                     Iterator iterator = readings.iterator();
                     String reading;
                     do {
@@ -205,7 +205,11 @@ public abstract class Romanizer {
                             reading = (String) CollectionsKt.firstOrNull(readings);
                             break;
                         }
-                        reading = (String) CollectionsKt.firstOrNull(findSuffixMatches((String) iterator.next(), following));
+                        String candidate = (String) iterator.next();
+                        reading = (String) CollectionsKt.firstOrNull(findSuffixMatches(candidate, following));
+                        if (reading != null) {
+                            reading = candidate.substring(0, candidate.length() - reading.length());
+                        }
                     } while (reading == null);
 
                     // With no readings at all, the kanji itself is passed on to romaji conversion.
