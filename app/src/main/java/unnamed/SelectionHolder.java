@@ -58,7 +58,7 @@ public final class SelectionHolder implements SelectionHandler {
 		super();
 		variant = 4;
 		this.source = widgetCoroutineHost;
-		this.initialized = true;
+		this.initialized = false;
 	}
 	
 	public SelectionHolder(SelectionCallback selectionCallback, AppHelper appHelper) {
