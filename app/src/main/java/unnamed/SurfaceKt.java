@@ -45,7 +45,7 @@ public abstract class SurfaceKt {
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composer.startDefaults();
             Modifier companion = ModifierCompanion.INSTANCE;
-            if ((i & 1) == 0 || composer.getSkipping()) {
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
                     modifier2 = companion;
                 }
