@@ -316,7 +316,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                     String message;
                                     // With a block duration, the message names the last available
                                     // label and the duration. If there is no matching setting or
-                                    // label, message stays null.
+                                    // label, the plain no-time-left message is used.
                                     if (reminderState.blockDuration > 0) {
                                         Object matchingSetting = null;
                                         Iterator it5 = iterable2.iterator();
@@ -329,7 +329,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                         }
                                         InAppTimeReminderSettingElement inAppTimeReminderSettingElement3 = (InAppTimeReminderSettingElement) matchingSetting;
                                         String lastAvailableLabel = inAppTimeReminderSettingElement3 != null ? inAppTimeReminderSettingElement3.getLastAvailableLabel() : null;
-                                        message = lastAvailableLabel != null ? context.getString(R.string.sid_toast_no_time_left_on_app_blocked, lastAvailableLabel, Integer.valueOf(reminderState.blockDuration)) : null;
+                                        message = lastAvailableLabel != null ? context.getString(R.string.sid_toast_no_time_left_on_app_blocked, lastAvailableLabel, Integer.valueOf(reminderState.blockDuration)) : context.getString(R.string.sid_toast_no_time_left_on_app);
                                     } else {
                                         message = context.getString(R.string.sid_toast_no_time_left_on_app);
                                     }
