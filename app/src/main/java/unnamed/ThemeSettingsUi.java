@@ -109,7 +109,7 @@ public abstract class ThemeSettingsUi {
 
             // Following the system ignores the saved lightText choice and uses isLightSystem
             // instead.
-            boolean useLightText = ((Boolean) followSystemState.getValue()).booleanValue() ? isLightSystem : ((Boolean) lightTextState.getValue()).booleanValue();
+            boolean useLightText = ((Boolean) followSystemState.getValue()).booleanValue() ? !isLightSystem : ((Boolean) lightTextState.getValue()).booleanValue();
 
             // These three states take no inputs, so each is created once and kept for as long as
             // this call stays in the composition. Font family and size start at DEFAULT and LARGE,
