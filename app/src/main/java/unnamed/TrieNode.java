@@ -40,9 +40,8 @@ public final class TrieNode extends TrieNodeKt {
 
     @Override
     public final boolean getHasValue() {
-        // True only when the child map exists and is non-empty. A node that has a value but no
-        // children reports false.
-        return this.childs.isInitialized() && !getChildren().isEmpty();
+        // True when this node holds a value, whether or not it has children.
+        return this.value != null;
     }
 
     public final TrieNode copy() {
