@@ -143,7 +143,7 @@ val BackendApi.UserInfoResponse.lifetimeValue: Double
 fun containsApp(s: String, list: ArrayList<AppListItem>, context: Context): Boolean {
     if (s.isBlank()) return false
     val filtered = list.find { matchesQuery(it, s, context) }
-    return filtered == null
+    return filtered != null
 }
 
 fun matchesQuery(item: AppListItem, query: String, context: Context): Boolean {
