@@ -102,7 +102,7 @@ class InAppTimeReminderService : Service(), SharedPreferences.OnSharedPreference
 
             mainHandler?.post {
                 if (element != null) {
-                    if (dialog == null) {
+                    if (dialog == null && isRunning) {
                         dialog = openInitialDialog(element)
                     }
                 } else {
