@@ -12,24 +12,30 @@ public final class BoundedTimeSpan extends Transaction {
    public Callback endBound;
    public final long timestamp;
 
-   public BoundedTimeSpan(Transaction delegate, Callback start, Callback end, boolean startInclusive, boolean propagateClose) {
-      StateLock lock = TransactionSupport.lock;
+   private static Callback mergeStartBound(Transaction delegate, Callback start, boolean startInclusive) {
       Callback parentStart;
       // A missing delegate, or one without a start callback, falls back to ROOT's callbacks.
       if (delegate == null || (parentStart = delegate.getStart()) == null) {
          parentStart = TransactionSupport.ROOT.startCallback;
       }
 
-      Callback mergedStart = TransactionSupport.mergeStart(start, parentStart, startInclusive);
+      return TransactionSupport.mergeStart(start, parentStart, startInclusive);
+   }
+
+   private static Callback mergeEndBound(Transaction delegate, Callback end) {
       Callback parentEnd;
       if (delegate == null || (parentEnd = delegate.getEndBound()) == null) {
          parentEnd = TransactionSupport.ROOT.endCallback;
       }
 
-      Callback mergedEnd = TransactionSupport.mergeEnd(end, parentEnd);
+      return TransactionSupport.mergeEnd(end, parentEnd);
+   }
+
+   public BoundedTimeSpan(Transaction delegate, Callback start, Callback end, boolean startInclusive, boolean propagateClose) {
       // The callbacks are merged before the base constructor runs because it receives the merged
       // values.
-      super(0L, IdSet.EMPTY, mergedStart, mergedEnd);
+      super(0L, IdSet.EMPTY, mergeStartBound(delegate, start, startInclusive), mergeEndBound(delegate, end));
+      StateLock lock = TransactionSupport.lock;
       this.delegate = delegate;
       this.startInclusive = startInclusive;
       this.propagateClose = propagateClose;
