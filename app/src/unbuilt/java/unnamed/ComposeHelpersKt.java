@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 public abstract class ComposeHelpersKt {
@@ -77,7 +78,9 @@ public abstract class ComposeHelpersKt {
             Sentinel empty = DefaultValues.VALUE;
             if (changedInstance || value == empty) {
                 // Resolve the theme attribute to a drawable resource id, -1 if unset
-                value = context.obtainStyledAttributes(new int[] { attr }).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[] { attr });
+                value = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composerScope.updateRememberedValue(value);
             }
             int resourceId = ((Number) value).intValue();
