@@ -42,8 +42,10 @@ public abstract class ComposeUtils {
                     invalid = false;
                 }
 
-                invalid = composer.changed(key) | invalid;
+                boolean keyChanged = composer.changed(key);
+                invalid = keyChanged | invalid;
                 Object block = composer.rememberedValue();
+                boolean launch = keyChanged || block == empty;
                 if (invalid || block == empty) {
                     block = new CallbackBlock(callback, key, null, 0);
                     composer.updateRememberedValue(block);
@@ -51,7 +53,9 @@ public abstract class ComposeUtils {
 
                 // A detached run launches on the dispatcher from resolveDispatcher(true);
                 // otherwise LaunchedEffect ties the block to key.
-                scope.h(context, (Function2) block);
+                if (launch) {
+                    scope.h(context, (Function2) block);
+                }
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2084234718);
