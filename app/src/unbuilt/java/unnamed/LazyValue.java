@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class LazyValue implements Lazy, Serializable {
     public ActionCallback initializer;
-    public Object value;
+    public Object value = ComposerKey.UNINITIALIZED;
 
     @Override
     public final Object getValue() {
