@@ -14,11 +14,15 @@ public final class Pair2 {
     }
 
     /**
-     * Only kind 0 compares field by field against a Pair. Other kinds fall back to identity.
+     * Only kind 0 compares field by field against a Pair or a kind 0 Pair2. Other kinds fall back to identity.
      */
     @Override public boolean equals(Object o) {
         switch (kind) {
             case 0:
+                if (o instanceof Pair2) {
+                    Pair2 p = (Pair2) o;
+                    return p.kind == 0 && Objects.equals(p.first, first) && Objects.equals(p.second, second);
+                }
                 return o instanceof Pair
                         && Objects.equals(((Pair) o).first, first)
                         && Objects.equals(((Pair) o).second, second);
