@@ -75,7 +75,7 @@ public final class PointerEventState {
             case 0:
                if (isTwoFingerSwipe) {
                   value = 10;
-               } else if (isPinch && !isPinch) {
+               } else if (isPinch) {
                   value = 7;
                } else {
                   value = 1;
@@ -84,7 +84,7 @@ public final class PointerEventState {
             case 1:
                if (isTwoFingerSwipe) {
                   value = 12;
-               } else if (isPinch && !isPinch) {
+               } else if (isPinch) {
                   value = 9;
                } else {
                   value = 2;
