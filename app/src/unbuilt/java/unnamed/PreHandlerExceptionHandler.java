@@ -20,7 +20,7 @@ public final class PreHandlerExceptionHandler extends ContextElementBase impleme
     }
 
     @Override
-    public final void handleException(ContextElement context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(ContextElement context, Throwable exception) {
         // Acts only on API 26 and 27. On every other version this handler does nothing.
         if (Build.VERSION.SDK_INT >= 26 && 28 > Build.VERSION.SDK_INT) {
             Method method;
@@ -43,7 +43,11 @@ public final class PreHandlerExceptionHandler extends ContextElementBase impleme
             }
             if (method != null) {
                 // The method is static, so the receiver is null.
-                invoke = method.invoke(null, null);
+                try {
+                    invoke = method.invoke(null, null);
+                } catch (IllegalAccessException | InvocationTargetException ignored) {
+                    invoke = null;
+                }
             } else {
                 invoke = null;
             }
