@@ -30,6 +30,10 @@ public final class RenderLambda implements SuspendFunction2 {
     }
 
     @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        return render(arg1, arg2);
+    }
+
     public final Object render(Object arg1, Object arg2) {
 
         int kind = this.kind;
