@@ -18,6 +18,7 @@ public final class SavedState extends View.BaseSavedState {
 
    public SavedState(Parcel parcel) {
       super(parcel);
+      this.isChecked = parcel.readByte() != 0;
    }
 
    public SavedState(Parcelable superState) {
