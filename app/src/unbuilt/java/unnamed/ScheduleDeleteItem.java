@@ -22,9 +22,9 @@ public final class ScheduleDeleteItem extends BaseListItem {
 
     @Override
     public final String getConfirmationTitle() {
-        // The title confirms turning the schedule off, while the primary text says delete.
+        // The title names the delete action, matching the primary text.
         String string =
-                this.context.getString(R.string.sid_turn_off_schedule_confirmation_title);
+                this.context.getString(R.string.sid_delete);
         return string;
     }
 
