@@ -22,9 +22,10 @@ internal fun elevationAnimation(
             // This infers which interaction produced the current target from the level it equals.
             // Any other level gives null.
             val lastInteraction: UserInteraction? = when (current) {
-                Elevation(0f) -> PressStart(0L)
+                levels.pressed -> PressStart(0L)
                 levels.hovered -> HoverEnter()
-                Elevation(0f) -> FocusGained()
+                levels.focused -> FocusGained()
+                levels.dragged -> DragStart()
                 else -> null
             }
             // An explicit start interaction animates in with the incoming spec. Any other
