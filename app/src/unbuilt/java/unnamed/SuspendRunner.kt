@@ -13,14 +13,17 @@ abstract class SuspendRunner(
 
     /**
      * coroutineScope returns only after all children launched by block finish. running is cleared
-     * only on normal completion.
+     * on completion, failure or cancellation.
      */
     suspend fun executeSuspending(block: suspend (SuspendRunner) -> Unit) {
         running = true
-        coroutineScope {
-            block(this@SuspendRunner)
+        try {
+            coroutineScope {
+                block(this@SuspendRunner)
+            }
+        } finally {
+            running = false
         }
-        running = false
     }
 
     companion object {
