@@ -95,7 +95,6 @@ public class TintedCheckBox extends CheckBox implements TintableBackgroundView, 
         return null;
     }
 
-    @Override
     public ColorStateList getSupportButtonTintList() {
         CompoundButtonHelper compoundButtonHelper = this.compoundButtonHelper;
         if (compoundButtonHelper != null) {
@@ -204,7 +203,6 @@ public class TintedCheckBox extends CheckBox implements TintableBackgroundView, 
         }
     }
 
-    @Override
     public void setSupportButtonTintList(ColorStateList tint) {
         CompoundButtonHelper compoundButtonHelper = this.compoundButtonHelper;
         if (compoundButtonHelper != null) {
@@ -215,7 +213,6 @@ public class TintedCheckBox extends CheckBox implements TintableBackgroundView, 
         }
     }
 
-    @Override
     public void setSupportButtonTintMode(PorterDuff.Mode tintMode) {
         CompoundButtonHelper compoundButtonHelper = this.compoundButtonHelper;
         if (compoundButtonHelper != null) {
