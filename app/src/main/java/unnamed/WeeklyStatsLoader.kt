@@ -26,10 +26,10 @@ internal class WeeklyStatsLoader(
         val end = endCalendar.timeInMillis
 
         // If no usage map is returned, it is treated as an empty map.
-        val map = (UsageHelper.getForegroundTimeByPackage(start, end, ra.requireContext()) as Map<String, Long>?)
+        val map = ra.context?.let { (UsageHelper.getForegroundTimeByPackage(start, end, it) as Map<String, Long>?) }
             ?: emptyMap()
 
-        // Without a context, appUsageList keeps its old value, but update still runs.
+        // Without a context, selectedPackageEntries keeps its old value, but update still runs.
         val context = ra.getContext()
         if (context != null) {
             // Keeps the entries accepted for this context and turns them into list items
