@@ -22,6 +22,10 @@ public final class ReminderRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // A run queued just before the service was destroyed opens nothing.
+        if (!this.service.isRunning()) {
+            return;
+        }
         // createReminderDialog gives null when the service may not draw over other apps.
         Dialog dialog = this.service.createReminderDialog(this.setting);
         if (dialog == null) {
