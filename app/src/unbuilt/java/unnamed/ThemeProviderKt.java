@@ -41,7 +41,7 @@ public abstract class ThemeProviderKt {
 	    // low bit is clear.
 	    if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
 	        composer.startDefaults();
-	        if ((i & 1) != 0 && !composer.getSkipping()) {
+	        if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
 	            composer.skipToGroupEnd();
 	        }
 	        composer.endDefaults();
@@ -77,7 +77,7 @@ public abstract class ThemeProviderKt {
 	    Shapes shapeConfig;
 	    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
 	        composer.startDefaults();
-	        if ((i & 1) != 0 && !composer.getSkipping()) {
+	        if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
 	            composer.skipToGroupEnd();
 	        } else {
 	            // On a fresh run, shapes is replaced by the current local value.

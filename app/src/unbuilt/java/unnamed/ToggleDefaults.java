@@ -61,7 +61,7 @@ public abstract class ToggleDefaults {
         // slot reports unchanged and bit 0 is clear.
         if (composer.shouldExecute((n9 & 0x1), (n9 & 0x492493) != 0x492492)) {
             composer.startDefaults();
-            if ((changed & 0x1) != 0x0 && !composer.getSkipping()) {
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
                 composer.endDefaults();
             }
             composer.endReplaceableGroup();
@@ -98,7 +98,7 @@ public abstract class ToggleDefaults {
             composer.startDefaults();
             // The caller's modifier and enabled are used only when bit 0 of `changed` is set.
             // Otherwise they are replaced by ModifierRoot.INSTANCE and true.
-            if ((changed & 0x1) != 0x0 && !composer.getSkipping()) {
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
                 composer.endDefaults();
                 actualModifier = modifier;
             } else {
