@@ -142,7 +142,7 @@ public final class ColorThemeActivity extends BaseThemedActivity {
                 $composer.updateRememberedValue(callbackLambda);
             }
 
-            ThemeSettingsUi.ThemeSettingsScreen(primaryThemeItems, primaryHistoryItems, dark, follow,
+            ThemeSettingsUi.ThemeSettingsScreen(primaryThemeItems, primaryHistoryItems, !dark, follow,
                 backgroundColor, nightMode, onColorThemeSelection, (ActionCallback) callbackLambda, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
