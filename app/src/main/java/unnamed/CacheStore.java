@@ -20,23 +20,15 @@ public final class CacheStore {
         return java.util.Collections.unmodifiableMap(new LinkedHashMap(entries));
     }
 
-    /** Throws once the store is frozen. */
+    /** The check made before each change: throws once the store is frozen. */
     public void checkMutable() {
-        clear();
-    }
-
-    public void put(CacheKey key, Object value) {
-        clear();
-        entries.put(key, value);
-    }
-
-    /**
-     * The check made before each change: throws once the store is frozen. It does not remove any
-     * entry.
-     */
-    public void clear() {
         if (frozen) {
             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
         }
+    }
+
+    public void put(CacheKey key, Object value) {
+        checkMutable();
+        entries.put(key, value);
     }
 }

@@ -225,7 +225,7 @@ public final class StateLambda implements Callback {
                             HashSet oldSet = new HashSet<>((Collection) CacheLookup.lookup(cacheStore, oldKey, new HashSet<>()));
                             oldSet.remove(entryName);
                             if (oldSet.isEmpty()) {
-                                cacheStore.clear();
+                                cacheStore.checkMutable();
                                 cacheStore.entries.remove(oldKey);
                             } else {
                                 cacheStore.put(oldKey, oldSet);
