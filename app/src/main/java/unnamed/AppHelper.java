@@ -695,7 +695,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
             }
         }
         Intent intent = new Intent(context, BlockingSchedulesActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         NotificationBuilder builder = new NotificationBuilder(context, "channel id schedule start reminder");
         Notification notification = builder.notification;
         notification.icon = R.drawable.ic_icon_no_background;

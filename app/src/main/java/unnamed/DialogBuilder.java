@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -149,7 +150,7 @@ public final class DialogBuilder {
             Window window = dialog.getWindow();
 
             if (window != null)
-                window.setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 2038 : 2002);
+                window.setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE);
         }
 
         // If showing fails, the error is reported and null is returned instead of the dialog.

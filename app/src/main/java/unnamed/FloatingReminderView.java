@@ -308,9 +308,8 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
                                 QuickCloseDialog dialog = new QuickCloseDialog(Objects.requireNonNull(view.getContext()));
                                 Window window = dialog.getWindow();
                                 if (window != null) {
-                                    // The dialog takes the same overlay window type as the card:
-                                    // TYPE_APPLICATION_OVERLAY from API 26, TYPE_PHONE before.
-                                    window.setType(Build.VERSION.SDK_INT >= 26 ? 2038 : 2002);
+                                    // The dialog takes the same overlay window type as the card.
+                                    window.setType(Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE);
                                 }
                                 dialog.onConfirm = new DialogAction(mixpanel, dialog, view, 5);
                                 dialog.show();
@@ -561,8 +560,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         }
         Object systemService = getContext().getSystemService("window");
         this.windowManager = (WindowManager) systemService;
-        // TYPE_APPLICATION_OVERLAY from API 26, TYPE_PHONE before.
-        int type = Build.VERSION.SDK_INT >= 26 ? 0x7F6 : 0x7D2;
+        int type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
         // Full width and wrap-content height. The window is not focusable, not touch-modal, laid
         // out without screen limits and translucent.
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -2, type, 8 | 32 | 512, -3);

@@ -58,7 +58,7 @@ class IntroLaunchCoroutine private constructor(
                 } else {
                     Intent(activity, SetDefaultLauncherActivity::class.java)
                 }
-                tempIntent.setFlags(268435456)
+                tempIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 activity.startActivity(tempIntent)
                 activity.finish()
             }

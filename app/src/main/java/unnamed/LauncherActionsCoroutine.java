@@ -368,9 +368,8 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                             intent = launcherBaseActivity.getPackageManager().getLaunchIntentForPackage(packageName);
                         }
                         if (intent != null) {
-                            // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK, so the app opens in
-                            // its own task.
-                            intent.setFlags(268435456);
+                            // The app opens in its own task.
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                             ActivityOptions makeCustomAnimation = ActivityOptions.makeCustomAnimation(launcherBaseActivity, R.anim.pull_up_from_bottom, R.anim.push_out_to_bottom);
 
@@ -386,7 +385,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                         String query = AppLookup.query;
                         Intent intent = new Intent("android.intent.action.WEB_SEARCH");
 
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("query", "");
                         ActivityOptions makeCustomAnimation2 = ActivityOptions.makeCustomAnimation(launcherBaseActivity, R.anim.pull_up_from_bottom, R.anim.push_out_to_bottom);
 

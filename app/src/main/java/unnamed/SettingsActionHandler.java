@@ -86,7 +86,7 @@ public final class SettingsActionHandler implements Callback {
                     Context contextRequireContext = settingsFragment2.requireContext();
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.addCategory("android.intent.category.HOME");
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         PendingIntent.getActivity(contextRequireContext, 0, intent, 67108864).send();
                     } catch (PendingIntent.CanceledException e) {

@@ -40,7 +40,7 @@ internal suspend fun startupRoute(
     // return to this screen.
     if (startup.isComplete() && !version) {
         val intent = Intent(fragment.requireContext(), MainActivity::class.java)
-        intent.flags = 32768
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
         fragment.startActivity(intent)
         currentActivity.finish()
         return
@@ -74,7 +74,7 @@ internal suspend fun startupRoute(
         if (fragment.attemptedPaywall) return
         fragment.attemptedPaywall = true
         val paywall = Intent(fragment.requireContext(), HardPaywallActivity::class.java)
-        paywall.addFlags(268435456 or 536870912)
+        paywall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         fragment.startActivity(paywall)
         return
     }
