@@ -35,8 +35,7 @@ public final class AlarmsAppPlugin extends ActivationPanelState {
 
     @Override
     public final String getIntentAction() {
-        String title = AppLookup.title;
-        return AppLookup.description;
+        return AppLookup.ALARMS_ACTION;
     }
 
     @Override

@@ -46,31 +46,21 @@ class AppLookup(@JvmField val launcher: LauncherBaseActivity) {
     companion object {
         /** Intent actions of the quick buttons' apps, which the app pickers also list apps by. */
         @JvmField
-        val CAMERA_DESCRIPTION: String = MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA
+        val CAMERA_ACTION: String = MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA
 
         @JvmField
-        val category: String = Intent.ACTION_DIAL
+        val DIALER_ACTION: String = Intent.ACTION_DIAL
 
         @JvmField
-        val description: String = AlarmClock.ACTION_SHOW_ALARMS
+        val ALARMS_ACTION: String = AlarmClock.ACTION_SHOW_ALARMS
 
         @JvmField
-        val CAMERA = AppConfig(CAMERA_DESCRIPTION, null)
+        val CAMERA = AppConfig(CAMERA_ACTION, null)
 
         @JvmField
-        val DIALER = AppConfig(category, null)
+        val DIALER = AppConfig(DIALER_ACTION, null)
 
         @JvmField
-        val ALARMS = AppConfig(description, null)
-
-        /** The class's log tag, under the names its callers read before they use the others. */
-        @JvmField
-        val title: String = ClassNameHelper.tagOf(AppLookup::class)
-
-        @JvmField
-        val key: String = title
-
-        @JvmField
-        val query: String = title
+        val ALARMS = AppConfig(ALARMS_ACTION, null)
     }
 }

@@ -19,7 +19,7 @@ public final class CameraButtonPreference extends SwitchRepository {
 
     @Override
     public final String getIntentAction() {
-        return AppLookup.CAMERA_DESCRIPTION;
+        return AppLookup.CAMERA_ACTION;
     }
 
     @Override

@@ -16,8 +16,7 @@ public final class DialerSwitch extends SwitchRepository {
 
     @Override
     public String getIntentAction() {
-        String key = AppLookup.key;
-        return AppLookup.category;
+        return AppLookup.DIALER_ACTION;
     }
 
     @Override

@@ -382,7 +382,6 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                             }
                         }
                     } else {
-                        String query = AppLookup.query;
                         Intent intent = new Intent("android.intent.action.WEB_SEARCH");
 
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
