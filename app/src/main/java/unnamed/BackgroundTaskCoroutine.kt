@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 
 import androidx.compose.foundation.MutatePriority
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.BasicNetwork
@@ -423,7 +424,7 @@ class BackgroundTaskCoroutine(
             }
             28 -> classifyText(receiver as TextClassifier?, parcel as suspend (TextClassifier) -> Any?)
             else -> {
-                showToastSequence(receiver as Context, parcel as PermissionHintFragment)
+                showToastSequence(receiver as Context, parcel as Fragment)
                 Unit
             }
         }
@@ -457,7 +458,7 @@ class BackgroundTaskCoroutine(
         return callback(classifier)
     }
 
-    private suspend fun showToastSequence(context: Context, fragment: PermissionHintFragment) {
+    private suspend fun showToastSequence(context: Context, fragment: Fragment) {
         // The first toast appears after 1.5 s. The second appears 4.5 s later, at 6 s in total,
         // and only if the fragment is not resumed then.
         delay(1500L)

@@ -1,16 +1,17 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class BackgroundTaskLambda(
-    val billingClient: BillingClientHolder,
+    val billingClient: PointerInputScope,
     val applicationCtx: AppContextHolder,
     val arity: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /** The shape the Java callers use (ActionSuspendLambda 8). */
-    constructor(billingClient: BillingClientHolder, applicationCtx: AppContextHolder, completion: Continuation<*>?, arity: Int) :
+    constructor(billingClient: PointerInputScope, applicationCtx: AppContextHolder, completion: Continuation<*>?, arity: Int) :
         this(billingClient, applicationCtx, arity)
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,9 +7,6 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-/** The pointer-input scope the gestures are read in. */
-typealias BillingClientHolder = PointerInputScope
-
 /** The handler the gestures are reported to (press and release, then the drag's start, moves and end). */
 typealias AppContextHolder = DragHandler
 

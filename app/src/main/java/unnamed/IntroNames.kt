@@ -17,7 +17,6 @@ class IntroNavigator(@JvmField val activity: IntroActivity) {
         if (finishIntro) activity.finish()
     }
 }
-
 /** Runs [IntroNavigator.openHardPaywall] as a coroutine block (kind 4 of the decompiled shape). */
 class NavigationBlock(
     private val navigator: IntroNavigator,
@@ -53,6 +52,3 @@ class Action(
         }
     }
 }
-
-/** BackgroundTaskCoroutine's last block (the accessibility-permission toast hint) only asks the fragment isResumed(). */
-typealias PermissionHintFragment = androidx.fragment.app.Fragment

@@ -4,6 +4,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.obvadex.minimalistlauncher.R
@@ -56,7 +57,7 @@ class NotificationTabsController {
     fun setup() {
         val tabLayout = this.tabLayout as TabLayout
         tabLayout.removeAllTabs()
-        val adapter = tabAdapter as PagerItemsAdapter?
+        val adapter = tabAdapter as FragmentStateAdapter?
         if (adapter != null) {
             val itemCount = adapter.getItemCount()
             for (position in 0 until itemCount) {

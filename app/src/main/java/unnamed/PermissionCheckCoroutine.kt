@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.text.AnnotatedString
 import com.obvadex.minimalistlauncher.app.LauncherApplication
 import com.obvadex.minimalistlauncher.ui.batteryoptimizationignore.BatteryOptimizationIgnorePermissionActivity
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.InAppTimeReminderPermissionActivity
@@ -127,7 +129,7 @@ class PermissionCheckCoroutine(private val _notificationPermissionGranted: Any, 
     suspend fun copySelection() {
         val manager = _notificationPermissionGranted as SelectionController
         val cancelSelection = _hasRectangularScreen
-        var selectedText: RichText? = null
+        var selectedText: AnnotatedString? = null
         // A collapsed selection copies nothing and leaves the value unchanged.
         if (!TextRanges.isCollapsed(manager.currentValue().selection)) {
             selectedText = TextValues.selectedText(manager.currentValue())
@@ -143,7 +145,7 @@ class PermissionCheckCoroutine(private val _notificationPermissionGranted: Any, 
             val clipboard = manager.clipboard
             // With no clipboard the copy is skipped.
             if (clipboard != null) {
-                (clipboard as PlatformClipboard).setClipEntry(ClipEntries.fromText(selectedText))
+                (clipboard as Clipboard).setClipEntry(ClipEntries.fromText(selectedText))
             }
         }
     }

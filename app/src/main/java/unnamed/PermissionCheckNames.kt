@@ -15,10 +15,6 @@ interface PrecisionModePresenter {
     fun showPrecisionModeState(enabled: Boolean, consentGiven: Boolean)
 }
 
-/** Kind 7: copying a text field's selection to the clipboard, optionally collapsing the selection. */
-typealias RichText = AnnotatedString
-typealias PlatformClipboard = Clipboard
-
 object TextRanges {
     fun isCollapsed(range: TextRange): Boolean = range.collapsed
     fun max(range: TextRange): Int = range.max

@@ -13,6 +13,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.isActive
 import unnamed.CoroutineDispatchers as AppDispatchers
 import unnamed.CoroutineDispatchers as MainDispatchers
@@ -94,7 +96,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
     fun createBody(value: Any?, completion: Continuation<*>): Continuation<*> {
         val third = this.third
         when (mode) {
-            0 -> return ReminderFlowCoroutine(first as PendingUiAction?, second as CancellableTask?, third as MutableStateValue?, completion, 0)
+            0 -> return ReminderFlowCoroutine(first as PendingUiAction?, second as Job?, third as MutableStateValue?, completion, 0)
             1 -> {
                 val coroutine = ReminderFlowCoroutine(third as File?, completion)
                 coroutine.second = value
@@ -161,7 +163,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (mode) {
             0 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
-            1 -> return (create(p1 as ChannelProducer?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> return (create(p1 as ProducerScope<Unit>?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
             2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
             3 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
             4 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
@@ -169,7 +171,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
             6 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
             7 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
             8 -> return (create(p1 as HandlerScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
-            9 -> return (create(p1 as OuterScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
+            9 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
             10 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
             11 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
             12 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ReminderFlowCoroutine).invokeSuspend(Result.success(Unit))
@@ -214,9 +216,9 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                     }
                 }
                 PendingUiAction.perform(first as PendingUiAction)
-                val task = second as CancellableTask?
+                val task = second as Job?
                 if (task != null) {
-                    (task as CancellableTaskImpl).cancel()
+                    task.cancel()
                 }
                 return Unit
             }
@@ -224,7 +226,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                 // Registers a shared observer on the file's directory and removes it when the producer closes.
                 val suspended = COROUTINE_SUSPENDED
                 val label = this.label
-                val producer: ChannelProducer
+                val producer: ProducerScope<Unit>
                 val unregister: UnregisterCallback
                 if (label != 0) {
                     if (label != 1) {
@@ -235,11 +237,11 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     unregister = first as UnregisterCallback
-                    producer = second as ChannelProducer
+                    producer = second as ProducerScope<Unit>
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    producer = second as ChannelProducer
+                    producer = second as ProducerScope<Unit>
                     val file = third as File
                     val callback = FileEventCallback(1, file, producer)
                     // Throws NullPointerException when the file has no parent directory.
@@ -519,7 +521,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = first as OuterScope
+                    val scope = first as CoroutineScope
                     val handler = second as ScopedHandler
                     // Set before the action runs, so code inside the action sees this scope as
                     // current.

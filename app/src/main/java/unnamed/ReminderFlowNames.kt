@@ -51,15 +51,10 @@ fun interface PendingUiAction {
     }
 }
 
-typealias CancellableTask = Job
-typealias CancellableTaskImpl = Job
 
-// ---- Body 1: one shared FileObserver per directory, feeding a channel flow (a copy of DataStore's file observer) ----
-
-typealias ChannelProducer = ProducerScope<Unit>
 
 /** Kind 1: a change to the watched file's name sends Unit into the producer. */
-class FileEventCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val file: File, private val producer: ChannelProducer) :
+class FileEventCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val file: File, private val producer: ProducerScope<Unit>) :
     (String?) -> Unit {
     override fun invoke(path: String?) {
         if (path == file.name) {
@@ -250,10 +245,8 @@ object EmptyValues {
 
 interface HandlerScope
 
-typealias OuterScope = CoroutineScope
-
 interface ScopedHandler {
-    var currentScope: OuterScope?
+    var currentScope: CoroutineScope?
     val handlerScope: HandlerScope
     suspend fun handle(scope: HandlerScope, event: Any?)
 }
