@@ -9,6 +9,7 @@ import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAcc
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import androidx.compose.animation.core.AnimationSpec
 
 class ActionRunner : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     // The merged lambda's kind and captured values (added by k8 for the callers' constructor shapes).
@@ -102,7 +103,7 @@ class ActionRunner : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
         return windows
     }
 
-    private suspend fun setFolderFavoriteAlpha(animation: Animation2, favourite: Boolean, target: Target2, callback: Function0<*>) {
+    private suspend fun setFolderFavoriteAlpha(animation: Animation2, favourite: Boolean, target: AnimationSpec<Float>, callback: Function0<*>) {
         val alpha = if (favourite) 1.0f else 0.0f
         animation.animateTo(alpha, target)
         callback.invoke()

@@ -17,8 +17,6 @@ typealias Transition = AnimationTask
 
 typealias Target = AnimationNode
 
-typealias Target2 = AnimationSpec<Float>
-
 /** Hands every frame's progress to the node. */
 @Suppress("UNUSED_PARAMETER")
 fun AnimationFrameListener(target: AnimationNode, controller: AnimationController, kind: Int): Animatable<Float, AnimationVector1D>.() -> Unit = {

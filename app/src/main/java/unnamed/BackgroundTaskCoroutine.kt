@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 
 import androidx.compose.foundation.MutatePriority
+import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.android.volley.RequestQueue
@@ -229,7 +230,7 @@ class BackgroundTaskCoroutine(
                 try {
                     storage.dataStore.update(
                         EditBlock(TransformBlock(parcel as (Any?) -> Unit, null), null, 0)
-                    ) as PreferenceSnapshot
+                    ) as Preferences
                 } finally {
                     // Cleared in finally so that a transform that throws does not leave every
                     // later edit() rejected.
@@ -238,8 +239,8 @@ class BackgroundTaskCoroutine(
             }
             12 -> {
                 val snapshot = (receiver as BlockingPreferenceStore).dataStore.data().firstOrNull()
-                    as PreferenceSnapshot? ?: return null
-                var value = snapshot.values[parcel as PreferenceKey]
+                    as Preferences? ?: return null
+                var value = snapshot.values[parcel as Preferences.Key<*>]
                 // Callers get a copy, never the stored array
                 if (value is ByteArray) {
                     value = value.copyOf()

@@ -5,6 +5,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.net.Uri
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import com.obvadex.minimalistlauncher.ui.MainActivity
@@ -187,19 +188,16 @@ class ConditionCheckCoroutine(
 typealias PermissionQueryBlock = ConditionCheckCoroutine
 
 /** Blocks 11 and 12: a preference store over AndroidX DataStore (edit and read one value); editLock marks an edit running on this thread. */
-typealias PreferenceSnapshot = androidx.datastore.preferences.core.Preferences
-typealias PreferenceKey = androidx.datastore.preferences.core.Preferences.Key<*>
-
-val androidx.datastore.preferences.core.Preferences.values: Map<androidx.datastore.preferences.core.Preferences.Key<*>, Any>
+val Preferences.values: Map<Preferences.Key<*>, Any>
     get() = asMap()
 
-fun androidx.datastore.core.DataStore<PreferenceSnapshot>.data(): kotlinx.coroutines.flow.Flow<PreferenceSnapshot> = data
+fun androidx.datastore.core.DataStore<Preferences>.data(): kotlinx.coroutines.flow.Flow<Preferences> = data
 
-suspend fun androidx.datastore.core.DataStore<PreferenceSnapshot>.update(
-    transform: suspend (PreferenceSnapshot) -> PreferenceSnapshot,
-): PreferenceSnapshot = updateData(transform)
+suspend fun androidx.datastore.core.DataStore<Preferences>.update(
+    transform: suspend (Preferences) -> Preferences,
+): Preferences = updateData(transform)
 
-class BlockingPreferenceStore(@JvmField val dataStore: androidx.datastore.core.DataStore<PreferenceSnapshot>) {
+class BlockingPreferenceStore(@JvmField val dataStore: androidx.datastore.core.DataStore<Preferences>) {
     @JvmField val editLock = ThreadLocal<Boolean>()
 }
 
@@ -216,8 +214,8 @@ class EditBlock(
     private val transform: TransformBlock,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
-) : suspend (PreferenceSnapshot) -> PreferenceSnapshot {
-    override suspend fun invoke(current: PreferenceSnapshot): PreferenceSnapshot {
+) : suspend (Preferences) -> Preferences {
+    override suspend fun invoke(current: Preferences): Preferences {
         val values = current.toMutablePreferences()
         transform(values)
         return values

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Each constructor fixes `kind`, and `invoke` uses it to pick the step. Kind 1 has no secondary
@@ -30,7 +31,7 @@ class BlockingCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope): Any = invoke()
 
-    constructor(scaleAnimation: Animation2, enabled: Boolean, spring: DefaultSpring) :
+    constructor(scaleAnimation: Animation2, enabled: Boolean, spring: AnimationSpec<Float>) :
         this(5, scaleAnimation, spring, enabled)
 
     /**
@@ -192,7 +193,7 @@ class BlockingCoroutine(
 
     private suspend fun animateScale(): Any {
         val scaleAnimation = subject as Animation2
-        val spring = partner as DefaultSpring
+        val spring = partner as AnimationSpec<Float>
         // Enabled scales to full size (1.0), otherwise to 0.8.
         val finalScale = if (enabled) 1.0f else 0.8f
         val scale = finalScale

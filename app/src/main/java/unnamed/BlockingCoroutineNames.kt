@@ -3,14 +3,12 @@ package unnamed
 
 import android.app.Activity
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 typealias Animation2 = Animatable<Float, AnimationVector1D>
-typealias DefaultSpring = AnimationSpec<Float>
 
 /** Whether the in-app time reminder permissions are all granted. */
 fun NotificationPermission.areGranted(): Boolean = isGranted()

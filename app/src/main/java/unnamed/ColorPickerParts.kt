@@ -14,9 +14,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.TextUnit
 
-/** A Compose state holding any value (the picker's editing flag, the hex text). */
-typealias MutableStateRef = MutableState<Any?>
-
 /** The closed range start..end. */
 fun ClosedFloatSpan(start: Float, end: Float): ClosedFloatingPointRange<Float> = start..end
 
@@ -72,7 +69,7 @@ fun hexOf(color: Int): String = String.format("%06X", color and 0xFFFFFF)
 fun HsvUpdateLambda(
     color: Int,
     brightness: MutableFloatState,
-    editing: MutableStateRef,
+    editing: MutableState<Any?>,
     hue: MutableFloatState,
     saturation: MutableFloatState,
     completion: Continuation<*>?,
@@ -113,7 +110,7 @@ fun HexChangeLambda(
 fun SliderChangeLambda(
     onEditEvent: Function1<Any?, Any?>,
     onColorChange: Function1<Any?, Any?>,
-    editing: MutableStateRef,
+    editing: MutableState<Any?>,
     brightness: MutableFloatState,
     hue: MutableFloatState,
     saturation: MutableFloatState,
@@ -130,7 +127,7 @@ fun SliderChangeLambda(
 
 /** The slider was let go: editing ends and is reported. */
 @Suppress("UNUSED_PARAMETER")
-fun SliderFinishLambda(kind: Int, onEditEvent: Function1<Any?, Any?>, editing: MutableStateRef): Function0<Any?> = {
+fun SliderFinishLambda(kind: Int, onEditEvent: Function1<Any?, Any?>, editing: MutableState<Any?>): Function0<Any?> = {
     editing.value = false
     onEditEvent(false)
 }
@@ -143,7 +140,7 @@ fun HexTextFactory(color: Int, kind: Int): Function0<Any?> = {
 
 /** Keyed on the colour: the hex text follows a new colour argument. */
 @Suppress("UNUSED_PARAMETER")
-fun HexSyncLambda(color: Int, hexState: MutableStateRef, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+fun HexSyncLambda(color: Int, hexState: MutableState<Any?>, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     hexState.value = hexOf(color)
 }
 
@@ -151,7 +148,7 @@ fun HexSyncLambda(color: Int, hexState: MutableStateRef, completion: Continuatio
  * Typed hex text: LambdaDispatcher2's block of that kind (13) keeps the field to six hex digits and reports a full one as
  * an opaque colour; anything that is not yet a colour is only shown.
  */
-fun HexInputLambda(kind: Int, onHexChange: Function1<Any?, Any?>, textState: MutableStateRef): Function1<Any?, Any?> =
+fun HexInputLambda(kind: Int, onHexChange: Function1<Any?, Any?>, textState: MutableState<Any?>): Function1<Any?, Any?> =
     LambdaDispatcher2(kind, object : Callback {
         override fun invoke(color: Any?): Any? = onHexChange(color)
     }, textState)

@@ -39,6 +39,7 @@ import kotlin.math.cos
 import kotlin.math.hypot
 import kotlin.math.min
 import kotlin.math.sin
+import androidx.compose.runtime.MutableState
 
 /** The wheel's selector: hue (degrees) and saturation (0..1) animated in [scope]. */
 class ScopedAnimator(val scope: CoroutineScope) {
@@ -71,7 +72,7 @@ fun AnimateLambda(
 @Suppress("UNUSED_PARAMETER")
 fun HueChangeLambda(
     onColorChange: Function1<Any?, Any?>,
-    editing: MutableStateRef,
+    editing: MutableState<Any?>,
     hue: MutableFloatState,
     saturation: MutableFloatState,
     brightness: MutableFloatState,

@@ -57,6 +57,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler as PointerHand
 import unnamed.CornerShapes as Shapes
 import unnamed.Spacers as SpacerComponents
 import unnamed.PickerPanels as PickerParts
+import androidx.compose.runtime.MutableState
 
 object LauncherComposeUtils {
     /** A node's layout as SwipeGestureHandler reads it (its density). */
@@ -378,7 +379,7 @@ object LauncherComposeUtils {
                 editingSlot = mutableStateOf(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(editingSlot)
             }
-            val editing = editingSlot as MutableStateRef
+            val editing = editingSlot as MutableState<Any?>
             val effectKey = color
             val colorChangedAgain = if (colorBits == 4) 1 else 0
             var syncSlot: Any? = composer.rememberedValue()
@@ -560,7 +561,7 @@ object LauncherComposeUtils {
             }
             // Saved with no inputs, so the text is not reset by color changes. New colors reach it
             // through the effect below instead.
-            val hexState = ComposeEffects.rememberSaveable(inputs, npcString as Function0<Any?>, composer, 0) as MutableStateRef
+            val hexState = ComposeEffects.rememberSaveable(inputs, npcString as Function0<Any?>, composer, 0) as MutableState<Any?>
             val effectKey = color
             val syncNeeded = (colorBits == 4) or composer.changed(hexState)
             var syncSlot: Any? = composer.rememberedValue()
@@ -572,7 +573,7 @@ object LauncherComposeUtils {
             val clipped = PaddingModifiers.clip(modifier, Shapes.rounded(100.0f, 100.0f, 6))
             val colorsLocal = ThemeLocals.COLORS
             val colors = composer.consume(colorsLocal) as ColorScheme
-            val textState: MutableStateRef = hexState
+            val textState: MutableState<Any?> = hexState
             val bordered = PickerParts.border(clipped, 1.0f, SchemeSlots.onSurface(colors), Shapes.roundedPercent(100.0f))
             val verticalCenter = Alignment.CenterVertically
             val rowPolicy = ComposeEffects.rowPolicy(LayoutSupport.START_ARRANGEMENT, verticalCenter, composer, 48)

@@ -4,6 +4,12 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
+import androidx.compose.ui.input.pointer.HitPathTracker
+import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer
+import androidx.compose.ui.input.pointer.PointerInputEvent
+import androidx.compose.ui.input.pointer.PositionCalculator
+import androidx.compose.ui.node.HitTestResult
+import androidx.compose.ui.node.LayoutNode
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -14,10 +20,13 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as CoroutineHost
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.collection.LongSparseArray
 
 /**
  * Fields are untyped and cast at each use: tabLayout is read as a TabLayout in setup but as a
- * RootNode and an IntStateHolder elsewhere, so each method needs the matching kind of object
+ * LayoutNode and an MutableIntState elsewhere, so each method needs the matching kind of object
  * stored.
  */
 class NotificationTabsController {
@@ -96,9 +105,9 @@ class NotificationTabsController {
      * Returns the dispatch result packed into bits: bit 0 dispatched, bit 1 a movement was
      * consumed, bit 2 any change was consumed.
      */
-    fun refreshItems(event: RawPointerEvent, positionMapper: PositionMapper, isDeepRefresh: Boolean): Int {
-        val pathTracker = viewPager as PointerPathTracker
-        val hitResult = tabAdapter as HitResultList
+    fun refreshItems(event: PointerInputEvent, positionMapper: PositionCalculator, isDeepRefresh: Boolean): Int {
+        val pathTracker = viewPager as HitPathTracker
+        val hitResult = tabAdapter as HitTestResult
         // Re-entrancy guard: a call made while a dispatch is running returns 0, with nothing
         // dispatched or consumed.
         if (busy) return 0
@@ -107,23 +116,23 @@ class NotificationTabsController {
         val changeConsumed: Int
         try {
             busy = true
-            val internalEvent = (host as PointerEventProducer).produce(event, positionMapper)
-            val changes = internalEvent.changes as PointerChangeArray
+            val internalEvent = (host as PointerInputChangeEventProducer).produce(event, positionMapper)
+            val changes = internalEvent.changes as LongSparseArray<PointerInputChange>
             // Without any pressed pointer the event is a hover.
             var isHover = true
             for (i in 0 until changes.size()) {
-                val change = changes.valueAt(i) as PointerChange
+                val change = changes.valueAt(i) as PointerInputChange
                 if (change.pressed || change.previousPressed) {
                     isHover = false
                     break
                 }
             }
             for (i in 0 until changes.size()) {
-                val change = changes.valueAt(i) as PointerChange
+                val change = changes.valueAt(i) as PointerInputChange
                 // Hit testing runs only for hover events or pointers that just went down. Other
                 // pointers reuse the path recorded when they went down.
                 if (isHover || PointerChangeChecks.changedToDownIgnoreConsumed(change)) {
-                    (tabLayout as RootNode).hitTest(change.position, tabAdapter as HitResultList, change.type, true)
+                    (tabLayout as LayoutNode).hitTest(change.position, tabAdapter as HitTestResult, change.type, true)
                     if (!hitResult.hits.isEmpty()) {
                         pathTracker.addHitPath(change.id, hitResult, PointerChangeChecks.changedToDownIgnoreConsumed(change))
                         // Cleared so the next pointer's hit test starts from an empty list.
@@ -137,7 +146,7 @@ class NotificationTabsController {
             // consumed.
             if (!internalEvent.suppressMovementConsumption) {
                 for (i in 0 until changes.size()) {
-                    val change = changes.valueAt(i) as PointerChange
+                    val change = changes.valueAt(i) as PointerInputChange
                     if (!OffsetCompare.equal(PointerChangeChecks.positionChangeInternal(change, true), 0L) &&
                         change.isConsumed()
                     ) {
@@ -149,7 +158,7 @@ class NotificationTabsController {
             movementConsumed = anyMovementConsumed
             var anyChangeConsumed = 0
             for (i in 0 until changes.size()) {
-                if ((changes.valueAt(i) as PointerChange).isConsumed()) {
+                if ((changes.valueAt(i) as PointerInputChange).isConsumed()) {
                     anyChangeConsumed = 1
                     break
                 }
@@ -168,7 +177,7 @@ class NotificationTabsController {
 
     fun onPositionChanged(position: Int, sourcePage: Int) {
         require(position >= 0.0f) { "Index should be non-negative ($position)" }
-        (tabLayout as IntStateHolder).setIntValue(position)
+        (tabLayout as MutableIntState).setIntValue(position)
         val nearestRange = tabAdapter as NearestRangeState
         // The range is rebuilt only when the first visible item actually changes.
         if (position != nearestRange.lastFirstVisibleItem) {
@@ -180,7 +189,7 @@ class NotificationTabsController {
             val range = max(windowStart - 100, 0) until windowStart + 130
             nearestRange.rangeState.setValue(range)
         }
-        (viewPager as IntStateHolder).setIntValue(sourcePage)
+        (viewPager as MutableIntState).setIntValue(sourcePage)
     }
 
     companion object {

@@ -2,7 +2,6 @@
 // The Compose pointer-input and lazy-list names NotificationTabsController's copies of Compose internals use.
 package unnamed
 
-import androidx.collection.LongSparseArray
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -10,31 +9,21 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 
-typealias RawPointerEvent = androidx.compose.ui.input.pointer.PointerInputEvent
-typealias PositionMapper = androidx.compose.ui.input.pointer.PositionCalculator
-typealias PointerPathTracker = androidx.compose.ui.input.pointer.HitPathTracker
-typealias HitResultList = androidx.compose.ui.node.HitTestResult
-typealias PointerEventProducer = androidx.compose.ui.input.pointer.PointerInputChangeEventProducer
-typealias PointerChangeArray = LongSparseArray<PointerInputChange>
-typealias PointerChange = PointerInputChange
-typealias RootNode = androidx.compose.ui.node.LayoutNode
-typealias IntStateHolder = MutableIntState
+// HitTestResult.hits (the result itself) is in NodeVisitor.kt.
 
-// HitResultList.hits (the result itself) is in NodeVisitor.kt.
+fun PointerInputChange.isConsumed(): Boolean = isConsumed
 
-fun PointerChange.isConsumed(): Boolean = isConsumed
-
-fun IntStateHolder.setIntValue(value: Int) {
+fun MutableIntState.setIntValue(value: Int) {
     intValue = value
 }
 
 object PointerChangeChecks {
     @JvmStatic
-    fun changedToDownIgnoreConsumed(change: PointerChange): Boolean = change.changedToDownIgnoreConsumed()
+    fun changedToDownIgnoreConsumed(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
 
     /** The move since the previous event; zero for a consumed change unless ignoreConsumed. */
     @JvmStatic
-    fun positionChangeInternal(change: PointerChange, ignoreConsumed: Boolean): Offset {
+    fun positionChangeInternal(change: PointerInputChange, ignoreConsumed: Boolean): Offset {
         val offset = change.position - change.previousPosition
         return if (!ignoreConsumed && change.isConsumed) Offset.Zero else offset
     }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.isActive
 import unnamed.CoroutineDispatchers as AppDispatchers
 import unnamed.CoroutineDispatchers as MainDispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Deferred
 
 /** A Compose state the bodies read and write (androidx MutableState). */
 private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
@@ -27,15 +29,15 @@ private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?
 private fun NotificationPermission.isGranted(continuation: Continuation<Any?>): Any? = check()
 
 /** Body 7's StateFlow value setters in their decompiled shape (expected state, new state); private so no other flow's update is shadowed. */
-private fun ObservableValue.submitList(@Suppress("UNUSED_PARAMETER") expected: Any?, value: Any?) {
+private fun MutableStateFlow<Any?>.submitList(@Suppress("UNUSED_PARAMETER") expected: Any?, value: Any?) {
     this.value = value
 }
 
-private fun ObservableValue.reset(@Suppress("UNUSED_PARAMETER") expected: Any?, value: Any?) {
+private fun MutableStateFlow<Any?>.reset(@Suppress("UNUSED_PARAMETER") expected: Any?, value: Any?) {
     this.value = value
 }
 
-private fun ObservableValue.update(value: Any?) {
+private fun MutableStateFlow<Any?>.update(value: Any?) {
     this.value = value
 }
 
@@ -116,7 +118,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                 coroutine.first = value
                 return coroutine
             }
-            7 -> return ReminderFlowCoroutine(first as UsageDataLoader?, second as UsageKey?, third as UsageRange?, completion, 7)
+            7 -> return ReminderFlowCoroutine(first as UsageDataLoader?, second as UsageKey?, third as Deferred<*>?, completion, 7)
             8 -> {
                 val coroutine = ReminderFlowCoroutine(second as EventSource?, third as ScopedHandler?, completion, 8)
                 coroutine.first = value
@@ -468,7 +470,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                     loaded = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val range = third as UsageRange
+                    val range = third as Deferred<*>
                     this.label = 1
                     loaded = UsageDataLoader.load(loader, key, range, this)
                     if (loaded === suspended) {
@@ -478,8 +480,8 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                 // A null result resets both values: an empty list, and a summary whose fields are
                 // both null.
                 val usage = loaded as UsageResult?
-                val itemsValue = MapUtils.getRequired(key, loader.listValues) as ObservableValue
-                val summaryValue = MapUtils.getRequired(key, loader.summaryValues) as ObservableValue
+                val itemsValue = MapUtils.getRequired(key, loader.listValues) as MutableStateFlow<Any?>
+                val summaryValue = MapUtils.getRequired(key, loader.summaryValues) as MutableStateFlow<Any?>
                 if (usage != null) {
                     val items = usage.items
                     itemsValue.submitList(null, items)

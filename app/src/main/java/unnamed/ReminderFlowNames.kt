@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
@@ -205,8 +204,6 @@ class DispatchedTask(private val first: Any?, private val second: Any?, private 
 // ---- Body 7: one usage type's share of the usage query ----
 
 typealias UsageKey = Any
-typealias UsageRange = Deferred<*>
-typealias ObservableValue = MutableStateFlow<Any?>
 
 /** The items and the summary of one usage type. */
 class UsageResult(@JvmField val items: List<*>, @JvmField val summary: UsageSummary)
@@ -215,12 +212,12 @@ data class UsageSummary(val total: Any?, val average: Any?)
 
 /** Per usage type: the shown list and summary, and the load of its part of the shared query. */
 interface UsageDataLoader {
-    val listValues: Map<UsageKey, ObservableValue>
-    val summaryValues: Map<UsageKey, ObservableValue>
-    suspend fun load(key: UsageKey, range: UsageRange): UsageResult?
+    val listValues: Map<UsageKey, MutableStateFlow<Any?>>
+    val summaryValues: Map<UsageKey, MutableStateFlow<Any?>>
+    suspend fun load(key: UsageKey, range: Deferred<*>): UsageResult?
 
     companion object {
-        fun load(loader: UsageDataLoader, key: UsageKey, range: UsageRange, continuation: Continuation<*>): Any? =
+        fun load(loader: UsageDataLoader, key: UsageKey, range: Deferred<*>, continuation: Continuation<*>): Any? =
             callSuspending(continuation) { loader.load(key, range) }
     }
 }
