@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.ui.platform.PlatformTextInputMethodRequest as SessionRequest
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
@@ -16,7 +16,7 @@ class FlowCollector3(
      */
     val pending = AtomicReference<Any?>(null)
 
-    suspend fun collect(request: SessionRequest) {
+    suspend fun collect(request: PlatformTextInputMethodRequest) {
         LauncherComposeUtils.runSuspendBlocking(
             ReminderCoroutine(
                 cancel = LambdaDispatcher2(2, request, this),

@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
-import androidx.compose.runtime.LaunchedEffectImpl as EffectHolder
-import androidx.compose.runtime.internal.composableLambdaInstance as KeyedLambda
+import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Rect as RectBounds
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
-import androidx.compose.foundation.layout.HorizontalAlignElement as AlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement as WeightElement
-import androidx.compose.ui.text.style.TextAlign as TextAlignValue
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.text.style.TextAlign
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap
@@ -53,7 +53,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Objects
-import androidx.compose.ui.input.pointer.PointerInputEventHandler as PointerHandler
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import unnamed.CornerShapes as Shapes
 import unnamed.Spacers as SpacerComponents
 import unnamed.PickerPanels as PickerParts
@@ -205,7 +205,7 @@ object LauncherComposeUtils {
     )
 
     @JvmField
-    val sharedCache = KeyedLambda(641200809, false, IndexedLambda(9))
+    val sharedCache = composableLambdaInstance(641200809, false, IndexedLambda(9))
 
     @JvmField
     val unitSize = FloatPairValue(1.0f, 1.0f)
@@ -229,7 +229,7 @@ object LauncherComposeUtils {
     }
 
     @JvmStatic
-    fun appendPointerModifier(modifier: Modifier, handler: PointerHandler): Modifier {
+    fun appendPointerModifier(modifier: Modifier, handler: PointerInputEventHandler): Modifier {
         return modifier.then(PointerModifierElement(handler))
     }
 
@@ -406,7 +406,7 @@ object LauncherComposeUtils {
             val valuesChanged = composer.changed(hueValue) or composer.changed(saturationValue) or composer.changed(brightnessValue)
             var effectSlot: Any? = composer.rememberedValue()
             if (valuesChanged || effectSlot === empty) {
-                effectSlot = EffectHolder(applyContext, animateBlock)
+                effectSlot = LaunchedEffectImpl(applyContext, animateBlock)
                 composer.updateRememberedValue(effectSlot)
             }
             val effectHolder = effectSlot as androidx.compose.runtime.RememberObserver
@@ -434,7 +434,7 @@ object LauncherComposeUtils {
             val base = Modifier
             val pickerModifier = SizeModifiers.height(SizeModifiers.width(base, 180.0f), 180.0f)
             val centerBias = Alignment.CenterHorizontally
-            val alignedPicker = pickerModifier.then(AlignElement(centerBias))
+            val alignedPicker = pickerModifier.then(HorizontalAlignElement(centerBias))
             val callbackBits = dirty and 112
             val callbackChanged = if (callbackBits == 32) 1 else 0
             var pickSlot: Any? = composer.rememberedValue()
@@ -482,11 +482,11 @@ object LauncherComposeUtils {
             NumberedLabel(
                 color,
                 hexSlot as Function1<Any?, Any?>,
-                WeightElement(1.0f, true),
+                LayoutWeightElement(1.0f, true),
                 composer,
                 colorBits
             )
-            val sliderModifier = SizeModifiers.height(base, 40.0f).then(WeightElement(1.0f, true))
+            val sliderModifier = SizeModifiers.height(base, 40.0f).then(LayoutWeightElement(1.0f, true))
             val sliderValue = brightness.floatValue
             // The slider edits brightness, which stays within 0..1.
             val range = ClosedFloatSpan(0.0f, 1.0f)
@@ -632,7 +632,7 @@ object LauncherComposeUtils {
                 0L,
                 null,
                 0L,
-                TextAlignValue(3),
+                TextAlign(3),
                 0L,
                 0,
                 false,

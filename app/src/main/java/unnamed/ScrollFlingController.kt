@@ -4,18 +4,18 @@ package unnamed
 
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.compose.foundation.MutatePriority as ScrollPriority
-import androidx.compose.foundation.OverscrollEffect as ComposeDataLoader
-import androidx.compose.foundation.gestures.FlingBehavior as FlingHandler
-import androidx.compose.foundation.gestures.Orientation as ScrollAxis
-import androidx.compose.foundation.gestures.ScrollScope as ScrollReceiver
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.gestures.ScrollableState
-import androidx.compose.ui.Modifier.Node as AttachableNode
-import androidx.compose.ui.geometry.Offset as Offset2D
-import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher as NestedDispatcher
-import androidx.compose.ui.input.nestedscroll.NestedScrollNode as NestedNode
-import androidx.compose.ui.unit.Velocity as Velocity2D
+import androidx.compose.ui.Modifier.Node
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode
+import androidx.compose.ui.unit.Velocity
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
 import kotlin.math.PI
@@ -24,11 +24,11 @@ import kotlin.math.atan2
 
 class ScrollFlingController(
     var scrollable: ScrollableState,
-    var flingBehavior: ComposeDataLoader?,
-    var fling: FlingHandler?,
-    var orientation: ScrollAxis,
+    var flingBehavior: OverscrollEffect?,
+    var fling: FlingBehavior?,
+    var orientation: Orientation,
     var reversed: Boolean,
-    var parent: NestedDispatcher,
+    var parent: NestedScrollDispatcher,
     val viewHolder: ScrollableNode,
     val viewCallback: ScrollEventCallback,
 ) {
@@ -37,20 +37,20 @@ class ScrollFlingController(
 
     var activePointer: Int = 1
 
-    var scrollRunnable: ScrollReceiver = ScrollDefaults.noOpReceiver
+    var scrollRunnable: ScrollScope = ScrollDefaults.noOpReceiver
 
     val nestedHelper: NestedScrollHelper = NestedScrollHelper(this)
 
     val controllerCallback: ControllerLambda = ControllerLambda(this, 3)
 
     suspend fun animateScroll(
-        delta: Velocity2D,
+        delta: Velocity,
         reverse: Boolean,
     ) {
-        // The fling is skipped only when reverse is set and a FlingHandler is present.
-        if (!reverse || fling !is FlingHandler) {
+        // The fling is skipped only when reverse is set and a FlingBehavior is present.
+        if (!reverse || fling !is FlingBehavior) {
             // Zeroes the cross-axis component so the fling moves only along the orientation.
-            val axisVelocity = if (orientation == ScrollAxis.Horizontal) delta.copy(y = 0f) else delta.copy(x = 0f)
+            val axisVelocity = if (orientation == Orientation.Horizontal) delta.copy(y = 0f) else delta.copy(x = 0f)
             val performFling = FlingPerformer(this)
             val overscroll = flingBehavior
             // Overscroll wraps the fling only while content can scroll or an overscroll is already
@@ -63,31 +63,31 @@ class ScrollFlingController(
         }
     }
 
-    suspend fun animateFling(velocity: Velocity2D): Velocity2D {
+    suspend fun animateFling(velocity: Velocity): Velocity {
         // Holds the velocity that is left after the fling
         val remaining = Ref.LongRef()
         remaining.element = velocity.packedValue
         isFlinging = true
         try {
             // The finally block resets isFlinging even if the scroll is cancelled or throws.
-            scroll(ScrollPriority.Default, FlingScrollTask(this, remaining, velocity))
+            scroll(MutatePriority.Default, FlingScrollTask(this, remaining, velocity))
         } finally {
             isFlinging = false
         }
-        return Velocity2D(remaining.element)
+        return Velocity(remaining.element)
     }
 
-    fun consumeScrollDelta(receiver: ScrollReceiver, available: Offset2D, source: Int): Offset2D {
-        val parentNode = (parent.attachedNode as NestedNode?)?.parentNode()
+    fun consumeScrollDelta(receiver: ScrollScope, available: Offset, source: Int): Offset {
+        val parentNode = (parent.attachedNode as NestedScrollNode?)?.parentNode()
         // The parent consumes first. This node scrolls only what is left, and the parent then gets
         // the remainder.
-        val preConsumed = parentNode?.preScroll(source, available) ?: Offset2D(0L)
+        val preConsumed = parentNode?.preScroll(source, available) ?: Offset(0L)
         val afterPre = available - preConsumed
-        val axisDelta = if (orientation == ScrollAxis.Horizontal) afterPre.copy(y = 0f) else afterPre.copy(x = 0f)
+        val axisDelta = if (orientation == Orientation.Horizontal) afterPre.copy(y = 0f) else afterPre.copy(x = 0f)
         // Direction is flipped before and after scrollBy, so consumption is reported in the
         // caller's direction.
         val consumed = applyDirection(toPacked(receiver.scrollBy(toPixels(applyDirection(axisDelta)))))
-        val node: AttachableNode = viewHolder
+        val node: Node = viewHolder
         if (node.isAttached) {
             val viewTreeObserver: ViewTreeObserver = (requireHostView(node) as View).viewTreeObserver
             // Calls the hidden dispatchOnScrollChanged so scroll listeners are notified
@@ -105,8 +105,8 @@ class ScrollFlingController(
             }
         }
         val leftover = afterPre - consumed
-        val parentNodeAfter = (parent.attachedNode as NestedNode?)?.parentNode()
-        val postConsumed = parentNodeAfter?.postScroll(consumed, source, leftover) ?: Offset2D(0L)
+        val parentNodeAfter = (parent.attachedNode as NestedScrollNode?)?.parentNode()
+        val postConsumed = parentNodeAfter?.postScroll(consumed, source, leftover) ?: Offset(0L)
         // The sum of pre, own and post consumption can never exceed what each stage was offered.
         return preConsumed + consumed + postConsumed
     }
@@ -123,7 +123,7 @@ class ScrollFlingController(
         return true
     }
 
-    fun applyDirection(value: Offset2D): Offset2D {
+    fun applyDirection(value: Offset): Offset {
         if (reversed) return value * -1f
         return value
     }
@@ -132,15 +132,15 @@ class ScrollFlingController(
         return if (reversed) value * -1f else value
     }
 
-    suspend fun scroll(priority: ScrollPriority, block: suspend ScrollReceiver.() -> Unit) {
+    suspend fun scroll(priority: MutatePriority, block: suspend ScrollScope.() -> Unit) {
         scrollable.scroll(priority, ScrollBlockTask(this, block, 9))
     }
 
     /**
-     * Offset2D keeps x's float bits in the high 32 bits and y's in the low 32.
+     * Offset keeps x's float bits in the high 32 bits and y's in the low 32.
      */
-    fun toPixels(value: Offset2D): Float {
-        return if (orientation == ScrollAxis.Horizontal) {
+    fun toPixels(value: Offset): Float {
+        return if (orientation == Orientation.Horizontal) {
             val intBits = value.packedValue.shr(32).toInt()
             Float.fromBits(intBits)
         } else {
@@ -149,17 +149,17 @@ class ScrollFlingController(
         }
     }
 
-    fun toPacked(value: Float): Offset2D {
-        // 0f has all-zero bits, so Offset2D(0L) is (0f, 0f).
-        if (value == 0f) return Offset2D(0L)
-        return if (orientation == ScrollAxis.Horizontal) {
+    fun toPacked(value: Float): Offset {
+        // 0f has all-zero bits, so Offset(0L) is (0f, 0f).
+        if (value == 0f) return Offset(0L)
+        return if (orientation == Orientation.Horizontal) {
             val bits = value.toRawBits().toLong()
             val zero = 0f.toRawBits().toLong() and 0xFFFFFFFFL
-            Offset2D(zero or (bits shl 32))
+            Offset(zero or (bits shl 32))
         } else {
             val zero = 0f.toRawBits().toLong()
             val bits = value.toRawBits().toLong() and 0xFFFFFFFFL
-            Offset2D(bits or (zero shl 32))
+            Offset(bits or (zero shl 32))
         }
     }
 
@@ -172,9 +172,9 @@ class ScrollFlingController(
         // Angles of 45° or more count as vertical, including |x| == |y|. The value along the other
         // axis is dropped.
         if (ratio >= PI / 4.0) {
-            return if (orientation == ScrollAxis.Vertical) y else 0f
+            return if (orientation == Orientation.Vertical) y else 0f
         }
 
-        return if (orientation == ScrollAxis.Horizontal) x else 0f
+        return if (orientation == Orientation.Horizontal) x else 0f
     }
 }

@@ -9,7 +9,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.intl.Locale as TextLocale
+import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList as TextLocaleList
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -86,7 +86,7 @@ class TextClassificationHelper(
             val locales = d.map { it.platformLocale }
             return LocaleList(*locales.toTypedArray())
         }
-        return LocaleList(TextLocale.current.platformLocale)
+        return LocaleList(Locale.current.platformLocale)
     }
 
     suspend fun classifyText(charSequence: CharSequence, range: TextRange): Any? {

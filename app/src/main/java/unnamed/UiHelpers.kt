@@ -20,7 +20,7 @@ import com.obvadex.minimalistlauncher.ui.model.FolderElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Calendar
-import org.threeten.bp.LocalTime as TimeSetting
+import org.threeten.bp.LocalTime
 
 @JvmField val URL_PATTERN = Regex("^(https?://)?(www\\.)?([a-zA-Z0-9]+\\.)+[a-zA-Z0-9]+(/[^\\s]*)?$")
 /**
@@ -118,7 +118,7 @@ suspend fun List<AppListItem>.sortAppsByLabel(context: Context) {
     }
 }
 
-fun formatTime(time: TimeSetting, context: Context): String {
+fun formatTime(time: LocalTime, context: Context): String {
     // Follows the device setting: 14:05 shows as "14:05" or "02:05 PM".
     val pattern = if (DateFormat.is24HourFormat(context)) "HH:mm" else "hh:mm a"
     val cal = Calendar.getInstance().apply {

@@ -7,13 +7,13 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
-import androidx.compose.ui.Modifier.Node as Marker
+import androidx.compose.ui.Modifier.Node
 import androidx.compose.ui.node.DelegatingNode
-import androidx.compose.ui.node.HitTestResult as HitResult
+import androidx.compose.ui.node.HitTestResult
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeCoordinator
-import androidx.compose.ui.node.PointerInputModifierNode as ResettableNode
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.core.content.ContextCompat
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -27,8 +27,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.channels.FileLock
 import java.util.ArrayDeque
-import org.threeten.bp.ZoneOffset as ZoneOffsetRegion
-import org.threeten.bp.temporal.TemporalAccessor as LocalScope
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.temporal.TemporalAccessor
 import java.util.Arrays
 import java.util.TreeSet
 import java.util.concurrent.ConcurrentSkipListMap
@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentSkipListMap
  */
 class UtilityHelpers(
     @JvmField val kind: Int,
-) : NodeVisitor<LayoutNode, HitResult>, SuccessContinuation<Any?, Boolean>, RegionQuery, ReadWriteValue, EquivalenceChecker,
+) : NodeVisitor<LayoutNode, HitTestResult>, SuccessContinuation<Any?, Boolean>, RegionQuery, ReadWriteValue, EquivalenceChecker,
     CollectionFactory, ChangeObserver {
     override fun onStart() {
     }
@@ -49,21 +49,21 @@ class UtilityHelpers(
 
     /**
      * This is an iterative depth-first walk over nodes whose aggregateMask has the 0x10 bit, and
-     * it resets every ResettableNode it reaches. A ResettableNode is not descended into. The
+     * it resets every PointerInputModifierNode it reaches. A PointerInputModifierNode is not descended into. The
      * result is always false.
      */
-    override fun visitNodes(node: Marker?): Boolean {
+    override fun visitNodes(node: Node?): Boolean {
         var stack: ObjectList? = null
-        var currentNode: Marker? = node
+        var currentNode: Node? = node
         while (currentNode != null) {
-            if (currentNode is ResettableNode) {
+            if (currentNode is PointerInputModifierNode) {
                 currentNode.reset()
             } else if ((currentNode.aggregateMask and 0x10) != 0) {
                 if (currentNode is DelegatingNode) {
                     // With exactly one matching child the walk moves straight to it and no stack
                     // is allocated. A second match pushes both the first and the second onto the
                     // stack.
-                    var child: Marker? = currentNode.delegate
+                    var child: Node? = currentNode.delegate
                     var localCount = 0
                     while (child != null) {
                         if ((child.aggregateMask and 0x10) != 0) {
@@ -106,16 +106,16 @@ class UtilityHelpers(
         return 16
     }
 
-    override fun shouldAttach(module: Marker?): Boolean {
+    override fun shouldAttach(module: Node?): Boolean {
         return true
     }
 
-    override fun getCurrentValue(scope: LocalScope): Any? {
-        // A ZoneOffsetRegion value is treated like no value and reported as null.
+    override fun getCurrentValue(scope: TemporalAccessor): Any? {
+        // A ZoneOffset value is treated like no value and reported as null.
         val result = scope.read(CommonUtils.floatSpec20)
         val type = result
         if (type != null) {
-            if (type !is ZoneOffsetRegion) {
+            if (type !is ZoneOffset) {
                 return result
             }
         }
@@ -135,7 +135,7 @@ class UtilityHelpers(
     override fun dispatchHit(
         layoutNode: LayoutNode,
         position: Long,
-        hitResult: HitResult,
+        hitResult: HitTestResult,
         pointerType: Int,
         isTouchEvent: Boolean,
     ) {
@@ -143,11 +143,11 @@ class UtilityHelpers(
     }
 
     /**
-     * Returns true at the first ResettableNode whose canReset() holds among the local descendants
+     * Returns true at the first PointerInputModifierNode whose canReset() holds among the local descendants
      * of the kind-16 node, and points hitResult.index at the last recorded hit.
      */
     override fun hasDescendantMatching(
-        hitResult: HitResult,
+        hitResult: HitTestResult,
         layoutNode: LayoutNode,
     ): Boolean {
         val coordinator = layoutNode.layoutState.coordinator as NodeCoordinator
@@ -163,20 +163,20 @@ class UtilityHelpers(
             if (delegatingModule.childMask and 0x10 != 0) {
                 // Starts at the parent and follows next. From each node with the bit in its
                 // aggregateMask it runs the same stack walk as visitNodes.
-                var untilNode: Marker? = delegatingModule
+                var untilNode: Node? = delegatingModule
                 while (untilNode != null) {
                     if (untilNode.aggregateMask and 0x10 != 0) {
-                        var currentNode: Marker? = untilNode
+                        var currentNode: Node? = untilNode
                         var stack: ObjectList? = null
                         while (currentNode != null) {
-                            if (currentNode is ResettableNode) {
+                            if (currentNode is PointerInputModifierNode) {
                                 if (currentNode.canReset()) {
                                     hitResult.index = hitResult.hits.size - 1
                                     return true
                                 }
                             } else if ((currentNode.aggregateMask and 0x10) != 0) {
                                 if (currentNode is DelegatingNode) {
-                                    var child: Marker? = currentNode.delegate
+                                    var child: Node? = currentNode.delegate
                                     var localCount = 0
                                     while (child != null) {
                                         if ((child.aggregateMask and 0x10) != 0) {
@@ -364,7 +364,7 @@ class UtilityHelpers(
             // the main looper, and a failure on that retry is only logged, so at most two attempts
             // are made.
             try {
-                ContextHelper.startForegroundService(context, Intent(context, MonochromeModeService::class.java))
+                ContextCompat.startForegroundService(context, Intent(context, MonochromeModeService::class.java))
                 return
             } catch (e: Exception) {
                 if (isRetry) {

@@ -41,7 +41,7 @@ import unnamed.IndexedAction
 import unnamed.IndexedCallback
 import unnamed.Logger2 as Log
 import unnamed.NotificationChannelHelper
-import android.app.Dialog as OverlayDialog
+import android.app.Dialog
 import unnamed.PackageNameLookupTask
 import unnamed.PackageObserver
 import unnamed.FloatingReminderView
@@ -94,7 +94,7 @@ class BlockingAndReminderService :
     var notificationIcon = 0
 
     @Volatile
-    var dialog: OverlayDialog? = null
+    var dialog: Dialog? = null
 
     @Volatile
     var currentPackage: String? = null

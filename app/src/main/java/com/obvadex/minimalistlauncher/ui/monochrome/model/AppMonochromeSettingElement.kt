@@ -2,17 +2,17 @@ package com.obvadex.minimalistlauncher.ui.monochrome.model
 
 import android.content.Context
 import com.obvadex.minimalistlauncher.ui.model.AppListItem
-import kotlin.jvm.Transient as JsonExclude
-import com.google.gson.annotations.SerializedName as JsonKey
+import kotlin.jvm.Transient
+import com.google.gson.annotations.SerializedName
 import unnamed.Logger2 as Logger
 import unnamed.tagName
 import unnamed.LoggerHolder
 
 data class AppMonochromeSettingElement(
-    @JsonKey("c") val packageName: String,
+    @SerializedName("c") val packageName: String,
 ) : AppListItem {
-    @JsonKey("a") var isMonochrome: Boolean = false
-    @JsonExclude var packagesToNamesMap: Map<String, String> = LinkedHashMap()
+    @SerializedName("a") var isMonochrome: Boolean = false
+    @Transient var packagesToNamesMap: Map<String, String> = LinkedHashMap()
 
     constructor(packageName: String, isMonochrome: Boolean) : this(packageName) {
         this.isMonochrome = isMonochrome

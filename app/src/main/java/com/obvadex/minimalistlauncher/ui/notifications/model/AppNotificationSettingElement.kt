@@ -4,15 +4,15 @@ import android.content.Context
 import android.os.Process
 import android.os.UserHandle
 import com.obvadex.minimalistlauncher.ui.model.AppListItem
-import com.google.gson.annotations.SerializedName as o44
+import com.google.gson.annotations.SerializedName
 import unnamed.Logger2 as Log2
 import unnamed.tagName
-import kotlin.jvm.Transient as ac4
+import kotlin.jvm.Transient
 
 data class AppNotificationSettingElement(
-    @o44("c")
+    @SerializedName("c")
     val packageName: String,
-    @o44("d")
+    @SerializedName("d")
     private var userHandle: UserHandle?
 ) : AppListItem {
 
@@ -28,10 +28,10 @@ data class AppNotificationSettingElement(
      * allowed is declared in the body, so equals, hashCode and copy ignore it. Two elements
      * differing only in allowed compare equal.
      */
-    @o44("a")
+    @SerializedName("a")
     var allowed = false
 
-    @ac4
+    @Transient
     var packagesToNamesMap: MutableMap<Pair<String, UserHandle>, String> = mutableMapOf()
         set(value) {
             field = value

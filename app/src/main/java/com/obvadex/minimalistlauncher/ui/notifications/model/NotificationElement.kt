@@ -2,16 +2,16 @@ package com.obvadex.minimalistlauncher.ui.notifications.model
 
 import android.os.Process
 import android.os.UserHandle
-import com.google.gson.annotations.SerializedName as o44
+import com.google.gson.annotations.SerializedName
 import java.util.regex.Pattern
 import kotlin.math.abs
 
 data class NotificationElement(
-    @o44("d")
+    @SerializedName("d")
     val packageName: String,
-    @o44("e")
+    @SerializedName("e")
     val time: Long,
-    @o44("f")
+    @SerializedName("f")
     private var userHandle: UserHandle?
 ) {
 
@@ -33,11 +33,11 @@ data class NotificationElement(
         this.id = id
     }
 
-    @o44("a")
+    @SerializedName("a")
     lateinit var title: String
-    @o44("b")
+    @SerializedName("b")
     lateinit var text: String
-    @o44("c")
+    @SerializedName("c")
     var id: Int = 0
 
     /**
