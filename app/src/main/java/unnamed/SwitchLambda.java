@@ -22,6 +22,7 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.RadioGroupInput;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.ExceptionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -163,7 +164,7 @@ public final class SwitchLambda implements Callback {
                      }
 
                      if (jobCause != null) {
-                        ThrowableUtil.addSuppressed(cause, jobCause);
+                        ExceptionsKt.addSuppressed(cause, jobCause);
                      }
                   }
                } else {
