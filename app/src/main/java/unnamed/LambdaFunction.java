@@ -15,6 +15,7 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderSe
 import java.util.Map;
 import android.content.Intent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Pair;
 import kotlinx.coroutines.DisposableHandle;
 
@@ -106,7 +107,7 @@ public final class LambdaFunction implements Callback {
                 Map.Entry p18 = (Map.Entry) arg;
                 String key = BlockAppFragment.LogTag;
                 // True only when the entry's key equals BlockAppFragment.KEY.
-                return Equality.areEqual(p18.getKey(), key);
+                return Intrinsics.areEqual(p18.getKey(), key);
             case 19:
                 Filter p19 = (Filter) arg;
                 String tag = BlockingAndReminderService.TAG;
