@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DeleteAllCommand implements Value {
     @Override
     public final void applyTo(EditBuffer builder) {
@@ -16,7 +18,7 @@ public final class DeleteAllCommand implements Value {
 
     @Override
     public final int hashCode() {
-        return ClassReferences.of(DeleteAllCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.android.billingclient.api.ProductInfo;
 import com.android.billingclient.api.PricingPhase;
 import com.android.billingclient.api.PricingPhases;
 import com.android.billingclient.api.SubscriptionOffer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds one product or flag value to the tab selection views, and kind picks which views are
@@ -73,7 +74,7 @@ public final class HomeUiBinder implements Callback2 {
             case 2: {
                 ProductInfo productInfo3 = (ProductInfo) object;
                 Checks.checkNotNullParameter(productInfo3, "it");
-                ClassNameHelper.nameOf(ClassReferences.of(Dispatcher.class));
+                ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(Dispatcher.class));
                 PricingPhase freePhase = null;
                 // Looks for the first zero-priced phase of the first offer. Any null along the
                 // chain means no free phase.
