@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Keyed series entries plus the X and Y extents across all series.
  */
@@ -93,7 +95,7 @@ public final class CartesianSeriesModel {
         while (position < size) {
             Object item = ((ArrayList) this.seriesList).get(position);
             position++;
-            CollectionAdders.addAll(flattened, (Iterable) item);
+            CollectionsKt.addAll(flattened, (Iterable) item);
         }
         this.allSeries = flattened;
         Iterator seriesIterator = this.seriesList.iterator();
