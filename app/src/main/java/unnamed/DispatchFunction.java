@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
@@ -43,7 +44,7 @@ public final class DispatchFunction implements Callback {
          TraverseKey key = TraversalKeys.traverseKey;
          TraversalNode node = (TraversalNode) input;
          // Returns the first collected node, or null when none is found.
-         return (TraversableNode) IterableHelpers.firstOrNull((Iterable) Traversals.collect(node, key));
+         return (TraversableNode) CollectionsKt.firstOrNull((Iterable) Traversals.collect(node, key));
       }
       case 1: {
          ContentElement content = (ContentElement) input;
