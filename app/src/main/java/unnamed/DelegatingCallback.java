@@ -17,6 +17,8 @@ import com.obvadex.minimalistlauncher.ui.notifications.NotificationManagerActivi
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * One callback for two targets, chosen by kind. Kind 0 refreshes the buy-pro screen from wage
  * input; any other kind reacts to a change in notification access.
@@ -94,7 +96,7 @@ public final class DelegatingCallback implements Callback2, SuspendCallback {
                 // has no such span, it is shown without a highlight.
                 ForegroundColorSpan[] spans = (ForegroundColorSpan[]) spannableString.getSpans(0, spannableString.length(), ForegroundColorSpan.class);
                 spans.getClass();
-                ForegroundColorSpan orNull = (ForegroundColorSpan) ArrayUtils.getOrNull(0, spans);
+                ForegroundColorSpan orNull = (ForegroundColorSpan) ArraysKt.getOrNull(spans, 0);
                 if (orNull != null) {
                     int spanStart = spannableString.getSpanStart(orNull);
                     int spanEnd = spannableString.getSpanEnd(orNull);
