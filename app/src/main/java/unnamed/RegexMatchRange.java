@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Pairs a matcher with the input it was matched against.
@@ -24,6 +25,6 @@ public final class RegexMatchRange {
         Matcher matcher = this.matcher;
         int start = matcher.start();
         int end = matcher.end();
-        return IntRangeClamp.rangeOf(start, end);
+        return RangesKt.until(start, end);
     }
 }
