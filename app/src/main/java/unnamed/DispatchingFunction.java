@@ -31,6 +31,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -279,7 +280,7 @@ public final class DispatchingFunction implements Function0 {
                     } finally {
                         pathReader.c();
                     }
-                    list = fh0.O0(path, composeContent.D());
+                    list = CollectionsKt.plus(path, composeContent.D());
                 }
                 return new fm0(list, composeContent.C);
             }
