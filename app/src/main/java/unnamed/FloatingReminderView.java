@@ -43,6 +43,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -239,7 +240,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
                                         // The vertical grab point is kept as a fraction in [0, 1].
                                         // A zero handle height gives 0 instead of a division by
                                         // zero.
-                                        grabFractionY = RangeUtils.clampFloat(grabY / handleView.getHeight(), 0.0F, 1.0F);
+                                        grabFractionY = RangesKt.coerceIn(grabY / handleView.getHeight(), 0.0F, 1.0F);
                                     } else {
                                         grabFractionY = 0.0F;
                                     }
@@ -247,13 +248,13 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
                                     // density 3.
                                     float density = view.getResources().getDisplayMetrics().density * 35.0F;
                                     float cardHeight = cardH;
-                                    float grabOffsetY = RangeUtils.clampFloat(0.5F - grabFractionY + grabFractionY * cardHeight, 0.0F, cardHeight);
+                                    float grabOffsetY = RangesKt.coerceIn(0.5F - grabFractionY + grabFractionY * cardHeight, 0.0F, cardHeight);
                                     // While dragging, x is an offset from the horizontally centred
                                     // card, so it runs from minus to plus half the spare width.
                                     // E.g. a 1080 px overlay and a 100 px card allow -490 to 490.
                                     int rangeX = view.getOverlayWidthPx() - cardW;
-                                    params.x = RangeUtils.clampInt((int) (rawX - grabOffsetX), -rangeX / 2, rangeX / 2);
-                                    params.y = RangeUtils.clampInt((int) (rawY - grabOffsetY - density), 0, view.maxYFor(cardH));
+                                    params.x = RangesKt.coerceIn((int) (rawX - grabOffsetX), -rangeX / 2, rangeX / 2);
+                                    params.y = RangesKt.coerceIn((int) (rawY - grabOffsetY - density), 0, view.maxYFor(cardH));
                                     view.updateViewSafely(wm1, view, params);
                                 }
                             }
@@ -269,8 +270,8 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
                             int minX = -rangeX / 2;
                             int maxX = rangeX / 2;
                             int maxY = view.maxYFor(cardH);
-                            int newX = RangeUtils.clampInt(lp.x + moveX, minX, maxX);
-                            int newY = RangeUtils.clampInt(lp.y + moveY, 0, maxY);
+                            int newX = RangesKt.coerceIn(lp.x + moveX, minX, maxX);
+                            int newY = RangesKt.coerceIn(lp.y + moveY, 0, maxY);
                             lp.x = newX;
                             lp.y = newY;
                             view.updateViewSafely(wm, view, lp);
@@ -384,7 +385,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
             if (lp != null) {
                 WindowManager wm = view.windowManager;
                 if (wm != null) {
-                    int clampedY = RangeUtils.clampInt(targetY, 0, view.getMaxCollapsedY());
+                    int clampedY = RangesKt.coerceIn(targetY, 0, view.getMaxCollapsedY());
                     lp.x = 0;
                     view.animateToY(clampedY, wm, lp);
                     return;

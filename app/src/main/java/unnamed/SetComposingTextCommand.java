@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Replaces the composition, or the selection when there is none, with the text. It marks the
  * result as composing and then moves the cursor.
@@ -43,7 +45,7 @@ public final class SetComposingTextCommand implements Value {
         // A positive value counts from the end of the text, and zero or less counts from its
         // start. With the cursor at 8 and text "abc", 1 gives 8, 2 gives 9 and 0 gives 5. The
         // result is clamped to 0..buffer length.
-        int coercedCursor = RangeUtils.coerceIn(cursor + (this.newCursorPosition > 0 ? this.newCursorPosition - 1 : this.newCursorPosition - this.update.text.length()), 0, buffer.text.length());
+        int coercedCursor = RangesKt.coerceIn(cursor + (this.newCursorPosition > 0 ? this.newCursorPosition - 1 : this.newCursorPosition - this.update.text.length()), 0, buffer.text.length());
         buffer.setSelection(coercedCursor, coercedCursor);
     }
 
