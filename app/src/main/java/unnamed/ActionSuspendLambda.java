@@ -278,7 +278,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 } else {
                     // A blank value only logs a note, while a non-blank invalid value is reported
                     // as an exception; both then request the in-app review.
-                    if (StringChecks.isBlank((String) this.firstArg)) {
+                    if (kotlin.text.StringsKt.isBlank((String) this.firstArg)) {
                         Logger2 logger = LogTags.LOGGER;
                         Logger2.log(TrialStateChecker.TAG, "Custom review URL is blank - opening Play In App Review");
                     } else {

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Dispatchers;
 import org.threeten.bp.Period;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -78,14 +79,14 @@ public abstract class PaywallFragment extends BaseBindingFragment {
         String monthlyPrice = StringReplacements.replace(formattedPrice, digits, String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((double) (priceMicros / 1000000.0d)) / 12.0d)}, 1)));
         // The store price used a comma as decimal separator, so the first dot of the new amount
         // becomes a comma too.
-        if (StringChecks.contains(digits, ",") && !StringChecks.contains(digits, ".")) {
+        if (StringsKt.contains(digits, ",", false) && !StringsKt.contains(digits, ".", false)) {
             monthlyPrice = StringReplacements.replaceFirst(monthlyPrice, ".", ",");
         }
         String string = getString(R.string.sid_buy_pro_label_month, monthlyPrice);
         String billingPeriod = dispatcher.getBillingPeriod();
         // Trial and refund labels both come from the billing period and appear only when it isn't
         // blank. A failed parse gives "", so the refund label is then just "*".
-        return new PriceInfo(formattedPrice, string, !StringChecks.isBlank(billingPeriod) ? getPeriodLabel(R.string.sid_x_days_trial, billingPeriod) : null, null, !StringChecks.isBlank(billingPeriod) ? getPeriodLabel(R.string.sid_x_days_refund_period, billingPeriod).concat("*") : null, 8);
+        return new PriceInfo(formattedPrice, string, !StringsKt.isBlank(billingPeriod) ? getPeriodLabel(R.string.sid_x_days_trial, billingPeriod) : null, null, !StringsKt.isBlank(billingPeriod) ? getPeriodLabel(R.string.sid_x_days_refund_period, billingPeriod).concat("*") : null, 8);
     }
 
     /**
@@ -99,7 +100,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
         boolean weeklyPlan = RemoteConfig.Companion.getInstance(context).isWeeklyPlan();
         String string = weeklyPlan ? "" : getString(R.string.sid_buy_pro_label_month, formattedPrice);
         String billingPeriod = dispatcher.getBillingPeriod();
-        String periodLabel = !StringChecks.isBlank(billingPeriod) ? getPeriodLabel(R.string.sid_x_days_trial, billingPeriod) : null;
+        String periodLabel = !StringsKt.isBlank(billingPeriod) ? getPeriodLabel(R.string.sid_x_days_trial, billingPeriod) : null;
         long priceMicros = dispatcher.getPriceAmountMicros();
         String yearlyPrice;
         if (weeklyPlan) {
