@@ -108,7 +108,7 @@ public final class ActionFunction implements Callback {
                 colorEvent.getClass();
                 // Events with enabled false change nothing and call nothing.
                 if (colorEvent.enabled) {
-                    float[] hsv = ColorConversions.toHsv(ColorPacking.toArgb(colorEvent.color));
+                    float[] hsv = ColorConversions.toHsv(Color.toArgb(colorEvent.color));
                     // Hue and saturation follow the event colour only while the flag is false;
                     // otherwise the stored ones are kept.
                     if (!((Boolean) booleanState.getValue()).booleanValue()) {
