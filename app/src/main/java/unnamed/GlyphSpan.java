@@ -9,6 +9,8 @@ import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -85,7 +87,7 @@ public final class GlyphSpan extends ReplacementSpan {
             textPaint.setColor(originalColor);
         }
 
-        Instances.get();
+        EmojiCompat.get();
 
         float poistionY = y;
 
