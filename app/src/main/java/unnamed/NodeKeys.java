@@ -1,4 +1,4 @@
-// Composition locals the decompiled nodes read through NodeLookup.
+// Composition locals the decompiled nodes read through currentValueOf.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;

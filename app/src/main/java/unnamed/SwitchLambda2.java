@@ -24,6 +24,7 @@ import androidx.compose.foundation.FocusableNode;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.RectRulers;
 import androidx.compose.ui.layout.RulerScope;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -133,7 +134,7 @@ public final class SwitchLambda2 implements Function1 {
 				case 4: {
 					EventNode eventNode = (EventNode) this.receiver;
 					Object eventData = p;
-					eventNode.handler.dispatch(eventData, NodeLookup.find(eventNode, NodeKeys.DEFAULT));
+					eventNode.handler.dispatch(eventData, CompositionLocalConsumerModifierNodeKt.currentValueOf(eventNode, NodeKeys.DEFAULT));
 					return Unit.INSTANCE;
 				}
 				case 5: {
