@@ -57,6 +57,7 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
@@ -192,7 +193,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
             case 12:
                 return;
             default:
-                if (((AtomicFlag) secondary).compareAndSet(0, 1)) {
+                if (((AtomicInteger) secondary).compareAndSet(0, 1)) {
                     ((Function0) primary).invoke();
                     return;
                 }
@@ -415,7 +416,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
     public AppHelper(Function0 dialogClickListener) {
         this.kind = 16;
         this.primary = dialogClickListener;
-        this.secondary = new AtomicFlag(0);
+        this.secondary = new AtomicInteger(0);
     }
 
     /**
