@@ -1,4 +1,4 @@
-// A job's completion handler (kotlinx.coroutines' node shape) that can be handed to Jobs.invokeOnCompletion.
+// A job's completion handler (kotlinx.coroutines' node shape) that can be handed to Job.invokeOnCompletion.
 package unnamed;
 
 import kotlin.Unit;

@@ -37,6 +37,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
@@ -593,7 +594,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                         // Runs the blocking call on the current thread. A completion handler on
                         // the parent job lets a cancellation interrupt that thread.
                         InterruptibleThreadTask interruptibleThreadTask = new InterruptibleThreadTask();
-                        interruptibleThreadTask.cancelHandle = Jobs.invokeOnCompletion(Jobs.getJob(coroutineContext), true, interruptibleThreadTask);
+                        interruptibleThreadTask.cancelHandle = JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, interruptibleThreadTask);
                         AtomicIntegerFieldUpdater atomicintegerfieldupdater = InterruptibleThreadTask.STATE_UPDATER;
                         while (true) {
                             int i3 = atomicintegerfieldupdater.get(interruptibleThreadTask);
@@ -646,7 +647,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                     if (((LifecycleRegistry) lifecycleRegistry).getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycleRegistry.onStateChanged(lifecycleHolder);
                     } else {
-                        Jobs.cancel(coroutineScope3.getCoroutineContext(), null);
+                        JobKt.cancel(coroutineScope3.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }
