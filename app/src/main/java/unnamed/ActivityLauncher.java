@@ -1648,9 +1648,9 @@ public abstract class ActivityLauncher {
             ProvidableCompositionLocal key0 = LocalsKt.localEffectHolder;
             EffectHolder next = (EffectHolder) composer.consume(key0);
 
-            Snapshot handle = ScopeHolder2.current();
+            Snapshot handle = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 prevReason = (handle != null) ? handle.getReadObserver() : null;
-            Snapshot usersHandle = ScopeHolder2.enter(handle);
+            Snapshot usersHandle = Snapshot.Companion.makeCurrentNonObservable(handle);
 
             // The parent update runs between enter and leave. The finally block restores the
             // previous handle even if setValue throws.
@@ -1670,7 +1670,7 @@ public abstract class ActivityLauncher {
                     }
                 }
             } finally {
-                ScopeHolder2.leave(handle, usersHandle, prevReason);
+                Snapshot.Companion.restoreNonObservable(handle, usersHandle, prevReason);
             }
 
             dirty = composer.changed(holder);
