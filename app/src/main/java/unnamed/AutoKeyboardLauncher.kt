@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import unnamed.CoroutineDispatchers as MainDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.KeyboardCoroutines as AppDispatchers
 import unnamed.KeyboardCoroutines as Builders
 import unnamed.KeyboardCoroutines.io as IoDispatcher
@@ -23,7 +23,7 @@ class AutoKeyboardLauncher(
         val enabled = AppPreferences.getInstance(context).prefs()
             .getBoolean("auto open keyboard", false)
         // The preference is read on the calling dispatcher; only the toggle runs on main.
-        Builders.withContext(MainDispatchers.main, KeyboardToggleTask(enabled, screen, null, 0))
+        Builders.withContext(Dispatchers.Main, KeyboardToggleTask(enabled, screen, null, 0))
     }
 
     private suspend fun checkKeyboardInBackground() {

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Type 0 asks the system to exempt this app from battery optimization. Any other type finishes a
  * LauncherBaseActivity host as cancelled.
@@ -30,7 +32,7 @@ public final class BatteryOptimizationClickListener implements View.OnClickListe
                 String tag = BatteryOptimizationFragment.TAG;
                 // The coroutine is launched before the settings screen opens and runs
                 // independently of it.
-                Builders.launch(LifecycleScopes.getLifecycleScope(batteryOptimizationFragment), DispatcherProvider.dispatcher, new SuspendBlock(batteryOptimizationFragment, null, 10), 2);
+                Builders.launch(LifecycleScopes.getLifecycleScope(batteryOptimizationFragment), Dispatchers.getMain(), new SuspendBlock(batteryOptimizationFragment, null, 10), 2);
                 Context context = batteryOptimizationFragment.requireContext();
                 batteryOptimizationFragment.getViewModel();
                 Intent intent = new Intent();

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen that asks the user to make this app the default launcher. Both the button text and the
@@ -95,7 +96,7 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
             if (context != null) {
                 // The coroutine runs on the main dispatcher in the fragment's lifecycle scope, so
                 // it is cancelled together with the fragment.
-                Builders.launch(LifecycleScopes.getScope(this), MainDispatcherHolder.dispatcher, new IntroFlowCoroutine(launcherActivity, context, this, null), 2);
+                Builders.launch(LifecycleScopes.getScope(this), Dispatchers.getMain(), new IntroFlowCoroutine(launcherActivity, context, this, null), 2);
                 return;
             }
         }

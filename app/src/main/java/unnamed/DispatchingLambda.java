@@ -275,7 +275,7 @@ public final class DispatchingLambda implements Function2 {
                 final boolean booleanValue = (Boolean) second;
                 final CoroutineScope scope = blockingAndReminderService.getScope();
                 final CoroutineDispatcher sharedDispatcher = Dispatchers.getDefault();
-                Builders.launch(scope, MainDispatcherHolder.dispatcher, new BlockingCoroutine(1, null, inAppTimeReminderSettingElement, blockingAndReminderService, booleanValue), 2);
+                Builders.launch(scope, Dispatchers.getMain(), new BlockingCoroutine(1, null, inAppTimeReminderSettingElement, blockingAndReminderService, booleanValue), 2);
                 return UnitValue.INSTANCE;
             }
             case 6: {

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obvadex.minimalistlauncher.ui.util.OnDemandPermissionRequestActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
 // Runs one of several coroutine bodies; [kind] selects which one.
@@ -50,7 +51,7 @@ class IntroFlowCoroutine2(val target: Any, val value: Int, val kind: Int) {
         binding2.button.setVisibility(View.INVISIBLE)
         val hasRequiredPermission = PermissionChecker(activity.permissionRequest(), activity).isGranted()
         // The permission result is handed to the main dispatcher rather than acted on here.
-        CoroutineLauncher.runOn(CoroutineDispatchers.main, Action(activity, hasRequiredPermission, null, 4))
+        CoroutineLauncher.runOn(Dispatchers.Main, Action(activity, hasRequiredPermission, null, 4))
     }
 
     suspend fun runCase2() {

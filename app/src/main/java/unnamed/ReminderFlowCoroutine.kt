@@ -13,13 +13,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.isActive
-import unnamed.CoroutineDispatchers as AppDispatchers
-import unnamed.CoroutineDispatchers as MainDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.isActive
 
 /** A Compose state the bodies read and write (androidx MutableState). */
 private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
@@ -318,7 +317,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                         }
                         4 -> {
                             this.label = 3
-                            if (CoroutineBuilders.withContext(MainDispatchers.main, MainConfirmationTask(repository, target, null, 1), this) === suspended) {
+                            if (CoroutineBuilders.withContext(Dispatchers.Main, MainConfirmationTask(repository, target, null, 1), this) === suspended) {
                                 return suspended
                             }
                         }
@@ -426,7 +425,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                     result.getOrThrow()
                     // The repository work runs on the default dispatcher, and the body waits for
                     // it before returning.
-                    val dispatcher = AppDispatchers.DEFAULT
+                    val dispatcher = Dispatchers.Default
                     val block = DispatchedBlock(first as Context, second as ScheduleRepository, third as ScheduleState, null, 19)
                     this.label = 1
                     if (CoroutineBuilders.withContext(dispatcher, block, this) === suspended) {
@@ -448,7 +447,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                     val scope = first as CoroutineScope
                     // immediate runs the task without a re-dispatch when the caller is already on
                     // the main thread.
-                    val dispatcher = MainDispatchers.main.immediate
+                    val dispatcher = Dispatchers.Main.immediate
                     val task = DispatchedTask(second as UiUpdater, scope, third as UiUpdate, null, 9)
                     this.label = 1
                     if (CoroutineBuilders.withContext(dispatcher, task, this) === suspended) {
@@ -568,7 +567,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val dispatcher = AppDispatchers.DEFAULT
+                    val dispatcher = Dispatchers.Default
                     val task = DispatchedTask(first as Context, second as SetupRepository, third as MutableStateValue, null, 10)
                     this.label = 1
                     if (CoroutineBuilders.withContext(dispatcher, task, this) === suspended) {
@@ -594,7 +593,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                         introNeeded = result.getOrThrow()
                     } else if (label == 0) {
                         result.getOrThrow()
-                        val dispatcher = AppDispatchers.DEFAULT
+                        val dispatcher = Dispatchers.Default
                         val call = DispatchedCall(context, null, 10)
                         this.label = 1
                         // Whether intro setup is needed is computed on the default dispatcher.
@@ -666,7 +665,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                 val config = flags.config as FlagConfig?
                 val showBanner = if (config != null) config.getBoolean("SHOW_IOS_BANNER") else false
                 DebugLog.log("getUse24hFreeExplainerDialog() ", flags.tag as String?, showBanner)
-                val dispatcher = MainDispatchers.main
+                val dispatcher = Dispatchers.Main
                 val task = ExplainerDialogTask(timestamp, fragment, third as Boolean?, showBanner, null)
                 // The context slot is cleared before switching to the main dispatcher; the task is
                 // built without it.

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Settings screen. onCreate fills three collections that the adapter reads: itemsByTitle for
@@ -324,7 +325,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
             ((SettingsBinding) this.binding).secondaryActionView.setOnClickListener(new SettingsClickAction(this, 5));
             // Runs in the fragment's lifecycle scope on the main dispatcher. It is cancelled when
             // the fragment is destroyed, not merely when its view is.
-            Builders.launch(LifecycleScopes.getLifecycleScope(this), MainDispatcherHolder.dispatcher, new SettingsCoroutine(this, null), 2);
+            Builders.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.getMain(), new SettingsCoroutine(this, null), 2);
             ((SettingsBinding) this.binding).bannerView.setOnClickListener(new SettingsItemClickListener(this, 29));
             ((SettingsBinding) this.binding).navigationView.setOnClickListener(new SettingsClickAction(this, 0));
             Context context = this.requireContext();

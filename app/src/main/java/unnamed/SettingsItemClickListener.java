@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves every settings row; itemId, fixed at construction, picks the action,
@@ -409,9 +410,9 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             case 20: {
                 String settingsTag = SettingsFragment.TAG6;
                 LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Launched on the main dispatcher within the fragment's scope.
-                Builders.launch(scope, MainDispatcherHolder.dispatcher, new FragmentSuspendBlock(this.settingsFragment, null, 6), 2);
+                Builders.launch(scope, Dispatchers.getMain(), new FragmentSuspendBlock(this.settingsFragment, null, 6), 2);
                 return;
             }
             case 21: {
@@ -428,8 +429,8 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleScopes.getScope(this.settingsFragment), 0).show();
                 } else {
                     LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
-                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    Builders.launch(scope, MainDispatcherHolder.dispatcher, new FragmentSuspendBlock(this.settingsFragment, null, 9), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    Builders.launch(scope, Dispatchers.getMain(), new FragmentSuspendBlock(this.settingsFragment, null, 9), 2);
                 }
                 return;
             }
@@ -447,8 +448,8 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     Context context = this.settingsFragment.requireContext();
                     context.getClass();
                     LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
-                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    Builders.launch(scope, MainDispatcherHolder.dispatcher, new ReminderFlowCoroutine(context, this.settingsFragment, null, 12), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    Builders.launch(scope, Dispatchers.getMain(), new ReminderFlowCoroutine(context, this.settingsFragment, null, 12), 2);
                 }
                 return;
             }

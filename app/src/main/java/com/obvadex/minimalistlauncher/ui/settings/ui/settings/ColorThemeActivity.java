@@ -28,7 +28,6 @@ import unnamed.CollectionUtils;
 import unnamed.ColorThemeCallback;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultValues;
-import unnamed.CoroutineDispatchers;
 import unnamed.DispatchingLambda;
 import unnamed.NodeUpdater;
 import unnamed.ThemeItem;
@@ -62,7 +61,7 @@ public final class ColorThemeActivity extends BaseThemedActivity {
 
         ApplicationListHolder themeViewModel = (ApplicationListHolder) this.viewModel.getValue();
         Application application = themeViewModel.application;
-        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
         // The theme list is built off the main thread. Until it arrives, uiState holds whatever it
         // started with.
