@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.FloatCompanionObject;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,10 +38,10 @@ public final class AnimationController {
       this.scope = scope;
       this.nodes = nodes;
       this.invoker = invoker;
-      this.showing = States.mutableOf(Boolean.FALSE);
-      this.animating = States.mutableOf(Boolean.FALSE);
-      this.running = States.mutableOf(Boolean.FALSE);
-      this.reverseRequested = States.mutableOf(Boolean.FALSE);
+      this.showing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+      this.animating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+      this.running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+      this.reverseRequested = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       // reset restores this same start offset value.
       startOffset = 9223372034707292159L;
       maxOffset = 0L;
@@ -55,7 +56,7 @@ public final class AnimationController {
       node = initialNode;
       this.offsetAnimation = new ValueAnimation(OffsetBoxes.box(0L), (TwoWayConverter) VectorConvertersKt.getVectorConverter(Offset.Companion), null, 12);
       this.scaleAnimation = new ValueAnimation(Float.valueOf(1.0F), (TwoWayConverter) VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null, 12);
-      this.offsetState = States.mutableOf(OffsetBoxes.box(0L));
+      this.offsetState = SnapshotStateKt.mutableStateOf(OffsetBoxes.box(0L), SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final void animate() {

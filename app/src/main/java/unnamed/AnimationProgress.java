@@ -2,12 +2,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimationProgress {
     public final MutableState value;
 
     public AnimationProgress(Object initial) {
-        this.value = States.mutableOf(initial);
+        this.value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Object getValue() {
