@@ -23,6 +23,7 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.RadioGroupInput;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -93,7 +94,7 @@ public final class SwitchLambda implements Callback {
                while (index < size) {
                   Object other = buttons.get(index);
                   index++;
-                  if (!ObjectChecks.areEqual((RadioButtonInput)other, button)) {
+                  if (!Intrinsics.areEqual((RadioButtonInput)other, button)) {
                      others.add(other);
                   }
                }
@@ -294,7 +295,7 @@ public final class SwitchLambda implements Callback {
                // The lifecycle observer is added only on the view's own looper thread. From any
                // other thread, this step is posted to the view.
                if (wrapped.addedToLifecycle == null) {
-                  if (!ObjectChecks.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                  if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                      view.post(new DeferredAction(21, wrapped, lifecycle));
                   } else {
                      wrapped.addedToLifecycle = lifecycle;
