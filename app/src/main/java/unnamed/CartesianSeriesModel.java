@@ -58,7 +58,7 @@ public final class CartesianSeriesModel {
             throw null;
         }
         this.seriesKeys = CollectionFunctions.toList(seriesKeys);
-        ArrayList keyedSeries = new ArrayList<>(CollectionHelpers.sizeOrDefault(series, 10));
+        ArrayList keyedSeries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series, 10));
         Iterator iterator = series.iterator();
         int position = 0;
         int index = 0;
@@ -67,7 +67,7 @@ public final class CartesianSeriesModel {
             int nextIndex = index + 1;
             // Guards against the index wrapping negative after Integer.MAX_VALUE series.
             if (index < 0) {
-                CollectionHelpers.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Collection entries = (List) item;
@@ -78,7 +78,7 @@ public final class CartesianSeriesModel {
             // minX and maxX below are read from the first and last entry of each series in this
             // sorted order, so this order decides the X range.
             Iterable sorted = CollectionFunctions.sortedWith(entries, new SwitchComparator(24));
-            ArrayList keyedEntries = new ArrayList<>(CollectionHelpers.sizeOrDefault(sorted, 10));
+            ArrayList keyedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (SeriesEntry entry : (Iterable<SeriesEntry>) sorted) {
                 // Each copy carries its series key and index, so entries in the flattened list
                 // still know which series they came from.
