@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
@@ -54,7 +55,7 @@ public final class DispatchFunction implements Callback {
          PreferenceEditor editor = (PreferenceEditor) input;
          KProperty[] properties = CooldownPreferences.properties;
          // Stores a one-element set under the counter key.
-         editor.set(CooldownKeys.counterKey, SetHelpers.setOf("cooldown_counter"));
+         editor.set(CooldownKeys.counterKey, SetsKt.setOf("cooldown_counter"));
          return UnitValue.INSTANCE;
       }
       case 3: {
