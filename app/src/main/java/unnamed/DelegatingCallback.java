@@ -83,10 +83,10 @@ public final class DelegatingCallback implements Callback2, SuspendCallback {
                 TextView hoursView = ((BuyProBinding) root).hoursView;
                 String formatted = fragment.getString(R.string.sid_buy_pro_screen_time_hours, hourlyRate);
                 Spanned spanned;
-                // From API 24 HtmlParsing is used; older devices use the single-argument
+                // From API 24 the legacy mode is passed; older devices use the single-argument
                 // Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    spanned = HtmlParsing.fromHtml(formatted);
+                    spanned = Html.fromHtml(formatted, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     spanned = Html.fromHtml(formatted);
                 }
