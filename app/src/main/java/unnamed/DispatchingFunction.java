@@ -46,6 +46,7 @@ import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
@@ -400,7 +401,7 @@ public final class DispatchingFunction implements Function0 {
             }
             case 22: {
                 Ref.ObjectRef ref = (Ref.ObjectRef) receiver;
-                ref.element = du0.q((um1) argument, hf3.a);
+                ref.element = CompositionLocalConsumerModifierNodeKt.currentValueOf((um1) argument, hf3.a);
                 return unit;
             }
             case 23: {
