@@ -72,15 +72,15 @@ public abstract class PaywallFragment extends BaseBindingFragment {
         if (digits.endsWith(".")) {
             // Drop the trailing dot by removing the first dot of the reversed text.
             StringBuilder reversed = new StringBuilder((CharSequence) digits).reverse();
-            digits = StringReplacements.replaceFirst(reversed.toString(), ".", "");
+            digits = StringsKt.replaceFirst(reversed.toString(), ".", "", false);
             StringBuilder restored = new StringBuilder((CharSequence) digits).reverse();
             digits = restored.toString();
         }
-        String monthlyPrice = StringReplacements.replace(formattedPrice, digits, String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((double) (priceMicros / 1000000.0d)) / 12.0d)}, 1)));
+        String monthlyPrice = StringsKt.replace(formattedPrice, digits, String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((double) (priceMicros / 1000000.0d)) / 12.0d)}, 1)), false);
         // The store price used a comma as decimal separator, so the first dot of the new amount
         // becomes a comma too.
         if (StringsKt.contains(digits, ",", false) && !StringsKt.contains(digits, ".", false)) {
-            monthlyPrice = StringReplacements.replaceFirst(monthlyPrice, ".", ",");
+            monthlyPrice = StringsKt.replaceFirst(monthlyPrice, ".", ",", false);
         }
         String string = getString(R.string.sid_buy_pro_label_month, monthlyPrice);
         String billingPeriod = dispatcher.getBillingPeriod();
@@ -106,11 +106,11 @@ public abstract class PaywallFragment extends BaseBindingFragment {
         if (weeklyPlan) {
             Pattern pattern = Pattern.compile("[^0-9.,]");
             String digits = pattern.matcher(formattedPrice).replaceAll("");
-            yearlyPrice = StringReplacements.replace(formattedPrice, digits, String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((double) (priceMicros / 1000000.0d)) * 52.0d)}, 1)));
+            yearlyPrice = StringsKt.replace(formattedPrice, digits, String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((double) (priceMicros / 1000000.0d)) * 52.0d)}, 1)), false);
         } else {
             Pattern pattern = Pattern.compile("[^0-9.,]");
             String digits = pattern.matcher(formattedPrice).replaceAll("");
-            yearlyPrice = StringReplacements.replace(formattedPrice, digits, String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((double) (priceMicros / 1000000.0d)) * 12.0d)}, 1)));
+            yearlyPrice = StringsKt.replace(formattedPrice, digits, String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((double) (priceMicros / 1000000.0d)) * 12.0d)}, 1)), false);
         }
         return new PriceInfo(formattedPrice, string, periodLabel, yearlyPrice, null, 16);
     }
