@@ -53,11 +53,11 @@ public final class CartesianSeriesModel {
             ErrorUtils.fail("`series` and `seriesKeys` must have the same size.");
             throw null;
         }
-        if (CollectionFunctions.toSet(seriesKeys).size() != seriesKeys.size()) {
+        if (CollectionsKt.toSet(seriesKeys).size() != seriesKeys.size()) {
             ErrorUtils.fail("Series keys must be unique.");
             throw null;
         }
-        this.seriesKeys = CollectionFunctions.toList(seriesKeys);
+        this.seriesKeys = CollectionsKt.toList(seriesKeys);
         ArrayList keyedSeries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series, 10));
         Iterator iterator = series.iterator();
         int position = 0;
@@ -77,7 +77,7 @@ public final class CartesianSeriesModel {
             }
             // minX and maxX below are read from the first and last entry of each series in this
             // sorted order, so this order decides the X range.
-            Iterable sorted = CollectionFunctions.sortedWith(entries, new SwitchComparator(24));
+            Iterable sorted = CollectionsKt.sortedWith(entries, new SwitchComparator(24));
             ArrayList keyedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (SeriesEntry entry : (Iterable<SeriesEntry>) sorted) {
                 // Each copy carries its series key and index, so entries in the flattened list
@@ -101,13 +101,13 @@ public final class CartesianSeriesModel {
         Iterator seriesIterator = this.seriesList.iterator();
         // At least one series was required above, so next() always has an element.
         List firstSeries = (List) seriesIterator.next();
-        double lowestX = ((SeriesEntry) CollectionFunctions.first(firstSeries)).x;
-        double highestX = ((SeriesEntry) CollectionFunctions.last(firstSeries)).x;
+        double lowestX = ((SeriesEntry) CollectionsKt.first(firstSeries)).x;
+        double highestX = ((SeriesEntry) CollectionsKt.last(firstSeries)).x;
         // Series with x spanning 1..5 and 3..9 give minX 1 and maxX 9.
         while (seriesIterator.hasNext()) {
             List nextSeries = (List) seriesIterator.next();
-            double seriesMinX = ((SeriesEntry) CollectionFunctions.first(nextSeries)).x;
-            double seriesMaxX = ((SeriesEntry) CollectionFunctions.last(nextSeries)).x;
+            double seriesMinX = ((SeriesEntry) CollectionsKt.first(nextSeries)).x;
+            double seriesMaxX = ((SeriesEntry) CollectionsKt.last(nextSeries)).x;
             lowestX = Math.min(lowestX, seriesMinX);
             highestX = Math.max(highestX, seriesMaxX);
         }
