@@ -9,6 +9,8 @@ import com.obvadex.minimalistlauncher.ui.notifications.model.AppNotificationSett
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class ClickHandler2 implements View.OnClickListener, Callback {
     public final NotificationManagerFragment fragment;
     public final int mode;
@@ -61,6 +63,6 @@ public final class ClickHandler2 implements View.OnClickListener, Callback {
         }
         NotificationStore.Companion.getInstance(fragment.requireContext()).setAppNotificationSettings2(settings);
         fragment.refreshApps();
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.Unit;
+
 public final class ColorThemeCallback implements ActionCallback {
     public final AppCompatActivity activity;
     public final int kind;
@@ -21,7 +23,7 @@ public final class ColorThemeCallback implements ActionCallback {
                 return new ViewModelProvider(activity).get(ApplicationListHolder.class);
             case 1:
                 activity.finish();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No theme callback " + kind);
         }

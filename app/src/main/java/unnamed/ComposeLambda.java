@@ -100,7 +100,7 @@ public final class ComposeLambda implements Function2 {
         Object empty = DefaultValues.VALUE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object scope = this.scope;
         Object state = this.state;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class DispatchFunction implements Callback {
          KProperty[] properties = CooldownPreferences.properties;
          // Stores a one-element set under the counter key.
          editor.set(CooldownKeys.counterKey, SetsKt.setOf("cooldown_counter"));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          // A null input throws NullPointerException here.
@@ -83,11 +84,11 @@ public final class DispatchFunction implements Callback {
          return new SessionConfigs(null, null, null, null, null);
       }
       case 8:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 9:
          return input;
       case 10:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 11:
          return ((NodeHandle) input).getParent();
       case 12:
@@ -100,7 +101,7 @@ public final class DispatchFunction implements Callback {
                ((Function1) observers.get(index)).invoke(input);
             }
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 13: {
          CacheStore store = (CacheStore) input;
          CacheKey countKey = ClassDataCache.countKey;
@@ -180,13 +181,13 @@ public final class DispatchFunction implements Callback {
          Preferences.Key key = SettingsKeys.flagKey;
          KProperty property = SettingsPreferences.properties[0];
          editor.set(key, Boolean.TRUE);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 21:
          ((EditBuffer) input).setComposition(null);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 22:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 23: {
          List values = (List) input;
          // Expected list: type, x, y, plus a fourth Boolean for Exit. An empty list yields a
@@ -245,7 +246,7 @@ public final class DispatchFunction implements Callback {
          return String.valueOf(StringUtils.transform(text));
       }
       case 25:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 26: {
          List values = (List) input;
          Object companion = LazyListState.Companion;
@@ -256,11 +257,11 @@ public final class DispatchFunction implements Callback {
          return new LazyListState(first, second);
       }
       case 27:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 28:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

@@ -114,11 +114,11 @@ public final class DispatchingLambda implements Function2 {
             final List list = (List) objectRef.element;
             if (list != null) {
                 for (int size = list.size(), j = 0; j < size; ++j) {
-                    ((PendingResume) list.get(j)).resume(UnitValue.INSTANCE);
+                    ((PendingResume) list.get(j)).resume(Unit.INSTANCE);
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -186,10 +186,10 @@ public final class DispatchingLambda implements Function2 {
             }
         }
         if (takeContinuation != null) {
-            final Unit unit = UnitValue.INSTANCE;
+            final Unit unit = Unit.INSTANCE;
             ((WaitingContinuationImpl) takeContinuation).resumeWith(unit);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class DispatchingLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ScopedNode node = (ScopedNode) this.owner;
@@ -276,7 +276,7 @@ public final class DispatchingLambda implements Function2 {
                 final CoroutineScope scope = blockingAndReminderService.getScope();
                 final CoroutineDispatcher sharedDispatcher = Dispatchers.getDefault();
                 Builders.launch(scope, Dispatchers.getMain(), new BlockingCoroutine(1, null, inAppTimeReminderSettingElement, blockingAndReminderService, booleanValue), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Context context = (Context) this.owner;
@@ -350,14 +350,14 @@ public final class DispatchingLambda implements Function2 {
                 // The incoming Integer is only type-checked, and changedFlags(1) is passed in its
                 // place.
                 colorThemeActivity.RenderContent(ClassNameHelper.changedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final HostContent content = (HostContent) this.owner;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 content.render(ClassNameHelper.changedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Composer composer = (Composer) this.owner;
@@ -397,14 +397,14 @@ public final class DispatchingLambda implements Function2 {
                 if (second instanceof ReusableNode) {
                     ((ReusableNode) second).onDeactivate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ScreenState screenState = (ScreenState) this.owner;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposableScreens.render(screenState, composer, ClassNameHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final TextHolder textHolder = (TextHolder) this.owner;
@@ -421,11 +421,11 @@ public final class DispatchingLambda implements Function2 {
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 composeInsetsView.render(ClassNameHelper.changedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 FloatingReminderView2.renderContent((FloatingReminderView2) this.owner, (Composer) first, (Integer) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
@@ -433,7 +433,7 @@ public final class DispatchingLambda implements Function2 {
                     throw null;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final HiddenAppsActivity hiddenAppsActivity = (HiddenAppsActivity) this.owner;
@@ -441,7 +441,7 @@ public final class DispatchingLambda implements Function2 {
                 ((Integer) second).getClass();
                 final int stable = HiddenAppsActivity.DEFAULT_FLAG;
                 hiddenAppsActivity.Content(ClassNameHelper.changedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final BaseFragment fragment = (HomeFragment) this.owner;
@@ -465,27 +465,27 @@ public final class DispatchingLambda implements Function2 {
                 ((Integer) second).getClass();
                 final int stable = HowYouKnowUsActivity.STABLE;
                 howYouKnowUsActivity.RenderContent(ClassNameHelper.changedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final ThemedContent themedContent = (ThemedContent) this.owner;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeUiHelpers.renderThemed(themedContent, composer, ClassNameHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final HostContent panelContent = (HostContent) this.owner;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 panelContent.render(ClassNameHelper.changedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final DragHandler dragHandler = (DragHandler) this.owner;
                 final PointerInputChange change = (PointerInputChange) first;
                 dragHandler.onDrag(((PackedSize) second).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 return this.cancelSubscriptions(first, second);
@@ -494,7 +494,7 @@ public final class DispatchingLambda implements Function2 {
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 sheetContent.render(ClassNameHelper.changedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 return this.emitToCollectors(first, second);
@@ -558,7 +558,7 @@ public final class DispatchingLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final Ref.LongRef ref = (Ref.LongRef) this.owner;
@@ -567,7 +567,7 @@ public final class DispatchingLambda implements Function2 {
                 // The pointer change is consumed before the size is stored.
                 change.consume();
                 ref.element = size.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final androidx.compose.runtime.State floatState = (androidx.compose.runtime.State) this.owner;
@@ -587,7 +587,7 @@ public final class DispatchingLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ApplyObserverState observerState = (ApplyObserverState) this.owner;
@@ -639,9 +639,9 @@ public final class DispatchingLambda implements Function2 {
                     }
                 }
                 if (result != null) {
-                    pendingResume.resume(UnitValue.INSTANCE);
+                    pendingResume.resume(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

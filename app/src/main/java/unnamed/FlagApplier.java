@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,10 +21,10 @@ public final class FlagApplier implements Func0, ActionCallback {
         switch (mode) {
             case 0:
                 this.target.invoke(this.settings.flag, this.settings.flagState.intValue() == 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.invoke(this.settings.flag, this.settings.flagState.intValue() == 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import android.app.PendingIntent;
@@ -42,7 +43,7 @@ public final class SettingsActionHandler implements Callback {
                 // Null data is ignored without setting the flag, so a later non-null value is
                 // still applied.
                 if (fullVersionData == null) {
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
                 Logger2 appLog = LoggerHolder.instance;
                 String str2 = SettingsFragment.TAG;
@@ -51,7 +52,7 @@ public final class SettingsActionHandler implements Callback {
                 Logger2.log(str2, sb.toString());
                 // Only the first non-null data edits the list; later values are just logged.
                 if (handledState.value) {
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
                 handledState.value = true;
                 String string = settingsFragment.getString(R.string.sid_settings_get_pro_version);
@@ -74,7 +75,7 @@ public final class SettingsActionHandler implements Callback {
                     throw null;
                 }
                 baseExpandableListAdapter.notifyDataSetChanged();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 String str3 = SettingsFragment.TAG;
@@ -116,7 +117,7 @@ public final class SettingsActionHandler implements Callback {
                     }
                     baseExpandableListAdapter2.notifyDataSetChanged();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 public final class SettingsLiveDataHandler implements Callback {
     public final SettingsFragment fragment;
     public final int kind;
@@ -21,6 +23,6 @@ public final class SettingsLiveDataHandler implements Callback {
         if (binding != null) {
             binding.scheduleSetupView.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
      * Per-call inputs go into the new instance's fields before invokeSuspend runs it from label 0.
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val block = this.block
         val collector = first as DataRefresher?
         return when (kind) {
@@ -120,7 +120,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
         // A failed outcome is thrown here, as each label's throwOnFailure would.
         var value: Any? = outcome.getOrThrow()
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val block = this.block
         val suspended = COROUTINE_SUSPENDED
         when (kind) {

@@ -23,6 +23,7 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.RadioGroupInput;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.ExceptionsKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -60,7 +61,7 @@ public final class SwitchLambda implements Callback {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -79,7 +80,7 @@ public final class SwitchLambda implements Callback {
                filter.getOnTouchEvent().invoke(event);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             RadioGroupInput group = (RadioGroupInput)this.first;
@@ -116,7 +117,7 @@ public final class SwitchLambda implements Callback {
                int unchecked = RadioGroupInput.NONE_CHECKED;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             Context context = (Context)this.first;
@@ -131,7 +132,7 @@ public final class SwitchLambda implements Callback {
             }
 
             pendingIntent.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             StateRegistry registry = (StateRegistry)this.first;
@@ -149,7 +150,7 @@ public final class SwitchLambda implements Callback {
                modifiedValues.add(value);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             ComposeViewHolder runner = (ComposeViewHolder)this.first;
@@ -179,7 +180,7 @@ public final class SwitchLambda implements Callback {
                state.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             ChangeTracker tracker = (ChangeTracker)this.first;
@@ -187,7 +188,7 @@ public final class SwitchLambda implements Callback {
             TrackedValue current = (TrackedValue)value;
             ValueChange change = new ValueChange(previous, current);
             tracker.lastChange.setValue(change);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             ScrollDispatcher dispatcher = (ScrollDispatcher)this.first;
@@ -198,13 +199,13 @@ public final class SwitchLambda implements Callback {
             float sign = delta.reverse ? -1.0F : 1.0F;
             long offset = delta.offset;
             dispatcher.dispatch(1, PackedSize.scale(sign, controller.getOrientation() == Orientation.Horizontal ? PackedSize.copyOffset(0.0F, 1, offset) : PackedSize.copyOffset(0.0F, 2, offset)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             Placeable placeable = (Placeable)this.first;
             LayerModifier modifier = (LayerModifier)this.second;
             PlaceScope.placeWithLayer((Placeable.PlacementScope)value, placeable, 0, 0, modifier.layerBlock, 4);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             Shape shape = (Shape)this.first;
@@ -220,7 +221,7 @@ public final class SwitchLambda implements Callback {
             Outline outline = (Outline)this.first;
             ColorSource color = (ColorSource)this.second;
             OutlineBridges.drawOutline((androidx.compose.ui.graphics.drawscope.DrawScope)value, outline, color.getColor());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             MutableState state = (MutableState)this.first;
@@ -237,7 +238,7 @@ public final class SwitchLambda implements Callback {
                handle.close();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             CoroutineScope scope = (CoroutineScope)this.first;
@@ -274,7 +275,7 @@ public final class SwitchLambda implements Callback {
             float delta = buffer.pendingDelta;
             buffer.pendingDelta = 0.0F;
             consumer.invoke(delta);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             ViewCache attacher = (ViewCache)this.first;
@@ -309,7 +310,7 @@ public final class SwitchLambda implements Callback {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

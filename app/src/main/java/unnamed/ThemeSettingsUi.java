@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyIterator;
 import kotlin.collections.SlidingWindowKt;
 
@@ -143,7 +144,7 @@ public abstract class ThemeSettingsUi {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on a constant, so the key never differs between recompositions.
-            EffectHelpers.launchEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
+            EffectHelpers.launchEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
 
             FontFamily fontFamily = (FontFamily) fontFamilyState.getValue();
             FontSize fontSize = (FontSize) fontSizeState.getValue();

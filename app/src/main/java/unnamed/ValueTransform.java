@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueTransform implements Callback {
@@ -36,7 +37,7 @@ public final class ValueTransform implements Callback {
                 Function1 callback = recorder != null ? recorder.getReadObserver() : null;
                 Snapshot.Companion.restoreNonObservable(recorder, Snapshot.Companion.makeCurrentNonObservable(recorder), callback);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // The negated amount is kept in the low 32 bits. Example: amount 5 gives
                 // 0xFFFFFFFB.
