@@ -4,12 +4,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.accessibility.AccessibilityWindowInfo
+import androidx.compose.animation.core.AnimationSpec
 import com.obvadex.minimalistlauncher.ui.MainActivity
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import androidx.compose.animation.core.AnimationSpec
 
 class ActionRunner : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     // The merged lambda's kind and captured values (added by k8 for the callers' constructor shapes).

@@ -6,11 +6,11 @@ package unnamed
 import android.content.Context
 import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.Deferred
 
 class AppUsageStats(
     /** The application context. */

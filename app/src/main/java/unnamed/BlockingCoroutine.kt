@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import androidx.compose.animation.core.AnimationSpec
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppActivity
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService
@@ -13,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Each constructor fixes `kind`, and `invoke` uses it to pick the step. Kind 1 has no secondary

@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.collection.MutableVector
@@ -57,7 +58,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import unnamed.CornerShapes as Shapes
 import unnamed.Spacers as SpacerComponents
 import unnamed.PickerPanels as PickerParts
-import androidx.compose.runtime.MutableState
 
 object LauncherComposeUtils {
     /** A node's layout as SwipeGestureHandler reads it (its density). */

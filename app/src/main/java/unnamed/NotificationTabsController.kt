@@ -4,7 +4,10 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
+import androidx.collection.LongSparseArray
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.HitPathTracker
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer
 import androidx.compose.ui.input.pointer.PointerInputEvent
 import androidx.compose.ui.input.pointer.PositionCalculator
@@ -20,9 +23,6 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as CoroutineHost
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.collection.LongSparseArray
 
 /**
  * Fields are untyped and cast at each use: tabLayout is read as a TabLayout in setup but as a
