@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.ColorScheme;
@@ -348,7 +349,7 @@ public final class ComposableBlock implements Function3 {
                 composerScope7.startReplaceGroup(-102778667);
                 Object remembered9 = composerScope7.rememberedValue();
                 if (remembered9 == composerKey) {
-                    remembered9 = ComposeEffects.rememberScope(NoContext.INSTANCE, composerScope7);
+                    remembered9 = ComposeEffects.rememberScope(EmptyCoroutineContext.INSTANCE, composerScope7);
                     composerScope7.updateRememberedValue(remembered9);
                 }
                 CoroutineScope scope = (CoroutineScope) remembered9;
