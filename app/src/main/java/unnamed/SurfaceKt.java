@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class SurfaceKt {
-    public static final Modifier DefaultModifier = ModifierFactory.combine(ModifierCompanion.INSTANCE, ComposeUiHelpers.largePadding);
+    public static final Modifier DefaultModifier = ModifierFactory.combine(Modifier.Companion, ComposeUiHelpers.largePadding);
 
     /**
      * i carries caller change flags and i2 marks defaulted arguments: bit 4 for modifier, bit 8
@@ -44,7 +44,7 @@ public abstract class SurfaceKt {
         // it.
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composer.startDefaults();
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
                     modifier2 = companion;
