@@ -368,7 +368,7 @@ public final class DispatchingLambda implements Function2 {
                 if (element instanceof CompositeModifier) {
                     final Function3 factory = ((CompositeModifier) element).factory;
                     CacheLookup.runTracked(3, factory);
-                    element = Builders.resolve(composer, (Modifier) factory.invoke(ModifierDefaults.EMPTY, composer, 0));
+                    element = Builders.resolve(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
                 // accumulated goes first, so folding keeps the elements in their original order.
                 return accumulated.then(element);
