@@ -312,7 +312,7 @@ public abstract class CommonUtils {
     }
 
     public static final Modifier withDefaults(Modifier modifier) {
-        modifier = modifier.then(ad2.g);
+        modifier = modifier.then(Modifier.Companion);
         return modifier;
     }
 
