@@ -51,6 +51,7 @@ import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
@@ -401,7 +402,7 @@ public final class DispatchingFunction implements Function0 {
             }
             case 22: {
                 Ref.ObjectRef ref = (Ref.ObjectRef) receiver;
-                ref.element = CompositionLocalConsumerModifierNodeKt.currentValueOf((um1) argument, hf3.a);
+                ref.element = CompositionLocalConsumerModifierNodeKt.currentValueOf((um1) argument, CompositionLocalsKt.getLocalDensity());
                 return unit;
             }
             case 23: {
