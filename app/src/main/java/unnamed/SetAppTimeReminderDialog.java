@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
@@ -441,7 +442,7 @@ public abstract class SetAppTimeReminderDialog {
         composer.updateRememberedValue(rememberedState);
       }
       MutableState useDefaultTimeOptionsAsState = (MutableState) rememberedState;
-      Density herdId = (Density) composer.consume(LocalsUi.LOCAL_DENSITY);
+      Density herdId = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
       MutableState interactionSource = ReminderDialogParts.imeBottomState(composer, 0);
       Boolean value = (Boolean) useDefaultTimeOptionsAsState.getValue();
       // Throws if the state holds null instead of a Boolean.
