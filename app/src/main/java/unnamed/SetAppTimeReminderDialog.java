@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
@@ -272,7 +273,7 @@ public abstract class SetAppTimeReminderDialog {
     int itInt = changed2 | (composer.changedInstance(onItemClicked) ? 4 : 2) | (composer.changedInstance(onDismissRequest) ? 32 : 16) | (composer.changed(changed) ? 256 : 128);
     // Skips only when bit 0 is clear and all three slots read unchanged (0x92 = 146).
     if (composer.shouldExecute((itInt & 0x93) != 146, itInt & 1)) {
-      Context context = (Context) composer.consume(LocalsAndroid.LOCAL_CONTEXT);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Object rememberedScope = composer.rememberedValue();
       Object empty = DefaultValues.VALUE;
       if (rememberedScope == empty) {
