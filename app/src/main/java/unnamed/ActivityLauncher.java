@@ -25,6 +25,7 @@ import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -1432,7 +1433,7 @@ public abstract class ActivityLauncher {
 
             Integer initialValue = ReminderOptionDefaults.defaultOptions;
 
-            Context context = (Context) composer.consume(LocalContext.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             Object rememberedValue = composer.rememberedValue();
             Object composerKey = ComposerKey.empty;
