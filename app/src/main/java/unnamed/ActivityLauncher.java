@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.layout.PinnableContainer;
+import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -1646,7 +1647,7 @@ public abstract class ActivityLauncher {
 
             MutableState owner0 = holder.parentState;
 
-            ProvidableCompositionLocal key0 = LocalsKt.localEffectHolder;
+            ProvidableCompositionLocal key0 = PinnableContainerKt.getLocalPinnableContainer();
             EffectHolder next = (EffectHolder) composer.consume(key0);
 
             Snapshot handle = Snapshot.Companion.getCurrentThreadSnapshot();
