@@ -27,6 +27,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -1917,7 +1918,7 @@ public abstract class ActivityLauncher {
                     (Function1) hoistedMeasure
             );
 
-            ViewConfiguration canvas0 = (ViewConfiguration) composer.consume(LocalsSnapshot.localConfig);
+            ViewConfiguration canvas0 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
             BlockAppDialogContent(
                     state,
