@@ -269,8 +269,8 @@ public final class DispatchingFunction implements Function0 {
                     // The reader is closed even if the search throws.
                     reader.c();
                 }
-                // If nothing matches, the list stays gc1.g.
-                List list = gc1.g;
+                // If nothing matches, the list stays empty.
+                List list = CollectionsKt.emptyList();
                 if (location != null) {
                     int group = location.a;
                     Integer slot = location.b;

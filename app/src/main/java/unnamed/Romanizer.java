@@ -261,7 +261,7 @@ public abstract class Romanizer {
      */
     public static List findSuffixMatches(String reading, String following) {
         reading.getClass();
-        // Empty following text returns gc1.g without checking any suffix.
+        // Empty following text returns the empty list without checking any suffix.
         if (following.length() == 0) {
             return CollectionsKt.emptyList();
         }

@@ -90,7 +90,7 @@ public final class ScheduleEditClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Builds the package names of the favourite apps. If the list is not loaded yet
-                // (null), it falls back to gc1.g.
+                // (null), it falls back to the empty list.
                 List apps = (List) appsViewModel.favouriteApps.getValue();
                 List installedPackages;
                 if (apps != null) {
