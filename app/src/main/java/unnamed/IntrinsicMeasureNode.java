@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
 
+import java.util.Collections;
+
 /**
  * All four intrinsic queries delegate to PathOps. measure passes constraints through unchanged.
  */
@@ -25,7 +27,7 @@ public final class IntrinsicMeasureNode extends Marker implements IntrinsicMeasu
         // The child is measured with the incoming constraints. The layout reports exactly the
         // child's size with no alignment lines, and placement is left to LambdaDispatcher2.
         PlacedItem placeable = intrinsicMeasurable.measure(j);
-        return measureScope.layout(placeable.width, placeable.height, EmptyLines.INSTANCE, new LambdaDispatcher2(27, this, placeable));
+        return measureScope.layout(placeable.width, placeable.height, Collections.emptyMap(), new LambdaDispatcher2(27, this, placeable));
     }
 
     @Override
