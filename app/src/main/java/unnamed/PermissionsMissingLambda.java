@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.Constraints;
 
 import com.obvadex.minimalistlauncher.R;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +86,7 @@ public final class PermissionsMissingLambda implements Function3 {
                     int placeableWidth = placeable.getWidth();
                     int placeableHeight = placeable.getHeight();
                     ParagraphDrawer placementBlock = new ParagraphDrawer(placeable, 13);
-                    return measureScope.layout(placeableWidth, placeableHeight, LayoutAlignment.DEFAULT, (Function1) placementBlock);
+                    return measureScope.layout(placeableWidth, placeableHeight, Collections.emptyMap(), (Function1) placementBlock);
                 }
         }
     }
