@@ -16,6 +16,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import kotlin.KotlinNothingValueException;
 
@@ -115,7 +116,7 @@ public final class FirebaseComponentsHelper implements FloatMapper, PayloadTrans
         SessionEventData session = (SessionEventData) input;
         String json = SessionEventEncoding.encoder.encode(session);
         Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-        byte[] bytes = json.getBytes(Encodings.charset);
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         return bytes;
     }
 
