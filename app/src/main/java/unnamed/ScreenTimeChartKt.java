@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -150,7 +151,7 @@ public abstract class ScreenTimeChartKt {
                 int colorShifted = dirty >> 3 & 112;
                 long markerBackground = ColorMath.withAlpha(0.25f, SchemeSlots.primary((ColorScheme) palette));
                 ColorBrush colorBrush = new ColorBrush(markerBackground, null);
-                Shape defaultShape = ShapeDefaults.RECTANGLE;
+                Shape defaultShape = RectangleShapeKt.getRectangleShape();
                 CornerSize cornerSizePercent = CornerSizeKt.CornerSize(50);
                 RoundedCornerShape roundedShape = new RoundedCornerShape(cornerSizePercent, cornerSizePercent, cornerSizePercent, cornerSizePercent);
                 long markerStroke = ColorMath.withAlpha(0.3f, barColor);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -302,7 +303,7 @@ public abstract class SetAppTimeReminderDialog {
       Outline2.labelSpacer(null, composer, 0);
       // Full-width row clipped to 20-radius rounded corners, filled with the theme background and
       // padded by 8 on all sides.
-      Modifier rowModifier = ComposeUiHelpers.paddingAll(Dispatchers3.background(ComposeButtons.clip(Sizes.fillMaxWidth(companion, 1.0F), Shapes.roundedCorner(20.0F)), SchemeSlots.background((ColorScheme) composer.consume(ThemeColorsKt.LOCAL)), ShapeDefaults.RECTANGLE), 8.0F);
+      Modifier rowModifier = ComposeUiHelpers.paddingAll(Dispatchers3.background(ComposeButtons.clip(Sizes.fillMaxWidth(companion, 1.0F), Shapes.roundedCorner(20.0F)), SchemeSlots.background((ColorScheme) composer.consume(ThemeColorsKt.LOCAL)), RectangleShapeKt.getRectangleShape()), 8.0F);
       MeasurePolicy rowPolicy = RememberedValues.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), UiDefaults.ROW_CENTER, composer, 54);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
