@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.Measurable;
@@ -98,7 +99,7 @@ public final class ComposableBlock implements Function3 {
                     // brightness stays at 1.0.
                     float f = 16;
                     // Gradient from the neutral color to the fully bright HSV color.
-                    ActionItemHost.draw(ComposeHelpers.background(HueColorPreference.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), f), ShapePresets.DEFAULT), new GradientBrush(CollectionUtils.listOf(new ColorValue[]{new ColorValue(ColorValue.NEUTRAL), new ColorValue(ColorUtils.fromArgb(Color.HSVToColor(new float[]{parcelableFloatState.getFloatValue(), parcelableFloatState2.getFloatValue(), 1.0f})))}), Float.floatToRawIntBits(0.0f) & 4294967295L, (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L))), composerScope, 0);
+                    ActionItemHost.draw(ComposeHelpers.background(HueColorPreference.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), f), RoundedCornerShapeKt.getCircleShape()), new GradientBrush(CollectionUtils.listOf(new ColorValue[]{new ColorValue(ColorValue.NEUTRAL), new ColorValue(ColorUtils.fromArgb(Color.HSVToColor(new float[]{parcelableFloatState.getFloatValue(), parcelableFloatState2.getFloatValue(), 1.0f})))}), Float.floatToRawIntBits(0.0f) & 4294967295L, (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L))), composerScope, 0);
                     break;
                 }
             case 1:
