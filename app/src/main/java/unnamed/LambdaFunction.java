@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.layout.LayoutInfo;
 
@@ -37,7 +38,7 @@ public final class LambdaFunction implements Callback {
                 return Boolean.valueOf(!(p0 != null && PointerBridges.typeOf(p0) == 2));
             case 1:
                 SemanticsPropertyReceiver p1 = (SemanticsPropertyReceiver) arg;
-                Object defaults = StateDefaults.DEFAULT;
+                Object defaults = SemanticsProperties.INSTANCE;
                 return Unit.INSTANCE;
             case 2:
                 Pair p2 = (Pair) arg;
