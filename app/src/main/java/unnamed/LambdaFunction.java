@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.layout.LayoutInfo;
 
 import android.content.Context;
+import android.view.View;
 
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.BlockingAndReminderService;
@@ -42,7 +43,7 @@ public final class LambdaFunction implements Callback {
                 return Unit.INSTANCE;
             case 2:
                 Pair p2 = (Pair) arg;
-                Class viewClass = ViewTypes.VIEW_CLASS;
+                Class viewClass = View.class;
                 return Boolean.TRUE;
             case 3:
                 PrefsInput p3 = (PrefsInput) arg;
