@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.InAppTimeReminderSettingElement;
@@ -575,8 +576,8 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
             LifecycleTracker lifecycle = owner.lifecycle;
             // Compose needs view tree owners once attached, and a window-manager view has no
             // activity to supply them. So a resumed owner is set on the tags before addView.
-            lifecycle.moveTo(LifecycleState.STARTED);
-            lifecycle.moveTo(LifecycleState.RESUMED);
+            lifecycle.moveTo(Lifecycle.State.STARTED);
+            lifecycle.moveTo(Lifecycle.State.RESUMED);
             this.lifecycleOwner = owner;
             setTag(R.id.view_tree_lifecycle_owner, owner);
             setTag(R.id.view_tree_view_model_store_owner, owner);
@@ -605,7 +606,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
             }
             ViewLifecycleOwner owner = this.lifecycleOwner;
             if (owner != null) {
-                owner.lifecycle.moveTo(LifecycleState.DESTROYED);
+                owner.lifecycle.moveTo(Lifecycle.State.DESTROYED);
                 owner.savedStateController.clear();
             }
             this.lifecycleOwner = null;
@@ -1035,7 +1036,7 @@ public final class FloatingReminderView extends FrameLayout implements SharedPre
         removeViewSafely(wm, this.rightDropZone, "right drop zone");
         ViewLifecycleOwner owner = this.lifecycleOwner;
         if (owner != null) {
-            owner.lifecycle.moveTo(LifecycleState.DESTROYED);
+            owner.lifecycle.moveTo(Lifecycle.State.DESTROYED);
             owner.savedStateController.clear();
         }
         this.lifecycleOwner = null;

@@ -43,6 +43,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.ResultKt;
@@ -644,7 +645,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
 
                     // The observer is told about the state only once the registry is at least
                     // INITIALIZED; otherwise the whole scope is cancelled.
-                    if (((LifecycleRegistry) lifecycleRegistry).getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (((LifecycleRegistry) lifecycleRegistry).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleRegistry.onStateChanged(lifecycleHolder);
                     } else {
                         JobKt.cancel(coroutineScope3.getCoroutineContext(), null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -29,7 +30,7 @@ public final class SavedStateRegistryController {
      */
     public final void attachSavedStateRegistry() {
         LifecycleOwner owner = this.owner;
-        if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState() == LifecycleState.INITIALIZED) {
+        if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState() == Lifecycle.State.INITIALIZED) {
             if (!this.isAttached) {
                 // The callback runs before the observer is added and before isAttached is set.
                 this.onAttachCallback.invoke();

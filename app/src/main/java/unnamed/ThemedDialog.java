@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import android.app.Dialog;
@@ -161,7 +162,7 @@ public abstract class ThemedDialog extends Dialog
     ViewLifecycleOwner owner = lifecycleOwner;
     if (owner != null) {
       // Move our lifecycle to DESTROYED and release the owner's store
-      owner.registry.moveTo(LifecycleState.DESTROYED);
+      owner.registry.moveTo(Lifecycle.State.DESTROYED);
       owner.store.clear();
     }
     lifecycleOwner = null;
@@ -184,8 +185,8 @@ public abstract class ThemedDialog extends Dialog
     if (owner != null) {
       LifecycleTracker registry = owner.registry;
       // The lifecycle steps through STARTED before it reaches RESUMED.
-      registry.moveTo(LifecycleState.STARTED);
-      registry.moveTo(LifecycleState.RESUMED);
+      registry.moveTo(Lifecycle.State.STARTED);
+      registry.moveTo(Lifecycle.State.RESUMED);
     }
 
     // Live-listen to preferences/theme changes
