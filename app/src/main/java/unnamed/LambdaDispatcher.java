@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import androidx.compose.ui.unit.Dp;
 import androidx.core.util.Consumer;
 import kotlin.jvm.functions.Function1;
@@ -163,9 +164,9 @@ public final class LambdaDispatcher implements Callback {
                 // continues.
                 if (((SwipeGestureHandler) obj).pending) {
                     booleanHolder.value = false;
-                    return TraversalResult.CancelTraversal;
+                    return TraverseDescendantsAction.CancelTraversal;
                 }
-                return TraversalResult.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
             }
             case 10: {
                 AppSuggestionsFragment fragment = (AppSuggestionsFragment) target;

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.RectRulers;
 import androidx.compose.ui.layout.RulerScope;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -580,10 +581,10 @@ public final class SwitchLambda2 implements Function1 {
 					DropEvent dropEvent = (DropEvent) this.receiver;
 					DropNode dropNode = (DropNode) p;
 					boolean attached = dropNode.node.attached;
-					androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction traversalResult = TraversalResult.ContinueTraversal;
+					androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction traversalResult = TraverseDescendantsAction.ContinueTraversal;
 					// Detached nodes have their whole subtree skipped.
 					if (!attached) {
-						return TraversalResult.SkipSubtreeAndContinueTraversal;
+						return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
 					}
 					DropTarget activeChild = dropNode.activeChild;
 					if (activeChild != null) {
