@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Calls the target with the settings' flag and whether its state equals 2. Every mode behaves the
  * same.
  */
-public final class FlagApplier implements Func0, ActionCallback {
+public final class FlagApplier implements Function0<Object>, ActionCallback {
     public final int mode; public final Function2 target; public final ThemeItem settings;
 
     public FlagApplier(Function2 function2, ThemeItem themeItem, int mode) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
-public final class FullyDrawnFunction implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+public final class FullyDrawnFunction implements Function0<Object> {
     public final int mode;
     public final ComponentActivity activity;
 

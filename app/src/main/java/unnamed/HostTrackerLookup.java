@@ -3,7 +3,9 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-public final class HostTrackerLookup implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+public final class HostTrackerLookup implements Function0<Object> {
     public final Fragment fragment;
 
     public HostTrackerLookup(Fragment fragment) {
