@@ -7,6 +7,7 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.compose.foundation.text.HandleState;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -144,7 +145,7 @@ public final class ActionDispatcher implements Callback {
             for (; i < size; i++) {
                 // Entries are weak references, so collected holders are skipped. Clearing
                 // connection after close keeps a holder from being closed twice.
-                ConnectionHolder connectionHolder = (ConnectionHolder)((WeakRef)content[i]).get();
+                ConnectionHolder connectionHolder = (ConnectionHolder)((WeakReference)content[i]).get();
                 if (connectionHolder != null) {
                     InputConnection connection = connectionHolder.connection;
                     if (connection != null) {
