@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -521,7 +522,7 @@ public abstract class ScreenTimeStatsUi {
             }
             // 392 (0x188): bit 8 makes the state compare by instance, and 0x180 marks modifier,
             // the third slot, as known.
-            ScreenTimeStatsContent(state, (Function1) (FunctionRef) remembered, modifier, composerScope, 392);
+            ScreenTimeStatsContent(state, (Function1) (FunctionReferenceImpl) remembered, modifier, composerScope, 392);
             viewModel = currentViewModel;
         } else {
             composerScope.skipToGroupEnd();
