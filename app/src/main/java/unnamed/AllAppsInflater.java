@@ -21,11 +21,13 @@ import com.obvadex.minimalistlauncher.ui.fastscroll.FastScrollerView;
 import com.obvadex.minimalistlauncher.ui.onboarding.BannerV2;
 import com.obvadex.minimalistlauncher.ui.util.DialogNonBlockingView;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function-reference-style factory for FragmentAllAppsBinding with arity 3: (LayoutInflater, parent
  * ViewGroup, attach flag). INFLATER is the shared instance.
  */
-public final class AllAppsInflater extends FunctionReferenceBase implements TriFunction {
+public final class AllAppsInflater extends FunctionReferenceImpl implements TriFunction {
     public final static AllAppsInflater INFLATER = new AllAppsInflater(3, FragmentAllAppsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obvadex/minimalistlauncher/databinding/FragmentAllAppsBinding;", 0);
 
     public AllAppsInflater(int i, Class cls, String str, String str2, int i2) {

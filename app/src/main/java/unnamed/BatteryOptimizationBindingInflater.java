@@ -13,10 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvadex.minimalistlauncher.R;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference of arity 3 to the binding's inflate(LayoutInflater, ViewGroup, boolean).
  */
-public final class BatteryOptimizationBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class BatteryOptimizationBindingInflater extends FunctionReferenceImpl implements TriFunction {
 
     public static final BatteryOptimizationBindingInflater INSTANCE = new BatteryOptimizationBindingInflater(
             3,

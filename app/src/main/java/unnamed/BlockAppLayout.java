@@ -14,11 +14,13 @@ import androidx.viewbinding.ViewBindings;
 import com.ncorti.slidetoact.SlideToActView;
 import com.obvadex.minimalistlauncher.R;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Inflates fragment_block_app and binds its views, failing when any required view is absent.
  * INSTANCE is the shared three-argument reference.
  */
-public final class BlockAppLayout extends FunctionReferenceBase implements TriFunction {
+public final class BlockAppLayout extends FunctionReferenceImpl implements TriFunction {
     public static final BlockAppLayout INSTANCE = new BlockAppLayout(3, BlockAppBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obvadex/minimalistlauncher/databinding/FragmentBlockAppBinding;", 0);
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.obvadex.minimalistlauncher.R;
  * Inflates the short-video blocking settings layout and binds its views. It returns null after
  * logging when a required view is missing.
  */
-public final class BlockingSettingsBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class BlockingSettingsBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches invoke's inflater, parent and attach flag. The descriptor names the binding
      * class's static inflate method.

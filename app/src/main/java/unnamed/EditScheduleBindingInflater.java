@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.schedules.weekdayselector.WeekdaysPicker;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import nl.joery.timerangepicker.TimeRangePicker;
 
 /**
@@ -25,7 +27,7 @@ import nl.joery.timerangepicker.TimeRangePicker;
  * FragmentEditScheduleBinding. It takes the arguments (inflater, parent, attach) and returns the
  * binding.
  */
-public final class EditScheduleBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class EditScheduleBindingInflater extends FunctionReferenceImpl implements TriFunction {
     /**
      * Shared instance. The arguments give the reference's arity (3), its owner class, its name and
      * its JVM signature, which must match the three invoke arguments and the return type.

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.obvadex.minimalistlauncher.R;
 
-public final class EnterEmailBindingInflater extends FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EnterEmailBindingInflater extends FunctionReferenceImpl
 implements TriFunction {
     public static final EnterEmailBindingInflater INFLATER;
 

@@ -16,10 +16,12 @@ import com.obvadex.minimalistlauncher.ui.home.LinearLayoutWithTouchDetection;
 import com.obvadex.minimalistlauncher.ui.onboarding.BannerV2;
 import com.obvadex.minimalistlauncher.ui.snowfall.SnowfallView;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference that inflates the home fragment binding from a LayoutInflater.
  */
-public final class HomeBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class HomeBindingInflater extends FunctionReferenceImpl implements TriFunction {
     /**
      * The single shared instance; arity 3 matches the three arguments invoke takes: inflater,
      * parent and attach flag.

@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.components.ToggleSearchBar;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Inflates the monochrome settings layout and binds every required child view. Any missing view is
  * reported instead of producing a binding.
  */
-public final class MonochromeSettingsBindingFactory extends FunctionReferenceBase implements TriFunction {
+public final class MonochromeSettingsBindingFactory extends FunctionReferenceImpl implements TriFunction {
     /**
      * Shared instance. The signature string describes the inflate method this reference stands
      * for.

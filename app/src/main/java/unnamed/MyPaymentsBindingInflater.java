@@ -12,11 +12,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.obvadex.minimalistlauncher.R;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference with arity 3 to FragmentMypaymentsBinding.inflate. It builds the payments
  * screen binding.
  */
-public final class MyPaymentsBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class MyPaymentsBindingInflater extends FunctionReferenceImpl implements TriFunction {
     /**
      * Shared stateless instance; the name and signature strings identify the referenced method.
      */

@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvadex.minimalistlauncher.R;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Inflates the notification manager settings layout and binds its views. The arguments are a
  * LayoutInflater, the parent ViewGroup and an attach flag.
  */
-public final class NotificationManagerSettingsBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class NotificationManagerSettingsBindingInflater extends FunctionReferenceImpl implements TriFunction {
     /**
      * The one shared instance. The base class receives arity 3, the owner class and the inflate
      * signature.
@@ -119,7 +121,7 @@ public final class NotificationManagerSettingsBindingInflater extends FunctionRe
     }
 
     /**
-     * Passes the function metadata unchanged to FunctionReferenceBase.
+     * Passes the function metadata unchanged to FunctionReferenceImpl.
      */
     public NotificationManagerSettingsBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

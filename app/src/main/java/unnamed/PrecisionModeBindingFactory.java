@@ -12,11 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvadex.minimalistlauncher.R;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to PrecisionModeBinding.inflate. It takes an inflater, a parent and an attach
  * flag, and returns the binding.
  */
-public final class PrecisionModeBindingFactory extends FunctionReferenceBase implements TriFunction {
+public final class PrecisionModeBindingFactory extends FunctionReferenceImpl implements TriFunction {
     public static final PrecisionModeBindingFactory INSTANCE = new PrecisionModeBindingFactory(3, PrecisionModeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/obvadex/minimalistlauncher/databinding/FragmentPrecisionModeBinding;", 0);
 
     public PrecisionModeBindingFactory(int arity, Class owner, String name, String signature, int flags) {

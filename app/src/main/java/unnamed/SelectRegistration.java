@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.selects.SelectInstance;
 
-public final class SelectRegistration extends FunctionReferenceBase implements TriFunction {
+public final class SelectRegistration extends FunctionReferenceImpl implements TriFunction {
     public static final SelectRegistration INSTANCE = new SelectRegistration(3, SelectDelay.class, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

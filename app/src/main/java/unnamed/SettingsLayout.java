@@ -14,11 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvadex.minimalistlauncher.R;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Inflates fragment_settings and builds SettingsBinding only when every looked-up child view
  * exists.
  */
-public final class SettingsLayout extends FunctionReferenceBase implements TriFunction {
+public final class SettingsLayout extends FunctionReferenceImpl implements TriFunction {
     /**
      * Shared singleton. The arity 3 matches the three arguments invoke takes.
      */
