@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.allapps.EditTextWithFocusListener;
@@ -55,77 +56,77 @@ public final class AllAppsInflater extends FunctionReferenceImpl implements TriF
         // This text and the info icon are only checked for presence; the binding does not keep
         // them. The same holds for content, fast_scroller_thumb and regular_content. Removing any
         // of them from the layout still fails the whole inflate.
-        TextView accessibilityPermissionMissingExplanationText = (TextView) l83.j(viewBinding, R.id.accessibility_permission_missing_explanation_text);
+        TextView accessibilityPermissionMissingExplanationText = (TextView) ViewBindings.findChildViewById(viewBinding, R.id.accessibility_permission_missing_explanation_text);
         if (accessibilityPermissionMissingExplanationText != null) {
 
             viewId = R.id.accessibility_permission_missing_info_icon;
-            ImageView accessibilityPermissionMissingInfoIcon = (ImageView) l83.j(viewBinding, R.id.accessibility_permission_missing_info_icon);
+            ImageView accessibilityPermissionMissingInfoIcon = (ImageView) ViewBindings.findChildViewById(viewBinding, R.id.accessibility_permission_missing_info_icon);
             if (accessibilityPermissionMissingInfoIcon != null) {
 
                 viewId = R.id.accessibility_permission_missing_section;
-                ConstraintLayout accessibilityPermissionMissingSection = (ConstraintLayout) l83.j(viewBinding, R.id.accessibility_permission_missing_section);
+                ConstraintLayout accessibilityPermissionMissingSection = (ConstraintLayout) ViewBindings.findChildViewById(viewBinding, R.id.accessibility_permission_missing_section);
                 if (accessibilityPermissionMissingSection != null) {
 
                     viewId = R.id.app_list_recycler_view;
-                    RecyclerView appListRecyclerView = (RecyclerView) l83.j(viewBinding, R.id.app_list_recycler_view);
+                    RecyclerView appListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(viewBinding, R.id.app_list_recycler_view);
                     if (appListRecyclerView != null) {
 
                         viewId = R.id.content;
-                        ConstraintLayout content = (ConstraintLayout) l83.j(viewBinding, R.id.content);
+                        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(viewBinding, R.id.content);
                         if (content != null) {
 
                             viewId = R.id.dialog_non_blocking;
-                            DialogNonBlockingView dialogNonBlocking = (DialogNonBlockingView) l83.j(viewBinding, R.id.dialog_non_blocking);
+                            DialogNonBlockingView dialogNonBlocking = (DialogNonBlockingView) ViewBindings.findChildViewById(viewBinding, R.id.dialog_non_blocking);
                             if (dialogNonBlocking != null) {
 
                                 viewId = R.id.edit_text_image_button;
-                                ImageButton editTextImageButton = (ImageButton) l83.j(viewBinding, R.id.edit_text_image_button);
+                                ImageButton editTextImageButton = (ImageButton) ViewBindings.findChildViewById(viewBinding, R.id.edit_text_image_button);
                                 if (editTextImageButton != null) {
 
                                     viewId = R.id.fast_scroller_thumb;
-                                    FastScrollerThumbView fastScrollerThumb = (FastScrollerThumbView) l83.j(viewBinding, R.id.fast_scroller_thumb);
+                                    FastScrollerThumbView fastScrollerThumb = (FastScrollerThumbView) ViewBindings.findChildViewById(viewBinding, R.id.fast_scroller_thumb);
                                     if (fastScrollerThumb != null) {
 
                                         viewId = R.id.fast_scroller_view;
-                                        FastScrollerView fastScrollerView = (FastScrollerView) l83.j(viewBinding, R.id.fast_scroller_view);
+                                        FastScrollerView fastScrollerView = (FastScrollerView) ViewBindings.findChildViewById(viewBinding, R.id.fast_scroller_view);
                                         if (fastScrollerView != null) {
 
                                             viewId = R.id.ignore_battery_optimization_banner_all_apps;
-                                            BannerV2 ignoreBatteryOptimizationBannerAllApps = (BannerV2) l83.j(viewBinding, R.id.ignore_battery_optimization_banner_all_apps);
+                                            BannerV2 ignoreBatteryOptimizationBannerAllApps = (BannerV2) ViewBindings.findChildViewById(viewBinding, R.id.ignore_battery_optimization_banner_all_apps);
                                             if (ignoreBatteryOptimizationBannerAllApps != null) {
 
                                                 viewId = R.id.onboarding_banner_all_apps;
-                                                BannerV2 onboardingBannerAllApps = (BannerV2) l83.j(viewBinding, R.id.onboarding_banner_all_apps);
+                                                BannerV2 onboardingBannerAllApps = (BannerV2) ViewBindings.findChildViewById(viewBinding, R.id.onboarding_banner_all_apps);
                                                 if (onboardingBannerAllApps != null) {
 
                                                     viewId = R.id.regular_content;
-                                                    LinearLayout regularContent = (LinearLayout) l83.j(viewBinding, R.id.regular_content);
+                                                    LinearLayout regularContent = (LinearLayout) ViewBindings.findChildViewById(viewBinding, R.id.regular_content);
                                                     if (regularContent != null) {
 
                                                         viewId = R.id.search_bar_scrim;
                                                         // Plain View lookup with no cast, so any view type
                                                         // under this id is accepted.
-                                                        View searchBarScrim = l83.j(viewBinding, R.id.search_bar_scrim);
+                                                        View searchBarScrim = ViewBindings.findChildViewById(viewBinding, R.id.search_bar_scrim);
                                                         if (searchBarScrim != null) {
 
                                                             viewId = R.id.search_edit_text_all_apps;
-                                                            EditTextWithFocusListener searchEditTextAllApps = (EditTextWithFocusListener) l83.j(viewBinding, R.id.search_edit_text_all_apps);
+                                                            EditTextWithFocusListener searchEditTextAllApps = (EditTextWithFocusListener) ViewBindings.findChildViewById(viewBinding, R.id.search_edit_text_all_apps);
                                                             if (searchEditTextAllApps != null) {
 
                                                                 viewId = R.id.search_edit_text_constrain_layout;
-                                                                ConstraintLayout searchEditTextConstraintLayout = (ConstraintLayout) l83.j(viewBinding, R.id.search_edit_text_constrain_layout);
+                                                                ConstraintLayout searchEditTextConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewBinding, R.id.search_edit_text_constrain_layout);
                                                                 if (searchEditTextConstraintLayout != null) {
 
                                                                     viewId = R.id.settings_buttons;
-                                                                    SettingsButtonsView settingsButton = (SettingsButtonsView) l83.j(viewBinding, R.id.settings_buttons);
+                                                                    SettingsButtonsView settingsButton = (SettingsButtonsView) ViewBindings.findChildViewById(viewBinding, R.id.settings_buttons);
                                                                     if (settingsButton != null) {
 
                                                                         viewId = R.id.spacer_for_better_first_app_position;
-                                                                        View spacerForBetterFirstAppPosition = l83.j(viewBinding, R.id.spacer_for_better_first_app_position);
+                                                                        View spacerForBetterFirstAppPosition = ViewBindings.findChildViewById(viewBinding, R.id.spacer_for_better_first_app_position);
                                                                         if (spacerForBetterFirstAppPosition != null) {
 
                                                                             viewId = R.id.swipe_container_fragment_all_apps;
-                                                                            SwipeRefreshLayout swipeContainerFragmentAllApps = (SwipeRefreshLayout) l83.j(viewBinding, R.id.swipe_container_fragment_all_apps);
+                                                                            SwipeRefreshLayout swipeContainerFragmentAllApps = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewBinding, R.id.swipe_container_fragment_all_apps);
                                                                             if (swipeContainerFragmentAllApps != null) {
 
                                                                                 // The layout root must be a FrameLayout for this
