@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.obvadex.minimalistlauncher.R;
@@ -124,17 +125,17 @@ public final class AppSuggestionAdapter extends RecyclerView.Adapter<RecyclerVie
                     .inflate(R.layout.list_item_block_app_suggestion_v2, flexboxLayout, false);
             flexboxLayout.addView(inflate);
             missingId = R.id.app_label_list_item_block_app_suggestion;
-            TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.app_label_list_item_block_app_suggestion);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.app_label_list_item_block_app_suggestion);
             if (textView == null) {
                 break;
             }
             missingId = R.id.app_time_list_item_block_app_suggestion;
-            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, R.id.app_time_list_item_block_app_suggestion);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.app_time_list_item_block_app_suggestion);
             if (textView2 == null) {
                 break;
             }
             missingId = R.id.delete_btn_list_item_block_app_suggestion;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.delete_btn_list_item_block_app_suggestion);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.delete_btn_list_item_block_app_suggestion);
             if (imageView == null) {
                 break;
             }

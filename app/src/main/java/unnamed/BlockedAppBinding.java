@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.obvadex.minimalistlauncher.R;
 
 public final class BlockedAppBinding implements RootHolder {
@@ -31,10 +33,10 @@ public final class BlockedAppBinding implements RootHolder {
             parent.addView(root);
         }
         int id = R.id.text_app_blocked;
-        TextView blockedText = (TextView) ViewLookup.findChildViewById(root, id);
+        TextView blockedText = (TextView) ViewBindings.findChildViewById(root, id);
         if (blockedText != null) {
             id = R.id.button_app_blocked_home;
-            TextView linkButton = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView linkButton = (TextView) ViewBindings.findChildViewById(root, id);
             if (linkButton != null) {
                 return new BlockedAppBinding((LinearLayout) root, blockedText, linkButton);
             }

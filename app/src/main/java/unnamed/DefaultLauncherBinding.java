@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.obvadex.minimalistlauncher.R;
 
 public final class DefaultLauncherBinding implements RootHolder {
@@ -33,13 +35,13 @@ public final class DefaultLauncherBinding implements RootHolder {
             parent.addView(root);
         }
         int id = R.id.button_default_launcher_action;
-        TextView actionView = (TextView) ViewLookup.findChildViewById(root, id);
+        TextView actionView = (TextView) ViewBindings.findChildViewById(root, id);
         if (actionView != null) {
             id = R.id.text_default_launcher_status;
-            TextView statusView = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView statusView = (TextView) ViewBindings.findChildViewById(root, id);
             if (statusView != null) {
                 id = R.id.button_default_launcher_settings;
-                TextView settingsView = (TextView) ViewLookup.findChildViewById(root, id);
+                TextView settingsView = (TextView) ViewBindings.findChildViewById(root, id);
                 if (settingsView != null) {
                     return new DefaultLauncherBinding((LinearLayout) root, actionView, statusView, settingsView);
                 }

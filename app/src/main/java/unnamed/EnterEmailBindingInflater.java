@@ -9,6 +9,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.obvadex.minimalistlauncher.R;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -38,25 +40,25 @@ implements TriFunction {
         }
         // id is updated before each lookup, so the error names the first view that is missing.
         int id = R.id.back_button_fragment_enter_email;
-        ImageButton backButton = (ImageButton)ViewLookup.findChildViewById(root, R.id.back_button_fragment_enter_email);
+        ImageButton backButton = (ImageButton)ViewBindings.findChildViewById(root, R.id.back_button_fragment_enter_email);
         if (backButton != null) {
             id = R.id.confirmButton_fragment_enter_email;
-            Button confirmButton = (Button)ViewLookup.findChildViewById(root, R.id.confirmButton_fragment_enter_email);
+            Button confirmButton = (Button)ViewBindings.findChildViewById(root, R.id.confirmButton_fragment_enter_email);
             if (confirmButton != null) {
                 id = R.id.contact_support_fragment_enter_email;
-                TextView contactSupport = (TextView)ViewLookup.findChildViewById(root, R.id.contact_support_fragment_enter_email);
+                TextView contactSupport = (TextView)ViewBindings.findChildViewById(root, R.id.contact_support_fragment_enter_email);
                 if (contactSupport != null) {
                     id = R.id.email_edittext_fragment_enter_email;
-                    EditText emailText = (EditText)ViewLookup.findChildViewById(root, R.id.email_edittext_fragment_enter_email);
+                    EditText emailText = (EditText)ViewBindings.findChildViewById(root, R.id.email_edittext_fragment_enter_email);
                     if (emailText != null) {
                         id = R.id.login_explain_fragment_enter_email;
                         // This view and text_enter_email must exist, but neither is kept in the
                         // binding.
-                        if ((TextView)ViewLookup.findChildViewById(root, R.id.login_explain_fragment_enter_email) != null) {
+                        if ((TextView)ViewBindings.findChildViewById(root, R.id.login_explain_fragment_enter_email) != null) {
                             // The cast assumes the layout root is a LinearLayout.
                             LinearLayout layout = (LinearLayout)root;
                             id = R.id.text_enter_email_fragment_enter_email;
-                            if ((TextView)ViewLookup.findChildViewById(root, R.id.text_enter_email_fragment_enter_email) != null) {
+                            if ((TextView)ViewBindings.findChildViewById(root, R.id.text_enter_email_fragment_enter_email) != null) {
                                 return new EnterEmailBinding(layout, backButton, confirmButton, contactSupport, emailText);
                             }
                         }

@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.home.BuySection;
@@ -50,37 +51,37 @@ public final class HomeBindingInflater extends FunctionReferenceImpl implements 
         // i is set before each lookup so the error below names the id that was missing. The
         // lookups run in this order, so only the first absent view is reported.
         int i = R.id.camera_button;
-        ImageButton imageButton = (ImageButton) ViewLookup.findViewById(root, R.id.camera_button);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.camera_button);
         if (imageButton != null) {
             i = R.id.circle_portion_area;
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findViewById(root, R.id.circle_portion_area);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.circle_portion_area);
             if (frameLayout != null) {
                 i = R.id.circle_portion_view;
-                CirclePortionView circlePortionView = (CirclePortionView) ViewLookup.findViewById(root, R.id.circle_portion_view);
+                CirclePortionView circlePortionView = (CirclePortionView) ViewBindings.findChildViewById(root, R.id.circle_portion_view);
                 if (circlePortionView != null) {
                     i = R.id.date_text_view;
-                    TextView textView = (TextView) ViewLookup.findViewById(root, R.id.date_text_view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.date_text_view);
                     if (textView != null) {
                         i = R.id.favourite_apps_recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findViewById(root, R.id.favourite_apps_recycler_view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.favourite_apps_recycler_view);
                         if (recyclerView != null) {
                             i = R.id.onboarding_banner_home;
-                            BannerV2 bannerV2 = (BannerV2) ViewLookup.findViewById(root, R.id.onboarding_banner_home);
+                            BannerV2 bannerV2 = (BannerV2) ViewBindings.findChildViewById(root, R.id.onboarding_banner_home);
                             if (bannerV2 != null) {
                                 i = R.id.phone_button;
-                                ImageButton imageButton2 = (ImageButton) ViewLookup.findViewById(root, R.id.phone_button);
+                                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(root, R.id.phone_button);
                                 if (imageButton2 != null) {
                                     i = R.id.section_purchase_needed_fragment_home;
-                                    BuySection buySection = (BuySection) ViewLookup.findViewById(root, R.id.section_purchase_needed_fragment_home);
+                                    BuySection buySection = (BuySection) ViewBindings.findChildViewById(root, R.id.section_purchase_needed_fragment_home);
                                     if (buySection != null) {
                                         i = R.id.snow_fall_view_fragment_home;
-                                        SnowfallView snowfallView = (SnowfallView) ViewLookup.findViewById(root, R.id.snow_fall_view_fragment_home);
+                                        SnowfallView snowfallView = (SnowfallView) ViewBindings.findChildViewById(root, R.id.snow_fall_view_fragment_home);
                                         if (snowfallView != null) {
                                             i = R.id.text_clock_view;
-                                            TextView textView2 = (TextView) ViewLookup.findViewById(root, R.id.text_clock_view);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.text_clock_view);
                                             if (textView2 != null) {
                                                 i = R.id.top_layout_w_gesture_detection_fragment_home;
-                                                LinearLayoutWithTouchDetection linearLayoutWithTouchDetection = (LinearLayoutWithTouchDetection) ViewLookup.findViewById(root, R.id.top_layout_w_gesture_detection_fragment_home);
+                                                LinearLayoutWithTouchDetection linearLayoutWithTouchDetection = (LinearLayoutWithTouchDetection) ViewBindings.findChildViewById(root, R.id.top_layout_w_gesture_detection_fragment_home);
                                                 if (linearLayoutWithTouchDetection != null) {
                                                     // The root is cast to FrameLayout, so the layout's
                                                     // root element must be one or this throws

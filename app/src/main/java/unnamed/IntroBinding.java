@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvadex.minimalistlauncher.R;
@@ -37,10 +38,10 @@ public final class IntroBinding implements RootHolder {
             parent.addView(view);
         }
         int id = R.id.view_pager_intro;
-        ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(view, id);
+        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
         if (viewPager != null) {
             id = R.id.next_button_intro;
-            Button nextButton = (Button) ViewLookup.findChildViewById(view, id);
+            Button nextButton = (Button) ViewBindings.findChildViewById(view, id);
             if (nextButton != null) {
                 return new IntroBinding((LinearLayout) view, viewPager, nextButton);
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.components.ToggleSearchBar;
@@ -43,28 +44,28 @@ public final class MonochromeSettingsBindingFactory extends FunctionReferenceImp
         // found always holds the ID currently being looked up, so the report names the first
         // missing view.
         int found = R.id.control_section;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.control_section);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.control_section);
         if (linearLayout != null) {
             found = R.id.fragment_monochrome_mode_precision_mode_btn;
-            LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.fragment_monochrome_mode_precision_mode_btn);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_monochrome_mode_precision_mode_btn);
             if (linearLayout2 != null) {
                 found = R.id.fragment_monochrome_mode_precision_subtitle;
-                TextView textView = (TextView) ViewLookup.findChildViewById(rootView, R.id.fragment_monochrome_mode_precision_subtitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_monochrome_mode_precision_subtitle);
                 if (textView != null) {
                     found = R.id.icon_monochrome_mode;
-                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, R.id.icon_monochrome_mode);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_monochrome_mode);
                     if (imageView != null) {
                         found = R.id.monochrome_mode_active_switch;
-                        SwitchCompat switchCompat = (SwitchCompat) ViewLookup.findChildViewById(rootView, R.id.monochrome_mode_active_switch);
+                        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.monochrome_mode_active_switch);
                         if (switchCompat != null) {
                             found = R.id.monochrome_mode_search_bar;
-                            ToggleSearchBar toggleSearchBar = (ToggleSearchBar) ViewLookup.findChildViewById(rootView, R.id.monochrome_mode_search_bar);
+                            ToggleSearchBar toggleSearchBar = (ToggleSearchBar) ViewBindings.findChildViewById(rootView, R.id.monochrome_mode_search_bar);
                             if (toggleSearchBar != null) {
                                 found = R.id.monochrome_search_separator;
-                                View searchSeparator = ViewLookup.findChildViewById(rootView, R.id.monochrome_search_separator);
+                                View searchSeparator = ViewBindings.findChildViewById(rootView, R.id.monochrome_search_separator);
                                 if (searchSeparator != null) {
                                     found = R.id.monochrome_settings_recycler_view;
-                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.monochrome_settings_recycler_view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.monochrome_settings_recycler_view);
                                     if (recyclerView != null) {
                                         // The layout root must be a LinearLayout, otherwise this
                                         // cast throws ClassCastException.

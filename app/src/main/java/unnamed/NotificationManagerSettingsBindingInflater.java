@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvadex.minimalistlauncher.R;
 
@@ -44,52 +45,52 @@ public final class NotificationManagerSettingsBindingInflater extends FunctionRe
         // that exact view. Checks run in this fixed order, so only the first missing view is
         // reported.
         int i = R.id.app_list_recycler_view;
-        RecyclerView appListRecyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.app_list_recycler_view);
+        RecyclerView appListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.app_list_recycler_view);
         if (appListRecyclerView != null) {
             i = R.id.clear_search_button_notification_settings;
-            ImageButton clearSearchButton = (ImageButton) ViewLookup.findChildViewById(view, R.id.clear_search_button_notification_settings);
+            ImageButton clearSearchButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.clear_search_button_notification_settings);
             if (clearSearchButton != null) {
                 i = R.id.control_section;
-                LinearLayout controlSection = (LinearLayout) ViewLookup.findChildViewById(view, R.id.control_section);
+                LinearLayout controlSection = (LinearLayout) ViewBindings.findChildViewById(view, R.id.control_section);
                 if (controlSection != null) {
                     i = R.id.detailed_settings_section;
-                    LinearLayout detailedSettingsSection = (LinearLayout) ViewLookup.findChildViewById(view, R.id.detailed_settings_section);
+                    LinearLayout detailedSettingsSection = (LinearLayout) ViewBindings.findChildViewById(view, R.id.detailed_settings_section);
                     if (detailedSettingsSection != null) {
                         i = R.id.enable_permission_btn;
-                        Button enablePermissionButton = (Button) ViewLookup.findChildViewById(view, R.id.enable_permission_btn);
+                        Button enablePermissionButton = (Button) ViewBindings.findChildViewById(view, R.id.enable_permission_btn);
                         if (enablePermissionButton != null) {
                             i = R.id.hide_ongoing_notifications_active_switch;
-                            SwitchCompat hideOngoingSwitch = (SwitchCompat) ViewLookup.findChildViewById(view, R.id.hide_ongoing_notifications_active_switch);
+                            SwitchCompat hideOngoingSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.hide_ongoing_notifications_active_switch);
                             if (hideOngoingSwitch != null) {
                                 i = R.id.intro_section;
-                                ScrollView introSection = (ScrollView) ViewLookup.findChildViewById(view, R.id.intro_section);
+                                ScrollView introSection = (ScrollView) ViewBindings.findChildViewById(view, R.id.intro_section);
                                 if (introSection != null) {
                                     i = R.id.intro_text;
                                     // intro_text, notification_allowed_apps_title and
                                     // permission_text are only checked to be present. They are not
                                     // passed to the binding.
-                                    if ((TextView) ViewLookup.findChildViewById(view, R.id.intro_text) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.intro_text) != null) {
                                         i = R.id.notification_allowed_apps_title;
-                                        if ((TextView) ViewLookup.findChildViewById(view, R.id.notification_allowed_apps_title) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.notification_allowed_apps_title) != null) {
                                             i = R.id.notification_manager_active_switch;
-                                            SwitchCompat activeSwitch = (SwitchCompat) ViewLookup.findChildViewById(view, R.id.notification_manager_active_switch);
+                                            SwitchCompat activeSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.notification_manager_active_switch);
                                             if (activeSwitch != null) {
                                                 i = R.id.notification_manager_active_switch_hint;
-                                                TextView activeSwitchHint = (TextView) ViewLookup.findChildViewById(view, R.id.notification_manager_active_switch_hint);
+                                                TextView activeSwitchHint = (TextView) ViewBindings.findChildViewById(view, R.id.notification_manager_active_switch_hint);
                                                 if (activeSwitchHint != null) {
                                                     i = R.id.notification_search_separator;
-                                                    View searchSeparator = ViewLookup.findChildViewById(view, R.id.notification_search_separator);
+                                                    View searchSeparator = ViewBindings.findChildViewById(view, R.id.notification_search_separator);
                                                     if (searchSeparator != null) {
                                                         i = R.id.permission_text;
-                                                        if ((TextView) ViewLookup.findChildViewById(view, R.id.permission_text) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.permission_text) != null) {
                                                             i = R.id.search_button_notification;
-                                                            ImageButton searchButton = (ImageButton) ViewLookup.findChildViewById(view, R.id.search_button_notification);
+                                                            ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.search_button_notification);
                                                             if (searchButton != null) {
                                                                 i = R.id.search_edit_text;
-                                                                EditText searchEditText = (EditText) ViewLookup.findChildViewById(view, R.id.search_edit_text);
+                                                                EditText searchEditText = (EditText) ViewBindings.findChildViewById(view, R.id.search_edit_text);
                                                                 if (searchEditText != null) {
                                                                     i = R.id.search_section_notification_settings;
-                                                                    ConstraintLayout searchSection = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.search_section_notification_settings);
+                                                                    ConstraintLayout searchSection = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.search_section_notification_settings);
                                                                     if (searchSection != null) {
                                                                         // The inflated root must be a LinearLayout, or this
                                                                         // cast throws ClassCastException.

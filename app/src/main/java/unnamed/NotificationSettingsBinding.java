@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvadex.minimalistlauncher.R;
 
@@ -34,10 +35,10 @@ public final class NotificationSettingsBinding implements RootHolder {
             parent.addView(root);
         }
         int id = R.id.recycler_view_dismissed_notifications;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(root, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (recyclerView != null) {
             id = R.id.button_dismissed_notifications_back;
-            Button button = (Button) ViewLookup.findChildViewById(root, id);
+            Button button = (Button) ViewBindings.findChildViewById(root, id);
             if (button != null) {
                 return new NotificationSettingsBinding((LinearLayout) root, recyclerView, button);
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvadex.minimalistlauncher.R;
@@ -29,10 +30,10 @@ public final class OnDemandPermissionBinding implements RootHolder {
     public static OnDemandPermissionBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_on_demand_permission_request, null, false);
         int id = R.id.pager_on_demand_permission_request;
-        ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(view, id);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
         if (pager != null) {
             id = R.id.button_on_demand_permission_request;
-            Button button = (Button) ViewLookup.findChildViewById(view, id);
+            Button button = (Button) ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 return new OnDemandPermissionBinding((LinearLayout) view, pager, button);
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.obvadex.minimalistlauncher.R;
 
 public class PaywallBinding extends TabBinding {
@@ -34,28 +36,28 @@ public class PaywallBinding extends TabBinding {
 
     public PaywallBinding(View root) {
         super(root);
-        closeButton = ViewLookup.findChildViewById(root, R.id.paywall_tab_close);
-        skipButton = ViewLookup.findChildViewById(root, R.id.paywall_tab_skip);
-        backButton = ViewLookup.findChildViewById(root, R.id.paywall_tab_back);
+        closeButton = ViewBindings.findChildViewById(root, R.id.paywall_tab_close);
+        skipButton = ViewBindings.findChildViewById(root, R.id.paywall_tab_skip);
+        backButton = ViewBindings.findChildViewById(root, R.id.paywall_tab_back);
         titleGroup = headerView;
         titleText = title;
-        benefitsText = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_benefits);
-        planCardFirst = ViewLookup.findChildViewById(root, R.id.paywall_tab_option_first);
-        planCardSecond = ViewLookup.findChildViewById(root, R.id.paywall_tab_option_second);
-        planCardThird = ViewLookup.findChildViewById(root, R.id.paywall_tab_option_third);
-        moreOptionsButton = ViewLookup.findChildViewById(root, R.id.paywall_tab_more_options);
-        privacyButton = ViewLookup.findChildViewById(root, R.id.paywall_tab_privacy);
-        termsOfUseButton = ViewLookup.findChildViewById(root, R.id.paywall_tab_terms);
-        buyButton = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_buy);
-        oldPriceText = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_old_price);
-        lifetimeLabel = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_lifetime_label);
-        subscriptionTopLabel = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_second_label);
+        benefitsText = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_benefits);
+        planCardFirst = ViewBindings.findChildViewById(root, R.id.paywall_tab_option_first);
+        planCardSecond = ViewBindings.findChildViewById(root, R.id.paywall_tab_option_second);
+        planCardThird = ViewBindings.findChildViewById(root, R.id.paywall_tab_option_third);
+        moreOptionsButton = ViewBindings.findChildViewById(root, R.id.paywall_tab_more_options);
+        privacyButton = ViewBindings.findChildViewById(root, R.id.paywall_tab_privacy);
+        termsOfUseButton = ViewBindings.findChildViewById(root, R.id.paywall_tab_terms);
+        buyButton = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_buy);
+        oldPriceText = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_old_price);
+        lifetimeLabel = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_lifetime_label);
+        subscriptionTopLabel = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_second_label);
         monthlyPriceFirst = firstPlanPrice;
         monthlyPriceSecond = secondPlanPrice;
-        videoView = (VideoView) ViewLookup.findChildViewById(root, R.id.paywall_tab_video);
-        visualOptionTwo = ViewLookup.findChildViewById(root, R.id.paywall_tab_visual_two);
-        visualOptionThree = ViewLookup.findChildViewById(root, R.id.paywall_tab_visual_three);
-        visualOptionFive = ViewLookup.findChildViewById(root, R.id.paywall_tab_visual_five);
-        visualOptionSix = ViewLookup.findChildViewById(root, R.id.paywall_tab_visual_six);
+        videoView = (VideoView) ViewBindings.findChildViewById(root, R.id.paywall_tab_video);
+        visualOptionTwo = ViewBindings.findChildViewById(root, R.id.paywall_tab_visual_two);
+        visualOptionThree = ViewBindings.findChildViewById(root, R.id.paywall_tab_visual_three);
+        visualOptionFive = ViewBindings.findChildViewById(root, R.id.paywall_tab_visual_five);
+        visualOptionSix = ViewBindings.findChildViewById(root, R.id.paywall_tab_visual_six);
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.obvadex.minimalistlauncher.R;
 
 public class TabBinding implements RootHolder {
@@ -30,23 +32,23 @@ public class TabBinding implements RootHolder {
 
     public TabBinding(View root) {
         rootView = root;
-        headerView = ViewLookup.findChildViewById(root, R.id.paywall_tab_header);
-        listView = ViewLookup.findChildViewById(root, R.id.paywall_tab_plans);
-        progressView = ViewLookup.findChildViewById(root, R.id.paywall_tab_progress);
-        title = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_title);
-        trialText = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_trial);
-        loadingOverlay = ViewLookup.findChildViewById(root, R.id.paywall_tab_no_payment_now);
-        firstPlanTitle = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_first_title);
-        firstPlanPrice = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_first_price);
-        firstPlanDetail = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_first_detail);
-        firstPlanDetailContainer = ViewLookup.findChildViewById(root, R.id.paywall_tab_first_detail_container);
-        firstPlanDivider = ViewLookup.findChildViewById(root, R.id.paywall_tab_first_divider);
-        firstPlanNote = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_first_note);
-        secondPlanTitle = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_second_title);
-        secondPlanPrice = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_second_price);
-        secondPlanDetail = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_second_detail);
-        secondPlanNote = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_second_note);
-        lifetimePrice = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_lifetime_price);
+        headerView = ViewBindings.findChildViewById(root, R.id.paywall_tab_header);
+        listView = ViewBindings.findChildViewById(root, R.id.paywall_tab_plans);
+        progressView = ViewBindings.findChildViewById(root, R.id.paywall_tab_progress);
+        title = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_title);
+        trialText = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_trial);
+        loadingOverlay = ViewBindings.findChildViewById(root, R.id.paywall_tab_no_payment_now);
+        firstPlanTitle = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_first_title);
+        firstPlanPrice = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_first_price);
+        firstPlanDetail = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_first_detail);
+        firstPlanDetailContainer = ViewBindings.findChildViewById(root, R.id.paywall_tab_first_detail_container);
+        firstPlanDivider = ViewBindings.findChildViewById(root, R.id.paywall_tab_first_divider);
+        firstPlanNote = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_first_note);
+        secondPlanTitle = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_second_title);
+        secondPlanPrice = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_second_price);
+        secondPlanDetail = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_second_detail);
+        secondPlanNote = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_second_note);
+        lifetimePrice = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_lifetime_price);
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.obvadex.minimalistlauncher.R;
 
 public final class TabPaywallBinding extends PaywallBinding {
@@ -23,7 +25,7 @@ public final class TabPaywallBinding extends PaywallBinding {
         optionFirst = planCardFirst;
         optionSecond = planCardSecond;
         optionThird = planCardThird;
-        tabHint = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_hint);
+        tabHint = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_hint);
     }
 
     public static TabPaywallBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.obvadex.minimalistlauncher.R;
 
 public final class TabSelectionBinding implements RootHolder {
@@ -62,71 +64,71 @@ public final class TabSelectionBinding implements RootHolder {
         if (attachToParent) {
             parent.addView(root);
         }
-        View headerView = (View) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_header);
+        View headerView = (View) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_header);
         if (headerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_header)));
         }
-        TextView summaryView = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_summary);
+        TextView summaryView = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_summary);
         if (summaryView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_summary)));
         }
-        TextView firstTab = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_first_tab);
+        TextView firstTab = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_first_tab);
         if (firstTab == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_first_tab)));
         }
-        TextView secondTab = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_second_tab);
+        TextView secondTab = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_second_tab);
         if (secondTab == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_second_tab)));
         }
-        TextView thirdTab = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_third_tab);
+        TextView thirdTab = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_third_tab);
         if (thirdTab == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_third_tab)));
         }
-        LinearLayout listView = (LinearLayout) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_list);
+        LinearLayout listView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_list);
         if (listView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_list)));
         }
-        TextView titleView = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_title);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_title);
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_title)));
         }
-        TextView priceView = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_price);
+        TextView priceView = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_price);
         if (priceView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_price)));
         }
-        TextView detailView = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_detail);
+        TextView detailView = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_detail);
         if (detailView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_detail)));
         }
-        TextView badgeView = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_badge);
+        TextView badgeView = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_badge);
         if (badgeView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_badge)));
         }
-        ImageView badgeIcon = (ImageView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_badge_icon);
+        ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_badge_icon);
         if (badgeIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_badge_icon)));
         }
-        LinearLayout optionsRow = (LinearLayout) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_options);
+        LinearLayout optionsRow = (LinearLayout) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_options);
         if (optionsRow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_options)));
         }
-        TextView priceSummaryView = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_price_summary);
+        TextView priceSummaryView = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_price_summary);
         if (priceSummaryView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_price_summary)));
         }
-        View separatorView = (View) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_separator);
+        View separatorView = (View) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_separator);
         if (separatorView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_separator)));
         }
-        TextView footerView = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_footer);
+        TextView footerView = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_footer);
         if (footerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_footer)));
         }
-        TextView buttonView = (TextView) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_button);
+        TextView buttonView = (TextView) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_button);
         if (buttonView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_button)));
         }
-        ProgressBar progressView = (ProgressBar) ViewLookup.findChildViewById(root, R.id.paywall_tab_selection_progress);
+        ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(root, R.id.paywall_tab_selection_progress);
         if (progressView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.paywall_tab_selection_progress)));
         }

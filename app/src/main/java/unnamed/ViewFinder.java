@@ -3,11 +3,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 public final class ViewFinder {
     private ViewFinder() {
     }
 
     public static View findChildViewById(View root, int id) {
-        return ViewLookup.findChildViewById(root, id);
+        return ViewBindings.findChildViewById(root, id);
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvadex.minimalistlauncher.app.LauncherApplication;
@@ -73,7 +74,6 @@ import unnamed.RemoteConfig;
 import unnamed.StartupTask2;
 import unnamed.SuspendTask;
 import unnamed.TimeSettingsViewModel;
-import unnamed.ViewLookup;
 
 /**
  * Home-screen activity hosting a ViewPager2. Broadcast receivers live between onStart and onStop,
@@ -111,12 +111,12 @@ public class MainActivity extends LauncherBaseActivity {
         // Tracks the ID currently being looked for, so the error names the first missing view: the
         // pager ID if the pager is absent, otherwise the draw-flag ID.
         int missingId = com.obvadex.minimalistlauncher.R.id.view_pager_activity_main;
-        ViewPager2 pager = (ViewPager2) ViewLookup.findChildById(view,
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view,
                 com.obvadex.minimalistlauncher.R.id.view_pager_activity_main);
         ViewWithDrawFlag flag = null;
         if (pager != null) {
             missingId = com.obvadex.minimalistlauncher.R.id.view_with_draw_flag;
-            flag = (ViewWithDrawFlag) ViewLookup.findChildById(view,
+            flag = (ViewWithDrawFlag) ViewBindings.findChildViewById(view,
                     com.obvadex.minimalistlauncher.R.id.view_with_draw_flag);
         }
         // Also true when the pager is missing, because flag then stays null and onCreate stops

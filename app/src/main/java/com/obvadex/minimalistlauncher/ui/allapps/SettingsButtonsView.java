@@ -16,6 +16,7 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.Fade;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvadex.minimalistlauncher.R;
 
@@ -34,7 +35,6 @@ import unnamed.SettingsGroupViews;
 import unnamed.SettingsGroupsHolder;
 import unnamed.SwitchingAnimatorListener;
 import unnamed.ToggleCompleteCallback;
-import unnamed.ViewLookup;
 import unnamed.ViewTouchListener;
 
 /**
@@ -55,15 +55,15 @@ public final class SettingsButtonsView extends FrameLayout {
         // Holds the ID of the view being looked up. If a lookup fails, the error names the first
         // missing view. The nesting means later lookups run only after earlier ones succeed.
         int missingViewId = R.id.group_bottom;
-        View bottomView = ViewLookup.findChildViewById(this, R.id.group_bottom);
+        View bottomView = ViewBindings.findChildViewById(this, R.id.group_bottom);
         if (bottomView != null) {
             SettingsGroupViews bottomGroup = SettingsGroupViews.bind(bottomView);
             missingViewId = R.id.group_top;
-            View topView = ViewLookup.findChildViewById(this, R.id.group_top);
+            View topView = ViewBindings.findChildViewById(this, R.id.group_top);
             if (topView != null) {
                 SettingsGroupViews topGroup = SettingsGroupViews.bind(topView);
                 missingViewId = R.id.scrim;
-                View scrimView = ViewLookup.findChildViewById(this, R.id.scrim);
+                View scrimView = ViewBindings.findChildViewById(this, R.id.scrim);
                 if (scrimView != null) {
                     this.groupHolder = new SettingsGroupsHolder(this, bottomGroup, topGroup, scrimView, 2);
                     this.scrimViews = new ArrayList<>();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvadex.minimalistlauncher.R;
 
@@ -28,7 +29,6 @@ import unnamed.ErrorUtils;
 import unnamed.ResultCallbacks;
 import unnamed.EditorActionHandler;
 import unnamed.ToggleSearchBarBinding;
-import unnamed.ViewLookup;
 import unnamed.MultiActionClickListener;
 import unnamed.TextChangeWatcher;
 import unnamed.ActionClickListener2;
@@ -54,19 +54,19 @@ public final class ToggleSearchBar extends LinearLayout {
         int missingId = R.id.toggle_searchbar_clear_search_button;
         // Each lookup first stores the id it is about to resolve in missingId, so a null result
         // leaves the failing view's id there for the error message.
-        ImageButton clearButton = (ImageButton) ViewLookup.findChildViewById(this, R.id.toggle_searchbar_clear_search_button);
+        ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(this, R.id.toggle_searchbar_clear_search_button);
         if (clearButton != null) {
             missingId = R.id.toggle_searchbar_search_button;
-            ImageButton searchButton = (ImageButton) ViewLookup.findChildViewById(this, R.id.toggle_searchbar_search_button);
+            ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(this, R.id.toggle_searchbar_search_button);
             if (searchButton != null) {
                 missingId = R.id.toggle_searchbar_search_edit_text;
-                AppCompatEditText searchEditText = (AppCompatEditText) ViewLookup.findChildViewById(this, R.id.toggle_searchbar_search_edit_text);
+                AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(this, R.id.toggle_searchbar_search_edit_text);
                 if (searchEditText != null) {
                     missingId = R.id.toggle_searchbar_search_section;
-                    ConstraintLayout searchSection = (ConstraintLayout) ViewLookup.findChildViewById(this, R.id.toggle_searchbar_search_section);
+                    ConstraintLayout searchSection = (ConstraintLayout) ViewBindings.findChildViewById(this, R.id.toggle_searchbar_search_section);
                     if (searchSection != null) {
                         missingId = R.id.toggle_searchbar_title;
-                        TextView title = (TextView) ViewLookup.findChildViewById(this, R.id.toggle_searchbar_title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(this, R.id.toggle_searchbar_title);
                         if (title != null) {
                             binding = new ToggleSearchBarBinding(this, clearButton, searchButton, searchEditText, searchSection, title);
                             setOrientation(LinearLayout.VERTICAL);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.util.GlowingButton;
@@ -25,7 +26,6 @@ import unnamed.ErrorUtils;
 import unnamed.FadeStep;
 import unnamed.MultiActionClickListener;
 import unnamed.ReflectionFactory;
-import unnamed.ViewLookup;
 import unnamed.TrialVisualisationBinding;
 
 /**
@@ -46,7 +46,7 @@ public final class BuySection extends FrameLayout {
         addView(viewInflate);
         // A missing view aborts construction. If reportMissingView returns, `throw null` still
         // throws a NullPointerException, so the final fields are never left unassigned.
-        View findViewById = ViewLookup.findViewById(viewInflate, R.id.trial_visualisation);
+        View findViewById = ViewBindings.findChildViewById(viewInflate, R.id.trial_visualisation);
         if (findViewById == null) {
             ErrorUtils.reportMissingView("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.trial_visualisation)));
             throw null;
@@ -54,51 +54,51 @@ public final class BuySection extends FrameLayout {
         // i always holds the ID currently being looked up, so the shared failure path below names
         // exactly the view that was missing.
         int i = R.id.btn_buy_fragment_home;
-        GlowingButton glowingButton = (GlowingButton) ViewLookup.findViewById(findViewById, R.id.btn_buy_fragment_home);
+        GlowingButton glowingButton = (GlowingButton) ViewBindings.findChildViewById(findViewById, R.id.btn_buy_fragment_home);
         if (glowingButton != null) {
             i = R.id.trial_visualisation_circle_1;
-            ImageView imageView = (ImageView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_circle_1);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_circle_1);
             if (imageView != null) {
                 i = R.id.trial_visualisation_circle_2;
-                ImageView imageView2 = (ImageView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_circle_2);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_circle_2);
                 if (imageView2 != null) {
                     i = R.id.trial_visualisation_circle_3;
-                    ImageView imageView3 = (ImageView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_circle_3);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_circle_3);
                     if (imageView3 != null) {
                         i = R.id.trial_visualisation_connector_1;
-                        View viewFindView = ViewLookup.findViewById(findViewById, R.id.trial_visualisation_connector_1);
+                        View viewFindView = ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_connector_1);
                         if (viewFindView != null) {
                             i = R.id.trial_visualisation_connector_2;
-                            View viewFindView2 = ViewLookup.findViewById(findViewById, R.id.trial_visualisation_connector_2);
+                            View viewFindView2 = ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_connector_2);
                             if (viewFindView2 != null) {
                                 i = R.id.trial_visualisation_connector_3;
-                                View viewFindView3 = ViewLookup.findViewById(findViewById, R.id.trial_visualisation_connector_3);
+                                View viewFindView3 = ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_connector_3);
                                 if (viewFindView3 != null) {
                                     // The container is both the binding root and its own named
                                     // field, so it is passed twice.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
                                     i = R.id.trial_visualisation_step_1;
-                                    TextView textView = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_step_1);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_step_1);
                                     if (textView != null) {
                                         i = R.id.trial_visualisation_step_2;
-                                        TextView textView2 = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_step_2);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_step_2);
                                         if (textView2 != null) {
                                             i = R.id.trial_visualisation_step_3;
-                                            TextView textView3 = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_step_3);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_step_3);
                                             if (textView3 != null) {
                                                 i = R.id.trial_visualisation_subtitle_1;
-                                                TextView textView4 = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_subtitle_1);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_subtitle_1);
                                                 if (textView4 != null) {
                                                     i = R.id.trial_visualisation_subtitle_2;
-                                                    TextView textView5 = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_subtitle_2);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_subtitle_2);
                                                     if (textView5 != null) {
                                                         i = R.id.trial_visualisation_subtitle_3;
-                                                        TextView textView6 = (TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_subtitle_3);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_subtitle_3);
                                                         if (textView6 != null) {
                                                             i = R.id.trial_visualisation_title;
                                                             // The title must exist but is not kept in the
                                                             // binding.
-                                                            if (((TextView) ViewLookup.findViewById(findViewById, R.id.trial_visualisation_title)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(findViewById, R.id.trial_visualisation_title)) != null) {
                                                                 TrialVisualisationBinding trialVisualisationBinding = new TrialVisualisationBinding(constraintLayout, glowingButton, imageView, imageView2, imageView3, viewFindView, viewFindView2, viewFindView3, constraintLayout, textView, textView2, textView3, textView4, textView5, textView6);
                                                                 this.binding = new BuySectionBinding((FrameLayout) viewInflate, trialVisualisationBinding, 2);
                                                                 // Each step lists circle, connector, subtitle and
