@@ -781,7 +781,7 @@ public abstract class ActivityLauncher {
                 contentLambda = null;
             } else {
                 composer.startReplaceGroup(516258932);
-                contentLambda = ComposableLambdas.composableLambda(-1100500772, new ComposeBlock(subtitle, secondaryText, onClick), composer);
+                contentLambda = ComposableLambdaKt.rememberComposableLambda(-1100500772, true, new ComposeBlock(subtitle, secondaryText, onClick), composer, 54);
                 composer.endReplaceGroup();
             }
 
@@ -795,7 +795,7 @@ public abstract class ActivityLauncher {
                     secondaryText,
                     0L,
                     0L,
-                    ComposableLambdas.composableLambda(-1404501576, new ComposeBlock2(title, 1, secondaryText), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1404501576, true, new ComposeBlock2(title, 1, secondaryText), composer, 54),
                     composer,
                     ((dirty >> 9) & 14) | 0x30000000,
                     396);
@@ -930,10 +930,12 @@ public abstract class ActivityLauncher {
             CollectionPreconditions.dialog(
                     onDismiss,
                     new DialogProperties(true, true, true),
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -2106229437,
+                            true,
                             new ConfirmationContent(title, message, confirmLabel, onConfirm, onDismiss),
-                            composer),
+                            composer,
+                            54),
                     composer,
                     ((changed >> 9) & 14) | 432);
 
@@ -1506,7 +1508,7 @@ public abstract class ActivityLauncher {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
 
             boolean modalVisible = !((Boolean) interval.getValue()).booleanValue();
-            ComposableLambda contentLambda = ComposableLambdas.composableLambda(1801771820, new BlockAppRow(0, interval), composer);
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(1801771820, true, new BlockAppRow(0, interval), composer, 54);
 
             ColorUtils2.visibleSection(modalVisible, null, null, null, null, contentLambda, composer, 0x180006, 30);
 
@@ -1585,10 +1587,12 @@ public abstract class ActivityLauncher {
                     null,
                     null,
                     null,
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1908795269,
+                            true,
                             new ReminderSwitchContent(behaviour, initialReminderInterval, elementIndex, element),
-                            composer
+                            composer,
+                            54
                     ),
                     composer,
                     1572912,
@@ -1923,10 +1927,12 @@ public abstract class ActivityLauncher {
             BlockAppDialogContent(
                     state,
                     alignmentSpec,
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1365123137,
+                            true,
                             new ProgressContent(canvas0, color, shouldExpand, gestureModifier, state),
-                            composer
+                            composer,
+                            54
                     ),
                     composer,
                     k | 0b110000000

@@ -49,6 +49,7 @@ import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -791,7 +792,7 @@ public abstract class CommonUtils {
             // Enter runs two 300 ms specs, the second delayed 300 ms so it starts as the first
             // ends (600 ms in total). Exit overlaps them, starting the second 150 ms in (450 ms).
             // Mask 4 makes both exit tweens use ca1.a easing.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.expandVertically(new TweenSpec(300, 0, easing), Alignment.Companion.getBottom(), true, ZERO_SIZE).plus(EnterExitTransitionKt.fadeIn(new TweenSpec(300, 300, easing), 0.0f)), EnterExitTransitionKt.fadeOut(tween(300, 0, null, 4), 0.0f).plus(EnterExitTransitionKt.shrinkVertically(tween(300, 150, null, 4), Alignment.Companion.getBottom(), true, ZERO_SIZE)), null, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(1407656029, new ComposableContentGroup(composableLambda, 2), currentComposer), currentComposer, n & 0xe | 0x30c00, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.expandVertically(new TweenSpec(300, 0, easing), Alignment.Companion.getBottom(), true, ZERO_SIZE).plus(EnterExitTransitionKt.fadeIn(new TweenSpec(300, 300, easing), 0.0f)), EnterExitTransitionKt.fadeOut(tween(300, 0, null, 4), 0.0f).plus(EnterExitTransitionKt.shrinkVertically(tween(300, 150, null, 4), Alignment.Companion.getBottom(), true, ZERO_SIZE)), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1407656029, true, new ComposableContentGroup(composableLambda, 2), currentComposer, 54), currentComposer, n & 0xe | 0x30c00, 18);
         }
         else {
             currentComposer.skipToGroupEnd();
@@ -834,7 +835,7 @@ public abstract class CommonUtils {
             final long productivityColor = ScreenTimeStatsUi.getChartColor(0, currentComposer);
             final long otherColor = ScreenTimeStatsUi.getChartColor(2, currentComposer);
             final State animated = AnimateAsStateKt.animateIntAsState(percent, AnimationSpecKt.spring(1.0f, 1500.0f, 1), "productivityPercent", null, currentComposer, 3072, 20);
-            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(72122387, new ProductivityStatsContent(animated, hasData, otherColor, productivityColor, percent), currentComposer), currentComposer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(72122387, true, new ProductivityStatsContent(animated, hasData, otherColor, productivityColor, percent), currentComposer, 54), currentComposer, 3078, 6);
         }
         else {
             currentComposer.skipToGroupEnd();

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.MutableFloatState;
 
@@ -470,7 +471,7 @@ public final class ComposableBlock implements Function3 {
                     // One menu item per entry, in ENTRIES order. Each action is rebuilt when the
                     // callback or the entry's ordinal changes.
                     for (UsagePeriod entry : (Iterable<UsagePeriod>) UsagePeriod.ENTRIES) {
-                        ComposableLambda label = ComposableLambdas.composableLambda(-1517138343, new PeriodLabel(entry, 4), composerScope9);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1517138343, true, new PeriodLabel(entry, 4), composerScope9, 54);
                         boolean changed9 = composerScope9.changed(onPeriodSelected) | composerScope9.changed(entry.ordinal());
                         Object remembered13 = composerScope9.rememberedValue();
                         if (changed9 || remembered13 == composerKey) {

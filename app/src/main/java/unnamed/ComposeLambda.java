@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.TextStyle;
 
@@ -274,7 +275,7 @@ public final class ComposeLambda implements Function2 {
                     // Walks every known action, not just the listed ones, so each item stays
                     // composed and only its visibility changes when the list does.
                     for (final RecommendedAction action : (Iterable<RecommendedAction>) RecommendedAction.ALL) {
-                        AnimatedVisibilities.animatedVisibility(list != null && list.contains(action), null, (Function3) ComposableLambdas.composableLambda(1170796328, new ActionItemLambda(22, action, callback), composer), composer, 384, 2);
+                        AnimatedVisibilities.animatedVisibility(list != null && list.contains(action), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1170796328, true, new ActionItemLambda(22, action, callback), composer, 54), composer, 384, 2);
                     }
                     composer.endReplaceGroup();
                     AnimatedVisibilities.animatedVisibility(list != null && list.isEmpty(), Sizing.fill(emptyModifier, 1.0f), RecommendedActionsContent.emptyContent, composer, 432, 0);

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -20,7 +21,7 @@ public final class Dispatchers3 {
 
     /** rememberComposableLambda(key, true, block). */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdas.composableLambda(key, block, composer);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     /** Modifier.background(color, shape) with a packed colour. */

@@ -66,7 +66,7 @@ public final class FloatingReminderView2 extends FrameLayout implements SharedPr
                 return;
             }
             ColorUtils.applyTheme(view.getFontSize(), view.getFontFamily(), null, false,
-                    ComposableLambdas.composableLambda(-1308647951, new ReminderContent(12, alignment, view), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1308647951, true, new ReminderContent(12, alignment, view), composer, 54),
                     composer, 24576, 12);
             return;
         }

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -17,6 +18,6 @@ public final class RememberHelper {
 
     /** rememberComposableLambda(key, true, block); Compose always makes it a ComposableLambdaImpl. */
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
-        return (ComposableLambdaImpl) ComposableLambdas.composableLambda(key, block, composer);
+        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

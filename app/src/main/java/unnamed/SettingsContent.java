@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -43,10 +44,10 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        Function2 topBar = ComposableLambdas.composableLambda(-1716436905, new TopBarUpdate(onBack, 0, 0), composer);
+        Function2 topBar = ComposableLambdaKt.rememberComposableLambda(-1716436905, true, new TopBarUpdate(onBack, 0, 0), composer, 54);
         ThemeSettingsContent content = new ThemeSettingsContent(onSelect, colorState, lightTextState, followSystemState,
                 showCustomDialog, options, isLightSystem, history, animatedColor);
-        ScreenScaffolds.scaffold(topBar, ComposableLambdas.composableLambda(1094379626, content, composer), composer, 0);
+        ScreenScaffolds.scaffold(topBar, ComposableLambdaKt.rememberComposableLambda(1094379626, true, content, composer, 54), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 
@@ -153,7 +154,7 @@ public abstract class ThemeSettingsUi {
             // 24576 fills the slot of the fifth argument, the content lambda, marking it
             // unchanged.
             ColorUtils.applyTheme(fontSize, fontFamily, Channels.box(color), useLightText,
-                    ComposableLambdas.composableLambda(-1532562236, new SettingsContent(onBack, onSelect, colorState, lightTextState, followSystemState, showCustomDialog, options, isLightSystem, history, animatedColor), composer), composer, 24576, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-1532562236, true, new SettingsContent(onBack, onSelect, colorState, lightTextState, followSystemState, showCustomDialog, options, isLightSystem, history, animatedColor), composer, 54), composer, 24576, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -340,7 +341,7 @@ public abstract class ThemeSettingsUi {
                     objRememberedValue = new FlagApplier(onOptionClick, themeItem, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue, null, 0.0f, ComposableLambdas.composableLambda(1867631935, new OptionLabelContent(themeItem, 3), composer), composer, 196608, 24);
+                optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1867631935, true, new OptionLabelContent(themeItem, 3), composer, 54), composer, 196608, 24);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -392,7 +393,7 @@ public abstract class ThemeSettingsUi {
             // 0x36c00 fills the modifier (3072), height (24576) and content (196608) slots as
             // unchanged. The themeItem slot is left empty because a new ThemeItem is built on
             // every run.
-            optionItem(themeItem, isSelected, onClick, ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), 40.0f, ComposableLambdas.composableLambda(-785650474, new OptionLabelContent(themeItem, 2), composer), composer, dirty & 0x70 | 0x36c00 | dirty & 0x380, 0);
+            optionItem(themeItem, isSelected, onClick, ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), 40.0f, ComposableLambdaKt.rememberComposableLambda(-785650474, true, new OptionLabelContent(themeItem, 2), composer, 54), composer, dirty & 0x70 | 0x36c00 | dirty & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -435,7 +436,7 @@ public abstract class ThemeSettingsUi {
             // The flag word is repacked for chip's parameter order. onClick and modifier bits
             // (1024–32768) shift right by 9 into chip's first two slots (2–64). The color bits
             // (16–64) shift left by 9 into its fifth slot (0xe000).
-            ChipComposables.chip(onClick, modifier, false, ShapeFactory.rounded(100.0f), color, highlight, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), SchemeSlots.primary((ColorScheme) composer.consume(themeLocal))), null, ComposableLambdas.composableLambda(1991634518, new ChipLabelContent(str, 0), composer), composer, dirty >> 9 & 0x7e | dirty << 9 & 0xe000, 708);
+            ChipComposables.chip(onClick, modifier, false, ShapeFactory.rounded(100.0f), color, highlight, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), SchemeSlots.primary((ColorScheme) composer.consume(themeLocal))), null, ComposableLambdaKt.rememberComposableLambda(1991634518, true, new ChipLabelContent(str, 0), composer, 54), composer, dirty >> 9 & 0x7e | dirty << 9 & 0xe000, 708);
         } else {
             composer.skipToGroupEnd();
         }
@@ -618,7 +619,7 @@ public abstract class ThemeSettingsUi {
 
             // dirty >> 6 moves the onClick and modifier bits (128–4096) into chip's first two
             // slots (2–64).
-            ChipComposables.chip(onClick, actualModifier, false, ShapeFactory.rounded(12.0f), Channels.fromArgb(themeItem.backgroundColor), 0L, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), Channels.unbox(animateColorAsState.getValue())), null, ComposableLambdas.composableLambda(-415119062, new OptionContentText(height, content), composer), composer, dirty >> 6 & 0x7e, 740);
+            ChipComposables.chip(onClick, actualModifier, false, ShapeFactory.rounded(12.0f), Channels.fromArgb(themeItem.backgroundColor), 0L, 0.0f, ColorHelpers.applyElevation(((Dp) borderWidth.getValue()).getValue(), Channels.unbox(animateColorAsState.getValue())), null, ComposableLambdaKt.rememberComposableLambda(-415119062, true, new OptionContentText(height, content), composer, 54), composer, dirty >> 6 & 0x7e, 740);
         } else {
             composer.skipToGroupEnd();
         }
@@ -752,7 +753,7 @@ public abstract class ThemeSettingsUi {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
 
-                    optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue2, null, 0.0f, ComposableLambdas.composableLambda(893058675, new OptionLabelContent(themeItem, 1), composer), composer, 196608, 24);
+                    optionItem(themeItem, isSelected, (ActionCallback) objRememberedValue2, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(893058675, true, new OptionLabelContent(themeItem, 1), composer, 54), composer, 196608, 24);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
