@@ -28,6 +28,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -919,7 +920,7 @@ public abstract class ActivityLauncher {
             // passed value survives only on a restart with bit 0 set and valid defaults.
             if (((changedIn & 1) == 0) || composer.getDefaultsInvalid()) {
 
-                String string0 = StringResources.stringResource(R.string.sid_cancel, composer);
+                String string0 = StringResources_androidKt.stringResource(R.string.sid_cancel, composer, 0);
                 confirmLabel = string0;
             } else {
                 composer.skipToGroupEnd();
@@ -1245,7 +1246,7 @@ public abstract class ActivityLauncher {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
-            String string = StringResources.stringResource(R.string.sid_in_app_time_reminder_more_time, composer);
+            String string = StringResources_androidKt.stringResource(R.string.sid_in_app_time_reminder_more_time, composer, 0);
 
             CompositionLocal k1 = ThemeTokens.localTypography;
             TextStyle style =
@@ -1512,7 +1513,7 @@ public abstract class ActivityLauncher {
 
             ColorUtils2.visibleSection(modalVisible, null, null, null, null, contentLambda, composer, 0x180006, 30);
 
-            string = StringResources.stringResource(R.string.sid_in_app_time_reminder_leave_app, composer)
+            string = StringResources_androidKt.stringResource(R.string.sid_in_app_time_reminder_leave_app, composer, 0)
                     .toUpperCase(Locale.ROOT);
 
             string.getClass();
@@ -1553,10 +1554,11 @@ public abstract class ActivityLauncher {
             }
 
             String title =
-                    StringResources.formattedStringResource(
+                    StringResources_androidKt.stringResource(
                             R.string.sid_block_app_screen_title,
                             new Object[]{(String) appLabel},
-                            composer
+                            composer,
+                            0
                     );
 
             TextStyle style = ((androidx.compose.material3.Typography) composer.consume(k2)).getTitleLarge();

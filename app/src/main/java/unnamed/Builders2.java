@@ -5,6 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Scrolling and drawing helpers of ActivityLauncher, and the shadow bitmap it reuses. */
 public final class Builders2 {
@@ -32,8 +33,8 @@ public final class Builders2 {
 
     /** The reminder's label: the minutes its animation moves to ("%d min"), centred; color 0 takes the theme's. */
     public static void reminderText(ReminderAnimationState state, Modifier modifier, long color, Composer composer, int changed) {
-        String text = StringResources.formattedStringResource(com.obvadex.minimalistlauncher.R.string.sid_duration_minutes,
-                new Object[]{Integer.valueOf(state.targetValue.getIntValue())}, composer);
+        String text = StringResources_androidKt.stringResource(com.obvadex.minimalistlauncher.R.string.sid_duration_minutes,
+                new Object[]{Integer.valueOf(state.targetValue.getIntValue())}, composer, 0);
         LauncherComposables.text(text, modifier, color == 0L ? 16L : color, 3, null, composer, 0);
     }
 }

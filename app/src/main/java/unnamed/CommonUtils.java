@@ -39,6 +39,7 @@ import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutModifierNodeKt;
 import androidx.compose.ui.relocation.BringIntoViewModifierNodeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -685,7 +686,7 @@ public abstract class CommonUtils {
             NodeUpdater.reconcile(currentComposer);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, currentComposer, materialized);
-            SectionHeaders.header(StringResources.get(R.string.sid_screen_time_stats_category_comparison, currentComposer), null, currentComposer, 0, 2);
+            SectionHeaders.header(StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_category_comparison, currentComposer, 0), null, currentComposer, 0, 2);
             final UsagePeriod period = state.period;
             final Modifier companion = Modifier.Companion;
             // n & 0x70 passes the callback's own change bits through in the same parameter slot of
@@ -715,9 +716,9 @@ public abstract class CommonUtils {
             NodeUpdater.set(setLocalMap, currentComposer, rowLocalMap);
             NodeUpdater.setKeyHash(rowKey, currentComposer, setKeyHash, currentComposer);
             NodeUpdater.set(setModifier, currentComposer, rowMaterialized);
-            StatsGroupRow(StringResources.get(R.string.sid_screen_time_stats_group_productivity, currentComposer), state.productivityTime, ScreenTimeStatsUi.getChartColor(0, currentComposer), new LayoutWeightElement(1.0f, true), currentComposer, 0);
+            StatsGroupRow(StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_group_productivity, currentComposer, 0), state.productivityTime, ScreenTimeStatsUi.getChartColor(0, currentComposer), new LayoutWeightElement(1.0f, true), currentComposer, 0);
             Builders.verticalDivider(null, 0.0f, SchemeSlots.outline((ColorScheme) currentComposer.consume(a2)), currentComposer, 0);
-            StatsGroupRow(StringResources.get(R.string.sid_screen_time_stats_group_other, currentComposer), state.otherTime, ScreenTimeStatsUi.getChartColor(2, currentComposer), new LayoutWeightElement(1.0f, true), currentComposer, 0);
+            StatsGroupRow(StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_group_other, currentComposer, 0), state.otherTime, ScreenTimeStatsUi.getChartColor(2, currentComposer), new LayoutWeightElement(1.0f, true), currentComposer, 0);
             // Closes the row opened at the second Y. The later p(true) closes the column; each Y
             // needs exactly one matching p(true).
             currentComposer.endNode();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -191,7 +192,7 @@ public final class ComposableBlock implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerScope4, compositeKey);
                     NodeUpdater.reconcile(composerScope4);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerScope4, materialized);
-                    String unhideLabel = StringResources.get(R.string.sid_unhide_app, composerScope4);
+                    String unhideLabel = StringResources_androidKt.stringResource(R.string.sid_unhide_app, composerScope4, 0);
                     // Each action is rebuilt whenever the app entry or the handler changes, so a
                     // click never reaches an old pair.
                     boolean changed3 = composerScope4.changed(appEntry2) | composerScope4.changedInstance(actionHandler);
@@ -209,7 +210,7 @@ public final class ComposableBlock implements Function3 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     CompositionLocal colorsKey = ThemeLocals.COLORS;
                     Builders.textButton(unhideLabel, unhideAction, weight, false, null, null, SchemeSlots.primary((ColorScheme) composerScope4.consume(colorsKey)), null, composerScope4, 196608, 152);
-                    String openLabel = StringResources.get(R.string.sid_open_app, composerScope4);
+                    String openLabel = StringResources_androidKt.stringResource(R.string.sid_open_app, composerScope4, 0);
                     boolean changed4 = composerScope4.changed(appEntry2) | composerScope4.changedInstance(actionHandler);
                     Object remembered3 = composerScope4.rememberedValue();
                     if (changed4 || remembered3 == composerKey) {
@@ -454,7 +455,7 @@ public final class ComposableBlock implements Function3 {
                         return null;
                     }
                     // Secondary text drawn at 0.6 alpha of the theme text color.
-                    TextComposables.text(StringResources.get(i3, composerScope8), null, Channels.withAlpha(0.6f, SchemeSlots.onBackground((ColorScheme) composerScope8.consume(ThemeLocals.COLORS))), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).getBodyMedium(), composerScope8, 0, 0, 131066);
+                    TextComposables.text(StringResources_androidKt.stringResource(i3, composerScope8, 0), null, Channels.withAlpha(0.6f, SchemeSlots.onBackground((ColorScheme) composerScope8.consume(ThemeLocals.COLORS))), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope8.consume(TypographyLocals.TYPOGRAPHY)).getBodyMedium(), composerScope8, 0, 0, 131066);
                     break;
                 }
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -267,7 +268,7 @@ public final class ComposeLambda implements Function2 {
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Dividers.divider(0, composer);
-                    DurationFormatter.title(StringResources.get(R.string.sid_screen_time_stats_recommended_actions, composer), null, composer, 0, 2);
+                    DurationFormatter.title(StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_recommended_actions, composer, 0), null, composer, 0, 2);
                     // A null list shows none of the three blocks; a non-empty list shows the
                     // header content and an empty list shows the empty content.
                     AnimatedVisibilities.animatedVisibility(list != null && !list.isEmpty(), null, RecommendedActionsContent.nonEmptyContent, composer, 384, 2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.obvadex.minimalistlauncher.R;
 
@@ -31,7 +32,7 @@ public final class ConfirmationContent implements Function2 {
         LauncherComposables.text(title, Modifier.Companion, 16L, 0, null, composer, 0);
         LauncherComposables.text(message, Modifier.Companion, 16L, 0, null, composer, 0);
         LauncherComposables.button(confirmLabel, onDismiss, Modifier.Companion, null, false, composer, 0);
-        LauncherComposables.button(StringResources.stringResource(R.string.sid_ok, composer), onConfirm, Modifier.Companion, null, true, composer, 0);
+        LauncherComposables.button(StringResources_androidKt.stringResource(R.string.sid_ok, composer, 0), onConfirm, Modifier.Companion, null, true, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -99,7 +100,7 @@ public final class HowYouKnowUsContent implements TriFunction {
             }
             TextFields.outlinedTextField(answer, (Callback) answerSetter, otherField, false, null, CollectionsHelper.placeholder, null, keyboardConfig, null, 0, 0, fieldShape, fieldColors, ls, 12582912);
             TextFields.spacer(null, ls, 0);
-            final String s = StringResources.stringResource(R.string.sid_next, ls);
+            final String s = StringResources_androidKt.stringResource(R.string.sid_next, ls, 0);
             final Function2 $onNext = this.$onNext;
             // The bitwise | makes both changed() calls run every time, so the composer records
             // both values on each pass.

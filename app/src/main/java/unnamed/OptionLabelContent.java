@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.obvadex.minimalistlauncher.R;
 
@@ -23,7 +24,7 @@ public final class OptionLabelContent implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        String text = kind == 2 ? StringResources.stringResource(R.string.sid_theme_follow_system, composer) : "Aa";
+        String text = kind == 2 ? StringResources_androidKt.stringResource(R.string.sid_theme_follow_system, composer, 0) : "Aa";
         ThemeOptionContents.optionLabel(text, themeItem.textColor, composer, 0);
         return Unit.INSTANCE;
     }

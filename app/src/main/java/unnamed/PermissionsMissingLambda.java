@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
 
@@ -54,12 +55,12 @@ public final class PermissionsMissingLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        String message = StringResources.stringResource(R.string.sid_screen_time_stats_permissions_missing, composer);
+                        String message = StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_permissions_missing, composer, 0);
                         TextStyle bodyMedium = ((Typography) composer.consume(ThemeTokensKt.tokensKey)).bodyMedium;
                         long primaryColor = SchemeSlots.primary((ColorScheme) composer.consume(ThemeColorsKt.LOCAL));
                         Modifier modifier = Modifier.Companion;
                         TextComposables.text(message, ComposeUiHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), primaryColor, null, 0L, null, 0L, ReminderDialogParts.textAlign(3), 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 130040);
-                        String buttonText = StringResources.stringResource(R.string.sid_screen_time_stats_grant_permissions_btn, composer);
+                        String buttonText = StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_grant_permissions_btn, composer, 0);
 
                         // Same horizontal 16 padding as the message, plus 24 on top to separate
                         // the button from the text.

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 
@@ -170,7 +171,7 @@ public final class ProductivityStatsContent implements TriFunction {
             // Closes the row; the two endGroup calls below close the column, then the box,
             // matching the order they opened.
             composer.endNode();
-            String caption = StringResources.get(R.string.sid_screen_time_stats_productivity_apps_caption, composer);
+            String caption = StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_productivity_apps_caption, composer, 0);
             TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).getLabelMedium();
             // Caption uses the text color at 75% alpha.
             long captionColor = ColorMath.withAlpha(0.75F, SchemeSlots.onBackground((ColorScheme) composer.consume(ThemeLocals.COLORS)));

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
@@ -143,7 +144,7 @@ public abstract class ScreenTimeChartKt {
                 // The effect is keyed on entries and period. The remembered coroutine passed with
                 // it carries the controller and the axis.
                 EffectsKt.LaunchedEffect(entries, period, (Function2) objRememberedValue3, composerScope, 0);
-                String strR = StringResources.stringResource(R.string.sid_screen_time_stats_installed_marker, composerScope);
+                String strR = StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_installed_marker, composerScope, 0);
                 Painter painterP = PainterResources.painterResource(R.drawable.ic_mp_logo, composerScope);
                 Object brush = ColorBrush.DEFAULT;
                 CompositionLocal paletteKey = ThemeLocals.COLORS;
@@ -287,7 +288,7 @@ public abstract class ScreenTimeChartKt {
                 long axisLineColor = ColorMath.withAlpha(0.5f, barColor);
                 FillPaint fillPaintX2 = ChartFactory.rememberFillPaint(new ColorBrush(axisLineColor, null), composerScope, 126);
                 Locale weekLocale = ((Configuration) composerScope.consume(localeKey)).locale;
-                String strR2 = StringResources.stringResource(R.string.sid_screen_time_stats_week_of, composerScope);
+                String strR2 = StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_week_of, composerScope, 0);
                 boolean dateAxisChanged = composerScope.changedInstance(dateAxis);
                 boolean zChanged4 = ((labelFlags & 112 ^ 48) > 32 && composerScope.changed(period.ordinal()) || (labelFlags & 48) == 32) | dateAxisChanged | composerScope.changed(weekLocale)
                         | composerScope.changed(strR2) | composerScope.changedInstance(labelContext);

@@ -36,6 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -178,7 +179,7 @@ public abstract class ScreenTimeStatsUi {
             // unchanged.
             if (!mostUsedAppsUiState.topApps.isEmpty() && mostUsedAppsUiState.remainingAppsMillis > 0L) {
                 composerScope.startReplaceableGroup(-249385540);
-                UsageRow(StringResources.get(R.string.sid_screen_time_stats_remaining_apps, composerScope),
+                UsageRow(StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_remaining_apps, composerScope, 0),
                         mostUsedAppsUiState.remainingAppsMillis, null, composerScope, 384);
                 composerScope.endReplaceableGroup();
             } else {
@@ -298,7 +299,7 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.set(setLocals, composerScope, locals);
             NodeUpdater.setKeyHash(compoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, materialized);
-            String mostUsedTitle = StringResources.get(R.string.sid_screen_time_stats_most_used_apps, composerScope);
+            String mostUsedTitle = StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_most_used_apps, composerScope, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SectionHeaders.header(mostUsedTitle,
                     ModifierBuilders.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), composerScope, 48, 0);
@@ -337,7 +338,7 @@ public abstract class ScreenTimeStatsUi {
             NodeUpdater.set(setLocals, composerScope, titleLocals);
             NodeUpdater.setKeyHash(titleCompoundKeyHash, composerScope, setKeyHash, composerScope);
             NodeUpdater.set(setModifier, composerScope, titleMaterialized);
-            String whereTimeWent = StringResources.get(R.string.sid_screen_time_stats_where_time_went, composerScope);
+            String whereTimeWent = StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_where_time_went, composerScope, 0);
             TextStyle titleSmall = ((Typography) composerScope.consume(TypographyLocals.TYPOGRAPHY)).getTitleSmall();
             TextComposables.text(whereTimeWent, null, SchemeSlots.onBackground((ColorScheme) composerScope.consume(ThemeLocals.COLORS)),
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composerScope, 0, 0, 131066);
@@ -383,8 +384,8 @@ public abstract class ScreenTimeStatsUi {
                 } else {
                     periodRes = R.string.sid_screen_time_stats_period_today;
                 }
-                String totalLabel = StringResources.format(R.string.sid_screen_time_stats_total_time,
-                        new Object[]{StringResources.get(periodRes, composerScope)}, composerScope);
+                String totalLabel = StringResources_androidKt.stringResource(R.string.sid_screen_time_stats_total_time,
+                        new Object[]{StringResources_androidKt.stringResource(periodRes, composerScope, 0)}, composerScope, 0);
                 TextStyle periodStyle = ((Typography) composerScope.consume(TypographyLocals.TYPOGRAPHY))
                         .getTitleSmall();
                 long dimmedColor = Channels.withAlpha(0.6F,
@@ -727,7 +728,7 @@ public abstract class ScreenTimeStatsUi {
                 } else {
                     titleRes = R.string.sid_screen_time_stats_period_tab_today;
                 }
-                titles.add(StringResources.get(titleRes, composerScope));
+                titles.add(StringResources_androidKt.stringResource(titleRes, composerScope, 0));
             }
             composerScope.endReplaceableGroup();
             int selectedIndex = selectedPeriod.ordinal();

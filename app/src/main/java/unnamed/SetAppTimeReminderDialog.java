@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
@@ -236,7 +237,7 @@ public abstract class SetAppTimeReminderDialog {
       } else {
         composer.startReplaceGroup(-2109953025);
         // Locale.ROOT keeps the upper-casing independent of the device locale.
-        String closeText = StringResources.stringResource(R.string.sid_dialog_close, composer).toUpperCase(Locale.ROOT);
+        String closeText = StringResources_androidKt.stringResource(R.string.sid_dialog_close, composer, 0).toUpperCase(Locale.ROOT);
         closeText.getClass();
         TextStyle close = ((Typography) composer.consume(ThemeTokensKt.tokensKey)).labelLarge;
         Modifier closeModifier = Sizes.fillMaxWidth(companion3, 1.0F);
@@ -296,7 +297,7 @@ public abstract class SetAppTimeReminderDialog {
         composer.updateRememberedValue(rememberedMinutes);
       }
       MutableIntState minutesState = (MutableIntState) rememberedMinutes;
-      String label = StringResources.stringResource(R.string.sid_in_app_time_reminder_custom_time_label, composer);
+      String label = StringResources_androidKt.stringResource(R.string.sid_in_app_time_reminder_custom_time_label, composer, 0);
       Modifier.Companion companion = Modifier.Companion;
       TextComposables.text(label, Sizes.fillMaxWidth(companion, 1.0F), 0L, null, 0L, null, 0L, ReminderDialogParts.textAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeTokensKt.tokensKey)).bodyMedium, composer,
           48, 0, 130044);

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.ColorScheme;
@@ -224,7 +225,7 @@ public final class ThemeSettingsContent implements TriFunction {
                     ActionCallback toggleCallback = (ActionCallback) onToggle;
                     ThemeSettingsUi.darkModeToggle(this.showDarkmode, toggleValue, toggleCallback, composerScope, 0);
                     Outline2.divider(null, composerScope, 0);
-                    TextComposables.text(StringResources.stringResource(R.string.sid_launcher_theme_custom, composerScope), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope.consume(ThemeTokensKt.tokensKey)).headlineSmall, composerScope, 0, 0, 131070);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.sid_launcher_theme_custom, composerScope, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope.consume(ThemeTokensKt.tokensKey)).headlineSmall, composerScope, 0, 0, 131070);
                     // The custom section shows the slot's current animated color, converted to an
                     // ARGB int.
                     int customColor = Channels.toArgb(Channels.unbox(colorSlot.getValue()));

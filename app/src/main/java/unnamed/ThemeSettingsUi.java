@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -248,7 +249,7 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modifierMaterialized3);
 
-            String titleText = StringResources.stringResource(R.string.sid_settings_item_launcher_theme, composer);
+            String titleText = StringResources_androidKt.stringResource(R.string.sid_settings_item_launcher_theme, composer, 0);
             TextStyle textStyle = ((Typography) composer.consume(ThemeTokensKt.tokensKey)).titleMedium;
 
             Alignment center = Alignment.Companion.getCenter();
@@ -259,7 +260,7 @@ public abstract class ThemeSettingsUi {
             Modifier modifierWeight = ModifierUtils.weight(exceptionHandlingOperator.align(companion, Alignment.Companion.getCenterStart()), 1.0f);
             // (dirty << 6) & 896 moves onBack's slot into iconButton's third slot. 196608 marks
             // the sixth argument, the fixed size 24, as unchanged.
-            Builders.iconButton(R.drawable.ic_arrow_back_24dp, StringResources.stringResource(R.string.sid_back_btn, composer), onBack, modifierWeight, false, 24.0f, 0L, composer, ((dirty << 6) & 896) | 196608, 80);
+            Builders.iconButton(R.drawable.ic_arrow_back_24dp, StringResources_androidKt.stringResource(R.string.sid_back_btn, composer, 0), onBack, modifierWeight, false, 24.0f, 0L, composer, ((dirty << 6) & 896) | 196608, 80);
 
             // Closes the 60-high header box. The divider spacer then sits inside the column, and
             // the next two calls close the column and the outer box, innermost first.
@@ -301,7 +302,7 @@ public abstract class ThemeSettingsUi {
                 return;
             }
             SectionDividers.divider(null, composer, 0);
-            TextComposables.text(StringResources.stringResource(R.string.sid_theme_custom_history, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.sid_theme_custom_history, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(ThemeTokensKt.tokensKey)).titleMedium, composer, 0, 0, 131070);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Modifier fillMaxSize = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
@@ -476,7 +477,7 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
 
-            String strStringResource = StringResources.stringResource(R.string.sid_theme_option_light, composer);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.sid_theme_option_light, composer, 0);
             long lightColor = Channels.fromArgb(color);
 
             int callbackBits = dirty & 0x380;
@@ -494,7 +495,7 @@ public abstract class ThemeSettingsUi {
             // its isSelected is the negation, not the argument itself.
             colorChip(strStringResource, lightColor, lightSelected, (ActionCallback) objRememberedValue, new LayoutWeightElement(1.0f, true), composer, (dirty << 3) & 896);
 
-            String darkLabel = StringResources.stringResource(R.string.sid_theme_option_dark, composer);
+            String darkLabel = StringResources_androidKt.stringResource(R.string.sid_theme_option_dark, composer, 0);
             long darkColor = Channels.fromArgb(color);
             boolean darkSelected = !lightSelected;
             boolean darkCallbackChanged = callbackBits == 256;
@@ -550,7 +551,7 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             // dirty & 112 forwards onClick's slot as textButton's second argument. 384 marks the
             // fill-width modifier slot as unchanged.
-            Builders.textButton(StringResources.stringResource(R.string.sid_save, composer), onClick, ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), false, null, composer, (dirty & 112) | 384, 24);
+            Builders.textButton(StringResources_androidKt.stringResource(R.string.sid_save, composer, 0), onClick, ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), false, null, composer, (dirty & 112) | 384, 24);
 
             composer.endNode();
         } else {
