@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.serialization.json.internal.JsonException;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
@@ -533,7 +534,7 @@ public final class DispatchingFunction implements Function0 {
                 rh2 owner = (rh2) receiver;
                 jp3 action = (jp3) argument;
                 // The action runs only while the counter reads 0.
-                if (((mp) owner.h).get() == 0) {
+                if (((AtomicInteger) owner.h).get() == 0) {
                     action.invoke();
                 }
                 return unit;
