@@ -26,14 +26,13 @@ import com.obvadex.minimalistlauncher.ui.model.AppListSection
 import com.obvadex.minimalistlauncher.ui.model.AppListSectionSeparator
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import com.obvadex.minimalistlauncher.ui.model.FolderElement
-import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity as StatsActivity
+import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.SettingsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.RemoteConfig as LauncherRemoteConfig
 
 class AllAppsFragment :
     BaseBindingFragment<FragmentAllAppsBinding>(FragmentAllAppsBinding::inflate) {
@@ -730,7 +729,7 @@ class AllAppsFragment :
     }
 
     private fun openStatsActivity() {
-        startActivity(Intent(requireContext(), StatsActivity::class.java))
+        startActivity(Intent(requireContext(), ScreenTimeStatisticsActivity::class.java))
     }
 
     private fun openSettingsActivity() {

@@ -16,9 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import unnamed.AnalyticsEvents as AnalyticsHelper
 import unnamed.Logger2 as AppLogger
-import unnamed.RemoteConfig as RemoteConfigManager
 
 class AppBlockingManager(context: Context) : BaseStore() {
     val logTag = ClassNameHelper.makeLogTag(AppBlockingManager::class)
@@ -63,7 +61,7 @@ class AppBlockingManager(context: Context) : BaseStore() {
 
         // The remote config read runs on the IO dispatcher.
         val defaultCooldownWhenOpeningActive = withContext(Dispatchers.IO) {
-            RemoteConfigManager.getInstance(appContext).getDefaultCooldownWhenOpeningActive()
+            RemoteConfig.getInstance(appContext).getDefaultCooldownWhenOpeningActive()
         }
         val mindfulScheduleTitle = appContext.getString(
             R.string.sid_schedule_default_name_mindful_mornig)
@@ -123,7 +121,7 @@ class AppBlockingManager(context: Context) : BaseStore() {
         var exitAndBlockDefaultMinutes = preferences.getInt("exit and block minutes", -1)
 
         if (exitAndBlockDefaultMinutes == -1) {
-            exitAndBlockDefaultMinutes = RemoteConfigManager(appContext)
+            exitAndBlockDefaultMinutes = RemoteConfig(appContext)
                 .getExitAndBlockDefaultMinutes()
                 .toInt()
             saveExitAndBlockMinutes(exitAndBlockDefaultMinutes)
@@ -143,7 +141,7 @@ class AppBlockingManager(context: Context) : BaseStore() {
         else
             FirebaseAnalyticsHelper.logEvent("in_app_timer_deactivated")
 
-        AnalyticsHelper.prepare()
+        AnalyticsEvents.prepare()
         val properties = JSONObject()
         properties.put("is_auto_activation", triggerAutoActivation)
         if (active)
@@ -166,7 +164,7 @@ class AppBlockingManager(context: Context) : BaseStore() {
         preferences.edit()
             .putBoolean("cooldown when opening", active)
             .apply()
-        AnalyticsHelper.prepare()
+        AnalyticsEvents.prepare()
         val properties = JSONObject()
         properties.put("is_auto_activation", triggerAutoActivation)
         if (active)
@@ -223,7 +221,7 @@ class AppBlockingManager(context: Context) : BaseStore() {
         }
 
         val defaultCooldownWhenOpeningActive =
-            RemoteConfigManager.getInstance(appContext).getDefaultCooldownWhenOpeningActive()
+            RemoteConfig.getInstance(appContext).getDefaultCooldownWhenOpeningActive()
 
         // Storing the remote default makes the next call take the configured path.
         withContext(Dispatchers.Main) {
@@ -312,7 +310,7 @@ class AppBlockingManager(context: Context) : BaseStore() {
             }
 
             val defaultInAppReminderBehaviour =
-                RemoteConfigManager.getInstance(appContext)
+                RemoteConfig.getInstance(appContext)
                     .getDefaultInAppTimeReminderBehaviour()
 
             val defaultBehaviour =

@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
-import unnamed.KeyboardCoroutines as AppDispatchers
-import unnamed.KeyboardCoroutines as Builders
 import unnamed.KeyboardCoroutines.io as IoDispatcher
 
 class AutoKeyboardLauncher(
@@ -23,18 +21,18 @@ class AutoKeyboardLauncher(
         val enabled = AppPreferences.getInstance(context).prefs()
             .getBoolean("auto open keyboard", false)
         // The preference is read on the calling dispatcher; only the toggle runs on main.
-        Builders.withContext(Dispatchers.Main, KeyboardToggleTask(enabled, screen, null, 0))
+        KeyboardCoroutines.withContext(Dispatchers.Main, KeyboardToggleTask(enabled, screen, null, 0))
     }
 
     private suspend fun checkKeyboardInBackground() {
         // Runs variant 0, so the preference is read on the default dispatcher rather than the
         // caller's.
-        Builders.withContext(AppDispatchers.default) { AutoKeyboardLauncher(context, screen, 0).run() }
+        KeyboardCoroutines.withContext(KeyboardCoroutines.default) { AutoKeyboardLauncher(context, screen, 0).run() }
     }
 
     private suspend fun updateFillColor() {
         // The color is loaded on IO, and the view is updated back on the caller's context.
-        val color: Int = Builders.withContext(IoDispatcher, FillColorLoader(context, null))
+        val color: Int = KeyboardCoroutines.withContext(IoDispatcher, FillColorLoader(context, null))
         (screen.binding as SearchBinding).fillView.setFillColor(color)
     }
 }

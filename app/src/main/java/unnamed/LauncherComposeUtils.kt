@@ -55,9 +55,6 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Objects
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import unnamed.CornerShapes as Shapes
-import unnamed.Spacers as SpacerComponents
-import unnamed.PickerPanels as PickerParts
 
 object LauncherComposeUtils {
     /** A node's layout as SwipeGestureHandler reads it (its density). */
@@ -454,7 +451,7 @@ object LauncherComposeUtils {
                 dragEndSlot = DragEventLambda(onEditEvent, 1)
                 composer.updateRememberedValue(dragEndSlot)
             }
-            PickerParts.saturationPanel(alignedPicker, animator, false, onPick, onDragStart, dragEndSlot as Function0<Any?>, composer, 0)
+            PickerPanels.saturationPanel(alignedPicker, animator, false, onPick, onDragStart, dragEndSlot as Function0<Any?>, composer, 0)
             val verticalCenter = Alignment.CenterVertically
             val rowArrangement = SpacedArrangements.spacedBy(8.0f)
             val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
@@ -570,11 +567,11 @@ object LauncherComposeUtils {
                 composer.updateRememberedValue(syncSlot)
             }
             ComposeEffects.launchedEffect(syncSlot as Function2<Any?, Any?, Any?>, composer, effectKey)
-            val clipped = PaddingModifiers.clip(modifier, Shapes.rounded(100.0f, 100.0f, 6))
+            val clipped = PaddingModifiers.clip(modifier, CornerShapes.rounded(100.0f, 100.0f, 6))
             val colorsLocal = ThemeLocals.COLORS
             val colors = composer.consume(colorsLocal) as ColorScheme
             val textState: MutableState<Any?> = hexState
-            val bordered = PickerParts.border(clipped, 1.0f, SchemeSlots.onSurface(colors), Shapes.roundedPercent(100.0f))
+            val bordered = PickerPanels.border(clipped, 1.0f, SchemeSlots.onSurface(colors), CornerShapes.roundedPercent(100.0f))
             val verticalCenter = Alignment.CenterVertically
             val rowPolicy = ComposeEffects.rowPolicy(LayoutSupport.START_ARRANGEMENT, verticalCenter, composer, 48)
             val keyHash = composer.compositeKeyHashCode
@@ -646,7 +643,7 @@ object LauncherComposeUtils {
             )
             // Closes the badge box only; the outer row stays open until the final end.
             composer.endNode()
-            SpacerComponents.spacer(null, composer, 0)
+            Spacers.spacer(null, composer, 0)
             val npcString2 = textState.getValue() as String
             val fieldStyle = TextStyleImpl.copy(
                 (composer.consume(typographyLocal) as Typography).bodyStyle,

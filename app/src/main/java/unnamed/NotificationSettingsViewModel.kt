@@ -8,7 +8,6 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import com.obvadex.minimalistlauncher.ui.notifications.model.AppNotificationSettingElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.OrderPreferences as SortHelper
 
 @Suppress("UNCHECKED_CAST")
 class NotificationSettingsViewModel(val app: Application) : BaseViewModel(app), SharedPreferences.OnSharedPreferenceChangeListener {
@@ -98,7 +97,7 @@ class NotificationSettingsViewModel(val app: Application) : BaseViewModel(app), 
             for (setting in settingsList) {
                 setting.packagesToNamesMap = namesMap
             }
-            SortHelper.sortApps(settingsList, vm.app)
+            OrderPreferences.sortApps(settingsList, vm.app)
             // sortWith is stable, so entries equal under ComparatorFactory(28) keep the order from
             // sortApps.
             if (settingsList.size > 1) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.obvadex.minimalistlauncher.ui.MainActivity
 import com.obvadex.minimalistlauncher.ui.initial.DetoxRoadmapActivity
-import com.obvadex.minimalistlauncher.ui.initial.PaywallActivity as HardPaywallActivity
+import com.obvadex.minimalistlauncher.ui.initial.PaywallActivity
 import com.obvadex.minimalistlauncher.ui.initial.HowYouKnowUsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ internal suspend fun startupRoute(
         // the content.
         if (fragment.attemptedPaywall) return
         fragment.attemptedPaywall = true
-        val paywall = Intent(fragment.requireContext(), HardPaywallActivity::class.java)
+        val paywall = Intent(fragment.requireContext(), PaywallActivity::class.java)
         paywall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         fragment.startActivity(paywall)
         return

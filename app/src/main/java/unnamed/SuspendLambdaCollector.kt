@@ -3,14 +3,12 @@ package unnamed
 import java.util.LinkedHashMap
 import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.ResultChecks as ResultUtils
-import unnamed.SuspendLambda as CoroutineLambda
 
 /**
  * One class serves five coroutine bodies chosen by kind. invoke builds a fresh instance for
  * every call, so two invocations never share labels or fields.
  */
-class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
+class SuspendLambdaCollector : SuspendLambda, TernaryFunction {
     @JvmField
     var collector: DataRefresher? = null
 
@@ -130,13 +128,13 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                     if (label == 1) {
                         // emitAll has already finished, so only a failure it resumed with is
                         // rethrown.
-                        ResultUtils.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val collector = this.collector
                     val item = result as KeyedItem
                     val registry = source as ItemRegistry
@@ -163,7 +161,7 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -172,9 +170,9 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                     // source was cleared before the call, so the collector must come from
                     // this.collector, where it was parked.
                     collector = this.collector
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val function = block as BinaryFunction
                     source = null
                     result = null
@@ -204,16 +202,16 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val function = block as QuaternaryFunction
                     // The array must hold at least three entries. A null or shorter array throws
                     // here.
@@ -245,16 +243,16 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.collector
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val function = block as TernaryFunction
                     // The array must hold at least two entries for this kind.
                     val first = arguments!![0]
@@ -281,13 +279,13 @@ class SuspendLambdaCollector : CoroutineLambda, TernaryFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     val collector = this.collector
                     val item = result as KeyedItem
                     val registry = source as ItemRegistry

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.reflect.TypeToken
-import com.obvadex.minimalistlauncher.network.model.BackendApi.UserInfoResponse as UserInfo
+import com.obvadex.minimalistlauncher.network.model.BackendApi.UserInfoResponse
 
 class UserPreferencesStore(context: Context) : BaseStore() {
     companion object {
@@ -30,8 +30,8 @@ class UserPreferencesStore(context: Context) : BaseStore() {
             val userInfo = getSharedPreferences().getString("user info", null)
             LoggerHolder.log(logTag, "getUserInfo $userInfo")
             userInfo?.let {
-                val type = object : TypeToken<UserInfo>() {}.type
-                getGson().fromJson<UserInfo>(it, type)
+                val type = object : TypeToken<UserInfoResponse>() {}.type
+                getGson().fromJson<UserInfoResponse>(it, type)
             }
         } catch (e: Exception) {
             LoggerHolder.logException(e)

@@ -18,7 +18,7 @@ import fc.AppServices
 import androidx.appcompat.app.AppCompatDelegate
 import fc.ConsentChecker
 import l1.AnrListenerFactory
-import unnamed.ClassNameHelper as ClassNames
+import unnamed.ClassNameHelper
 import pc.BranchSdk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ import cb.LaunchCoroutineBlock
 
 class LauncherApplication : Application() {
 
-    val logTag = ClassNames.nameOf(LauncherApplication::class)
+    val logTag = ClassNameHelper.nameOf(LauncherApplication::class)
     val logger = LoggerHolder.logger
 
     @JvmField

@@ -45,7 +45,7 @@ import android.app.Dialog
 import unnamed.PackageNameLookupTask
 import unnamed.PackageObserver
 import unnamed.FloatingReminderView
-import unnamed.ShowFloatingReminderJob as ReminderDecisionTask
+import unnamed.ShowFloatingReminderJob
 import android.app.Dialog as ReminderDialog
 import unnamed.ReminderDialogBuilder
 import unnamed.ServiceAction
@@ -151,7 +151,7 @@ class BlockingAndReminderService :
             SharedPreferencesProvider.getInstance(this).preferences.getBoolean("floating view enabled", true)
         withContext(
             Dispatchers.Main,
-            ReminderDecisionTask(blockingEnabled, floatingViewEnabled, conditionMet, packageName, element, this, null) as suspend CoroutineScope.() -> Unit,
+            ShowFloatingReminderJob(blockingEnabled, floatingViewEnabled, conditionMet, packageName, element, this, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 

@@ -21,8 +21,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AppBlockingManager
 import unnamed.AppPreferences
-import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement as BlockedAppSetting
-import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement as BlockingSchedule
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.BlockedAppsSettingElement
+import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement
 import unnamed.Logger2 as Logger
 import unnamed.NotificationManagerWrapper
 import unnamed.NotificationStore
@@ -60,10 +60,10 @@ class NotificationManagerService : NotificationListenerService(),
     private var installedPackageNames = LinkedHashSet<String>()
 
     @Volatile
-    private var packageRules: List<BlockedAppSetting> = emptyList()
+    private var packageRules: List<BlockedAppsSettingElement> = emptyList()
 
     @Volatile
-    private var userRules: List<BlockingSchedule> = emptyList()
+    private var userRules: List<AppBlockScheduleElement> = emptyList()
 
     companion object {
         val TAG = NotificationManagerService::class.tagName()

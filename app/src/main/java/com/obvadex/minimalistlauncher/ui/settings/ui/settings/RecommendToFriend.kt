@@ -1,6 +1,6 @@
 package com.obvadex.minimalistlauncher.ui.settings.ui.settings
 
-import unnamed.ClassNameHelper as LogTagUtils
+import unnamed.ClassNameHelper
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.ComponentName
@@ -58,6 +58,6 @@ class RecommendToFriend(val context: Context) {
     }
 
     companion object {
-        private val TAG = LogTagUtils.getLogTag(RecommendToFriend::class)
+        private val TAG = ClassNameHelper.getLogTag(RecommendToFriend::class)
     }
 }
