@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
@@ -12,7 +13,7 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
  * empty subtitle.
  */
 public final class AlarmsAppPlugin extends ActivationPanelState {
-    public final String tag = ClassNameHelper.nameOf(ReflectionFactory.toKClass(AlarmsAppPlugin.class));
+    public final String tag = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(AlarmsAppPlugin.class));
 
     @Override
     public final boolean isEnabled() {

@@ -66,6 +66,7 @@ import org.json.JSONObject;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 
@@ -262,7 +263,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
                 return;
             default:
                 this.primary = context;
-                this.secondary = ClassNameHelper.tagOf(ReflectionFactory.classOf(AppHelper.class));
+                this.secondary = ClassNameHelper.tagOf(Reflection.getOrCreateKotlinClass(AppHelper.class));
                 return;
         }
     }

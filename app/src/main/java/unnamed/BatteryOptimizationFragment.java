@@ -10,9 +10,10 @@ import android.view.View;
 import com.obvadex.minimalistlauncher.R;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Reflection;
 
 public final class BatteryOptimizationFragment extends BaseBindingFragment {
-    public static final String TAG = ClassNameHelper.simpleName(ReflectionFactory.classReference(BatteryOptimizationFragment.class));
+    public static final String TAG = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(BatteryOptimizationFragment.class));
 
     public static final String TAG5 = TAG;
     public boolean hasShownVideo;

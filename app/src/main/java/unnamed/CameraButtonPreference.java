@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
@@ -15,7 +16,7 @@ public final class CameraButtonPreference extends SwitchRepository {
     /**
      * The key comes from this class's name, so it stays the same for every instance.
      */
-    public final String key = ClassNameHelper.nameOf(ReflectionFactory.classOf(CameraButtonPreference.class));
+    public final String key = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(CameraButtonPreference.class));
 
     @Override
     public final String getIntentAction() {

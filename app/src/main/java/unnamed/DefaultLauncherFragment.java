@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
 
@@ -28,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class DefaultLauncherFragment extends BaseBindingFragment {
 
-    public static final String TAG = ClassNameHelper.nameOf(ReflectionFactory.kotlinClassOf(DefaultLauncherFragment.class));
+    public static final String TAG = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(DefaultLauncherFragment.class));
 
     public HiddenAppsController hiddenAppsRegistry;
 
@@ -114,7 +115,7 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = CoroutineUtils.creationExtras(activity, store, factory);
         NetworkDispatcher provider = new NetworkDispatcher(store, factory, extras);
-        KClass kClass = ReflectionFactory.kotlinClassOf(PrecisionModeViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(PrecisionModeViewModel.class);
         String key = kClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key can be built. That case is
         // logged and setup stops before any view is bound.
@@ -128,7 +129,7 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
             ViewModelProvider.Factory factory2 = activity2.getDefaultViewModelProviderFactory();
             CreationExtras extras2 = CoroutineUtils.creationExtras(activity2, store2, factory2);
             NetworkDispatcher provider2 = new NetworkDispatcher(store2, factory2, extras2);
-            KClass kClass2 = ReflectionFactory.kotlinClassOf(SubscriptionViewModel.class);
+            KClass kClass2 = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
             String key2 = kClass2.getQualifiedName();
             if (key2 != null) {
                 SubscriptionViewModel subscription = (SubscriptionViewModel) provider2.obtainCachedInstance(kClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key2));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
@@ -12,7 +13,7 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
  * label.
  */
 public final class DialerSwitch extends SwitchRepository {
-    public final String tag = ClassNameHelper.getSimpleName(ReflectionFactory.toKClass(DialerSwitch.class));
+    public final String tag = ClassNameHelper.getSimpleName(Reflection.getOrCreateKotlinClass(DialerSwitch.class));
 
     @Override
     public String getIntentAction() {

@@ -22,6 +22,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
 import com.obvadex.minimalistlauncher.ui.home.MDeviceAdminReceiver;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * On a double tap, asks the user to activate the feature while previewVisible is not true.
@@ -38,7 +39,7 @@ public final class DoubleTapListener extends SwipeGestureListener {
 
     public DoubleTapListener(BaseActivity hostActivity, PrefsViewModel viewModel, AnalyticsTracker analyticsTracker, RecyclerView recyclerView) {
         super(hostActivity);
-        this.tag = ClassNameHelper.simpleName(ReflectionFactory.toKClass(DoubleTapListener.class));
+        this.tag = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(DoubleTapListener.class));
         this.activity = hostActivity;
         this.viewModel = viewModel;
         this.dialogHelper = analyticsTracker;

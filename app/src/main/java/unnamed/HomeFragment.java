@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -36,7 +37,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
     public static final int DEFAULT_STATE = 0;
     public static final int requestCode = 0;
     public static final int stable = 0;
-    public final String tag = ClassNameHelper.getClassName(ReflectionFactory.toKClass(HomeFragment.class));
+    public final String tag = ClassNameHelper.getClassName(Reflection.getOrCreateKotlinClass(HomeFragment.class));
     public final String logTag = tag;
     public AppsViewModel appsViewModel;
     public ArrayList favouriteItemsToDisplay;
@@ -72,7 +73,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
         // Providers use the activity's store, so these view models are shared with the activity
         // and its other fragments instead of being owned by this fragment.
         NetworkDispatcher folderHost = new NetworkDispatcher(viewModelStore, factory, CoroutineUtils.createCreationExtras(activity, viewModelStore, factory));
-        KClass kClass = ReflectionFactory.toKClass(PrefsViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(PrefsViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         // Each lookup is nested inside the previous one. A class without a qualified name logs an
         // error and skips every later view model, leaving those fields null.
@@ -84,7 +85,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
             ViewModelStore timeStore = timeActivity.getViewModelStore();
             ViewModelProvider.Factory timeFactory = timeActivity.getDefaultViewModelProviderFactory();
             NetworkDispatcher timeHost = new NetworkDispatcher(timeStore, timeFactory, CoroutineUtils.createCreationExtras(timeActivity, timeStore, timeFactory));
-            KClass timeClass = ReflectionFactory.toKClass(TimeSettingsViewModel.class);
+            KClass timeClass = Reflection.getOrCreateKotlinClass(TimeSettingsViewModel.class);
             qualifiedName = timeClass.getQualifiedName();
             if (qualifiedName != null) {
                 this.timeViewModel = (TimeSettingsViewModel) timeHost.obtainCachedInstance(timeClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
@@ -92,7 +93,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
                 ViewModelStore billingStore = billingActivity.getViewModelStore();
                 ViewModelProvider.Factory billingFactory = billingActivity.getDefaultViewModelProviderFactory();
                 NetworkDispatcher billingHost = new NetworkDispatcher(billingStore, billingFactory, CoroutineUtils.createCreationExtras(billingActivity, billingStore, billingFactory));
-                KClass billingClass = ReflectionFactory.toKClass(SubscriptionViewModel.class);
+                KClass billingClass = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
                 qualifiedName = billingClass.getQualifiedName();
                 if (qualifiedName != null) {
                     this.billingViewModel = (SubscriptionViewModel) billingHost.obtainCachedInstance(billingClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
@@ -100,7 +101,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
                     ViewModelStore blockingStore = blockingActivity.getViewModelStore();
                     ViewModelProvider.Factory blockingFactory = blockingActivity.getDefaultViewModelProviderFactory();
                     NetworkDispatcher blockingHost = new NetworkDispatcher(blockingStore, blockingFactory, CoroutineUtils.createCreationExtras(blockingActivity, blockingStore, blockingFactory));
-                    KClass blockingClass = ReflectionFactory.toKClass(InAppTimeReminderViewModel.class);
+                    KClass blockingClass = Reflection.getOrCreateKotlinClass(InAppTimeReminderViewModel.class);
                     qualifiedName = blockingClass.getQualifiedName();
                     if (qualifiedName != null) {
                         this.inAppTimerSettingViewModel = (InAppTimeReminderViewModel) blockingHost.obtainCachedInstance(blockingClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
@@ -131,7 +132,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
         NetworkDispatcher viewModelProvider = new NetworkDispatcher(viewModelStore, factory, CoroutineUtils.createCreationExtras(hostActivity, viewModelStore, factory));
         // Obtained here rather than in onCreate, so appsViewModel stays null until this method
         // runs.
-        KClass kClass = ReflectionFactory.toKClass(AppsViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName != null) {
             this.appsViewModel = (AppsViewModel) viewModelProvider.obtainCachedInstance(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);

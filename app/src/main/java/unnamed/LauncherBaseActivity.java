@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -51,7 +52,7 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
         DEFAULT_MODE = 0;
     }
 
-    public final String logTag = ClassNameHelper.tagOf(ReflectionFactory.kotlinClassOf(LauncherBaseActivity.class));
+    public final String logTag = ClassNameHelper.tagOf(Reflection.getOrCreateKotlinClass(LauncherBaseActivity.class));
     public boolean resumed;
 
     public final StateSaver restorer;
@@ -175,7 +176,7 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
         viewModelStore.getClass();
         factory.getClass();
         NetworkDispatcher provider = new NetworkDispatcher(viewModelStore, factory, extras);
-        KClass kClass3 = ReflectionFactory.kotlinClassOf(SubscriptionViewModel.class);
+        KClass kClass3 = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
         String viewModelKey = kClass3.getSimpleName();
         // The simple name is null for local and anonymous classes. In that case the error below is
         // reported and none of the later setup runs.
@@ -462,7 +463,7 @@ public abstract class LauncherBaseActivity extends BaseActivity implements Share
         viewModelStore.getClass();
         factory.getClass();
         NetworkDispatcher provider = new NetworkDispatcher(viewModelStore, factory, extras);
-        KClass kClass2 = ReflectionFactory.kotlinClassOf(InAppTimeReminderViewModel.class);
+        KClass kClass2 = Reflection.getOrCreateKotlinClass(InAppTimeReminderViewModel.class);
         String key2 = kClass2.getSimpleName();
         if (key2 != null) {
             InAppTimeReminderViewModel reminderViewModel = (InAppTimeReminderViewModel) provider.obtainCachedInstance(kClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key2));

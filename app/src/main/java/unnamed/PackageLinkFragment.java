@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import android.os.BaseBundle;
@@ -28,7 +29,7 @@ public final class PackageLinkFragment extends BaseBindingFragment {
     public String url;
 
     static {
-        ClassNameHelper.register(ReflectionFactory.classOf(PackageLinkFragment.class));
+        ClassNameHelper.register(Reflection.getOrCreateKotlinClass(PackageLinkFragment.class));
     }
 
     public PackageLinkFragment() {
@@ -51,7 +52,7 @@ public final class PackageLinkFragment extends BaseBindingFragment {
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = CoroutineUtils.createExtras(requireActivity, viewModelStore, defaultViewModelProviderFactory);
         NetworkDispatcher viewModelResolver = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClass classOf = ReflectionFactory.classOf(AppsViewModel.class);
+        KClass classOf = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
         String b = classOf.getQualifiedName();
         // Local and anonymous classes have no qualified name; this case only logs and returns,
         // leaving this and later view models unset.
@@ -64,7 +65,7 @@ public final class PackageLinkFragment extends BaseBindingFragment {
             ViewModelProvider.Factory defaultViewModelProviderFactory2 = requireActivity2.getDefaultViewModelProviderFactory();
             CreationExtras defaultViewModelCreationExtras2 = CoroutineUtils.createExtras(requireActivity2, viewModelStore2, defaultViewModelProviderFactory2);
             NetworkDispatcher viewModelResolver2 = new NetworkDispatcher(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2);
-            KClass classOf2 = ReflectionFactory.classOf(SubscriptionViewModel.class);
+            KClass classOf2 = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
             String b2 = classOf2.getQualifiedName();
             if (b2 != null) {
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModelResolver2.get(classOf2, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + b2);
@@ -73,7 +74,7 @@ public final class PackageLinkFragment extends BaseBindingFragment {
                 ViewModelProvider.Factory defaultViewModelProviderFactory3 = requireActivity3.getDefaultViewModelProviderFactory();
                 CreationExtras defaultViewModelCreationExtras3 = CoroutineUtils.createExtras(requireActivity3, viewModelStore3, defaultViewModelProviderFactory3);
                 NetworkDispatcher viewModelResolver3 = new NetworkDispatcher(viewModelStore3, defaultViewModelProviderFactory3, defaultViewModelCreationExtras3);
-                KClass classOf3 = ReflectionFactory.classOf(InAppTimeReminderViewModel.class);
+                KClass classOf3 = Reflection.getOrCreateKotlinClass(InAppTimeReminderViewModel.class);
                 String b3 = classOf3.getQualifiedName();
                 // Reaching here means AppsViewModel is already set; only the timer view model is
                 // missing.

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import com.obvadex.minimalistlauncher.R;
@@ -20,7 +21,7 @@ import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAcc
  */
 public final class PrecisionModeFragment extends BaseBindingFragment {
     
-    public static final String TAG2 = ClassNameHelper.simpleName(ReflectionFactory.kotlinClass(PrecisionModeFragment.class));
+    public static final String TAG2 = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(PrecisionModeFragment.class));
     public PrecisionModeViewModel viewModel;
     public LaunchSource launchSource;
     public boolean destroyed;
@@ -92,7 +93,7 @@ public final class PrecisionModeFragment extends BaseBindingFragment {
         final ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         final CreationExtras extras = CoroutineUtils.createExtras(requireActivity, viewModelStore, defaultViewModelProviderFactory);
         final NetworkDispatcher host = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, extras);
-        final KClass modelClass = ReflectionFactory.kotlinClass(PrecisionModeViewModel.class);
+        final KClass modelClass = Reflection.getOrCreateKotlinClass(PrecisionModeViewModel.class);
         final String className = modelClass.getQualifiedName();
         // The key matches the default provider key. Local and anonymous classes have no qualified
         // name and end in a failure.

@@ -9,13 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
  * Screen with three buttons that also watches the hidden apps list.
  */
 public final class ReminderFragment extends BaseBindingFragment {
-    public static final String TAG = ClassNameHelper.nameOf(ReflectionFactory.classRef(ReminderFragment.class));
+    public static final String TAG = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(ReminderFragment.class));
     public ReminderViewModel viewModel;
 
     public ReminderFragment() {
@@ -34,7 +35,7 @@ public final class ReminderFragment extends BaseBindingFragment {
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
         CreationExtras defaultExtras = SharedHelpers.defaultCreationExtras(requireActivity, viewModelStore, defaultViewModelProviderFactory);
         NetworkDispatcher networkDispatcher = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, defaultExtras);
-        KClass classRef = ReflectionFactory.classRef(ReminderViewModel.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(ReminderViewModel.class);
         String qualifiedName = classRef.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they are rejected.
         if (qualifiedName != null) {

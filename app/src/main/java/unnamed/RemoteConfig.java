@@ -9,6 +9,7 @@ import com.obvadex.minimalistlauncher.ui.model.FontSize;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Thin wrapper over the remote config client. Each getter falls back to a literal that matches its
@@ -32,7 +33,7 @@ public final class RemoteConfig {
      */
     public RemoteConfig(Context context) {
         context.getClass();
-        this.logTag = ClassNameHelper.simpleName(ReflectionFactory.classOf(RemoteConfig.class));
+        this.logTag = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(RemoteConfig.class));
         this.listeners = new ConcurrentHashMap();
         context.getApplicationContext();
         try {

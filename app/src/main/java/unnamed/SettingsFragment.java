@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
 
@@ -27,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class SettingsFragment extends BaseBindingFragment<SettingsBinding> {
 
-    public static final String TAG = ClassNameHelper.nameOf(ReflectionFactory.kotlinClass(SettingsFragment.class));
+    public static final String TAG = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(SettingsFragment.class));
 
     public static final String TAG6 = TAG;
 
@@ -80,7 +81,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         var factory = activity.getDefaultViewModelProviderFactory();
         var extras = SharedHelpers.defaultCreationExtras(activity, store, factory);
         NetworkDispatcher provider = new NetworkDispatcher(store, factory, extras);
-        KClass modelClass = ReflectionFactory.kotlinClass(SubscriptionViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
         String className = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name. Returning here leaves this and every
         // later view model null and builds no settings rows. settingsViewModel is assigned last,
@@ -97,7 +98,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         factory = activity.getDefaultViewModelProviderFactory();
         extras = SharedHelpers.defaultCreationExtras(activity, store, factory);
         provider = new NetworkDispatcher(store, factory, extras);
-        modelClass = ReflectionFactory.kotlinClass(BackendViewModel.class);
+        modelClass = Reflection.getOrCreateKotlinClass(BackendViewModel.class);
         className = modelClass.getQualifiedName();
         if (className == null) {
             ErrorUtils.report("Local and anonymous classes can not be ViewModels");
@@ -111,7 +112,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         factory = activity.getDefaultViewModelProviderFactory();
         extras = SharedHelpers.defaultCreationExtras(activity, store, factory);
         provider = new NetworkDispatcher(store, factory, extras);
-        modelClass = ReflectionFactory.kotlinClass(AppsViewModel.class);
+        modelClass = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
         className = modelClass.getQualifiedName();
         if (className == null) {
             ErrorUtils.report("Local and anonymous classes can not be ViewModels");
@@ -125,7 +126,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
         factory = activity.getDefaultViewModelProviderFactory();
         extras = SharedHelpers.defaultCreationExtras(activity, store, factory);
         provider = new NetworkDispatcher(store, factory, extras);
-        modelClass = ReflectionFactory.kotlinClass(SettingsViewModel.class);
+        modelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         className = modelClass.getQualifiedName();
         if (className == null) {
             ErrorUtils.report("Local and anonymous classes can not be ViewModels");

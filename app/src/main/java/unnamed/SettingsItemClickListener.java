@@ -34,6 +34,7 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -466,7 +467,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 // 0 is PackageManager.PERMISSION_GRANTED; without WRITE_SECURE_SETTINGS the intro
                 // screen opens.
                 if (context.checkCallingOrSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == 0) {
-                    ClassNameHelper.simpleName(ReflectionFactory.classOf(MonochromeHelper.class));
+                    ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(MonochromeHelper.class));
                     CollectionsHelper.listOf(new String[]{"LGE", "OPPO", "HUAWEI", "REALME", "HONOR", "TECNO", "INFINIX", "ZTE", "GIONEE", "ALCATEL", "TCL"});
                     Object systemService = context.getSystemService("appops");
                     systemService.getClass();

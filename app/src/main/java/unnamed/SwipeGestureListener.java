@@ -12,13 +12,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import fc.AnalyticsHolder;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * onFling casts this to HomeSwipeListener, so only that subclass can handle a swipe that passes
  * the thresholds.
  */
 public abstract class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final String logTag = ClassNameHelper.getClassName(ReflectionFactory.toKClass(SwipeGestureListener.class));
+    public final String logTag = ClassNameHelper.getClassName(Reflection.getOrCreateKotlinClass(SwipeGestureListener.class));
     public final float minSwipeDistance;
     public final float minSwipeVelocity;
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.FocusableNode;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.RectRulers;
@@ -629,7 +630,7 @@ public final class SwitchLambda2 implements Function1 {
 						} else if (command instanceof DeleteAllCommand) {
 							line = line.concat("DeleteAllCommand()");
 						} else {
-							String name = ReflectionFactory.classOf(((Value) command).getClass()).getSimpleName();
+							String name = Reflection.getOrCreateKotlinClass(((Value) command).getClass()).getSimpleName();
 							// Types with no simple name get a fixed placeholder.
 							if (name == null) {
 								name = "{anonymous EditCommand}";

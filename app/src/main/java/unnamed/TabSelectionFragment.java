@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -42,7 +43,7 @@ public final class TabSelectionFragment extends PaywallFragment {
         // The provider is scoped to the activity's store, so fragments of the same activity share
         // this BackendViewModel.
         NetworkDispatcher provider = new NetworkDispatcher(viewModelStore, factory, extras);
-        KClass modelClass = ReflectionFactory.kotlinClass(BackendViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(BackendViewModel.class);
         String key = modelClass.getQualifiedName();
         if (key != null) {
             // The key uses the ViewModelProvider default-key prefix, so this returns the same

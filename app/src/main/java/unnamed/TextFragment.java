@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -34,7 +35,7 @@ public final class TextFragment extends BaseBindingFragment {
     public final ArrayList items = new ArrayList<>();
 
     static {
-        ClassNameHelper.nameOf(ReflectionFactory.classOf(TextFragment.class));
+        ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(TextFragment.class));
     }
 
     public TextFragment() {
@@ -52,7 +53,7 @@ public final class TextFragment extends BaseBindingFragment {
         pair = CreationExtras.Empty.INSTANCE;
         NetworkDispatcher viewModelProvider;
         viewModelProvider = new NetworkDispatcher(viewModelStore, viewModelResolver, pair);
-        KClass modelClass = ReflectionFactory.classOf(MonochromeSettingsViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(MonochromeSettingsViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             // Local and anonymous classes have no qualified name, so no key can be built and setup
@@ -68,7 +69,7 @@ public final class TextFragment extends BaseBindingFragment {
         viewModelResolver = activity.getDefaultViewModelProviderFactory();
         pair = CoroutineUtils.creationExtras(activity, viewModelStore, viewModelResolver);
         viewModelProvider = new NetworkDispatcher(viewModelStore, viewModelResolver, pair);
-        modelClass = ReflectionFactory.classOf(PrecisionModeViewModel.class);
+        modelClass = Reflection.getOrCreateKotlinClass(PrecisionModeViewModel.class);
         canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             ArgErrors.fail("Local and anonymous classes can not be ViewModels");

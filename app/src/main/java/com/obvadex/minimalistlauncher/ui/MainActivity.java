@@ -25,6 +25,7 @@ import com.obvadex.minimalistlauncher.ui.util.ViewWithDrawFlag;
 import java.lang.reflect.Field;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
 
@@ -69,7 +70,6 @@ import unnamed.NetworkDispatcher;
 import unnamed.ObserverWrapper;
 import unnamed.PrecisionModeViewModel;
 import unnamed.PrefsViewModel;
-import unnamed.ReflectionFactory;
 import unnamed.RemoteConfig;
 import unnamed.StartupTask2;
 import unnamed.SuspendTask;
@@ -85,7 +85,7 @@ public class MainActivity extends LauncherBaseActivity {
     public ActivityMainBinding binding;
     public PrefsViewModel homeViewModel;
     public TimeSettingsViewModel timeViewModel;
-    public final String tag = ClassNameHelper.nameOf(ReflectionFactory.classOf(MainActivity.class));
+    public final String tag = ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(MainActivity.class));
     /**
      * True only between onStart and the next unregisterReceivers call. It prevents a second
      * unregistration, since unregisterReceiver throws for a receiver that is not registered.
@@ -134,7 +134,7 @@ public class MainActivity extends LauncherBaseActivity {
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher = new NetworkDispatcher(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClass timeModelClass = ReflectionFactory.classOf(TimeSettingsViewModel.class);
+        KClass timeModelClass = Reflection.getOrCreateKotlinClass(TimeSettingsViewModel.class);
         String timeModelName = timeModelClass.getQualifiedName();
         // A null qualified name means a local or anonymous class. onCreate returns early here,
         // leaving this and every later view model unset.
@@ -149,7 +149,7 @@ public class MainActivity extends LauncherBaseActivity {
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras2 = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher2 = new NetworkDispatcher(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2);
-        KClass appsModelClass = ReflectionFactory.classOf(AppsViewModel.class);
+        KClass appsModelClass = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
         String appsModelName = appsModelClass.getQualifiedName();
         if (appsModelName == null) {
             ErrorUtils.invalidArgument("Local and anonymous classes can not be ViewModels");
@@ -160,7 +160,7 @@ public class MainActivity extends LauncherBaseActivity {
         ViewModelProvider.Factory defaultViewModelProviderFactory3 = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras3 = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher3 = new NetworkDispatcher(viewModelStore3, defaultViewModelProviderFactory3, defaultViewModelCreationExtras3);
-        KClass homeModelClass = ReflectionFactory.classOf(PrefsViewModel.class);
+        KClass homeModelClass = Reflection.getOrCreateKotlinClass(PrefsViewModel.class);
         String homeModelName = homeModelClass.getQualifiedName();
         if (homeModelName == null) {
             ErrorUtils.invalidArgument("Local and anonymous classes can not be ViewModels");
@@ -171,7 +171,7 @@ public class MainActivity extends LauncherBaseActivity {
         ViewModelProvider.Factory defaultViewModelProviderFactory4 = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras4 = getDefaultViewModelCreationExtras();
         NetworkDispatcher networkDispatcher4 = new NetworkDispatcher(viewModelStore4, defaultViewModelProviderFactory4, defaultViewModelCreationExtras4);
-        KClass precisionModelClass = ReflectionFactory.classOf(PrecisionModeViewModel.class);
+        KClass precisionModelClass = Reflection.getOrCreateKotlinClass(PrecisionModeViewModel.class);
         String precisionModelName = precisionModelClass.getQualifiedName();
         if (precisionModelName == null) {
             ErrorUtils.invalidArgument("Local and anonymous classes can not be ViewModels");

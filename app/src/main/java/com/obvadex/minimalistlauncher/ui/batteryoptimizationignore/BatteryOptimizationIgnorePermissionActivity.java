@@ -9,17 +9,17 @@ import unnamed.Checks;
 import unnamed.ClassNameHelper;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FragmentTransactions;
 import unnamed.LauncherBaseActivity;
 import unnamed.NoOpTouchHandler;
-import unnamed.ReflectionFactory;
 
 public final class BatteryOptimizationIgnorePermissionActivity extends LauncherBaseActivity {
     public ActivityBinding binding;
 
     public BatteryOptimizationIgnorePermissionActivity() {
         // Sets the log tag from this activity's class.
-        ClassNameHelper.setLogTag(ReflectionFactory.getKClass(BatteryOptimizationIgnorePermissionActivity.class));
+        ClassNameHelper.setLogTag(Reflection.getOrCreateKotlinClass(BatteryOptimizationIgnorePermissionActivity.class));
     }
 
     @Override

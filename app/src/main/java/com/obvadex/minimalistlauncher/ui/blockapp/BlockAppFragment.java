@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +51,6 @@ import unnamed.ErrorUtils;
 import unnamed.IntervalResolver;
 import unnamed.InAppTimeReminderViewModel;
 import unnamed.LifecycleScopes;
-import unnamed.ReflectionFactory;
 import unnamed.SlideCompleteListener;
 import unnamed.SlideFailListener;
 import unnamed.StringListType;
@@ -60,8 +60,8 @@ import unnamed.StringListType;
  * fields, so every instance shares them and they keep their values after the fragment is gone.
  */
 public final class BlockAppFragment extends BaseBindingFragment {
-   public final String tag = ClassNameHelper.simpleName(ReflectionFactory.kotlinClass(BlockAppFragment.class));
-   public static final String LogTag = ClassNameHelper.simpleName(ReflectionFactory.kotlinClass(BlockAppFragment.class));
+   public final String tag = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(BlockAppFragment.class));
+   public static final String LogTag = ClassNameHelper.simpleName(Reflection.getOrCreateKotlinClass(BlockAppFragment.class));
    public static String packageName;
    public static String folderName;
    /**
@@ -223,7 +223,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
       ViewModelProvider.Factory viewModelFactory = activity.getDefaultViewModelProviderFactory();
       CreationExtras extras = activity.getDefaultViewModelCreationExtras();
       ViewModelProvider resolver = new ViewModelProvider(viewModelStore, viewModelFactory, extras);
-      KClass appsClass = ReflectionFactory.kotlinClass(AppsViewModel.class);
+      KClass appsClass = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
       String appsClassName = appsClass.getQualifiedName();
       if (appsClassName != null) {
          // This is the key ViewModelProvider uses by default. Any other lookup of this class in
@@ -234,7 +234,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
          ViewModelProvider.Factory blockFactory = blockActivity.getDefaultViewModelProviderFactory();
          CreationExtras blockExtras = blockActivity.getDefaultViewModelCreationExtras();
          ViewModelProvider blockResolver = new ViewModelProvider(blockStore, blockFactory, blockExtras);
-         KClass blockClass = ReflectionFactory.kotlinClass(BlockAppViewModel.class);
+         KClass blockClass = Reflection.getOrCreateKotlinClass(BlockAppViewModel.class);
          String blockClassName = blockClass.getQualifiedName();
          if (blockClassName != null) {
             BlockAppViewModel blockAppViewModel = (BlockAppViewModel)blockResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(blockClassName), blockClass);
@@ -243,7 +243,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
             ViewModelProvider.Factory timerFactory = timerActivity.getDefaultViewModelProviderFactory();
             CreationExtras timerExtras = timerActivity.getDefaultViewModelCreationExtras();
             ViewModelProvider timerResolver = new ViewModelProvider(timerStore, timerFactory, timerExtras);
-            KClass timerClass = ReflectionFactory.kotlinClass(InAppTimeReminderViewModel.class);
+            KClass timerClass = Reflection.getOrCreateKotlinClass(InAppTimeReminderViewModel.class);
             String timerClassName = timerClass.getQualifiedName();
             if (timerClassName != null) {
                this.inAppTimerSettingViewModel = (InAppTimeReminderViewModel)timerResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(timerClassName), timerClass);

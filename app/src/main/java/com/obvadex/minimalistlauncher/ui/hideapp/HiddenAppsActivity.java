@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +39,6 @@ import unnamed.HiddenAppsUiState;
 import unnamed.HiddenAppsViewModel;
 import unnamed.InAppTimeReminderViewModel;
 import unnamed.LambdaDispatcher;
-import unnamed.ReflectionFactory;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.NetworkDispatcher;
 
@@ -69,7 +69,7 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
         // name. It therefore returns the same instance a plain ViewModelProvider lookup on this
         // store would.
         NetworkDispatcher resolver = new NetworkDispatcher(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-        KClass modelClass = ReflectionFactory.kotlinClass(AppsViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AppsViewModel.class);
         String name = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name. Returning here leaves the remaining
         // view-model fields null, and RenderContent then throws the "viewModel" uninitialized
@@ -80,7 +80,7 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
         }
         this.appsViewModel = (AppsViewModel) resolver.obtainCachedInstance(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
         NetworkDispatcher resolver2 = new NetworkDispatcher(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-        KClass modelClass2 = ReflectionFactory.kotlinClass(InAppTimeReminderViewModel.class);
+        KClass modelClass2 = Reflection.getOrCreateKotlinClass(InAppTimeReminderViewModel.class);
         String name2 = modelClass2.getQualifiedName();
         if (name2 == null) {
             ErrorUtils.report("Local and anonymous classes can not be ViewModels");
@@ -91,7 +91,7 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
         // so the duplicate check only matters if more initializers are added ahead of this one.
         LinkedHashMap initializers = new LinkedHashMap();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 8);
-        KClass modelClass3 = ReflectionFactory.kotlinClass(HiddenAppsViewModel.class);
+        KClass modelClass3 = Reflection.getOrCreateKotlinClass(HiddenAppsViewModel.class);
         if (initializers.containsKey(modelClass3)) {
             ErrorUtils.report("A `initializer` with the same `clazz` has already been added: " + modelClass3.getQualifiedName() + ".");
         } else {
@@ -104,7 +104,7 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
             // Only this third resolver uses the custom factory. The first two rely on the
             // activity's default factory.
             NetworkDispatcher resolver3 = new NetworkDispatcher(store, factory, extras);
-            KClass modelClass4 = ReflectionFactory.kotlinClass(HiddenAppsViewModel.class);
+            KClass modelClass4 = Reflection.getOrCreateKotlinClass(HiddenAppsViewModel.class);
 
             String name3 = modelClass4.getQualifiedName();
             if (name3 == null) {

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.BuySectionBinding;
 import unnamed.ClassNameHelper;
 import unnamed.ErrorUtils;
 import unnamed.FadeStep;
 import unnamed.MultiActionClickListener;
-import unnamed.ReflectionFactory;
 import unnamed.TrialVisualisationBinding;
 
 /**
@@ -39,7 +39,7 @@ public final class BuySection extends FrameLayout {
 
     public BuySection(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ClassNameHelper.tagFor(ReflectionFactory.kotlinClass(BuySection.class));
+        ClassNameHelper.tagFor(Reflection.getOrCreateKotlinClass(BuySection.class));
         // Inflated with this as parent but not attached, so the root gets FrameLayout layout
         // params. addView then attaches it exactly once.
         View viewInflate = LayoutInflater.from(context).inflate(R.layout.view_buy_section, this, false);

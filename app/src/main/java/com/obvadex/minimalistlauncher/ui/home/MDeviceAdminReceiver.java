@@ -1,15 +1,15 @@
 package com.obvadex.minimalistlauncher.ui.home;
 
 import android.app.admin.DeviceAdminReceiver;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ClassNameHelper;
-import unnamed.ReflectionFactory;
 
 /**
  * Declares only a log tag and password length bounds; nothing here enforces them.
  */
 public final class MDeviceAdminReceiver extends DeviceAdminReceiver {
-    public static final String logTag = ClassNameHelper.tagFor(ReflectionFactory.kotlinClass(MDeviceAdminReceiver.class));
+    public static final String logTag = ClassNameHelper.tagFor(Reflection.getOrCreateKotlinClass(MDeviceAdminReceiver.class));
     public static final int PASSWORD_MAX_LENGTH = 28;
     public static final int PASSWORD_MIN_LENGTH = 16;
     /** Request code of the add-device-admin screen started by ActivityLauncher.requestDeviceAdmin. */
