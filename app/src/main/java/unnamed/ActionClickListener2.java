@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -132,7 +133,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 // Clicking the open item only collapses it and clears expandedView. Any other item
                 // expands and replaces it, so at most one item is open at a time.
-                if (ErrorUtil.areEqual(expandableTextViewGroup.expandedView, textView)) {
+                if (Intrinsics.areEqual(expandableTextViewGroup.expandedView, textView)) {
                     expandableTextViewGroup.expandedView = null;
                     return;
                 } else {
@@ -201,7 +202,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // If backendViewModel was never set, throwUninitialized runs, and the throw stops
                 // the branch from continuing.
                 if (backendViewModel == null) {
-                    ErrorUtil.throwUninitialized("backendViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("backendViewModel");
                     throw null;
                 }
                 // The view model is disabled before the dialog closes.

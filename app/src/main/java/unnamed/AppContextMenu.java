@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -152,7 +153,7 @@ public final class AppContextMenu {
             found = iterator.next();
             InAppTimeReminderSettingElement candidate = (InAppTimeReminderSettingElement) found;
             String packageName = candidate.getPackageName();
-            if (ErrorUtil.isEqual(packageName, app.getPackageName())) {
+            if (Intrinsics.areEqual(packageName, app.getPackageName())) {
                break;
             }
          }

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obvadex.minimalistlauncher.ui.model.ColorTheme;
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
@@ -67,10 +68,10 @@ public abstract class BaseThemedActivity extends LauncherBaseActivity {
         super.onSharedPreferenceChanged(sharedPreferences, key);
         // Font keys and the theme key are refreshed separately. Any other key reaches only the
         // superclass handler.
-        if (ErrorUtil.matches(key, "font family") || ErrorUtil.matches(key, "font size")) {
+        if (Intrinsics.areEqual(key, "font family") || Intrinsics.areEqual(key, "font size")) {
             updateFontSettings();
         }
-        if (ErrorUtil.matches(key, "THEME_CHANGED")) {
+        if (Intrinsics.areEqual(key, "THEME_CHANGED")) {
             updateColorTheme();
         }
     }

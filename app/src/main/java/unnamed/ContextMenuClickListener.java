@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per menu entry, chosen by action. From the logs: 0 adds to favourites, 3 renames, 5
@@ -78,7 +79,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                 AppContextMenu appContextMenu3 = this.menu;
                 // Only Boolean.TRUE (blocking disabled) shows the schedule dialog. Null or false launch the coroutine
                 // directly.
-                if (ErrorUtil.areEqual(appContextMenu3.premiumManager.scheduleState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(appContextMenu3.premiumManager.scheduleState.getValue(), Boolean.TRUE)) {
                     new ScheduleDialog(appContextMenu3.context, appContextMenu3.scope, 0).show();
                     return;
                 } else {
@@ -97,7 +98,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                 // Matches by package name only, so any rename of another activity in the same
                 // package also counts.
                 for (Object obj : value) {
-                    if (ErrorUtil.areEqual(((RenamedApplicationElement) obj).getPackageName(), appContextMenu4.app.getPackageName())) {
+                    if (Intrinsics.areEqual(((RenamedApplicationElement) obj).getPackageName(), appContextMenu4.app.getPackageName())) {
                         arrayList.add(obj);
                     }
                 }
@@ -156,7 +157,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                         break;
                     }
                     originalApp = it2.next();
-                } while (!ErrorUtil.areEqual(((ApplicationElement) originalApp).getPackageName(), appItem.getPackageName()));
+                } while (!Intrinsics.areEqual(((ApplicationElement) originalApp).getPackageName(), appItem.getPackageName()));
                 ApplicationElement applicationElement = (ApplicationElement) originalApp;
                 if (applicationElement == null) {
                     Log2 log4 = LogTags.LOG;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseInstallationId {
    public final String fid;
    public final String authToken;
@@ -20,10 +22,10 @@ public final class FirebaseInstallationId {
          return false;
       } else {
          FirebaseInstallationId it = (FirebaseInstallationId)other;
-         if (!ErrorUtil.areEqual(this.fid, it.fid)) {
+         if (!Intrinsics.areEqual(this.fid, it.fid)) {
             return false;
          } else {
-            return ErrorUtil.areEqual(this.authToken, it.authToken);
+            return Intrinsics.areEqual(this.authToken, it.authToken);
          }
       }
    }

@@ -18,6 +18,7 @@ import fc.AnalyticsHolder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -88,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     CoroutineUtils.setFlag((AppPreferences) AppPreferences.defaultCache.getInstance(homeViewModel.application), "survey asked", true);
                     return;
                 } else {
-                    ErrorUtil.fail("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     // Throwing here means the branch can never fall through into the next case
                     // when the view model is missing.
                     throw null;
@@ -102,7 +103,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     CoroutineUtils.setFlag((AppPreferences) AppPreferences.defaultCache.getInstance(homeViewModel2.application), "survey asked", true);
                     return;
                 } else {
-                    ErrorUtil.fail("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
             // The review was accepted. The flag is set first, then both analytics events are sent,
@@ -128,7 +129,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    ErrorUtil.fail("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
             // The review was declined. Analytics are sent first, then the same "review asked" flag
@@ -143,7 +144,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 viewModel2.trackEvent("In_app_review_declined");
                 PrefsViewModel homeViewModel4 = homeFragment.homeViewModel;
                 if (homeViewModel4 == null) {
-                    ErrorUtil.fail("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
                 CoroutineUtils.setFlag((AppPreferences) AppPreferences.defaultCache.getInstance(homeViewModel4.application), "review asked", true);
@@ -155,7 +156,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 new RecommendToFriend(Objects.requireNonNull(homeFragment.requireContext())).shareApp();
                 PrefsViewModel homeViewModel5 = homeFragment.homeViewModel;
                 if (homeViewModel5 == null) {
-                    ErrorUtil.fail("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
                 CoroutineUtils.setFlag((AppPreferences) AppPreferences.defaultCache.getInstance(homeViewModel5.application), "recommend to friend", true);
@@ -168,7 +169,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     CoroutineUtils.setFlag((AppPreferences) AppPreferences.defaultCache.getInstance(homeViewModel6.application), "recommend to friend", true);
                     return;
                 } else {
-                    ErrorUtil.fail("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
             // Onboarding "next". Two checks on the currently selected step run in this order, and
@@ -176,7 +177,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 8:
                 PrefsViewModel homeViewModel7 = homeFragment.homeViewModel;
                 if (homeViewModel7 == null) {
-                    ErrorUtil.fail("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
                 TutorialConfigurationV2 homeState2 = (TutorialConfigurationV2) homeViewModel7.selectedItem.d();
@@ -224,7 +225,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 PrefsViewModel homeViewModel8 = homeFragment.homeViewModel;
                 if (homeViewModel8 == null) {
-                    ErrorUtil.fail("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
                 TutorialConfigurationV2 homeState22 = (TutorialConfigurationV2) homeViewModel8.selectedItem.d();
@@ -235,7 +236,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if ((homeState22 != null ? homeState22.tutorialStep : null) == AnalyticsEvent.V2_7D_BLOCK_APP_CHALLENGE) {
                     AppsViewModel appsViewModel = homeFragment.appsViewModel;
                     if (appsViewModel == null) {
-                        ErrorUtil.fail("appsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
                         throw null;
                     }
                     Iterable list = (List) appsViewModel.favouriteApps.d();
@@ -272,7 +273,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     homeViewModel9.reloadSelected();
                     return;
                 } else {
-                    ErrorUtil.fail("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
             // Any other action id asks the system to exempt this package from battery

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -167,7 +168,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
             if (items == null) {
                 // If reportMissing returns, throw null still raises a NullPointerException. The
                 // same pattern follows each reportMissing call.
-                ErrorUtil.reportMissing("favouriteItemsToDisplay");
+                Intrinsics.throwUninitializedPropertyAccessException("favouriteItemsToDisplay");
                 throw null;
             }
             FragmentActivity adapterActivity = requireActivity();
@@ -177,7 +178,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
             recyclerView.setAdapter(appAdapter);
             AppsViewModel appsModel = this.appsViewModel;
             if (appsModel == null) {
-                ErrorUtil.reportMissing("appsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
                 throw null;
             }
             FavouritesConsumer favouritesConsumer = new FavouritesConsumer(this, 2);
@@ -204,21 +205,21 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
             ((HomeFragmentBinding) binding3).allAppsButton.setOnLongClickListener(new DialogLongClickListener(this, 2));
             PrefsViewModel homeModel = this.homeViewModel;
             if (homeModel == null) {
-                ErrorUtil.reportMissing("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
             FavouritesConsumer favouritesConsumer2 = new FavouritesConsumer(this, 0);
             homeModel.uiState.observe(getViewLifecycleOwner(), favouritesConsumer2);
             homeModel = this.homeViewModel;
             if (homeModel == null) {
-                ErrorUtil.reportMissing("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
             FavouritesConsumer favouritesConsumer3 = new FavouritesConsumer(this, 1);
             homeModel.reminderState.observe(getViewLifecycleOwner(), favouritesConsumer3);
             homeModel = this.homeViewModel;
             if (homeModel == null) {
-                ErrorUtil.reportMissing("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -261,23 +262,23 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
                                 observerWrapper3 = new ObserverWrapper(homeFragmentCallback6, 4);
                                 homeModel.swipeState.observe(viewLifecycleOwner, observerWrapper3);
                             } else {
-                                ErrorUtil.reportMissing("homeViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                                 throw null;
                             }
                         } else {
-                            ErrorUtil.reportMissing("homeViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                             throw null;
                         }
                     } else {
-                        ErrorUtil.reportMissing("billingViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                         throw null;
                     }
                 } else {
-                    ErrorUtil.reportMissing("timeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("timeViewModel");
                     throw null;
                 }
             } else {
-                ErrorUtil.reportMissing("timeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("timeViewModel");
                 throw null;
             }
         } else {
@@ -295,7 +296,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
         BaseActivity activity = (BaseActivity) requireActivity();
         PrefsViewModel homeViewModel = this.homeViewModel;
         if (homeViewModel == null) {
-            ErrorUtil.reportMissing("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
         Filter analyticsTracker = getAnalyticsTracker();
@@ -312,7 +313,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
         if (detector != null) {
             touchLayout.setGestureDetector(detector);
         } else {
-            ErrorUtil.reportMissing("gestureDetector");
+            Intrinsics.throwUninitializedPropertyAccessException("gestureDetector");
             throw null;
         }
     }
@@ -406,7 +407,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
         this.folderContextMenu = null;
         PrefsViewModel homeModel = this.homeViewModel;
         if (homeModel == null) {
-            ErrorUtil.reportMissing("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
         TutorialConfigurationV2 state = (TutorialConfigurationV2) homeModel.homeState.getValue();

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.initial.IntroActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the intro's next button as pages change: its label, its enabled state and a one-time
@@ -30,13 +31,13 @@ public final class IntroPageChangeCallback extends ViewPager2.OnPageChangeCallba
             // binding must be set before any page is selected. throwUninitialized names the
             // missing field, and the throw null stops the branch from going on.
             if (binding == null) {
-                ErrorUtil.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.nextButton.setText(R.string.sid_btn_start);
         } else {
             if (binding == null) {
-                ErrorUtil.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.nextButton.setText(R.string.sid_next);
@@ -45,7 +46,7 @@ public final class IntroPageChangeCallback extends ViewPager2.OnPageChangeCallba
         if (this.animateLastPage && i == 2 && !introActivity.animationCompleted) {
             binding = introActivity.binding;
             if (binding == null) {
-                ErrorUtil.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The button and paging are disabled before the fade starts, so neither responds while
@@ -53,25 +54,25 @@ public final class IntroPageChangeCallback extends ViewPager2.OnPageChangeCallba
             binding.nextButton.setEnabled(false);
             binding = introActivity.binding;
             if (binding == null) {
-                ErrorUtil.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.viewPager.setUserInputEnabled(false);
             Animation fadeIn = introActivity.fadeInAnimation;
             if (fadeIn == null) {
-                ErrorUtil.throwUninitialized("fadeInAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("fadeInAnimation");
                 throw null;
             }
             fadeIn.setAnimationListener(new IntroAnimationListener(introActivity, 0));
             binding = introActivity.binding;
             if (binding == null) {
-                ErrorUtil.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view = binding.nextButton;
             fadeIn = introActivity.fadeInAnimation;
             if (fadeIn == null) {
-                ErrorUtil.throwUninitialized("fadeInAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("fadeInAnimation");
                 throw null;
             }
             view.startAnimation(fadeIn);
@@ -82,19 +83,19 @@ public final class IntroPageChangeCallback extends ViewPager2.OnPageChangeCallba
         // again. It also sets full alpha, undoing a partly run fade.
         binding = introActivity.binding;
         if (binding == null) {
-            ErrorUtil.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.nextButton.setEnabled(true);
         binding = introActivity.binding;
         if (binding == null) {
-            ErrorUtil.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.viewPager.setUserInputEnabled(true);
         binding = introActivity.binding;
         if (binding == null) {
-            ErrorUtil.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.nextButton.setAlpha(1.0f);

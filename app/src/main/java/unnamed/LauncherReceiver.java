@@ -12,6 +12,7 @@ import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAcc
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.mixpanel.android.util.MPLog;
@@ -69,7 +70,7 @@ public final class LauncherReceiver extends BroadcastReceiver {
                             // The handler must be set before the first unlock or screen-on
                             // broadcast arrives, or this throws.
                             if (handler == null) {
-                                ErrorUtil.throwUninitialized("mainThreadHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("mainThreadHandler");
                                 throw null;
                             }
                             // Posting hands the work to the handler's thread instead of running it

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListPair {
     public final List first;
@@ -23,7 +24,7 @@ public final class ListPair {
             return false;
         }
         ListPair pair = (ListPair) obj;
-        if (ErrorUtil.areEqual(this.first, pair.first) && ErrorUtil.areEqual(this.second, pair.second)) {
+        if (Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second)) {
             return true;
         }
         return false;

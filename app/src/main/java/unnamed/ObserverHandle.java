@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards changes only while it is the handle the host currently holds.
  */
@@ -15,7 +17,7 @@ public final class ObserverHandle {
 
     public final void notifyChanged(WidgetBinding oldBinding, WidgetBinding newBinding) {
         // A replaced handle drops the change without calling the observer.
-        if (ErrorUtil.areEqual((ObserverHandle) holder.reference.get(), this)) {
+        if (Intrinsics.areEqual((ObserverHandle) holder.reference.get(), this)) {
             observer.onChanged(oldBinding, newBinding);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.PlatformParagraphStyle;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.style.TextMotion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paragraph-level text attributes. merge lets another style override them.
@@ -57,7 +58,7 @@ public final class ParagraphStyle implements TextAnnotation {
         ParagraphStyle paragraphStyle = (ParagraphStyle) obj;
         // lineHeight is compared with TextUnits.equal because it is packed, not a plain number.
         // The nullable object fields use nullSafeEquals.
-        if (this.textAlign != paragraphStyle.textAlign || this.textDirection != paragraphStyle.textDirection || !TextUnits.equal(this.lineHeight, paragraphStyle.lineHeight) || !ErrorUtil.nullSafeEquals(this.textIndent, paragraphStyle.textIndent) || !ErrorUtil.nullSafeEquals(this.platformStyle, paragraphStyle.platformStyle) || !ErrorUtil.nullSafeEquals(this.lineHeightStyle, paragraphStyle.lineHeightStyle) || this.lineBreak != paragraphStyle.lineBreak || this.hyphens != paragraphStyle.hyphens || !ErrorUtil.nullSafeEquals(this.textMotion, paragraphStyle.textMotion)) {
+        if (this.textAlign != paragraphStyle.textAlign || this.textDirection != paragraphStyle.textDirection || !TextUnits.equal(this.lineHeight, paragraphStyle.lineHeight) || !Intrinsics.areEqual(this.textIndent, paragraphStyle.textIndent) || !Intrinsics.areEqual(this.platformStyle, paragraphStyle.platformStyle) || !Intrinsics.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) || this.lineBreak != paragraphStyle.lineBreak || this.hyphens != paragraphStyle.hyphens || !Intrinsics.areEqual(this.textMotion, paragraphStyle.textMotion)) {
             return false;
         }
         return true;

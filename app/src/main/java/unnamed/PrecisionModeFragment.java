@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -59,20 +60,20 @@ public final class PrecisionModeFragment extends BaseBindingFragment {
     public final void updateViewVisibility() {
         final PrecisionModeViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            ErrorUtil.failUninitialized("precisionModeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("precisionModeViewModel");
             throw null;
         }
         final Boolean visible = (Boolean) viewModel.visible.getValue();
         final PrecisionModeViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            ErrorUtil.failUninitialized("precisionModeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("precisionModeViewModel");
             throw null;
         }
         final Boolean hidden = (Boolean) viewModel2.hidden.getValue();
         final PrecisionModeBinding binding = (PrecisionModeBinding) this.binding;
         // The warning is VISIBLE only when visible is exactly true and hidden exactly false. Null
         // in either one gives GONE.
-        if (!ErrorUtil.areEqual((Object) visible, (Object) true) || !ErrorUtil.areEqual((Object) hidden, (Object) false)) {
+        if (!Intrinsics.areEqual((Object) visible, (Object) true) || !Intrinsics.areEqual((Object) hidden, (Object) false)) {
             final int visibility = 8;
             binding.getClass();
             binding.warningView.setVisibility(visibility);
@@ -106,7 +107,7 @@ public final class PrecisionModeFragment extends BaseBindingFragment {
             visibleLiveData.observe(viewLifecycleOwner, new ObserverWrapper(visibleCallback, 7));
             final PrecisionModeViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-                ErrorUtil.failUninitialized("precisionModeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("precisionModeViewModel");
                 throw null;
             }
             final LiveData m = viewModel.modeState;
@@ -115,7 +116,7 @@ public final class PrecisionModeFragment extends BaseBindingFragment {
             m.observe(viewLifecycleOwner2, new ObserverWrapper(modeCallback, 7));
             final PrecisionModeViewModel viewModel2 = fragment.viewModel;
             if (viewModel2 == null) {
-                ErrorUtil.failUninitialized("precisionModeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("precisionModeViewModel");
                 throw null;
             }
             final LiveData l = viewModel2.hidden;
@@ -193,7 +194,7 @@ public final class PrecisionModeFragment extends BaseBindingFragment {
             viewModel.refresh();
             return;
         }
-        ErrorUtil.failUninitialized("precisionModeViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("precisionModeViewModel");
         throw null;
     }
 

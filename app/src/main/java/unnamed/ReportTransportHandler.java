@@ -19,6 +19,7 @@ import com.google.gson.JsonSyntaxException;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import org.threeten.bp.DateTimeException;
@@ -172,7 +173,7 @@ public final class ReportTransportHandler implements SelectionAdjustment, Contin
                     }
                     // An unchanged bound returns the stored range object itself, skipping
                     // normalize.
-                    if (!ErrorUtil.areEqual(adjusted, replaced)) {
+                    if (!Intrinsics.areEqual(adjusted, replaced)) {
                         // Crossed if the state is CROSSED, or COLLAPSED with start past end, e.g.
                         // start 7 and end 3.
                         range = Outline2.normalize(new Selection(start, newEnd, (contentAnalyzer.getCrossStatus() == crossed) || (contentAnalyzer.getCrossStatus() == CrossStatus.COLLAPSED && start.getOffset() > newEnd.getOffset())), contentAnalyzer);

@@ -15,6 +15,7 @@ import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockSchedul
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +42,7 @@ public final class ScheduleSwitchListener implements CompoundButton.OnCheckedCha
         PermissionOwner settingsFragment = (PermissionOwner) obj;
         // The fragment's view model must be set before any toggle is handled.
         if (settingsFragment.inAppTimerSettingViewModel == null) {
-            ErrorUtil.throwUninitializedProperty("inAppTimerSettingViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("inAppTimerSettingViewModel");
             throw null;
         }
         AppBlockScheduleElement item = this.element;

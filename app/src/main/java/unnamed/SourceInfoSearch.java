@@ -8,6 +8,7 @@ import androidx.compose.runtime.tooling.ObjectLocation;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What data holds depends on how the instance was built: a list for type 0, 1 or unknown types,
@@ -112,7 +113,7 @@ public abstract class SourceInfoSearch implements SegmentSource {
 
     public void addIfEqual(int i, Object targetId, GroupSourceInformation sideSheetPosition, Object target) {
         // Does nothing unless targetId equals DefaultValues.VALUE.
-        if (!ErrorUtil.areEqual(targetId, DefaultValues.VALUE)) {
+        if (!Intrinsics.areEqual(targetId, DefaultValues.VALUE)) {
             return;
         }
         this.addEntry(i, sideSheetPosition, null);

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import fc.AnalyticsHolder;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -99,7 +100,7 @@ public abstract class SwipeGestureListener extends GestureDetector.SimpleOnGestu
                                         listener.showNotificationsFallback();
                                         break;
                                     }
-                                    if (ErrorUtil.areEqual(methods[i].getName(), "expandNotificationsPanel")) {
+                                    if (Intrinsics.areEqual(methods[i].getName(), "expandNotificationsPanel")) {
                                         statusBarManager.getMethod("expandNotificationsPanel", null).invoke(statusBarService, null);
                                         break;
                                     }
@@ -121,7 +122,7 @@ public abstract class SwipeGestureListener extends GestureDetector.SimpleOnGestu
                             listener.favoritesScrolled = false;
                             // The toast and view model coroutine run only when search was
                             // requested. Keyboard opening is launched either way.
-                            if (ErrorUtil.areEqual(homeViewModel.searchRequested.getValue(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(homeViewModel.searchRequested.getValue(), Boolean.TRUE)) {
                                 Toast.makeText(activity, activity.getString(R.string.sid_opening_search), 0).show();
                                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, new TaskSuspendLambda(homeViewModel, null, 11), 3);
                             }

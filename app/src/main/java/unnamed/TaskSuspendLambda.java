@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
@@ -564,7 +565,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                     subscriptionViewModel2.refreshRemoteConfig();
                     return Unit.INSTANCE;
                 }
-                ErrorUtil.throwUninitialized("billingViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                 throw null;
             case 21:
                 ResultKt.throwOnFailure(result);

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -107,13 +108,13 @@ public final class TextFragment extends BaseBindingFragment {
                     a.observe(n, new ObserverAdapter(c040, 10));
                     return;
                 }
-                ErrorUtil.throwUninitialized("precisionModeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("precisionModeViewModel");
                 throw null;
             }
-            ErrorUtil.throwUninitialized("monochromeModeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("monochromeModeViewModel");
             throw null;
         }
-        ErrorUtil.throwUninitialized("monochromeModeViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("monochromeModeViewModel");
         throw null;
     }
 
@@ -130,7 +131,7 @@ public final class TextFragment extends BaseBindingFragment {
         if (viewModel != null) {
             // Visible only when the value is exactly true; null or false hides the view. 0 is
             // VISIBLE and 8 is GONE.
-            boolean visibility = ErrorUtil.areEqual(viewModel.getSettingsLoadingState().getValue(), true);
+            boolean visibility = Intrinsics.areEqual(viewModel.getSettingsLoadingState().getValue(), true);
             Binding binding = this.binding;
             if (visibility) {
                 binding.getClass();
@@ -140,7 +141,7 @@ public final class TextFragment extends BaseBindingFragment {
                 ((TextBinding) binding).statusView.setVisibility(8);
             }
         } else {
-            ErrorUtil.throwUninitialized("monochromeModeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("monochromeModeViewModel");
             throw null;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Touch implements Modifier.Element {
    public final TouchInputFilter node;
@@ -21,7 +22,7 @@ public final class Touch implements Modifier.Element {
       if (onTouchEvent != null) {
          return onTouchEvent;
       } else {
-         ErrorUtil.failUninitialized("onTouchEvent");
+         Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
          throw null;
       }
    }

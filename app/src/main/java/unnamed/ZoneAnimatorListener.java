@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends a drop-zone animation. It can hide the zone, then it clears the owner's animator slot for
@@ -41,7 +42,7 @@ public final class ZoneAnimatorListener extends AnimatorListenerAdapter {
         ValueAnimator currentAnimator = isLeft ? owner.leftAnimator : owner.rightAnimator;
         // The slot is cleared only if it still holds this animator, so a newer animator started
         // for the same zone is kept.
-        if (ErrorUtil.areEqual(currentAnimator, this.animator)) {
+        if (Intrinsics.areEqual(currentAnimator, this.animator)) {
             if (isLeft) {
                 owner.leftAnimator = null;
             } else {
@@ -66,7 +67,7 @@ public final class ZoneAnimatorListener extends AnimatorListenerAdapter {
         boolean isLeft = (zone == owner.leftDropZone);
         
         ValueAnimator currentAnimator = isLeft ? owner.leftAnimator : owner.rightAnimator;
-        if (ErrorUtil.areEqual(currentAnimator, this.animator)) {
+        if (Intrinsics.areEqual(currentAnimator, this.animator)) {
             if (isLeft) {
                 owner.leftAnimator = null;
             } else {
