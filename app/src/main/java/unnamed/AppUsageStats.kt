@@ -25,9 +25,9 @@ class AppUsageStats(
     @JvmField
     val versionCode: Any = LinkedHashMap<UsagePeriod, Job>()
 
-    override val listValues: Map<UsageKey, MutableStateFlow<Any?>> = UsagePeriod.ENTRIES.associateWith { MutableStateFlow<Any?>(null) }
+    override val listValues: Map<Any, MutableStateFlow<Any?>> = UsagePeriod.ENTRIES.associateWith { MutableStateFlow<Any?>(null) }
 
-    override val summaryValues: Map<UsageKey, MutableStateFlow<Any?>> = UsagePeriod.ENTRIES.associateWith { MutableStateFlow<Any?>(null) }
+    override val summaryValues: Map<Any, MutableStateFlow<Any?>> = UsagePeriod.ENTRIES.associateWith { MutableStateFlow<Any?>(null) }
 
     /** The chart's bars: minutes of use per day over the last 30 days (CoroutineBlock mode 28 sets them). */
     @JvmField
@@ -50,7 +50,7 @@ class AppUsageStats(
      * One period's share of the shared usage query: range is that query (CoroutineBlock mode 28), whose value maps each
      * usage period to its UsageResult; null when the query has nothing for key.
      */
-    override suspend fun load(key: UsageKey, range: Deferred<*>): UsageResult? = (range.await() as? Map<*, *>)?.get(key) as? UsageResult
+    override suspend fun load(key: Any, range: Deferred<*>): UsageResult? = (range.await() as? Map<*, *>)?.get(key) as? UsageResult
 
     /** Hands out the shared repository under the name the statistics screen uses. */
     object SizeHint {

@@ -117,7 +117,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                 coroutine.first = value
                 return coroutine
             }
-            7 -> return ReminderFlowCoroutine(first as UsageDataLoader?, second as UsageKey?, third as Deferred<*>?, completion, 7)
+            7 -> return ReminderFlowCoroutine(first as UsageDataLoader?, second as Any?, third as Deferred<*>?, completion, 7)
             8 -> {
                 val coroutine = ReminderFlowCoroutine(second as EventSource?, third as ScopedHandler?, completion, 8)
                 coroutine.first = value
@@ -457,7 +457,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                 return Unit
             }
             7 -> {
-                val key = second as UsageKey
+                val key = second as Any
                 val loader = first as UsageDataLoader
                 val suspended = COROUTINE_SUSPENDED
                 val label = this.label

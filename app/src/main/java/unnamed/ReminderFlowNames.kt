@@ -203,8 +203,6 @@ class DispatchedTask(private val first: Any?, private val second: Any?, private 
 
 // ---- Body 7: one usage type's share of the usage query ----
 
-typealias UsageKey = Any
-
 /** The items and the summary of one usage type. */
 class UsageResult(@JvmField val items: List<*>, @JvmField val summary: UsageSummary)
 
@@ -212,12 +210,12 @@ data class UsageSummary(val total: Any?, val average: Any?)
 
 /** Per usage type: the shown list and summary, and the load of its part of the shared query. */
 interface UsageDataLoader {
-    val listValues: Map<UsageKey, MutableStateFlow<Any?>>
-    val summaryValues: Map<UsageKey, MutableStateFlow<Any?>>
-    suspend fun load(key: UsageKey, range: Deferred<*>): UsageResult?
+    val listValues: Map<Any, MutableStateFlow<Any?>>
+    val summaryValues: Map<Any, MutableStateFlow<Any?>>
+    suspend fun load(key: Any, range: Deferred<*>): UsageResult?
 
     companion object {
-        fun load(loader: UsageDataLoader, key: UsageKey, range: Deferred<*>, continuation: Continuation<*>): Any? =
+        fun load(loader: UsageDataLoader, key: Any, range: Deferred<*>, continuation: Continuation<*>): Any? =
             callSuspending(continuation) { loader.load(key, range) }
     }
 }
