@@ -44,7 +44,7 @@ private fun MutableStateFlow<Any?>.update(value: Any?) {
  * Several suspend lambda bodies merged into one class: [mode] selects the body,
  * [label] holds the resume point of its state machine.
  */
-class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
+class ReminderFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. It is 0 on first entry and is set just before each
      * suspending call, so the next invokeSuspend continues after that call. A value the body does
@@ -124,7 +124,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                 return coroutine
             }
             9 -> {
-                val coroutine = ReminderFlowCoroutine(second as ScopedHandler?, third as BinaryFunction?, completion, 9)
+                val coroutine = ReminderFlowCoroutine(second as ScopedHandler?, third as Function2<Any?, Any?, Any?>?, completion, 9)
                 coroutine.first = value
                 return coroutine
             }
@@ -142,7 +142,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                 return coroutine
             }
             15 -> {
-                val coroutine = ReminderFlowCoroutine(second as ReadinessGate?, third as BinaryFunction?, completion, 15)
+                val coroutine = ReminderFlowCoroutine(second as ReadinessGate?, third as Function2<Any?, Any?, Any?>?, completion, 15)
                 coroutine.first = value
                 return coroutine
             }
@@ -527,7 +527,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                     // Set before the action runs, so code inside the action sees this scope as
                     // current.
                     handler.currentScope = scope
-                    val action = third as BinaryFunction
+                    val action = third as Function2<Any?, Any?, Any?>
                     val handlerScope = handler.handlerScope
                     this.label = 1
                     if (action.invoke(handlerScope, this) === suspended) {
@@ -732,7 +732,7 @@ class ReminderFlowCoroutine : SuspendLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                val action = third as BinaryFunction
+                val action = third as Function2<Any?, Any?, Any?>
                 this.first = null
                 this.label = 2
                 // The action runs only after awaitReady returns; a failure there propagates and

@@ -78,7 +78,7 @@ class SuspendLambdaCollector : SuspendLambda, TernaryFunction {
             }
             1 -> {
                 val completion = third as CoroutineContinuation?
-                val lambda = SuspendLambdaCollector(block as BinaryFunction?, completion, 1)
+                val lambda = SuspendLambdaCollector(block as Function2<Any?, Any?, Any?>?, completion, 1)
                 lambda.source = collector
                 lambda.result = second
                 lambda.invokeSuspend(Result.success(unit))
@@ -173,7 +173,7 @@ class SuspendLambdaCollector : SuspendLambda, TernaryFunction {
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    val function = block as BinaryFunction
+                    val function = block as Function2<Any?, Any?, Any?>
                     source = null
                     result = null
                     // Only the collector has to survive the suspension, because argument has

@@ -193,7 +193,7 @@ interface HomeActivity {
     }
 }
 
-// SuspendLambdaCollector's names for the Kotlin coroutine and function types (as BinaryFunction is Function2).
+// SuspendLambdaCollector's names for the Kotlin coroutine and function types (two-argument functions are Function2 itself).
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias TernaryFunction = Function3<Any?, Any?, Any?, Any?>
 typealias QuaternaryFunction = Function4<Any?, Any?, Any?, Any?, Any?>
