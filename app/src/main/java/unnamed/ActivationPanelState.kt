@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvadex.minimalistlauncher.R
@@ -59,7 +60,7 @@ abstract class ActivationPanelState : DialogFragment() {
         val switchView = ViewCompat.requireViewById<SwitchCompat>(root, R.id.app_chooser_visible_switch)
         if (isDefault()) {
             switchView.text = getSwitchLabel()
-            LifecycleScopes.lifecycleScope(this).launch {
+            lifecycleScope.launch {
                 switchView.isChecked = readEnabled()
                 // Listening starts after the stored state is shown, so showing it writes nothing back.
                 switchView.setOnCheckedChangeListener { _, checked -> onSwitchToggled(checked) }
@@ -78,7 +79,7 @@ abstract class ActivationPanelState : DialogFragment() {
             )
             adapter = listAdapter
             list.adapter = listAdapter
-            LifecycleScopes.lifecycleScope(this).launch { launchAppListLoader() }
+            lifecycleScope.launch { launchAppListLoader() }
         }
         val builder = DialogBuilder(context)
         builder.params.view = root

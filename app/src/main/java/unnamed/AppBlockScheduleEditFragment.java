@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -346,7 +347,7 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         ((EditScheduleBinding) this.binding).nameInput.addTextChangedListener(new TextChangeWatcher(this, 1));
         ((EditScheduleBinding) this.binding).nameInput.setOnEditorActionListener(new EditorActionListener(this, 0));
         ((EditScheduleBinding) this.binding).backButton.setOnClickListener(new ScheduleEditClickListener(this, 4));
-        Builders.launch(LifecycleScopes.lifecycleScopeOf(this), null, new WeeklyStatsLoader(this, null, 3), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new WeeklyStatsLoader(this, null, 3), 3);
         ((EditScheduleBinding) this.binding).weekdaysPicker.setOnWeekdaysChangeListener(new AppSelectCallback(this, 14));
         ((EditScheduleBinding) this.binding).addAppsButton.setOnClickListener(new ScheduleEditClickListener(this, 5));
         ((EditScheduleBinding) this.binding).deleteTimerButton.setOnClickListener(new ScheduleEditClickListener(this, 6));
@@ -379,7 +380,7 @@ public final class AppBlockScheduleEditFragment extends BaseBindingFragment {
         // Sets the initial button state from the loaded name and chosenApps. It has to be re-run
         // whenever either of them changes.
         updateSaveEnabled();
-        Builders.launch(LifecycleScopes.lifecycleScopeOf(this), null, new WeeklyStatsLoader(this, null, 1), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new WeeklyStatsLoader(this, null, 1), 3);
         ((EditScheduleBinding) this.binding).rootView.post(new DeferredSetup(this, 0));
     }
 }

@@ -27,6 +27,7 @@ import com.google.gson.reflect.TypeToken;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
@@ -379,7 +380,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
                 throw null;
             }
             Filter filter = homeFragment.currentFilter();
-            FolderController folderMenu = new FolderController(folderElement, context, mainActivity, subscriptionViewModel, appsViewModel, filter, LifecycleScopes.scopeOf(homeFragment));
+            FolderController folderMenu = new FolderController(folderElement, context, mainActivity, subscriptionViewModel, appsViewModel, filter, LifecycleOwnerKt.getLifecycleScope(homeFragment));
             homeFragment.folderContextMenu = folderMenu;
             folderMenu.show();
         } else if (elementWithSideButtons instanceof ApplicationElement) {
@@ -402,7 +403,7 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
                 Checks.throwUninitialized("appsViewModel");
                 throw null;
             }
-            AppContextMenu appContextMenu = new AppContextMenu(applicationElement, context2, mainActivity2, homeFragmentCallback, subscriptionViewModel2, inAppTimeReminderViewModel, appsViewModel2, null, homeFragment.getChildFragmentManager(), LifecycleScopes.scopeOf(homeFragment), homeFragment.currentFilter(), null, 256);
+            AppContextMenu appContextMenu = new AppContextMenu(applicationElement, context2, mainActivity2, homeFragmentCallback, subscriptionViewModel2, inAppTimeReminderViewModel, appsViewModel2, null, homeFragment.getChildFragmentManager(), LifecycleOwnerKt.getLifecycleScope(homeFragment), homeFragment.currentFilter(), null, 256);
             homeFragment.appContextMenu = appContextMenu;
             appContextMenu.show();
         }

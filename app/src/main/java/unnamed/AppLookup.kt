@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.AlarmClock
 import android.provider.MediaStore
+import androidx.lifecycle.lifecycleScope
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class AppLookup(@JvmField val launcher: LauncherBaseActivity) {
 
     /** Loads the chosen app off the main thread and launches it, or the default for config; else runs onMissing. */
     fun openApp(config: AppConfig, loader: AppLoaderReference, onMissing: AppLookupCallback) {
-        LifecycleScopes.lifecycleScope(launcher).launch {
+        launcher.lifecycleScope.launch {
             val app = withContext(Dispatchers.Default) {
                 loader.load() ?: LauncherHelper(appContext, 0).findActivityElement(config.action, config.category)
             }

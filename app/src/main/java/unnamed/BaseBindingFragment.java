@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Calendar;
 
@@ -98,7 +99,7 @@ public abstract class BaseBindingFragment<B extends RootHolder> extends BaseFrag
     }
 
     public final void navigateBack() {
-        CommonUtils.hideKeyboard(getView(), LifecycleScopes.getLifecycleScope(this), getActivity());
+        CommonUtils.hideKeyboard(getView(), LifecycleOwnerKt.getLifecycleScope(this), getActivity());
     }
 
     public final void hideKeyboard() {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -32,7 +33,7 @@ public final class BatteryOptimizationClickListener implements View.OnClickListe
                 String tag = BatteryOptimizationFragment.TAG;
                 // The coroutine is launched before the settings screen opens and runs
                 // independently of it.
-                Builders.launch(LifecycleScopes.getLifecycleScope(batteryOptimizationFragment), Dispatchers.getMain(), new SuspendBlock(batteryOptimizationFragment, null, 10), 2);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(batteryOptimizationFragment), Dispatchers.getMain(), new SuspendBlock(batteryOptimizationFragment, null, 10), 2);
                 Context context = batteryOptimizationFragment.requireContext();
                 batteryOptimizationFragment.getViewModel();
                 Intent intent = new Intent();

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvadex.minimalistlauncher.R;
 
@@ -45,7 +46,7 @@ public final class BatteryOptimizationFragment extends BaseBindingFragment {
             }
             return;
         }
-        Builders.launch(LifecycleScopes.lifecycleScope(this), null, new CoroutineBlock(this, null, 1), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CoroutineBlock(this, null, 1), 3);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvadex.minimalistlauncher.ui.blockapp.BlockAppFragment;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
@@ -87,7 +88,7 @@ public final class BlockAppCallback implements Callback2
                         final FragmentActivity requireActivity = fragment2.requireActivity();
                         // The task runs in the fragment's lifecycle scope, so it belongs to the
                         // fragment.
-                        final LifecycleCoroutineScope scope = LifecycleScopes.of(fragment2);
+                        final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment2);
                         final FragmentAction onFinished = new FragmentAction(fragment2, 9);
                         CoroutineLauncher.launch(scope, null, new ReviewFlowTask(requireActivity, onFinished, null, 1), 3);
                         return;

@@ -10,6 +10,7 @@ import com.obvadex.minimalistlauncher.R;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -97,7 +98,7 @@ public final class DefaultLauncherFragment extends BaseBindingFragment {
             if (context != null) {
                 // The coroutine runs on the main dispatcher in the fragment's lifecycle scope, so
                 // it is cancelled together with the fragment.
-                Builders.launch(LifecycleScopes.getScope(this), Dispatchers.getMain(), new IntroFlowCoroutine(launcherActivity, context, this, null), 2);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new IntroFlowCoroutine(launcherActivity, context, this, null), 2);
                 return;
             }
         }

@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -118,7 +119,7 @@ public final class DelegatingCallback implements Callback2, SuspendCallback {
                 ((BuyProBinding) root).actionView.setText(fragment.getString(R.string.sid_block_app_30_days));
                 // Launched in the fragment's lifecycle scope, so it is cancelled with the
                 // fragment.
-                Builders.launch(LifecycleScopes.getScope(fragment), null, new BuyProCoroutine(fragment, null, 2), 3);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new BuyProCoroutine(fragment, null, 2), 3);
                 break;
             default:
                 NotificationManagerActivity targetActivity = (NotificationManagerActivity) target;

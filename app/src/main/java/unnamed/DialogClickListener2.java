@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
@@ -79,7 +80,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // setting in analytics.
             CoroutineUtils.putBoolean((AppPreferences) AppPreferences.defaultCache.getInstance((Context) prompt.context), "wallpaper automatically", true);
             MainActivity activity = (MainActivity) prompt.activity;
-            Builders.launch(LifecycleScopes.lifecycleScope(activity), null, new StartupTask2(activity, null, 8), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new StartupTask2(activity, null, 8), 3);
             Analytics analytics = AnalyticsEvents.INSTANCE;
             Analytics.setAutoWallpaper(true);
             return;

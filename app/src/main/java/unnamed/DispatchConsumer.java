@@ -5,6 +5,7 @@ import fc.AnalyticsHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
@@ -97,7 +98,7 @@ public final class DispatchConsumer implements Callback2 {
                 // Unboxing, so a null value throws.
                 boolean isDefault = (Boolean) value;
                 int i = MainActivity.INITIAL_PAGE;
-                Builders.launch(LifecycleScopes.lifecycleScope(activity2), null, new FrozenFrameRecoveryCoroutine(activity2, isDefault, null, 2), 3);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(activity2), null, new FrozenFrameRecoveryCoroutine(activity2, isDefault, null, 2), 3);
                 // String.valueOf gives "true" or "false" for the user property; exactly one of the
                 // two events is logged per call.
                 String str = String.valueOf(isDefault);

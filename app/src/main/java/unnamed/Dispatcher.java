@@ -12,6 +12,7 @@ import android.text.SpannableString;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.ClientError;
@@ -313,7 +314,7 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
         MoveAppFolderChooserDialog moveAppFolderChooserDialog = (MoveAppFolderChooserDialog) this.data;
         Logger2.debug(moveAppFolderChooserDialog.logTag, "clicked MoveAppFolderChooser: " + folder.getName());
         FolderElement rootFolder = new FolderElement(Objects.requireNonNull(moveAppFolderChooserDialog.getString(R.string.sid_root_folder_placeholder_item)));
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(moveAppFolderChooserDialog), null, new MoveToFolderTask(moveAppFolderChooserDialog, folder, rootFolder, (ConfirmDialog) this.extra, null, 15), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(moveAppFolderChooserDialog), null, new MoveToFolderTask(moveAppFolderChooserDialog, folder, rootFolder, (ConfirmDialog) this.extra, null, 15), 3);
         return true;
     }
 
@@ -322,7 +323,7 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
         Logger2 logger2 = LogTags.logger;
         ActivationPanelState activationPanelState = (ActivationPanelState) this.data;
         Logger2.info(activationPanelState.logTag(), "clicked AppChooserDialog: " + app);
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(activationPanelState), null, new SuspendTask2(activationPanelState, app, (ConfirmDialog) this.extra, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activationPanelState), null, new SuspendTask2(activationPanelState, app, (ConfirmDialog) this.extra, null, 3), 3);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.EmptyList;
@@ -43,7 +44,7 @@ public final class FavouritesConsumer implements Callback2 {
                     Boolean areAnimEnabled = (Boolean) value;
                     int defaultState = HomeFragment.DEFAULT_STATE;
                     boolean areAnimationsEnabled = areAnimEnabled;
-                    Builders.launch(LifecycleScopes.getLifecycleScope(owner), null, new VisibilityLambda(owner, areAnimationsEnabled, null, 2), 3);
+                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, new VisibilityLambda(owner, areAnimationsEnabled, null, 2), 3);
                     return;
                 }
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.fastscroll.FastScrollItemIndicator;
@@ -126,7 +127,7 @@ public final class HomeCallbacks implements Callback {
             ApplicationElement applicationElement = (ApplicationElement) object;
             Checks.checkNotNullParameter(applicationElement, "it");
             // The work runs in the fragment's lifecycle scope instead of inside this call.
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(allAppsFragment), null, new HomeAppCoroutine(allAppsFragment, applicationElement, null, 0), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(allAppsFragment), null, new HomeAppCoroutine(allAppsFragment, applicationElement, null, 0), 3);
             return unit;
         }
         case 7: {

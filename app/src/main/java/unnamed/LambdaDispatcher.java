@@ -32,6 +32,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.MainActivity;
@@ -260,7 +261,7 @@ public final class LambdaDispatcher implements Callback {
                 Unit unit = Unit.INSTANCE;
                 // Null data launches nothing.
                 if (fullVersionData != null) {
-                    Builders.launch(LifecycleScopes.getLifecycleScope(activity), IoDispatcher.io, new BackgroundTaskCoroutine(fullVersionData, activity, null, 10), 2);
+                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(activity), IoDispatcher.io, new BackgroundTaskCoroutine(fullVersionData, activity, null, 10), 2);
                 }
                 return unit;
             }
@@ -338,7 +339,7 @@ public final class LambdaDispatcher implements Callback {
                 // launched only then.
                 mainActivity.pendingRefresh = applicationElement != null;
                 if (applicationElement != null) {
-                    Builders.launch(LifecycleScopes.getLifecycleScope(mainActivity), null, new StartupTask2(mainActivity, null, 2), 3);
+                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new StartupTask2(mainActivity, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -42,6 +42,7 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.core.util.Pair;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -85,7 +86,7 @@ public final class LambdaDispatcher2 implements Callback {
                     ApplicationElement element = (ApplicationElement) input;
                     int flag = AllAppsFragment.DEFAULT_FLAG;
                     // The task is launched in the fragment's lifecycle scope.
-                    Builders.launch(LifecycleScopes.getLifecycleScope(fragment), null, new SuspendTask2(element, fragment, selection, null, 1), 3);
+                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new SuspendTask2(element, fragment, selection, null, 1), 3);
                     return Unit.INSTANCE;
                 }
             case 2:

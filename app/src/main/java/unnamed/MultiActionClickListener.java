@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.billing.BuyFullVersionActivity;
@@ -71,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The flag is set before the purchase task is launched, so it is already true when
                 // the task first runs.
                 buyActivity.purchaseFlowStarted = true;
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(buyActivity), null, new BuyActivityLambda(buyActivity, null, 1), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(buyActivity), null, new BuyActivityLambda(buyActivity, null, 1), 3);
                 return;
             case 1:
                 ((LauncherBaseActivity) ((BuySection) t).getContext()).openBuyScreen();
@@ -227,7 +228,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 tracker.track("Contact_support_set_default_launcher_btn");
                 String subject = w.getString(R.string.sid_email_subject_setting_launcher);
                 Context supportContext = w.requireContext();
-                new NotificationTabsController(subject, null, LifecycleScopes.getLifecycleScope(w), supportContext, 10).run();
+                new NotificationTabsController(subject, null, LifecycleOwnerKt.getLifecycleScope(w), supportContext, 10).run();
                 return;
             case 17:
                 ShortVideoBlockingSettingsActivity us = (ShortVideoBlockingSettingsActivity) t;

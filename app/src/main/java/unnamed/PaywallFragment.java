@@ -32,6 +32,7 @@ import org.threeten.bp.Period;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Base paywall screen: formats store prices, picks texts from remote config and starts the Play
@@ -143,7 +144,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
             return;
         }
         // The background work is started only when a context exists.
-        Builders.launch(LifecycleScopes.lifecycleScope(this), Dispatchers.getDefault(), new SuspendBlock(context, this, null, 14), 2);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), new SuspendBlock(context, this, null, 14), 2);
     }
 
     /**
@@ -257,7 +258,7 @@ public abstract class PaywallFragment extends BaseBindingFragment {
                 viewModel.client.registerProperties(properties);
                 viewModel.track("Intro_paywall_completed", properties);
             }
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new CoroutineBlock(this, null, 3), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CoroutineBlock(this, null, 3), 3);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -98,7 +99,7 @@ public final class PermissionOwner extends BaseBindingFragment<ScheduleListBindi
     @Override
     public void onResume() {
         super.onResume();
-        Builders.launch(LifecycleScopes.scopeOf(this), null,
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 (Function2) (scope, continuation) -> new OverlayPermissionCoroutine(this, 1).run((Continuation) continuation), 3);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +49,7 @@ public final class PrecisionModeClickListener implements View.OnClickListener
                     // getContext rather than requireContext, so a fragment detached by now gets no
                     // hint instead of an exception.
                     if (toastContext != null) {
-                        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(fragment), null, new BackgroundTaskCoroutine(toastContext, fragment, null, 29), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new BackgroundTaskCoroutine(toastContext, fragment, null, 29), 3);
                     }
                 }
                 return;
@@ -100,7 +101,7 @@ public final class PrecisionModeClickListener implements View.OnClickListener
                 catch (Exception ex) {
                     Logger2.logException(ex);
                 }
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(fragment), null, new PrecisionModeDelayedTask(fragment, null, 1), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new PrecisionModeDelayedTask(fragment, null, 1), 3);
                 return;
             }
         }

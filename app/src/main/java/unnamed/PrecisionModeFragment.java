@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +156,7 @@ public final class PrecisionModeFragment extends BaseBindingFragment {
             }
             binding5.toggleButton.setVisibility(visibility);
             // Runs the delayed task in this fragment's lifecycle scope.
-            Builders.launch(LifecycleScopes.lifecycleScope(fragment), null, new PrecisionModeDelayedTask(fragment, null, 3), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new PrecisionModeDelayedTask(fragment, null, 3), 3);
             return;
         }
         ErrorUtils.fail("Local and anonymous classes can not be ViewModels");

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -63,7 +64,7 @@ public final class ReminderFragment extends BaseBindingFragment {
             SwitchLambda2 switchLambda2 = new SwitchLambda2(this, 3);
             hiddenAppsController.observe(viewLifecycleOwner, new ObserverAdapter(switchLambda2, 1));
             // This runs in the fragment's lifecycle scope and is cancelled with the fragment.
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new FragmentSuspendBlock(this, null, 0), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new FragmentSuspendBlock(this, null, 0), 3);
             return;
         }
         ErrorUtils.illegalArgument("Local and anonymous classes can not be ViewModels");

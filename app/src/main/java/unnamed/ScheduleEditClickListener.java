@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
@@ -187,7 +188,7 @@ public final class ScheduleEditClickListener implements View.OnClickListener {
                 // at once and the screen is left.
                 if (InAppTimeReminderViewModel.isScheduleActiveNow(originalSchedule) && relaxed != 0) {
                     Context context = this.fragment.requireContext();
-                    LifecycleCoroutineScope scope = LifecycleScopes.of(this.fragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                     AppBlockScheduleElement schedule = this.fragment.scheduleToEdit;
                     if (schedule == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.CountdownView;
@@ -52,7 +53,7 @@ public final class ScheduleSwitchListener implements CompoundButton.OnCheckedCha
             CoroutineScope scope;
             // The countdown runs in the fragment's lifecycle scope, using the item's own countdown
             // length.
-            CountdownState countdownState = new CountdownState(Objects.requireNonNull(context), item, scope = LifecycleScopes.scopeOf(settingsFragment), item.getCountdownLength$app(),
+            CountdownState countdownState = new CountdownState(Objects.requireNonNull(context), item, scope = LifecycleOwnerKt.getLifecycleScope(settingsFragment), item.getCountdownLength$app(),
                     new LambdaDispatcher2(9, settingsFragment, item));
             DialogBuilder dialog = new DialogBuilder(context);
             View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_turn_off_schedule, null);

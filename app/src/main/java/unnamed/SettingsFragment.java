@@ -10,6 +10,7 @@ import com.obvadex.minimalistlauncher.R;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
@@ -326,7 +327,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
             ((SettingsBinding) this.binding).secondaryActionView.setOnClickListener(new SettingsClickAction(this, 5));
             // Runs in the fragment's lifecycle scope on the main dispatcher. It is cancelled when
             // the fragment is destroyed, not merely when its view is.
-            Builders.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.getMain(), new SettingsCoroutine(this, null), 2);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new SettingsCoroutine(this, null), 2);
             ((SettingsBinding) this.binding).bannerView.setOnClickListener(new SettingsItemClickListener(this, 29));
             ((SettingsBinding) this.binding).navigationView.setOnClickListener(new SettingsClickAction(this, 0));
             Context context = this.requireContext();

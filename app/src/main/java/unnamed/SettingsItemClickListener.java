@@ -33,6 +33,7 @@ import com.obvadex.minimalistlauncher.ui.settings.ui.settings.mypayments.MyPayme
 import java.util.ArrayList;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -152,7 +153,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 // Finishing the dialog is handed to a task launched on the fragment's lifecycle
                 // scope, unlike the synchronous toggles; the trailing 1 differs from 0 for
                 // charging animation and 2 for snowfall.
-                Builders.launch(LifecycleScopes.getScope(fragment), null, new ToggleDialogTask(fragment, builder, items, null, 1), 3);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new ToggleDialogTask(fragment, builder, items, null, 1), 3);
                 return;
             }
             case 5: {
@@ -174,7 +175,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 subject.getClass();
                 Context context = this.settingsFragment.requireContext();
                 context.getClass();
-                LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.settingsFragment);
                 new NotificationTabsController(subject, null, scope, context, 10).run();
                 return;
             }
@@ -211,7 +212,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 Context context;
                 // The context is assigned inside the constructor call so the builder and strings
                 // below reuse it.
-                UninstallController uninstallController = new UninstallController(this.settingsFragment.getFilter(), LifecycleScopes.getScope(this.settingsFragment), context = this.settingsFragment.requireContext());
+                UninstallController uninstallController = new UninstallController(this.settingsFragment.getFilter(), LifecycleOwnerKt.getLifecycleScope(this.settingsFragment), context = this.settingsFragment.requireContext());
                 DialogBuilder builder = new DialogBuilder(context);
                 String title = context.getString(R.string.sid_unset_launcher_settings_item);
                 DialogParams params = (DialogParams) builder.params;
@@ -335,7 +336,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 DialogBuilder builder = new DialogBuilder(fragment.requireContext());
                 builder.setTitle(R.string.sid_charging_animation);
                 String[] items = {fragment.getString(R.string.sid_enabled), fragment.getString(R.string.sid_disabled)};
-                Builders.launch(LifecycleScopes.getScope(fragment), null, new ToggleDialogTask(fragment, builder, items, null, 0), 3);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new ToggleDialogTask(fragment, builder, items, null, 0), 3);
                 return;
             }
             case 16: {
@@ -410,7 +411,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 20: {
                 String settingsTag = SettingsFragment.TAG6;
-                LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.settingsFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Launched on the main dispatcher within the fragment's scope.
                 Builders.launch(scope, Dispatchers.getMain(), new FragmentSuspendBlock(this.settingsFragment, null, 6), 2);
@@ -427,9 +428,9 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 // Only an explicit TRUE opens the schedule dialog; null or false launches the task
                 // instead.
                 if (Checks.areEqual(subscriptionViewModel.scheduleState.getValue(), Boolean.TRUE)) {
-                    this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleScopes.getScope(this.settingsFragment), 0).show();
+                    this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleOwnerKt.getLifecycleScope(this.settingsFragment), 0).show();
                 } else {
-                    LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.settingsFragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     Builders.launch(scope, Dispatchers.getMain(), new FragmentSuspendBlock(this.settingsFragment, null, 9), 2);
                 }
@@ -444,11 +445,11 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 if (Checks.areEqual(subscriptionViewModel.scheduleState.getValue(), Boolean.TRUE)) {
                     // Same check as the row above, but the schedule dialog gets mode 1 instead of
                     // 0.
-                    this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleScopes.getScope(this.settingsFragment), 1).show();
+                    this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleOwnerKt.getLifecycleScope(this.settingsFragment), 1).show();
                 } else {
                     Context context = this.settingsFragment.requireContext();
                     context.getClass();
-                    LifecycleCoroutineScope scope = LifecycleScopes.getScope(this.settingsFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.settingsFragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     Builders.launch(scope, Dispatchers.getMain(), new ReminderFlowCoroutine(context, this.settingsFragment, null, 12), 2);
                 }
@@ -508,7 +509,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 DialogBuilder builder = new DialogBuilder(fragment.requireContext());
                 builder.setTitle(R.string.sid_setting_snowfall_active);
                 String[] items = {fragment.getString(R.string.sid_enabled), fragment.getString(R.string.sid_disabled)};
-                Builders.launch(LifecycleScopes.getScope(fragment), null, new ToggleDialogTask(fragment, builder, items, null, 2), 3);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new ToggleDialogTask(fragment, builder, items, null, 2), 3);
                 return;
             }
             case 28: {

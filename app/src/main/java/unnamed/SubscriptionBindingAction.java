@@ -7,6 +7,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 
 import org.json.JSONObject;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.android.billingclient.api.Purchase;
 import kotlin.Unit;
 
@@ -57,7 +58,7 @@ public final class SubscriptionBindingAction implements Callback {
                     RootHolder binding4 = fragment.binding;
                     ((SubscriptionBinding) binding4).purchasedOnText.setText(fragment.getString(R.string.sid_purchased_on_date, purchasedOn));
                     Builders.launch$default(
-                            LifecycleScopes.getLifecycleScope(fragment),
+                            LifecycleOwnerKt.getLifecycleScope(fragment),
                             null,
                             new PurchaseTimeLambda(
                                     fragment, purchase, null, 1),
@@ -117,7 +118,7 @@ public final class SubscriptionBindingAction implements Callback {
                 ((SubscriptionBinding) binding15).validUntilText.setVisibility(active ? 0 : 8);
                 RootHolder binding16 = fragment.binding;
                 ((SubscriptionBinding) binding16).restoreView.setVisibility(active ? 0 : 8);
-                Builders.launch$default(LifecycleScopes.getLifecycleScope(fragment), null, new UserInfoSaveCoroutine(fragment, userInfoResponse, null), 3);
+                Builders.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, new UserInfoSaveCoroutine(fragment, userInfoResponse, null), 3);
                 return Unit.INSTANCE;
             default:
                 int i7 = SubscriptionFragment.MODE;

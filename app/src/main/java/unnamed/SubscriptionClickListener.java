@@ -9,6 +9,7 @@ import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.network.model.BackendApi;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener class serves every button on this screen. The int picks the action, so each button
@@ -63,7 +64,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 string.getClass();
                 Context requireContext = subscriptionFragment.requireContext();
                 requireContext.getClass();
-                LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(subscriptionFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(subscriptionFragment);
                 new NotificationTabsController(subject, string, scope, true, requireContext).startLoading();
                 String tag2 = AnalyticsTags.TAG;
                 Filter viewModel2 = subscriptionFragment.getViewModel();
@@ -93,7 +94,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 string3.getClass();
                 Context requireContext2 = subscriptionFragment.requireContext();
                 requireContext2.getClass();
-                LifecycleCoroutineScope scope2 = LifecycleScopes.lifecycleScope(subscriptionFragment);
+                LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(subscriptionFragment);
                 new NotificationTabsController(sb, string3, scope2, true, requireContext2).startLoading();
                 String tag3 = AnalyticsTags.TAG;
                 Filter viewModel3 = subscriptionFragment.getViewModel();
@@ -131,7 +132,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // A duration of 0 is Toast.LENGTH_SHORT. The toast appears before any restore work
                 // starts.
                 Toast.makeText(subscriptionFragment.requireContext(), subscriptionFragment.requireContext().getString(R.string.sid_settings_restoring_purchases), 0).show();
-                Builders.launch(LifecycleScopes.lifecycleScope(subscriptionFragment), null, new FragmentSuspendBlock(subscriptionFragment, null, 21), 3);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(subscriptionFragment), null, new FragmentSuspendBlock(subscriptionFragment, null, 21), 3);
                 BackendViewModel backendViewModel2 = subscriptionFragment.backendViewModel;
                 if (backendViewModel2 == null) {
                     Checks.throwUninitialized("backendViewModel");

@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingClientWrapper;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Folds free period, premium and repo status into billingState, and billingState plus user info
@@ -148,7 +149,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         scheduleState.removeObserver(scheduleObserver);
         repository.fullVersionActive.removeObserver(fullVersionObserver);
         // Cancels work launched from this view model so nothing completes after clearing.
-        LifecycleScopes.cancel(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
+        JobKt.cancel(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
         SingletonHolder2 singletonHolder2 = UserPreferencesStore.instanceHolder;
         Application context = appContext;
         ((UserPreferencesStore) singletonHolder2.getInstance(context)).getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);

@@ -35,6 +35,7 @@ import android.graphics.Rect;
 import android.os.CancellationSignal;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -295,7 +296,7 @@ public final class SwitchLambda2 implements Function1 {
 					// non-empty list.
 					if (((Boolean) permissionOwner.featureFlag.read(permissionOwner, PermissionOwner.delegatedProperties[1])).booleanValue() && !permissionOwner.checkStarted && !list.isEmpty()) {
 						permissionOwner.checkStarted = true;
-						Builders.launch(LifecycleScopes.scopeOf(permissionOwner), null, new ScheduleCheckTask(list, permissionOwner, null), 3);
+						Builders.launch(LifecycleOwnerKt.getLifecycleScope(permissionOwner), null, new ScheduleCheckTask(list, permissionOwner, null), 3);
 					}
 					return Unit.INSTANCE;
 				}

@@ -5,6 +5,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -65,7 +66,7 @@ public class TabFragment extends PaywallFragment {
         String qualifiedName = classRef.getQualifiedName();
         if (qualifiedName != null) {
             this.backendViewModel = (BackendViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-            CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, new FreePeriodActivationAction(this, null, 1), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new FreePeriodActivationAction(this, null, 1), 3);
             return;
         }
         // Reached only when the class has no qualified name.

@@ -6,6 +6,7 @@ import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -51,7 +52,7 @@ public final class TabSelectionFragment extends PaywallFragment {
             this.backendViewModel = (BackendViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
             // Runs in the fragment's lifecycleScope, so the task is cancelled with the fragment's
             // lifecycle.
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new ColorBrightnessTask(this, null, 0), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ColorBrightnessTask(this, null, 0), 3);
             return;
         }
         // Reached only when the class has no qualified name, as with local or anonymous classes.

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import unnamed.ActivityBinding;
 import unnamed.Builders;
 import unnamed.BuyActivityLambda;
 import unnamed.LauncherBaseActivity;
-import unnamed.LifecycleScopes;
 
 /**
  * Screen for buying the full version. It is drawn edge-to-edge and reports that it cannot return
@@ -41,7 +41,7 @@ public class BuyFullVersionActivity extends LauncherBaseActivity {
         // saved state the fragment manager has put back the one it added (a recreation that came
         // before it was added, such as the first start's font settings, launches it again).
         if (getSupportFragmentManager().getFragments().isEmpty()) {
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BuyActivityLambda(this, null, 1), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new BuyActivityLambda(this, null, 1), 3);
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -62,7 +63,6 @@ import unnamed.LauncherAppsCallback;
 import unnamed.LauncherBaseActivity;
 import unnamed.LauncherPreferences;
 import unnamed.LauncherReceiver;
-import unnamed.LifecycleScopes;
 import unnamed.Logger2;
 import unnamed.LoggerHolder;
 import unnamed.MainPagerAdapter;
@@ -180,7 +180,7 @@ public class MainActivity extends LauncherBaseActivity {
         this.precisionModeViewModel = (PrecisionModeViewModel) networkDispatcher4.obtainCachedInstance(precisionModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(precisionModelName));
         Object systemService = getApplicationContext().getSystemService("launcherapps");
         this.launcherAppsService = (LauncherApps) systemService;
-        Builders.launch(LifecycleScopes.lifecycleScope(this), null, new StartupTask2(this, null, 1), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupTask2(this, null, 1), 3);
         ActivityMainBinding mainBinding = this.binding;
         if (mainBinding == null) {
             Checks.throwUninitialized("binding");
@@ -215,13 +215,13 @@ public class MainActivity extends LauncherBaseActivity {
         // Keeps two pages on each side of the current one attached instead of recreating them
         // during swipes.
         mainBinding3.viewPager.setOffscreenPageLimit(2);
-        Builders.launch(LifecycleScopes.lifecycleScope(this), null, new StartupTask2(this, null, 7), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupTask2(this, null, 7), 3);
         LauncherApplication application = LauncherApplication.instance;
         ApplicationServices.initialize();
         // The first run: until the intro was ever shown, the start goes on to the intro, which first waits for the
         // remote config. Once per start: not again when the activity is recreated (a font or theme change).
         if (bundle == null && !((LauncherPreferences) LauncherPreferences.holder.getInstance(this)).getIntroEverFinished2()) {
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new IntroLaunchCoroutine(false, false, new FullVersionData(getBillingViewModel().isBillingConnected(), false), this), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new IntroLaunchCoroutine(false, false, new FullVersionData(getBillingViewModel().isBillingConnected(), false), this), 3);
         }
         PrefsViewModel prefsViewModel = this.homeViewModel;
         if (prefsViewModel == null) {
@@ -311,11 +311,11 @@ public class MainActivity extends LauncherBaseActivity {
             Builders.launch(ViewModelKt.getViewModelScope(timeSettingsViewModel), null, new SuspendTask(timeSettingsViewModel, null, 22), 3);
             // FrozenFrameRecoveryCoroutine is launched only on API 34 and above.
             if (Build.VERSION.SDK_INT >= 34) {
-                Builders.launch(LifecycleScopes.lifecycleScope(this), null, new FrozenFrameRecoveryCoroutine(this, null), 3);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new FrozenFrameRecoveryCoroutine(this, null), 3);
             }
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BackgroundJob(2, null, 2), 3);
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new StartupTask2(this, null, 9), 3);
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new StartupTask2(this, null, 11), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new BackgroundJob(2, null, 2), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupTask2(this, null, 9), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupTask2(this, null, 11), 3);
             // Returns to page 0 without animation if the activity was left on page 1.
             scrollToHomePage(false);
             ActivityMainBinding mainBinding = this.binding;
@@ -325,11 +325,11 @@ public class MainActivity extends LauncherBaseActivity {
             }
             // 2 is View.OVER_SCROLL_NEVER, applied to the pager's first child on every resume.
             mainBinding.viewPager.getChildAt(0).setOverScrollMode(2);
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new StartupTask2(this, null, 8), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupTask2(this, null, 8), 3);
             AppPreferences preferences = (AppPreferences) AppPreferences.holder.getInstance(this);
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BackgroundTaskCoroutine(preferences, this, null, 14), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new BackgroundTaskCoroutine(preferences, this, null, 14), 3);
             // A purchase kept for the backend is posted (BackgroundTaskCoroutine 16).
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BackgroundTaskCoroutine(null, this, null, 16), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new BackgroundTaskCoroutine(null, this, null, 16), 3);
             PrefsViewModel prefsViewModel = this.homeViewModel;
             if (prefsViewModel == null) {
                 Checks.throwUninitialized("homeViewModel");
@@ -342,7 +342,7 @@ public class MainActivity extends LauncherBaseActivity {
                 throw null;
             }
             precisionModeViewModel.refresh();
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new StartupTask2(this, null, 5), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupTask2(this, null, 5), 3);
             // Remote values are fetched only once the intro has ever finished. A fetch failure is
             // logged and the rest of onResume still runs.
             if (((LauncherPreferences) LauncherPreferences.holder.getInstance(this)).getIntroEverFinished2()) {
@@ -365,7 +365,7 @@ public class MainActivity extends LauncherBaseActivity {
             processDuration(42L);
             processDuration(49L);
             // Unlike the other launches here, this one runs on Dispatchers.getIO().
-            Builders.launch(LifecycleScopes.lifecycleScope(this), Dispatchers.getIO(), new StartupTask2(this, null, 3), 2);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new StartupTask2(this, null, 3), 2);
             return;
         }
         // Reached only when timeViewModel is unset.
@@ -452,7 +452,7 @@ public class MainActivity extends LauncherBaseActivity {
             preferences.setWallpaperAlreadySet(false);
         }
         preferences.getPreferences().edit().putBoolean("wallpaper automatically", true).apply();
-        Builders.launch(LifecycleScopes.lifecycleScope(this), null, new StartupTask2(this, null, 8), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupTask2(this, null, 8), 3);
         Analytics.setAutoWallpaper(true);
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Keep;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -50,7 +51,6 @@ import unnamed.DurationFormatter;
 import unnamed.ErrorUtils;
 import unnamed.IntervalResolver;
 import unnamed.InAppTimeReminderViewModel;
-import unnamed.LifecycleScopes;
 import unnamed.SlideCompleteListener;
 import unnamed.SlideFailListener;
 import unnamed.StringListType;
@@ -113,7 +113,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
    @Keep
    private final void playSwipeHighlightAnimationIfChallenge() {
       if (this.isDetoxChallenge) {
-         Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BlockAppLoadLambda(this, null, 3), 3);
+         Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new BlockAppLoadLambda(this, null, 3), 3);
       }
 
    }
@@ -330,10 +330,10 @@ public final class BlockAppFragment extends BaseBindingFragment {
             // The block-now load runs only in that mode. Both launches are asynchronous, so
             // neither may rely on the other having finished.
             if (this.isBlockNow) {
-               Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BlockAppLoadLambda(this, null, 2), 3);
+               Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new BlockAppLoadLambda(this, null, 2), 3);
             }
 
-            Builders.launch(LifecycleScopes.lifecycleScope(this), null, new BlockAppLoadLambda(this, null, 1), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new BlockAppLoadLambda(this, null, 1), 3);
          } else {
             Checks.throwUninitialized("appsViewModel");
             throw null;

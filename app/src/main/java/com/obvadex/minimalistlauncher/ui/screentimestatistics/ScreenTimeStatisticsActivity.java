@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +29,6 @@ import unnamed.DefaultByte;
 import unnamed.DefaultValues;
 import unnamed.DispatcherHolder;
 import unnamed.FixedSizeList;
-import unnamed.LifecycleScopes;
 import unnamed.MixpanelEvents;
 import unnamed.ListFactory;
 import unnamed.PermissionCallback;
@@ -93,10 +93,10 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
             analytics.track("View_screentime_stats_screen", new JSONObject());
         }
 
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), DispatcherHolder.defaultDispatcher,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherHolder.defaultDispatcher,
                 new StatsLoader(this, null, 0), 2);
 
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new SuspendTask(this, savedInstanceState, null, 4), 3);
     }
 
@@ -114,7 +114,7 @@ public final class ScreenTimeStatisticsActivity extends BaseThemedActivity {
         // Skipped while still CHECKING, so it never runs alongside the startup work launched in
         // onCreate.
         if (state != PermissionState.CHECKING) {
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, (Function2) new CoroutineBlock(this, null, 27),
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (Function2) new CoroutineBlock(this, null, 27),
                 3);
         }
     }
