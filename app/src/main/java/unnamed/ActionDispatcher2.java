@@ -36,6 +36,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.android.billingclient.api.BillingResult;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback roles. Each method casts target to the type it needs, so calling
@@ -212,7 +213,7 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         ArrayList updatedSuggested = new ArrayList();
         for (Object obj : suggested) {
             AppUsageItem item = (AppUsageItem) obj;
-            if (!Checks.areEqual(item, appItem)) {
+            if (!Intrinsics.areEqual(item, appItem)) {
                 updatedSuggested.add(item);
             }
         }
@@ -239,21 +240,21 @@ public class ActionDispatcher2 implements InstanceProvider, PopupPlacement, Sele
         // throws with the data updated but the views not notified.
         AppSuggestionAdapter suggestedAdapter = fragment.suggestedAppsAdapter;
         if (suggestedAdapter == null) {
-            Checks.throwUninitialized("suggestedAppsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestedAppsAdapter");
             throw null;
         } else {
             suggestedAdapter.notifyDataChangedSafely();
             chosenAdapter = fragment.chosenAppsAdapter;
         }
         if (chosenAdapter == null) {
-            Checks.throwUninitialized("chosenAppsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chosenAppsAdapter");
             throw null;
         } else {
             chosenAdapter.notifyDataChangedSafely();
 
             ChosenAppsLabelAdapter header = fragment.chosenAppsLabelAdapter;
             if (header == null) {
-                Checks.throwUninitialized("chosenAppsLabelAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("chosenAppsLabelAdapter");
                 throw null;
             } else {
                 // chosen always holds at least appItem at this point, so this is always true here.

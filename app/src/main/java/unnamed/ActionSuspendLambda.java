@@ -46,6 +46,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -311,7 +312,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     // Any exception from this try, including the uninitialized-service check, is
                     // logged and swallowed, so a failed launch does nothing visible.
                     if (launcherApps == null) {
-                        Checks.throwUninitialized("launcherAppsService");
+                        Intrinsics.throwUninitializedPropertyAccessException("launcherAppsService");
                         throw null;
                     }
                     launcherApps.startMainActivity(
@@ -538,7 +539,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     Filter filter = ((BlockingAndReminderService) this.target).mixpanel;
                     // If the mixpanel field is unset, the action ends here with a throw.
                     if (filter == null) {
-                        Checks.throwUninitialized("mixpanel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mixpanel");
                         throw null;
                     }
                     // The main-thread check runs before any property changes. The flag is stored
@@ -595,7 +596,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     SettingsFragment settingsFragment = (SettingsFragment) this.target;
                     SubscriptionViewModel subscriptionViewModel = settingsFragment.billingViewModel;
                     if (subscriptionViewModel == null) {
-                        Checks.throwUninitialized("billingViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                         throw null;
                     }
                     // Background sync is skipped only when billing is connected and the flag is

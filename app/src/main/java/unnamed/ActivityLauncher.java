@@ -77,6 +77,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import androidx.compose.runtime.Composer;
@@ -290,7 +291,7 @@ public abstract class ActivityLauncher {
             // The unsigned shift keeps the midpoint correct even if low + high overflows int.
             int mid = (low + high) >>> 1;
             PendingValue entry = (PendingValue) entries.get(mid);
-            int cmp = Checks.compareValues(entry.count, generation);
+            int cmp = Intrinsics.compare(entry.count, generation);
             if (cmp < 0) {
                 low = mid + 1;
             } else if (cmp > 0) {
@@ -626,7 +627,7 @@ public abstract class ActivityLauncher {
     public static boolean shouldShowAdminPrompt(Context context) {
         context.getClass();
         if (isDeviceAdminActive(context)) return false;
-        return !Checks.areEqual(MinimalistPhoneAccessibilityService.serviceConnected.getValue(), true)
+        return !Intrinsics.areEqual(MinimalistPhoneAccessibilityService.serviceConnected.getValue(), true)
                 || Build.VERSION.SDK_INT < MDeviceAdminReceiver.minSdkVersion;
     }
 

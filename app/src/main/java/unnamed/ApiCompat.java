@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static wrappers that call platform APIs directly, so callers can reach them through one place.
@@ -35,81 +36,81 @@ public abstract class ApiCompat {
      * from its own fields. Any other source falls back to sRGB.
      */
     public static final ColorSpace toColorSpace(ColorSpaceSource colorSpaceSource) {
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.SRGB)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.SRGB)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.ACES)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.ACES)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.ACESCG)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.ACESCG)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.ADOBE_RGB)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.ADOBE_RGB)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.BT2020)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.BT2020)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.BT2020);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.BT709)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.BT709)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.BT709);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.CIE_LAB)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.CIE_LAB)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.CIE_XYZ)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.CIE_XYZ)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.DCI_P3)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.DCI_P3)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.DISPLAY_P3)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.DISPLAY_P3)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.EXTENDED_SRGB)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.EXTENDED_SRGB)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.LINEAR_EXTENDED_SRGB)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.LINEAR_EXTENDED_SRGB)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.LINEAR_SRGB)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.LINEAR_SRGB)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.NTSC_1953)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.NTSC_1953)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.PRO_PHOTO_RGB)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.PRO_PHOTO_RGB)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
             return colorSpace;
         }
-        if (Checks.same(colorSpaceSource, ColorSpaceNames.SMPTE_C)) {
+        if (Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.SMPTE_C)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             return colorSpace;
         }
         // BT2020_HLG and BT2020_PQ exist only from API 34. On older devices these sources fall
         // through to the checks below.
         if (Build.VERSION.SDK_INT >= 34) {
-            ColorSpace colorSpace = Checks.same(colorSpaceSource, ColorSpaceNames.BT2020_HLG) ? ColorSpace.get(ColorSpace.Named.BT2020_HLG) : Checks.same(colorSpaceSource, ColorSpaceNames.BT2020_PQ) ? ColorSpace.get(ColorSpace.Named.BT2020_PQ) : null;
+            ColorSpace colorSpace = Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.BT2020_HLG) ? ColorSpace.get(ColorSpace.Named.BT2020_HLG) : Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.BT2020_PQ) ? ColorSpace.get(ColorSpace.Named.BT2020_PQ) : null;
             if (colorSpace != null) {
                 return colorSpace;
             }
         }
         // OK_LAB exists only from API 36. On older devices it falls through to the checks below.
         if (Build.VERSION.SDK_INT >= 36) {
-            ColorSpace colorSpace = Checks.same(colorSpaceSource, ColorSpaceNames.OK_LAB) ? ColorSpace.get(ColorSpace.Named.OK_LAB) : null;
+            ColorSpace colorSpace = Intrinsics.areEqual(colorSpaceSource, ColorSpaceNames.OK_LAB) ? ColorSpace.get(ColorSpace.Named.OK_LAB) : null;
             if (colorSpace != null) {
                 return colorSpace;
             }

@@ -67,6 +67,7 @@ import org.json.JSONObject;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
@@ -371,12 +372,12 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
             MainActivity mainActivity = (MainActivity) homeFragment.requireActivity();
             SubscriptionViewModel subscriptionViewModel = homeFragment.billingViewModel;
             if (subscriptionViewModel == null) {
-                Checks.throwUninitialized("billingViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                 throw null;
             }
             AppsViewModel appsViewModel = homeFragment.appsViewModel;
             if (appsViewModel == null) {
-                Checks.throwUninitialized("appsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
                 throw null;
             }
             Filter filter = homeFragment.currentFilter();
@@ -390,17 +391,17 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
             HomeFragmentCallback homeFragmentCallback = new HomeFragmentCallback(homeFragment, 7);
             SubscriptionViewModel subscriptionViewModel2 = homeFragment.billingViewModel;
             if (subscriptionViewModel2 == null) {
-                Checks.throwUninitialized("billingViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                 throw null;
             }
             InAppTimeReminderViewModel inAppTimeReminderViewModel = homeFragment.inAppTimerSettingViewModel;
             if (inAppTimeReminderViewModel == null) {
-                Checks.throwUninitialized("inAppTimerSettingViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("inAppTimerSettingViewModel");
                 throw null;
             }
             AppsViewModel appsViewModel2 = homeFragment.appsViewModel;
             if (appsViewModel2 == null) {
-                Checks.throwUninitialized("appsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
                 throw null;
             }
             AppContextMenu appContextMenu = new AppContextMenu(applicationElement, context2, mainActivity2, homeFragmentCallback, subscriptionViewModel2, inAppTimeReminderViewModel, appsViewModel2, null, homeFragment.getChildFragmentManager(), LifecycleOwnerKt.getLifecycleScope(homeFragment), homeFragment.currentFilter(), null, 256);
@@ -458,12 +459,12 @@ public final class AppHelper implements ChunkReader, LayerDimensionsUpdater, Res
     public void updateLayerDimensions(CartesianSeriesModel model, LayerConfig config) {
         MeasureContext drawContext = (MeasureContext) primary;
         if (drawContext == null) {
-            Checks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         OffsetBounds dimensions = (OffsetBounds) secondary;
         if (dimensions == null) {
-            Checks.throwUninitialized("layerDimensions");
+            Intrinsics.throwUninitializedPropertyAccessException("layerDimensions");
             throw null;
         }
         // A null model leaves the dimensions untouched. An empty series list ends in the

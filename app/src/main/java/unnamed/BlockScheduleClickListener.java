@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.model.AppBlockScheduleElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two buttons. Kind 0 hands the schedule to the fragment, and any other kind
@@ -39,7 +40,7 @@ public final class BlockScheduleClickListener implements View.OnClickListener {
                 e.turnOffPermanently();
                 InAppTimeReminderViewModel viewModel = ((PermissionOwner) listener.target).inAppTimerSettingViewModel;
                 if (viewModel == null) {
-                    Checks.throwUninitializedProperty("inAppTimerSettingViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("inAppTimerSettingViewModel");
                     // Never reached, because the call above always throws.
                     throw null;
                 }

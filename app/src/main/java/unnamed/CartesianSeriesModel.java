@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyed series entries plus the X and Y extents across all series.
@@ -136,9 +137,9 @@ public final class CartesianSeriesModel {
                 List otherSeries = model.seriesList;
                 // allSeries is not compared here and is left out of hashCode too. Doubles are
                 // compared with ==.
-                if (Checks.areEqual(this.seriesList, otherSeries) && Checks.areEqual(this.seriesKeys, model.seriesKeys)
+                if (Intrinsics.areEqual(this.seriesList, otherSeries) && Intrinsics.areEqual(this.seriesKeys, model.seriesKeys)
                         && this.minX == model.minX && this.maxX == model.maxX && this.minY == model.minY
-                        && this.maxY == model.maxY && Checks.areEqual(this.config, model.config)) {
+                        && this.maxY == model.maxY && Intrinsics.areEqual(this.config, model.config)) {
                     return true;
                 }
             }

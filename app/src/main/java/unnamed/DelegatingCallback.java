@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for two targets, chosen by kind. Kind 0 refreshes the buy-pro screen from wage
@@ -141,7 +142,7 @@ public final class DelegatingCallback implements Callback2, SuspendCallback {
                 if (targetActivity.resumed2) {
                     TabbedScreenBinding binding = targetActivity.binding;
                     if (binding == null) {
-                        Checks.notInitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager2) binding.pager).setCurrentItem(1);

@@ -14,6 +14,7 @@ import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback shared by several screens. kind picks the branch, and target must be the type that
@@ -124,7 +125,7 @@ public final class DispatchConsumer implements Callback2 {
                         }
                         Object next = iterator.next();
                         ApplicationElement app = (ApplicationElement) next;
-                        if (Checks.areEqual(app.getPackageName(), fragment2.packageName)) {
+                        if (Intrinsics.areEqual(app.getPackageName(), fragment2.packageName)) {
                             applicationElement = app;
                             break;
                         }

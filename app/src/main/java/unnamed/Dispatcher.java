@@ -59,6 +59,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -339,7 +340,7 @@ public final class Dispatcher implements AppSelectionListener, SectionCallback, 
     @Override
     public boolean areEqual(Object a, Object b) {
         KeyMapper mapper = (KeyMapper) this.data;
-        return Checks.equal(mapper.map(a), mapper.map(b));
+        return Intrinsics.areEqual(mapper.map(a), mapper.map(b));
     }
 
     public void onNotificationCleared(String packageName) {

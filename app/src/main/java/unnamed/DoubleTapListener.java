@@ -22,6 +22,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.accessibilityservice.MinimalistPhoneAccessibilityService;
 import com.obvadex.minimalistlauncher.ui.home.MDeviceAdminReceiver;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -52,8 +53,8 @@ public final class DoubleTapListener extends SwipeGestureListener {
         Logger2.debug(tag, "Double tap detected");
         PrefsViewModel prefsViewModel = viewModel;
         // Comparing with Boolean.TRUE treats a null current value as false.
-        boolean isPreviewVisible = Checks.areEqual(prefsViewModel.getPreviewVisible().getValue(), Boolean.TRUE);
-        boolean hasFlash = Checks.areEqual(prefsViewModel.getHasFlash().getValue(), Boolean.TRUE);
+        boolean isPreviewVisible = Intrinsics.areEqual(prefsViewModel.getPreviewVisible().getValue(), Boolean.TRUE);
+        boolean hasFlash = Intrinsics.areEqual(prefsViewModel.getHasFlash().getValue(), Boolean.TRUE);
         BaseActivity hostActivity = activity;
         if (!isPreviewVisible) {
             DoubleTapPrompt prompt = new DoubleTapPrompt(hostActivity, dialogHelper);

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 sets the circle portion, id 1 launches a visibility update on the lifecycle scope, other
@@ -52,7 +53,7 @@ public final class FavouritesConsumer implements Callback2 {
                     List apps = (List) value;
                     AppsViewModel appsViewModel = owner.appsViewModel;
                     if (appsViewModel == null) {
-                        Checks.throwUninitialized("appsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
                         throw null;
                     }
                     Iterable folders = (List) appsViewModel.folders.getValue();
@@ -63,7 +64,7 @@ public final class FavouritesConsumer implements Callback2 {
                     }
                     AppsViewModel appsViewModel2 = owner.appsViewModel;
                     if (appsViewModel2 == null) {
-                        Checks.throwUninitialized("appsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
                         throw null;
                     }
                     Iterable currentShortcutApps = (List) appsViewModel2.appsState.getValue();
@@ -87,7 +88,7 @@ public final class FavouritesConsumer implements Callback2 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!Checks.areEqual(((FolderElement) candidate).getName(), shortcut.getFolderName()));
+                            } while (!Intrinsics.areEqual(((FolderElement) candidate).getName(), shortcut.getFolderName()));
                             FolderElement folder = (FolderElement) candidate;
                             if (folder == null) {
                                 Logger2 logger = LoggerHolder.logger;
@@ -101,7 +102,7 @@ public final class FavouritesConsumer implements Callback2 {
                     }
                     ArrayList arrayList = owner.favouriteItemsToDisplay;
                     if (arrayList == null) {
-                        Checks.throwUninitialized("favouriteItemsToDisplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("favouriteItemsToDisplay");
                         throw null;
                     }
                     // Cleared and refilled in place so anything holding this same list, such as
@@ -109,7 +110,7 @@ public final class FavouritesConsumer implements Callback2 {
                     arrayList.clear();
                     ArrayList arrayList2 = owner.favouriteItemsToDisplay;
                     if (arrayList2 == null) {
-                        Checks.throwUninitialized("favouriteItemsToDisplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("favouriteItemsToDisplay");
                         throw null;
                     }
                     arrayList2.addAll(destination);

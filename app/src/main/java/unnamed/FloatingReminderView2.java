@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import com.obvadex.minimalistlauncher.ui.model.FontFamily;
 import com.obvadex.minimalistlauncher.ui.model.FontSize;
+import kotlin.jvm.internal.Intrinsics;
 
 // Floating reminder view that renders its content with Compose and follows the font preferences.
 public final class FloatingReminderView2 extends FrameLayout implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -169,14 +170,14 @@ public final class FloatingReminderView2 extends FrameLayout implements SharedPr
         new StringBuilder("onSharedPreferenceChanged ").append(key);
         // Keys must match the preference names exactly. Any other key, including null, changes
         // nothing.
-        if (Checks.equal(key, "font family")) {
+        if (Intrinsics.areEqual(key, "font family")) {
             SingletonHolder holder = LauncherPreferences.HOLDER;
             Context context = this.getContext();
             context.getClass();
             this.setFontFamily(((LauncherPreferences) holder.getInstance(context)).getFontFamily2());
             return;
         }
-        if (Checks.equal(key, "font size")) {
+        if (Intrinsics.areEqual(key, "font size")) {
             SingletonHolder holder = LauncherPreferences.HOLDER;
             Context context = this.getContext();
             context.getClass();

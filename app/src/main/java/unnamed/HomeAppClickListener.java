@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.obvadex.minimalistlauncher.ui.MainActivity;
 import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on an app in the list. Normally the app is launched; during the app-search
@@ -27,7 +28,7 @@ public final class HomeAppClickListener implements AppSelectionListener {
         PrefsViewModel homeViewModel = fragment.homeViewModel;
         AnalyticsEvent none = null;
         if (homeViewModel == null) {
-            Checks.notInitialized("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
         Context context = fragment.requireContext();
@@ -46,13 +47,13 @@ public final class HomeAppClickListener implements AppSelectionListener {
             ((MainActivity) activity).launchApp(element);
             PrefsViewModel homeViewModel1 = fragment.homeViewModel;
             if (homeViewModel1 == null) {
-                Checks.notInitialized("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
             homeViewModel1.onSelectedRemoved(searchEvent);
             PrefsViewModel homeViewModel2 = fragment.homeViewModel;
             if (homeViewModel2 == null) {
-                Checks.notInitialized("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
             // The step is read again because removing it can change the current value.

@@ -12,6 +12,7 @@ import com.obvadex.minimalistlauncher.ui.util.DialogNonBlockingView;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.CharRange;
 
@@ -45,7 +46,7 @@ public final class HomeCallbacks implements Callback {
             int n = (Integer) object;
             FastScrollItemIndicator sectionLabel = null;
             RootHolder rootHolder = allAppsFragment.binding;
-            Checks.checkNotNull(rootHolder);
+            Intrinsics.checkNotNull(rootHolder);
             AppListAdapter2 appListAdapter = (AppListAdapter2) ((FragmentAllAppsBinding) rootHolder).recyclerView.getAdapter();
             List displayList = appListAdapter != null ? appListAdapter.displayList : null;
             if (displayList != null) {
@@ -60,10 +61,10 @@ public final class HomeCallbacks implements Callback {
                     // own.
                     if (appListItem instanceof ApplicationElement && ((ApplicationElement) appListItem).isFolderSubItem()) {
                         sectionLabel = null;
-                    } else if (!Checks.areEqual(appListItem.getLabel(allAppsFragment.requireContext()), allAppsFragment.getString(R.string.sid_empty_folder_placeholder_item))) {
+                    } else if (!Intrinsics.areEqual(appListItem.getLabel(allAppsFragment.requireContext()), allAppsFragment.getString(R.string.sid_empty_folder_placeholder_item))) {
                         Context context = allAppsFragment.requireContext();
                         String label = appListItem.getLabel(context);
-                        Checks.checkNotNullExpressionValue(label);
+                        Intrinsics.checkNotNull(label);
                         String normalized = LabelText.normalize(label);
                         // An empty normalized label yields no header, so sectionLabel stays null.
                         Character firstChar = normalized.length() == 0 ? null : normalized.charAt(0);
@@ -87,7 +88,7 @@ public final class HomeCallbacks implements Callback {
                             // Locale.ROOT keeps the upper-casing independent of the device
                             // language, so headers match across locales.
                             String bl = String.valueOf(sectionChar.charValue()).toUpperCase(Locale.ROOT);
-                            Checks.checkNotNullExpressionValue(bl);
+                            Intrinsics.checkNotNull(bl);
                             // Folder headers go through StringFormat.wrap with a space on each
                             // side, unlike plain app headers.
                             if (appListItem instanceof FolderElement) {
@@ -119,13 +120,13 @@ public final class HomeCallbacks implements Callback {
         }
         case 5: {
             ApplicationElement applicationElement = (ApplicationElement) object;
-            Checks.checkNotNullParameter(applicationElement, "it");
+            Intrinsics.checkNotNullParameter(applicationElement, "it");
             allAppsFragment.savedStateDelegate.onAppSelected(applicationElement);
             return unit;
         }
         case 6: {
             ApplicationElement applicationElement = (ApplicationElement) object;
-            Checks.checkNotNullParameter(applicationElement, "it");
+            Intrinsics.checkNotNullParameter(applicationElement, "it");
             // The work runs in the fragment's lifecycle scope instead of inside this call.
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(allAppsFragment), null, new HomeAppCoroutine(allAppsFragment, applicationElement, null, 0), 3);
             return unit;
@@ -141,13 +142,13 @@ public final class HomeCallbacks implements Callback {
             // tutorial step replayed.
             if (string != null) {
                 RootHolder rootHolder = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder);
+                Intrinsics.checkNotNull(rootHolder);
                 ((FragmentAllAppsBinding) rootHolder).searchField.setText((CharSequence) null);
                 PrefsViewModel prefsViewModel = allAppsFragment.homeViewModel;
                 // A missing view model ends here. The throw null makes sure the branch never
-                // continues even if Checks.fail returns.
+                // continues even if Intrinsics.throwUninitializedPropertyAccessException returns.
                 if (prefsViewModel == null) {
-                    Checks.fail("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
                 TutorialConfigurationV2 value = (TutorialConfigurationV2) prefsViewModel.selectedItem.getValue();
@@ -174,28 +175,28 @@ public final class HomeCallbacks implements Callback {
                 // binding must be non-null while these callbacks run, and each access is checked
                 // separately.
                 RootHolder rootHolder = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder);
+                Intrinsics.checkNotNull(rootHolder);
                 DialogNonBlockingView dialogNonBlockingView = ((FragmentAllAppsBinding) rootHolder).progressView;
                 String string = allAppsFragment.getString(R.string.sid_review_dialog_title_v2);
-                Checks.checkNotNullExpressionValue(string);
+                Intrinsics.checkNotNull(string);
                 dialogNonBlockingView.setTitle(string);
                 RootHolder rootHolder2 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder2);
+                Intrinsics.checkNotNull(rootHolder2);
                 ((FragmentAllAppsBinding) rootHolder2).progressView.setText(allAppsFragment.getString(R.string.sid_review_dialog_description_v2));
                 RootHolder rootHolder3 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder3);
+                Intrinsics.checkNotNull(rootHolder3);
                 ((FragmentAllAppsBinding) rootHolder3).progressView.setPositiveButtonText(allAppsFragment.getString(R.string.sid_review_dialog_positive_btn));
                 RootHolder rootHolder4 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder4);
+                Intrinsics.checkNotNull(rootHolder4);
                 ((FragmentAllAppsBinding) rootHolder4).progressView.setNegativeButtonText(allAppsFragment.getString(R.string.sid_review_dialog_negative_btn));
                 RootHolder rootHolder5 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder5);
+                Intrinsics.checkNotNull(rootHolder5);
                 ((FragmentAllAppsBinding) rootHolder5).progressView.setPositiveButtonClickListener(new HomeClickListener(allAppsFragment, 4));
                 RootHolder rootHolder6 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder6);
+                Intrinsics.checkNotNull(rootHolder6);
                 ((FragmentAllAppsBinding) rootHolder6).progressView.setNegativeButtonClickListener(new HomeClickListener(allAppsFragment, 5));
                 RootHolder rootHolder7 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder7);
+                Intrinsics.checkNotNull(rootHolder7);
                 ((FragmentAllAppsBinding) rootHolder7).progressView.setVisibility(0);
             }
             return unit;
@@ -206,28 +207,28 @@ public final class HomeCallbacks implements Callback {
             if (bl.booleanValue()) {
                 allAppsFragment.prepareForDialog();
                 RootHolder rootHolder = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder);
+                Intrinsics.checkNotNull(rootHolder);
                 DialogNonBlockingView dialogNonBlockingView = ((FragmentAllAppsBinding) rootHolder).progressView;
                 String string = allAppsFragment.getString(R.string.sid_recommend_to_a_friend);
-                Checks.checkNotNullExpressionValue(string);
+                Intrinsics.checkNotNull(string);
                 dialogNonBlockingView.setTitle(string);
                 RootHolder rootHolder2 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder2);
+                Intrinsics.checkNotNull(rootHolder2);
                 ((FragmentAllAppsBinding) rootHolder2).progressView.setText(allAppsFragment.getString(R.string.sid_recommendation_dialog_text));
                 RootHolder rootHolder3 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder3);
+                Intrinsics.checkNotNull(rootHolder3);
                 ((FragmentAllAppsBinding) rootHolder3).progressView.setPositiveButtonText(allAppsFragment.getString(R.string.sid_recommend_to_a_friend));
                 RootHolder rootHolder4 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder4);
+                Intrinsics.checkNotNull(rootHolder4);
                 ((FragmentAllAppsBinding) rootHolder4).progressView.setNegativeButtonText(allAppsFragment.getString(R.string.sid_review_dialog_negative_btn));
                 RootHolder rootHolder5 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder5);
+                Intrinsics.checkNotNull(rootHolder5);
                 ((FragmentAllAppsBinding) rootHolder5).progressView.setPositiveButtonClickListener(new HomeClickListener(allAppsFragment, 6));
                 RootHolder rootHolder6 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder6);
+                Intrinsics.checkNotNull(rootHolder6);
                 ((FragmentAllAppsBinding) rootHolder6).progressView.setNegativeButtonClickListener(new HomeClickListener(allAppsFragment, 7));
                 RootHolder rootHolder7 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder7);
+                Intrinsics.checkNotNull(rootHolder7);
                 ((FragmentAllAppsBinding) rootHolder7).progressView.setVisibility(0);
             }
             return unit;
@@ -238,28 +239,28 @@ public final class HomeCallbacks implements Callback {
             if (bl.booleanValue()) {
                 allAppsFragment.prepareForDialog();
                 RootHolder rootHolder = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder);
+                Intrinsics.checkNotNull(rootHolder);
                 DialogNonBlockingView dialogNonBlockingView = ((FragmentAllAppsBinding) rootHolder).progressView;
                 String string = allAppsFragment.getString(R.string.sid_survey_title);
-                Checks.checkNotNullExpressionValue(string);
+                Intrinsics.checkNotNull(string);
                 dialogNonBlockingView.setTitle(string);
                 RootHolder rootHolder2 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder2);
+                Intrinsics.checkNotNull(rootHolder2);
                 ((FragmentAllAppsBinding) rootHolder2).progressView.setText(allAppsFragment.getString(R.string.sid_survey_text));
                 RootHolder rootHolder3 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder3);
+                Intrinsics.checkNotNull(rootHolder3);
                 ((FragmentAllAppsBinding) rootHolder3).progressView.setPositiveButtonText(allAppsFragment.getString(R.string.sid_answer));
                 RootHolder rootHolder4 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder4);
+                Intrinsics.checkNotNull(rootHolder4);
                 ((FragmentAllAppsBinding) rootHolder4).progressView.setNegativeButtonText(allAppsFragment.getString(R.string.sid_review_dialog_negative_btn));
                 RootHolder rootHolder5 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder5);
+                Intrinsics.checkNotNull(rootHolder5);
                 ((FragmentAllAppsBinding) rootHolder5).progressView.setPositiveButtonClickListener(new HomeClickListener(allAppsFragment, 2));
                 RootHolder rootHolder6 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder6);
+                Intrinsics.checkNotNull(rootHolder6);
                 ((FragmentAllAppsBinding) rootHolder6).progressView.setNegativeButtonClickListener(new HomeClickListener(allAppsFragment, 3));
                 RootHolder rootHolder7 = allAppsFragment.binding;
-                Checks.checkNotNull(rootHolder7);
+                Intrinsics.checkNotNull(rootHolder7);
                 ((FragmentAllAppsBinding) rootHolder7).progressView.setVisibility(0);
             }
             return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.ProductInfo;
 import com.android.billingclient.api.PricingPhase;
 import com.android.billingclient.api.PricingPhases;
@@ -31,49 +32,49 @@ public final class HomeUiBinder implements Callback2 {
             case 0: {
                 ProductInfo productInfo = (ProductInfo) object;
                 // A null product throws here before any view is touched.
-                Checks.checkNotNullParameter(productInfo, "it");
+                Intrinsics.checkNotNullParameter(productInfo, "it");
                 RootHolder rootHolder = tabSelectionFragment.binding;
-                Checks.checkNotNull(rootHolder);
+                Intrinsics.checkNotNull(rootHolder);
                 Context context = ((TabSelectionBinding) rootHolder).summaryView.getContext();
-                Checks.checkNotNullExpressionValue(context);
+                Intrinsics.checkNotNull(context);
                 PriceInfo priceInfo = tabSelectionFragment.buildPriceInfo(context, productInfo);
                 RootHolder rootHolder2 = tabSelectionFragment.binding;
-                Checks.checkNotNull(rootHolder2);
+                Intrinsics.checkNotNull(rootHolder2);
                 ((TabSelectionBinding) rootHolder2).titleView.setText(priceInfo.title);
                 RootHolder rootHolder3 = tabSelectionFragment.binding;
-                Checks.checkNotNull(rootHolder3);
+                Intrinsics.checkNotNull(rootHolder3);
                 ((TabSelectionBinding) rootHolder3).priceView.setText(priceInfo.subtitle);
                 String str = priceInfo.detail;
                 // With no detail, the badge view and icon are hidden, and the detail view keeps
                 // its previous text.
                 if (str != null) {
                     RootHolder rootHolder4 = tabSelectionFragment.binding;
-                    Checks.checkNotNull(rootHolder4);
+                    Intrinsics.checkNotNull(rootHolder4);
                     ((TabSelectionBinding) rootHolder4).detailView.setText(str);
                 } else {
                     RootHolder rootHolder5 = tabSelectionFragment.binding;
-                    Checks.checkNotNull(rootHolder5);
+                    Intrinsics.checkNotNull(rootHolder5);
                     ((TabSelectionBinding) rootHolder5).badgeView.setVisibility(8);
                     RootHolder rootHolder6 = tabSelectionFragment.binding;
-                    Checks.checkNotNull(rootHolder6);
+                    Intrinsics.checkNotNull(rootHolder6);
                     ((TabSelectionBinding) rootHolder6).badgeIcon.setVisibility(8);
                 }
                 RootHolder rootHolder7 = tabSelectionFragment.binding;
-                Checks.checkNotNull(rootHolder7);
+                Intrinsics.checkNotNull(rootHolder7);
                 ((TabSelectionBinding) rootHolder7).footerView.setText(priceInfo.footer);
                 return;
             }
             case 1: {
                 ProductInfo productInfo2 = (ProductInfo) object;
-                Checks.checkNotNullParameter(productInfo2, "it");
+                Intrinsics.checkNotNullParameter(productInfo2, "it");
                 RootHolder rootHolder8 = tabSelectionFragment.binding;
-                Checks.checkNotNull(rootHolder8);
+                Intrinsics.checkNotNull(rootHolder8);
                 ((TabSelectionBinding) rootHolder8).priceSummaryView.setText(new Dispatcher(productInfo2).getFormattedPrice());
                 return;
             }
             case 2: {
                 ProductInfo productInfo3 = (ProductInfo) object;
-                Checks.checkNotNullParameter(productInfo3, "it");
+                Intrinsics.checkNotNullParameter(productInfo3, "it");
                 ClassNameHelper.nameOf(Reflection.getOrCreateKotlinClass(Dispatcher.class));
                 PricingPhase freePhase = null;
                 // Looks for the first zero-priced phase of the first offer. Any null along the
@@ -105,7 +106,7 @@ public final class HomeUiBinder implements Callback2 {
                 String formattedPrice;
                 if (freePhase != null) {
                     formattedPrice = freePhase.formattedPrice;
-                    Checks.checkNotNullExpressionValue(formattedPrice);
+                    Intrinsics.checkNotNull(formattedPrice);
                 } else {
                     // An empty string fails the blank check below, which leaves the button text
                     // unchanged.
@@ -115,7 +116,7 @@ public final class HomeUiBinder implements Callback2 {
                 // keeps whatever text it had.
                 if (!StringUtils.isBlank(formattedPrice)) {
                     RootHolder rootHolder9 = tabSelectionFragment.binding;
-                    Checks.checkNotNull(rootHolder9);
+                    Intrinsics.checkNotNull(rootHolder9);
                     ((TabSelectionBinding) rootHolder9).buttonView.setText(tabSelectionFragment.getBuyButtonLabel());
                 }
                 return;
@@ -124,9 +125,9 @@ public final class HomeUiBinder implements Callback2 {
             // and false removes it from layout.
             default: {
                 Boolean bl = (Boolean) object;
-                Checks.checkNotNullParameter(bl, "it");
+                Intrinsics.checkNotNullParameter(bl, "it");
                 RootHolder rootHolder10 = tabSelectionFragment.binding;
-                Checks.checkNotNull(rootHolder10);
+                Intrinsics.checkNotNull(rootHolder10);
                 ((TabSelectionBinding) rootHolder10).separatorView.setVisibility(bl.booleanValue() ? 0 : n);
                 return;
             }

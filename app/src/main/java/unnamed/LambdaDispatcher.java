@@ -47,6 +47,7 @@ import com.obvadex.minimalistlauncher.ui.notifications.model.NotificationElement
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -154,7 +155,7 @@ public final class LambdaDispatcher implements Callback {
                 // appsViewModel must be set before this runs. needSameType reports the problem,
                 // and throw null ensures this never returns.
                 if (appsViewModel == null) {
-                    Checks.needSameType("appsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
                     throw null;
                 }
                 return new HiddenAppsViewModel(application, appsViewModel, activity.getBillingViewModel());
@@ -234,13 +235,13 @@ public final class LambdaDispatcher implements Callback {
                 MutableObjectList objectList = cleaner.listeners;
                 int size = objectList.getSize();
                 int index = 0;
-                // Linear search by Checks.same; only the first matching entry is removed.
+                // Linear search by Intrinsics.areEqual; only the first matching entry is removed.
                 while (true) {
                     if (index >= size) {
                         index = -1;
                         break;
                     }
-                    if (Checks.same(objectList.get(index), session)) {
+                    if (Intrinsics.areEqual(objectList.get(index), session)) {
                         break;
                     }
                     index++;
@@ -383,7 +384,7 @@ public final class LambdaDispatcher implements Callback {
                 NotificationElement element = (NotificationElement) target;
                 NotificationElement other = (NotificationElement) obj;
                 // Two notifications match when both the id and the package name agree.
-                return Boolean.valueOf(other.getId() == element.getId() && Checks.same(other.getPackageName(), element.getPackageName()));
+                return Boolean.valueOf(other.getId() == element.getId() && Intrinsics.areEqual(other.getPackageName(), element.getPackageName()));
             }
             case 25: {
                 EnumLike enumLike = (EnumLike) target;

@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Pair;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.MutableState;
@@ -151,7 +152,7 @@ public final class LambdaDispatcher2 implements Callback {
                     Callback callback = (Callback) this.capture2;
                     WidgetBinding widget = (WidgetBinding) input;
                     // The callback fires only when the new binding differs from the captured one.
-                    if (!Checks.isEqual(binding, widget)) {
+                    if (!Intrinsics.areEqual(binding, widget)) {
                         callback.invoke(widget);
                     }
                     return Unit.INSTANCE;
@@ -184,7 +185,7 @@ public final class LambdaDispatcher2 implements Callback {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Checks.isEqual(((InAppTimeReminderSettingElement) found).getPackageName(), setting.getPackageName()));
+                    } while (!Intrinsics.areEqual(((InAppTimeReminderSettingElement) found).getPackageName(), setting.getPackageName()));
                     InAppTimeReminderSettingElement element = (InAppTimeReminderSettingElement) found;
                     if (element != null) {
                         // The clock is read again here, so the start time can be a few
@@ -351,7 +352,7 @@ public final class LambdaDispatcher2 implements Callback {
                             Object entry = item = fonts.get(index);
                             // The style test reads the requested style, not the entry's. A
                             // non-zero style makes every entry fail and forces the weight search.
-                            if (Checks.isEqual(((TypefaceRequest) item).weight, weight) && style == 0) {
+                            if (Intrinsics.areEqual(((TypefaceRequest) item).weight, weight) && style == 0) {
                                 exact.add(entry);
                             }
                         }
@@ -389,17 +390,17 @@ public final class LambdaDispatcher2 implements Callback {
                                     // An equal weight ends the search at once. Otherwise the
                                     // heaviest lighter weight and the lightest heavier weight are
                                     // both tracked.
-                                    if (Checks.compareValues(candidateWeight, targetWeight) < 0) {
-                                        if (best == null || Checks.compareValues(candidateWeight, best.weight) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                        if (best == null || Intrinsics.compare(candidateWeight, best.weight) > 0) {
                                             best = candidate;
                                         }
                                     } else {
-                                        if (Checks.compareValues(candidateWeight, targetWeight) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                             best = candidate;
                                             bestAbove = best;
                                             break;
                                         }
-                                        if (bestAbove == null || Checks.compareValues(candidateWeight, bestAbove.weight) < 0) {
+                                        if (bestAbove == null || Intrinsics.compare(candidateWeight, bestAbove.weight) < 0) {
                                             bestAbove = candidate;
                                         }
                                     }
@@ -418,7 +419,7 @@ public final class LambdaDispatcher2 implements Callback {
                                 for (int index4 = 0; index4 < count6; index4++) {
                                     Object item3;
                                     Object entry3 = item3 = fonts.get(index4);
-                                    if (Checks.isEqual(((TypefaceRequest) item3).weight, best)) {
+                                    if (Intrinsics.areEqual(((TypefaceRequest) item3).weight, best)) {
                                         exact.add(entry3);
                                     }
                                 }
@@ -431,17 +432,17 @@ public final class LambdaDispatcher2 implements Callback {
                                     for (int index3 = 0; index3 < count4; index3++) {
                                         FontWeight candidate = ((TypefaceRequest) fonts.get(index3)).weight;
                                         int candidateWeight = candidate.weight;
-                                        if (Checks.compareValues(candidateWeight, targetWeight) < 0) {
-                                            if (best == null || Checks.compareValues(candidateWeight, best.weight) > 0) {
+                                        if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                            if (best == null || Intrinsics.compare(candidateWeight, best.weight) > 0) {
                                                 best = candidate;
                                             }
                                         } else {
-                                            if (Checks.compareValues(candidateWeight, targetWeight) <= 0) {
+                                            if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                 best = candidate;
                                                 bestAbove = best;
                                                 break;
                                             }
-                                            if (bestAbove == null || Checks.compareValues(candidateWeight, bestAbove.weight) < 0) {
+                                            if (bestAbove == null || Intrinsics.compare(candidateWeight, bestAbove.weight) < 0) {
                                                 bestAbove = candidate;
                                             }
                                         }
@@ -458,7 +459,7 @@ public final class LambdaDispatcher2 implements Callback {
                                     for (int index4 = 0; index4 < count6; index4++) {
                                         Object item3;
                                         Object entry3 = item3 = fonts.get(index4);
-                                        if (Checks.isEqual(((TypefaceRequest) item3).weight, best)) {
+                                        if (Intrinsics.areEqual(((TypefaceRequest) item3).weight, best)) {
                                             exact.add(entry3);
                                         }
                                     }
@@ -471,19 +472,19 @@ public final class LambdaDispatcher2 implements Callback {
                                         // Only faces no heavier than MEDIUM take part in this
                                         // first pass, and among them the heavier neighbour is
                                         // preferred.
-                                        if (Checks.compareValues(candidate.weight, medium.weight) <= 0) {
+                                        if (Intrinsics.compare(candidate.weight, medium.weight) <= 0) {
                                             int candidateWeight = candidate.weight;
-                                            if (Checks.compareValues(candidateWeight, targetWeight) < 0) {
-                                                if (best == null || Checks.compareValues(candidateWeight, best.weight) > 0) {
+                                            if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                                if (best == null || Intrinsics.compare(candidateWeight, best.weight) > 0) {
                                                     best = candidate;
                                                 }
                                             } else {
-                                                if (Checks.compareValues(candidateWeight, targetWeight) <= 0) {
+                                                if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                     best = candidate;
                                                     bestAbove = best;
                                                     break;
                                                 }
-                                                if (bestAbove == null || Checks.compareValues(candidateWeight, bestAbove.weight) < 0) {
+                                                if (bestAbove == null || Intrinsics.compare(candidateWeight, bestAbove.weight) < 0) {
                                                     bestAbove = candidate;
                                                 }
                                             }
@@ -498,7 +499,7 @@ public final class LambdaDispatcher2 implements Callback {
                                     for (int index4 = 0; index4 < count6; index4++) {
                                         Object item3;
                                         Object entry3 = item3 = fonts.get(index4);
-                                        if (Checks.isEqual(((TypefaceRequest) item3).weight, best)) {
+                                        if (Intrinsics.areEqual(((TypefaceRequest) item3).weight, best)) {
                                             exact.add(entry3);
                                         }
                                     }
@@ -512,19 +513,19 @@ public final class LambdaDispatcher2 implements Callback {
                                         FontWeight bestAbove2 = null;
                                         for (int index5 = 0; index5 < count7; index5++) {
                                             FontWeight candidate = ((TypefaceRequest) fonts.get(index5)).weight;
-                                            if (medium2 == null || Checks.compareValues(candidate.weight, medium2.weight) >= 0) {
+                                            if (medium2 == null || Intrinsics.compare(candidate.weight, medium2.weight) >= 0) {
                                                 int candidateWeight = candidate.weight;
-                                                if (Checks.compareValues(candidateWeight, targetWeight) < 0) {
-                                                    if (best2 == null || Checks.compareValues(candidateWeight, best2.weight) > 0) {
+                                                if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                                    if (best2 == null || Intrinsics.compare(candidateWeight, best2.weight) > 0) {
                                                         best2 = candidate;
                                                     }
                                                 } else {
-                                                    if (Checks.compareValues(candidateWeight, targetWeight) <= 0) {
+                                                    if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                         best2 = candidate;
                                                         bestAbove2 = best2;
                                                         break;
                                                     }
-                                                    if (bestAbove2 == null || Checks.compareValues(candidateWeight, bestAbove2.weight) < 0) {
+                                                    if (bestAbove2 == null || Intrinsics.compare(candidateWeight, bestAbove2.weight) < 0) {
                                                         bestAbove2 = candidate;
                                                     }
                                                 }
@@ -539,7 +540,7 @@ public final class LambdaDispatcher2 implements Callback {
                                         for (int index6 = 0; index6 < count9; index6++) {
                                             Object item4;
                                             Object entry4 = item4 = fonts.get(index6);
-                                            if (Checks.isEqual(((TypefaceRequest) item4).weight, best2)) {
+                                            if (Intrinsics.areEqual(((TypefaceRequest) item4).weight, best2)) {
                                                 exact.add(entry4);
                                             }
                                         }
@@ -787,7 +788,7 @@ public final class LambdaDispatcher2 implements Callback {
                         // dialog.app is checked only inside the loop, so an empty list never fails
                         // on a null app.
                         if (app == null) {
-                            Checks.fail("app");
+                            Intrinsics.throwUninitializedPropertyAccessException("app");
                             throw null;
                         }
                         if (apps.contains(app)) {

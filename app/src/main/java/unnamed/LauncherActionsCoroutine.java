@@ -43,6 +43,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
@@ -358,7 +359,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                         Intent intent;
                         // Apps that handle WEB_SEARCH are opened through that action, limited to
                         // their package, with an empty query.
-                        if (Checks.areEqual(applicationElement.getSupportedIntentAction(), "android.intent.action.WEB_SEARCH")) {
+                        if (Intrinsics.areEqual(applicationElement.getSupportedIntentAction(), "android.intent.action.WEB_SEARCH")) {
                             intent = new Intent("android.intent.action.WEB_SEARCH");
                             intent.setPackage(applicationElement.getPackageName());
                             intent.putExtra("query", "");
@@ -566,7 +567,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Checks.areEqual(((InAppTimeReminderSettingElement) found).getPackageName(), packageName3));
+                        } while (!Intrinsics.areEqual(((InAppTimeReminderSettingElement) found).getPackageName(), packageName3));
                         InAppTimeReminderSettingElement inAppTimeReminderSettingElement = (InAppTimeReminderSettingElement) found;
                         Boolean bool;
                         if (inAppTimeReminderSettingElement != null) {
@@ -576,7 +577,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                         }
                         // Compared with Boolean.TRUE so that a null entry or a null active state
                         // counts as false.
-                        if (Checks.areEqual(bool, Boolean.TRUE) && Checks.areEqual(inAppTimeReminderViewModel.activeState.getValue(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(bool, Boolean.TRUE) && Intrinsics.areEqual(inAppTimeReminderViewModel.activeState.getValue(), Boolean.TRUE)) {
                             z = true;
                         }
                     }
@@ -667,7 +668,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                     // homeViewModel is initialised late; reaching this before it is set throws
                     // instead of emitting.
                     if (prefsViewModel == null) {
-                        Checks.throwUninitialized("homeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                     // The battery level goes to zoomState and the charging flag to exposureState.
@@ -675,7 +676,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
 
                     PrefsViewModel prefsViewModel2 = mainActivity.homeViewModel;
                     if (prefsViewModel2 == null) {
-                        Checks.throwUninitialized("homeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                     prefsViewModel2.getExposureState().update(batteryCharging);
@@ -711,7 +712,7 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                                     break;
                                 }
                                 found = iterator3.next();
-                            } while (!Checks.areEqual(((ApplicationElement) found).getPackageName(), renamedApplicationElement.getPackageName()));
+                            } while (!Intrinsics.areEqual(((ApplicationElement) found).getPackageName(), renamedApplicationElement.getPackageName()));
                             if (found != null) {
                                 continue;
                             }
@@ -729,8 +730,8 @@ public final class LauncherActionsCoroutine extends SuspendLambda implements Fun
                             }
                             found = iterator4.next();
                             applicationElement4 = (ApplicationElement) found;
-                        } while (!Checks.areEqual(applicationElement4.getPackageName(), renamedApplicationElement.getPackageName())
-                                || !Checks.areEqual(applicationElement4.getActivityName(), renamedApplicationElement.getActivityName()));
+                        } while (!Intrinsics.areEqual(applicationElement4.getPackageName(), renamedApplicationElement.getPackageName())
+                                || !Intrinsics.areEqual(applicationElement4.getActivityName(), renamedApplicationElement.getActivityName()));
                         if (found == null) {
                             // If the activity has gone, the entry moves to the package's only
                             // matching app, keeping its shortcut id and custom name. With no such

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one library's license entry; equality and hashing use all six fields.
@@ -37,7 +38,7 @@ public final class LicenseInfo {
                 }
                 // Only scmUrl is compared null-safely, so the other fields must be non-null or
                 // equals throws.
-                if (!this.version.equals(licenseInfo.version) || !this.licenses.equals(licenseInfo.licenses) || !Checks.objectsEqual(this.scmUrl, licenseInfo.scmUrl)) {
+                if (!this.version.equals(licenseInfo.version) || !this.licenses.equals(licenseInfo.licenses) || !Intrinsics.areEqual(this.scmUrl, licenseInfo.scmUrl)) {
                     return false;
                 }
                 return true;

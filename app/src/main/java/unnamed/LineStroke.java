@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a measured outline and optionally strokes it, inset by padding and by half the stroke
@@ -63,7 +64,7 @@ public class LineStroke implements StrokeComponent {
             return true;
         } else if (o instanceof LineStroke) {
             LineStroke that = (LineStroke) o;
-            return Checks.areEqual((Object) this.startBrush, (Object) that.startBrush) && Checks.areEqual((Object) this.outlineFactory, (Object) that.outlineFactory) && Checks.areEqual((Object) this.padding, (Object) that.padding) && Checks.areEqual((Object) this.endBrush, (Object) that.endBrush) && Dp2.equalsValue(this.strokeWidth, that.strokeWidth) && Checks.areEqual((Object) this.dashes, (Object) that.dashes);
+            return Intrinsics.areEqual((Object) this.startBrush, (Object) that.startBrush) && Intrinsics.areEqual((Object) this.outlineFactory, (Object) that.outlineFactory) && Intrinsics.areEqual((Object) this.padding, (Object) that.padding) && Intrinsics.areEqual((Object) this.endBrush, (Object) that.endBrush) && Dp2.equalsValue(this.strokeWidth, that.strokeWidth) && Intrinsics.areEqual((Object) this.dashes, (Object) that.dashes);
         } else {
             return false;
         }

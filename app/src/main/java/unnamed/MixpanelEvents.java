@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +38,7 @@ public abstract class MixpanelEvents {
      * Throws IllegalThreadStateException on any thread other than the main looper's.
      */
     public static void assertMainThread() {
-        if (!Checks.isSame(Looper.getMainLooper().getThread(), Thread.currentThread())) {
+        if (!Intrinsics.areEqual(Looper.getMainLooper().getThread(), Thread.currentThread())) {
             throw new IllegalThreadStateException("Please use main thread for calling mixpanel");
         }
     }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeIntroActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the screen, 1 moves the pager to page 1, and any other value opens an email with
@@ -34,7 +35,7 @@ public final class MonochromeClickListener implements View.OnClickListener {
                 MonochromeIntroBinding binding = activity.binding;
                 if (binding == null) {
                     // Throws if the binding was never set.
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.pager.setCurrentItem(1);

@@ -5,6 +5,7 @@ import com.obvadex.minimalistlauncher.ui.screentimestatistics.UsagePeriod;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state; equality and hash cover all five fields.
@@ -43,7 +44,7 @@ public final class MostUsedAppsUiState {
             return false;
         }
         MostUsedAppsUiState mostUsedAppsUiState = (MostUsedAppsUiState) other;
-        return this.period == mostUsedAppsUiState.period && this.totalMillis == mostUsedAppsUiState.totalMillis && Checks.areEqual(this.topApps, mostUsedAppsUiState.topApps) && this.remainingAppsMillis == mostUsedAppsUiState.remainingAppsMillis && this.isLoading == mostUsedAppsUiState.isLoading;
+        return this.period == mostUsedAppsUiState.period && this.totalMillis == mostUsedAppsUiState.totalMillis && Intrinsics.areEqual(this.topApps, mostUsedAppsUiState.topApps) && this.remainingAppsMillis == mostUsedAppsUiState.remainingAppsMillis && this.isLoading == mostUsedAppsUiState.isLoading;
     }
 
     public final int hashCode() {

@@ -39,6 +39,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by many screens. `action` picks the branch, and `target` must be of the type
@@ -317,7 +318,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // If the listener has no schedule to edit, it fails here instead of
                         // dropping the selection.
                         if (schedule == null) {
-                            Checks.fail("scheduleToEdit");
+                            Intrinsics.throwUninitializedPropertyAccessException("scheduleToEdit");
                             throw null;
                         }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -107,7 +108,7 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
 
         NotificationSettingsViewModel notificationSettingsViewModel = this.viewModel;
         if (notificationSettingsViewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -122,7 +123,7 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
 
         NotificationSettingsViewModel blockedAppsViewModel = this.viewModel;
         if (blockedAppsViewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Observers are bound to the view lifecycle, so they stop with the view and are not added
@@ -140,7 +141,7 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
         appsRecyclerView.setAdapter(appsAdapter);
         NotificationSettingsViewModel installedAppsViewModel = this.viewModel;
         if (installedAppsViewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         installedAppsViewModel.alreadyInstalledState.observe(getViewLifecycleOwner(), new ObserverHandler(this, 1));
@@ -163,7 +164,7 @@ public final class NotificationManagerFragment extends BaseBindingFragment {
         super.onResume();
         NotificationPermission notificationPermission = this.notificationPermission;
         if (notificationPermission == null) {
-            Checks.throwUninitialized("notificationPermission");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationPermission");
             throw null;
         }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -102,7 +103,7 @@ public final class PackageLinkFragment extends BaseBindingFragment {
         // An unset view model, for example after a failed lookup in onCreate, stops here with an
         // uninitialized error.
         if (appsViewModel == null) {
-            Checks.throwUninitialized("appsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
             // Only reached if the call above returns; the throw keeps execution from going on with
             // null.
             throw null;
@@ -112,7 +113,7 @@ public final class PackageLinkFragment extends BaseBindingFragment {
         appsViewModel.favouriteApps.observe(getViewLifecycleOwner(), new DispatchConsumer(this, 4));
         InAppTimeReminderViewModel inAppTimeReminderViewModel = this.inAppTimerSettingViewModel;
         if (inAppTimeReminderViewModel == null) {
-            Checks.throwUninitialized("inAppTimerSettingViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("inAppTimerSettingViewModel");
             throw null;
         }
         // The combined source emits when either the reels or the cooldown state changes.

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -118,7 +119,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Fu
                         FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManagerRef, fragmentManagerRef);
                         ActivityBinding binding = buyFullVersionActivity.binding;
                         if (binding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int containerViewId = ((FrameLayout) binding.container).getId();

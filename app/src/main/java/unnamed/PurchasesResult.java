@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.BillingResult;
 
 /**
@@ -21,8 +22,8 @@ public final class PurchasesResult {
         if (this == other) return true;
         if (!(other instanceof PurchasesResult)) return false;
         PurchasesResult that = (PurchasesResult) other;
-        if (!Checks.areEqual(this.billingResult, that.billingResult)) return false;
-        if (!Checks.areEqual(this.purchasesList, that.purchasesList)) return false;
+        if (!Intrinsics.areEqual(this.billingResult, that.billingResult)) return false;
+        if (!Intrinsics.areEqual(this.purchasesList, that.purchasesList)) return false;
         return true;
     }
 

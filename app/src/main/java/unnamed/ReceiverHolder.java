@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import androidx.core.internal.view.SupportMenuItem;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which constructor ran decides what receiver and target hold, and each method casts them to its
@@ -124,7 +125,7 @@ public abstract class ReceiverHolder {
     public String getText() {
         String str = (String) this.receiver;
         if (str == null) {
-            Checks.throwUninitialized("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         return str;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -18,7 +19,7 @@ public abstract class RememberedValues {
     public static final RowMeasurePolicy rememberValue(Arrangement.Horizontal key, Alignment.Vertical variant, Composer composer, int changed) {
         // The default pair skips the slot entirely, but still opens and closes a group so the
         // group structure stays balanced.
-        if (key.equals(Arrangement.INSTANCE.getStart()) && Checks.areEqual(variant, Alignment.Companion.getTop())) {
+        if (key.equals(Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(variant, Alignment.Companion.getTop())) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();
             return defaultValue;

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -54,7 +55,7 @@ public final class ReminderFragment extends BaseBindingFragment {
             ((ReminderBinding) binding3).tertiaryButton.setOnClickListener(new PrecisionModeClickListener2(this, 2));
             ReminderViewModel reminderViewModel = this.viewModel;
             if (reminderViewModel == null) {
-                Checks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             HiddenAppsController hiddenAppsController = reminderViewModel.hiddenApps;

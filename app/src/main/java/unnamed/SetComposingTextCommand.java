@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -70,7 +71,7 @@ public final class SetComposingTextCommand implements Value {
         }
         String text = this.update.text;
         SetComposingTextCommand command = (SetComposingTextCommand) other;
-        if (!Checks.areEqual(text, command.update.text)) {
+        if (!Intrinsics.areEqual(text, command.update.text)) {
             return false;
         }
         return this.newCursorPosition == command.newCursorPosition;

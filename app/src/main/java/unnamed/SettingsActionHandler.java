@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import android.app.PendingIntent;
@@ -71,7 +72,7 @@ public final class SettingsActionHandler implements Callback {
                 BaseExpandableListAdapter baseExpandableListAdapter = settingsFragment.adapter;
                 // The adapter must be set before this callback runs.
                 if (baseExpandableListAdapter == null) {
-                    Checks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 baseExpandableListAdapter.notifyDataSetChanged();
@@ -101,7 +102,7 @@ public final class SettingsActionHandler implements Callback {
                 } else {
                     handledState2.value = true;
                     // Only an exact FALSE shows the login item; null or true shows logout.
-                    if (Checks.isEqual(bool, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                         Object obj2 = settingsFragment2.groupedItems.get(settingsFragment2.getString(R.string.sid_settings_group_more));
                         // Inserts at index 3, so the "more" group must already hold at least 3
                         // items or add throws IndexOutOfBoundsException.
@@ -112,7 +113,7 @@ public final class SettingsActionHandler implements Callback {
                     }
                     BaseExpandableListAdapter baseExpandableListAdapter2 = settingsFragment2.adapter;
                     if (baseExpandableListAdapter2 == null) {
-                        Checks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     baseExpandableListAdapter2.notifyDataSetChanged();

@@ -8,6 +8,7 @@ import android.view.View;
 import fc.AnalyticsHolder;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obvadex.minimalistlauncher.ui.inapptimereminder.PrecisionModeActivity;
 import com.obvadex.minimalistlauncher.ui.monochrome.MonochromeModeService;
@@ -75,7 +76,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 {
                     MonochromeSettingsViewModel monochromeModeViewModel = fragment.monochromeModeViewModel;
                     if (monochromeModeViewModel == null) {
-                        Checks.throwUninitialized("monochromeModeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("monochromeModeViewModel");
                         throw null;
                     }
                     ArrayList items = fragment.items;

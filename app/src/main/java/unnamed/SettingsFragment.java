@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -344,7 +345,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
             if (backendViewModel != null) {
                 liveData = backendViewModel.backendLiveData;
             } else {
-                Checks.fail("backendViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("backendViewModel");
                 throw null;
             }
 
@@ -355,7 +356,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
             if (billingViewModel != null) {
                 liveData = billingViewModel.billingState;
             } else {
-                Checks.fail("billingViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                 throw null;
             }
 
@@ -364,7 +365,7 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsBinding>
             ((SettingsBinding) this.binding).settingsListView.setOverScrollMode(2);
             ((SettingsBinding) this.binding).bottomActionView.setOnClickListener(new SettingsClickAction(this, 6));
         } else {
-            Checks.fail("settingsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
             throw null;
         }
     }

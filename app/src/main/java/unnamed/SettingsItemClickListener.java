@@ -31,6 +31,7 @@ import com.obvadex.minimalistlauncher.ui.settings.ui.settings.about.AboutActivit
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.mypayments.MyPaymentsActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -422,12 +423,12 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 // uninitialized-property exception is thrown.
                 SubscriptionViewModel subscriptionViewModel = this.settingsFragment.billingViewModel;
                 if (subscriptionViewModel == null) {
-                    Checks.throwUninitializedProperty("billingViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                     throw null;
                 }
                 // Only an explicit TRUE opens the schedule dialog; null or false launches the task
                 // instead.
-                if (Checks.areEqual(subscriptionViewModel.scheduleState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(subscriptionViewModel.scheduleState.getValue(), Boolean.TRUE)) {
                     this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleOwnerKt.getLifecycleScope(this.settingsFragment), 0).show();
                 } else {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.settingsFragment);
@@ -439,10 +440,10 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             case 22: {
                 SubscriptionViewModel subscriptionViewModel = this.settingsFragment.billingViewModel;
                 if (subscriptionViewModel == null) {
-                    Checks.throwUninitializedProperty("billingViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                     throw null;
                 }
-                if (Checks.areEqual(subscriptionViewModel.scheduleState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(subscriptionViewModel.scheduleState.getValue(), Boolean.TRUE)) {
                     // Same check as the row above, but the schedule dialog gets mode 1 instead of
                     // 0.
                     this.settingsFragment.dialog = new ScheduleDialog(this.settingsFragment.requireContext(), LifecycleOwnerKt.getLifecycleScope(this.settingsFragment), 1).show();

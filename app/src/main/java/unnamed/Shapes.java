@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.ShapeDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Corner shapes by size. The constructor copies every value from ShapeDefaults, so every instance
@@ -46,21 +47,21 @@ public final class Shapes {
             return false;
         } else {
             a = (Shapes) a;
-            if (!Checks.equal(this.extraSmall, ((Shapes) a).extraSmall)) {
+            if (!Intrinsics.areEqual(this.extraSmall, ((Shapes) a).extraSmall)) {
                 return false;
-            } else if (!Checks.equal(this.small, ((Shapes) a).small)) {
+            } else if (!Intrinsics.areEqual(this.small, ((Shapes) a).small)) {
                 return false;
-            } else if (!Checks.equal(this.medium, ((Shapes) a).medium)) {
+            } else if (!Intrinsics.areEqual(this.medium, ((Shapes) a).medium)) {
                 return false;
-            } else if (!Checks.equal(this.large, ((Shapes) a).large)) {
+            } else if (!Intrinsics.areEqual(this.large, ((Shapes) a).large)) {
                 return false;
-            } else if (!Checks.equal(this.extraLarge, ((Shapes) a).extraLarge)) {
+            } else if (!Intrinsics.areEqual(this.extraLarge, ((Shapes) a).extraLarge)) {
                 return false;
-            } else if (!Checks.equal(this.largeIncreased, ((Shapes) a).largeIncreased)) {
+            } else if (!Intrinsics.areEqual(this.largeIncreased, ((Shapes) a).largeIncreased)) {
                 return false;
-            } else if (!Checks.equal(this.extraLargeIncreased, ((Shapes) a).extraLargeIncreased)) {
+            } else if (!Intrinsics.areEqual(this.extraLargeIncreased, ((Shapes) a).extraLargeIncreased)) {
                 return false;
-            } else if (!Checks.equal(this.extraExtraLarge, ((Shapes) a).extraExtraLarge)) {
+            } else if (!Intrinsics.areEqual(this.extraExtraLarge, ((Shapes) a).extraExtraLarge)) {
                 return false;
             } else {
                 return true;

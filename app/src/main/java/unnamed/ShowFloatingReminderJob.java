@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -60,7 +61,7 @@ public final class ShowFloatingReminderJob extends SuspendLambda implements Func
                     Filter analyticsTracker = blockingAndReminderService2.mixpanel;
                     // mixpanel must be initialised before the first show, otherwise this throws.
                     if (analyticsTracker == null) {
-                        Checks.throwUninitialized("mixpanel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mixpanel");
                         throw null;
                     }
                     floatingReminderView.setMixpanelAPI(analyticsTracker);

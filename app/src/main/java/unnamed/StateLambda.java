@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -90,7 +91,7 @@ public final class StateLambda implements Callback {
                 Object nextValue = Animation2.nextValue(animation, valueState.getValue());
                 // Only a changed value is published: first to the target, then to the holder, then
                 // to the callback. After that the drag ends and booleanHolder records the change.
-                if (!Checks.areEqual(nextValue, valueState.getValue())) {
+                if (!Intrinsics.areEqual(nextValue, valueState.getValue())) {
                     animation.target.currentValue.setValue(nextValue);
                     stateHolder.stateFlow.setValue(nextValue);
                     if (callback != null) {

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.android.billingclient.api.Purchase;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index selects which observer this is. The type of obj depends on it: Boolean for 0, 4 and
@@ -104,7 +105,7 @@ public final class SubscriptionBindingAction implements Callback {
                 ((SubscriptionBinding) binding13).lifetimeView.setVisibility(userInfoResponse.getHasLifetimeVersion() ? 0 : 8);
                 // Throws if the view model has not been set yet.
                 if (fragment.billingViewModel == null) {
-                    Checks.requireInitialized("billingViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingViewModel");
                     throw null;
                 }
                 long currentTimeMillis = System.currentTimeMillis();

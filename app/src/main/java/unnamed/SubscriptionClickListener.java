@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.network.model.BackendApi;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -78,7 +79,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // backendViewModel must be set before code 5 or the default branch is clicked, or
                 // this throws.
                 if (backendViewModel == null) {
-                    Checks.throwUninitialized("backendViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("backendViewModel");
                     throw null;
                 }
                 BackendApi.UserInfoResponse userInfoResponse = (BackendApi.UserInfoResponse) backendViewModel.userInfo.getValue();
@@ -135,7 +136,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 Builders.launch(LifecycleOwnerKt.getLifecycleScope(subscriptionFragment), null, new FragmentSuspendBlock(subscriptionFragment, null, 21), 3);
                 BackendViewModel backendViewModel2 = subscriptionFragment.backendViewModel;
                 if (backendViewModel2 == null) {
-                    Checks.throwUninitialized("backendViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("backendViewModel");
                     throw null;
                 }
                 Logger2 logger = LoggerHolder.logger;

@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.android.billingclient.api.BillingClientWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -75,7 +76,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
             if (repository.playStoreBillingClient != null) {
                 BillingClientWrapper playStoreBillingClient = repository.playStoreBillingClient;
                 if (playStoreBillingClient == null) {
-                    Checks.throwUninitialized("playStoreBillingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("playStoreBillingClient");
                     throw null;
                 }
                 playStoreBillingClient.disconnect();
@@ -134,7 +135,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     public static FullVersionData combineBillingStatus(AccessibilityState accessibilityState, AccessibilityState accessibilityState2, AccessibilityState accessibilityState3) {
         Object obj = accessibilityState.getValue();
         Boolean bool = Boolean.TRUE;
-        boolean h = Checks.areEqual(obj, bool) || Checks.areEqual(accessibilityState2.getValue(), bool);
+        boolean h = Intrinsics.areEqual(obj, bool) || Intrinsics.areEqual(accessibilityState2.getValue(), bool);
         if (accessibilityState.getValue() == null || accessibilityState2.getValue() == null || accessibilityState3.getValue() == null) return null;
         Boolean bool2 = (Boolean) accessibilityState3.getValue();
         return new FullVersionData(h, bool2 != null ? bool2.booleanValue() : false);
@@ -165,7 +166,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
         Boolean bool = null;
         if (mediatorLiveData.getValue() != null && accessibilityState.getValue() != null) {
             FullVersionData fullVersionData = (FullVersionData) mediatorLiveData.getValue();
-            bool = Boolean.valueOf(!(fullVersionData != null ? fullVersionData.entitled : true) && Checks.areEqual(accessibilityState.getValue(), Boolean.TRUE));
+            bool = Boolean.valueOf(!(fullVersionData != null ? fullVersionData.entitled : true) && Intrinsics.areEqual(accessibilityState.getValue(), Boolean.TRUE));
         }
         SingletonHolder2 singletonHolder2 = AppBlockingManager.instanceHolder;
         Application context = appContext;
@@ -211,10 +212,10 @@ public final class SubscriptionViewModel extends BaseViewModel implements Shared
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // Only these two keys trigger work. A null key, as sent when preferences are cleared,
         // matches neither.
-        if (Checks.areEqual(str, "user info")) {
+        if (Intrinsics.areEqual(str, "user info")) {
             Builders.launch(ViewModelKt.getViewModelScope(this), null, new PurchaseRefreshCoroutine(this, null, 1), 3);
         }
-        if (Checks.areEqual(str, "24h free period active on 1st install")) {
+        if (Intrinsics.areEqual(str, "24h free period active on 1st install")) {
             refreshPurchases();
         }
     }

@@ -18,6 +18,7 @@ import com.android.billingclient.api.Purchase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -145,14 +146,14 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         ((BillingManager) this.owner).fullVersionActive.postValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }
-                    Checks.throwUninitialized("mixpanel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mixpanel");
                     throw null;
                 case 2:
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
                     // The foreground app is not the one the reminder dialog belongs to, so the
                     // dialog is closed and both fields are cleared.
-                    if (!Checks.areEqual((String) this.payload, ((BlockingAndReminderService) this.owner).dialogPackageName)) {
+                    if (!Intrinsics.areEqual((String) this.payload, ((BlockingAndReminderService) this.owner).dialogPackageName)) {
                         ((BlockingAndReminderService) this.owner).tag.getClass();
                         // Captured before the fields are cleared, so onDialogDismissed runs only
                         // when a dialog actually existed.
@@ -196,7 +197,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             break;
                         }
                         inAppTimeReminderSettingElement = it.next();
-                        if (Checks.areEqual(inAppTimeReminderSettingElement.getPackageName(), currentPackage)) {
+                        if (Intrinsics.areEqual(inAppTimeReminderSettingElement.getPackageName(), currentPackage)) {
                             break;
                         }
                     }
@@ -219,7 +220,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         logTag.getClass();
                         // The prompt dialog is offered only when no countdown is running, no
                         // dialog is open, and the dialog is not already for this app.
-                        if (remindAtTimeInMillis == null && ((BlockingAndReminderService) this.owner).reminderDialog == null && !Checks.areEqual(((BlockingAndReminderService) this.owner).dialogPackageName, (String) this.payload)) {
+                        if (remindAtTimeInMillis == null && ((BlockingAndReminderService) this.owner).reminderDialog == null && !Intrinsics.areEqual(((BlockingAndReminderService) this.owner).dialogPackageName, (String) this.payload)) {
                             // No prompt within 3000 ms of Prefs.lastActionTime.
                             if (System.currentTimeMillis() - Prefs.lastHomePressMillis >= 3000) {
                                 BlockingAndReminderService blockingAndReminderService3 = (BlockingAndReminderService) this.owner;
@@ -229,7 +230,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                     // the handler.
                                     handler.post(new ReminderRunnable(4, blockingAndReminderService3, inAppTimeReminderSettingElement2));
                                 } else {
-                                    Checks.throwUninitialized("mainThreadHandler");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mainThreadHandler");
                                     throw null;
                                 }
                             }
@@ -275,7 +276,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                     if (!arrayList2.isEmpty()) {
                                         Iterator it2 = arrayList2.iterator();
                                         while (it2.hasNext()) {
-                                            if (Checks.areEqual(((ReminderEntry) it2.next()).getPackageName(), reminderPackage)) {
+                                            if (Intrinsics.areEqual(((ReminderEntry) it2.next()).getPackageName(), reminderPackage)) {
                                                 break oneMinuteCheck;
                                             }
                                         }
@@ -304,7 +305,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                     Iterator it4 = arrayList3.iterator();
                                     while (it4.hasNext()) {
                                         ReminderEntry reminderEntry = (ReminderEntry) it4.next();
-                                        if (Checks.areEqual(reminderEntry.getPackageName(), reminderPackage) && (reminderEntry instanceof NoTimeLeftEntry)) {
+                                        if (Intrinsics.areEqual(reminderEntry.getPackageName(), reminderPackage) && (reminderEntry instanceof NoTimeLeftEntry)) {
                                             break reminderCheck;
                                         }
                                     }
@@ -322,7 +323,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                         Iterator it5 = iterable2.iterator();
                                         while (it5.hasNext()) {
                                             Object next2 = it5.next();
-                                            if (Checks.areEqual(((InAppTimeReminderSettingElement) next2).getPackageName(), reminderPackage)) {
+                                            if (Intrinsics.areEqual(((InAppTimeReminderSettingElement) next2).getPackageName(), reminderPackage)) {
                                                 matchingSetting = next2;
                                                 break;
                                             }
@@ -352,7 +353,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 // main-thread handling can still see both.
                                 handler2.post(new ReminderStateRunnable(blockingAndReminderService5, remindAtTimeInMillis, this.timeValue, inAppTimeReminderSettingElement2));
                             } else {
-                                Checks.throwUninitialized("mainThreadHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("mainThreadHandler");
                                 throw null;
                             }
                         }

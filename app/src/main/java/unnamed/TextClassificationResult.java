@@ -3,6 +3,7 @@ package unnamed;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; equals, hashCode and toString all cover the same four fields, so they must change
@@ -32,7 +33,7 @@ public final class TextClassificationResult {
                 return false;
             }
             TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
-            if (!Checks.areEqual(this.text, textClassificationResult.text) || !WidgetIdUtil.rangeEquals(this.selection, textClassificationResult.selection) || !Checks.areEqual(this.classification, textClassificationResult.classification) || !this.icons.equals(textClassificationResult.icons)) {
+            if (!Intrinsics.areEqual(this.text, textClassificationResult.text) || !WidgetIdUtil.rangeEquals(this.selection, textClassificationResult.selection) || !Intrinsics.areEqual(this.classification, textClassificationResult.classification) || !this.icons.equals(textClassificationResult.icons)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one tutorial page. equals, hashCode and toString each cover all twelve fields, so
  * a new field must be added to all three.
@@ -39,28 +41,28 @@ public final class TutorialConfigurationV2 {
         if (this.screen != other.screen) {
             return false;
         }
-        if (!Checks.areEqual(this.subTextBefore, other.subTextBefore)) {
+        if (!Intrinsics.areEqual(this.subTextBefore, other.subTextBefore)) {
             return false;
         }
-        if (!Checks.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!Checks.areEqual(this.subTextAfter, other.subTextAfter)) {
+        if (!Intrinsics.areEqual(this.subTextAfter, other.subTextAfter)) {
             return false;
         }
         if (this.nextButtonVisible != other.nextButtonVisible) {
             return false;
         }
-        if (!Checks.areEqual(this.nextButtonText, other.nextButtonText)) {
+        if (!Intrinsics.areEqual(this.nextButtonText, other.nextButtonText)) {
             return false;
         }
-        if (!Checks.areEqual(this.lottieAnimationResourceId, other.lottieAnimationResourceId)) {
+        if (!Intrinsics.areEqual(this.lottieAnimationResourceId, other.lottieAnimationResourceId)) {
             return false;
         }
-        if (!Checks.areEqual(this.animationPlayDelayMs, other.animationPlayDelayMs)) {
+        if (!Intrinsics.areEqual(this.animationPlayDelayMs, other.animationPlayDelayMs)) {
             return false;
         }
-        if (!Checks.areEqual(this.pageIndex, other.pageIndex)) {
+        if (!Intrinsics.areEqual(this.pageIndex, other.pageIndex)) {
             return false;
         }
         if (this.tutorialStep != other.tutorialStep) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for 15 base text styles and their 15 emphasized counterparts. Equality, hashing and
@@ -119,36 +120,36 @@ public final class Typography {
         }
         Typography typography = (Typography) other;
         // Fields are compared in declaration order, and the first mismatch ends the comparison.
-        return Checks.areEqual(displayLarge, typography.displayLarge) 
-            && Checks.areEqual(displayMedium, typography.displayMedium) 
-            && Checks.areEqual(displaySmall, typography.displaySmall) 
-            && Checks.areEqual(headlineLarge, typography.headlineLarge) 
-            && Checks.areEqual(headlineMedium, typography.headlineMedium) 
-            && Checks.areEqual(headlineSmall, typography.headlineSmall) 
-            && Checks.areEqual(titleLarge, typography.titleLarge) 
-            && Checks.areEqual(titleMedium, typography.titleMedium) 
-            && Checks.areEqual(titleSmall, typography.titleSmall) 
-            && Checks.areEqual(bodyLarge, typography.bodyLarge) 
-            && Checks.areEqual(bodyMedium, typography.bodyMedium) 
-            && Checks.areEqual(bodySmall, typography.bodySmall) 
-            && Checks.areEqual(labelLarge, typography.labelLarge) 
-            && Checks.areEqual(labelMedium, typography.labelMedium) 
-            && Checks.areEqual(labelSmall, typography.labelSmall) 
-            && Checks.areEqual(displayLargeEmphasized, typography.displayLargeEmphasized) 
-            && Checks.areEqual(displayMediumEmphasized, typography.displayMediumEmphasized) 
-            && Checks.areEqual(displaySmallEmphasized, typography.displaySmallEmphasized) 
-            && Checks.areEqual(headlineLargeEmphasized, typography.headlineLargeEmphasized) 
-            && Checks.areEqual(headlineMediumEmphasized, typography.headlineMediumEmphasized) 
-            && Checks.areEqual(headlineSmallEmphasized, typography.headlineSmallEmphasized) 
-            && Checks.areEqual(titleLargeEmphasized, typography.titleLargeEmphasized) 
-            && Checks.areEqual(titleMediumEmphasized, typography.titleMediumEmphasized) 
-            && Checks.areEqual(titleSmallEmphasized, typography.titleSmallEmphasized) 
-            && Checks.areEqual(bodyLargeEmphasized, typography.bodyLargeEmphasized) 
-            && Checks.areEqual(bodyMediumEmphasized, typography.bodyMediumEmphasized) 
-            && Checks.areEqual(bodySmallEmphasized, typography.bodySmallEmphasized) 
-            && Checks.areEqual(labelLargeEmphasized, typography.labelLargeEmphasized) 
-            && Checks.areEqual(labelMediumEmphasized, typography.labelMediumEmphasized) 
-            && Checks.areEqual(labelSmallEmphasized, typography.labelSmallEmphasized);
+        return Intrinsics.areEqual(displayLarge, typography.displayLarge) 
+            && Intrinsics.areEqual(displayMedium, typography.displayMedium) 
+            && Intrinsics.areEqual(displaySmall, typography.displaySmall) 
+            && Intrinsics.areEqual(headlineLarge, typography.headlineLarge) 
+            && Intrinsics.areEqual(headlineMedium, typography.headlineMedium) 
+            && Intrinsics.areEqual(headlineSmall, typography.headlineSmall) 
+            && Intrinsics.areEqual(titleLarge, typography.titleLarge) 
+            && Intrinsics.areEqual(titleMedium, typography.titleMedium) 
+            && Intrinsics.areEqual(titleSmall, typography.titleSmall) 
+            && Intrinsics.areEqual(bodyLarge, typography.bodyLarge) 
+            && Intrinsics.areEqual(bodyMedium, typography.bodyMedium) 
+            && Intrinsics.areEqual(bodySmall, typography.bodySmall) 
+            && Intrinsics.areEqual(labelLarge, typography.labelLarge) 
+            && Intrinsics.areEqual(labelMedium, typography.labelMedium) 
+            && Intrinsics.areEqual(labelSmall, typography.labelSmall) 
+            && Intrinsics.areEqual(displayLargeEmphasized, typography.displayLargeEmphasized) 
+            && Intrinsics.areEqual(displayMediumEmphasized, typography.displayMediumEmphasized) 
+            && Intrinsics.areEqual(displaySmallEmphasized, typography.displaySmallEmphasized) 
+            && Intrinsics.areEqual(headlineLargeEmphasized, typography.headlineLargeEmphasized) 
+            && Intrinsics.areEqual(headlineMediumEmphasized, typography.headlineMediumEmphasized) 
+            && Intrinsics.areEqual(headlineSmallEmphasized, typography.headlineSmallEmphasized) 
+            && Intrinsics.areEqual(titleLargeEmphasized, typography.titleLargeEmphasized) 
+            && Intrinsics.areEqual(titleMediumEmphasized, typography.titleMediumEmphasized) 
+            && Intrinsics.areEqual(titleSmallEmphasized, typography.titleSmallEmphasized) 
+            && Intrinsics.areEqual(bodyLargeEmphasized, typography.bodyLargeEmphasized) 
+            && Intrinsics.areEqual(bodyMediumEmphasized, typography.bodyMediumEmphasized) 
+            && Intrinsics.areEqual(bodySmallEmphasized, typography.bodySmallEmphasized) 
+            && Intrinsics.areEqual(labelLargeEmphasized, typography.labelLargeEmphasized) 
+            && Intrinsics.areEqual(labelMediumEmphasized, typography.labelMediumEmphasized) 
+            && Intrinsics.areEqual(labelSmallEmphasized, typography.labelSmallEmphasized);
     }
 
     @Override

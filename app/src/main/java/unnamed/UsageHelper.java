@@ -36,6 +36,7 @@ import java.util.TreeMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
@@ -162,7 +163,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
                }
 
                if (start != 0L && end != 0L) {
-                  Checks.areEqual(event.getPackageName(), "com.opera.browser");
+                  Intrinsics.areEqual(event.getPackageName(), "com.opera.browser");
                   time += end - start;
                   start = 0L;
                   end = 0L;
@@ -488,7 +489,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
    public static Typeface createTypeface(String familyName, FontWeight fontWeight, int fontStyle) {
       // The default typeface is returned directly only for normal weight, style 0 and no family
       // name.
-      if (fontStyle == 0 && Checks.areEqual(fontWeight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
+      if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
          return Typeface.DEFAULT;
       }
 
@@ -901,8 +902,8 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
       if (result.length() != 0) {
          Typeface candidate = createTypeface(result, fontWeight, fontStyle);
          // only keep the named family if it did not fall back to a default typeface
-         if (!Checks.areEqual(candidate, Typeface.create(Typeface.DEFAULT, FontStyleUtils.getAndroidTypefaceStyle(fontWeight, fontStyle)))
-                 && !Checks.areEqual(candidate, createTypeface(null, fontWeight, fontStyle))) {
+         if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, FontStyleUtils.getAndroidTypefaceStyle(fontWeight, fontStyle)))
+                 && !Intrinsics.areEqual(candidate, createTypeface(null, fontWeight, fontStyle))) {
             nTypeface = candidate;
          }
       }
@@ -921,7 +922,7 @@ public class UsageHelper implements TypefaceLoader, EventCallback, ContentCommit
       // Two nulls are equivalent, and exactly one null is not. Otherwise all five fields must
       // match.
       return a1 != null && b1 != null
-              ? a1.kind == b1.kind && Checks.areEqual(a1.content, b1.content) && a1.start == b1.start && a1.end == b1.end && a1.flags == b1.flags
+              ? a1.kind == b1.kind && Intrinsics.areEqual(a1.content, b1.content) && a1.start == b1.start && a1.end == b1.end && a1.flags == b1.flags
               : ((a1 == null ? 1 : 0) ^ (b1 == null ? 1 : 0)) == 0;
    }
 

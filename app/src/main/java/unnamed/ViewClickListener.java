@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -58,7 +59,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // throwUninitialized is raised.
                 PrefsViewModel viewModel = fragment.homeViewModel;
                 if (viewModel == null) {
-                    Checks.throwUninitialized("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
                 TutorialConfigurationV2 tutorialConfigurationV2 = (TutorialConfigurationV2) viewModel.tutorialConfiguration.getValue();
@@ -77,7 +78,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     currentViewModel.advanceTutorial();
                     return;
                 } else {
-                    Checks.throwUninitialized("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
             }
@@ -113,7 +114,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Checks.throwUninitialized("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
         }

@@ -26,6 +26,7 @@ import com.obvadex.minimalistlauncher.ui.util.ViewWithDrawFlag;
 import java.lang.reflect.Field;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
@@ -51,7 +52,6 @@ import unnamed.BranchInitListener;
 import unnamed.BranchTrackingController;
 import unnamed.Builders;
 import unnamed.CalendarTimeZoneLoader;
-import unnamed.Checks;
 import unnamed.ClassNameHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DispatchConsumer;
@@ -183,13 +183,13 @@ public class MainActivity extends LauncherBaseActivity {
         Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupTask2(this, null, 1), 3);
         ActivityMainBinding mainBinding = this.binding;
         if (mainBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         mainBinding.viewPager.setAdapter(new MainPagerAdapter(this, 0));
         ActivityMainBinding mainBinding2 = this.binding;
         if (mainBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager2 viewPager2 = mainBinding2.viewPager;
@@ -209,7 +209,7 @@ public class MainActivity extends LauncherBaseActivity {
         }
         ActivityMainBinding mainBinding3 = this.binding;
         if (mainBinding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Keeps two pages on each side of the current one attached instead of recreating them
@@ -225,13 +225,13 @@ public class MainActivity extends LauncherBaseActivity {
         }
         PrefsViewModel prefsViewModel = this.homeViewModel;
         if (prefsViewModel == null) {
-            Checks.throwUninitialized("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
         prefsViewModel.flashState.observe(this, new DispatchConsumer(this, 3));
         AppsViewModel appsViewModel = this.appsViewModel;
         if (appsViewModel == null) {
-            Checks.throwUninitialized("appsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
             throw null;
         }
         appsViewModel.appToHighlight.observe(this, new ObserverWrapper(new LambdaDispatcher(this, 19), 5));
@@ -246,7 +246,7 @@ public class MainActivity extends LauncherBaseActivity {
             if (this.launcherCallbackRegistered) {
                 LauncherApps launcherApps = this.launcherAppsService;
                 if (launcherApps == null) {
-                    Checks.throwUninitialized("launcherAppsService");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcherAppsService");
                     throw null;
                 }
                 launcherApps.unregisterCallback(this.launcherCallback);
@@ -290,7 +290,7 @@ public class MainActivity extends LauncherBaseActivity {
         if (timeSettingsViewModel != null) {
             timeSettingsViewModel.paused = true;
         } else {
-            Checks.throwUninitialized("timeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("timeViewModel");
             throw null;
         }
     }
@@ -320,7 +320,7 @@ public class MainActivity extends LauncherBaseActivity {
             scrollToHomePage(false);
             ActivityMainBinding mainBinding = this.binding;
             if (mainBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 2 is View.OVER_SCROLL_NEVER, applied to the pager's first child on every resume.
@@ -332,13 +332,13 @@ public class MainActivity extends LauncherBaseActivity {
             Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new BackgroundTaskCoroutine(null, this, null, 16), 3);
             PrefsViewModel prefsViewModel = this.homeViewModel;
             if (prefsViewModel == null) {
-                Checks.throwUninitialized("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
             Builders.launch(ViewModelKt.getViewModelScope(prefsViewModel), null, new DispatchCoroutine2(prefsViewModel, null, 3), 3);
             PrecisionModeViewModel precisionModeViewModel = this.precisionModeViewModel;
             if (precisionModeViewModel == null) {
-                Checks.throwUninitialized("precisionModeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("precisionModeViewModel");
                 throw null;
             }
             precisionModeViewModel.refresh();
@@ -369,7 +369,7 @@ public class MainActivity extends LauncherBaseActivity {
             return;
         }
         // Reached only when timeViewModel is unset.
-        Checks.throwUninitialized("timeViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("timeViewModel");
         throw null;
     }
 
@@ -384,7 +384,7 @@ public class MainActivity extends LauncherBaseActivity {
         registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         TimeSettingsViewModel timeSettingsViewModel = this.timeViewModel;
         if (timeSettingsViewModel == null) {
-            Checks.throwUninitialized("timeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("timeViewModel");
             throw null;
         }
         // The view model keeps its own flag because it can outlive this activity. The flag stops
@@ -420,13 +420,13 @@ public class MainActivity extends LauncherBaseActivity {
     public final void scrollToHomePage(boolean z) {
         ActivityMainBinding mainBinding = this.binding;
         if (mainBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (mainBinding.viewPager.getCurrentItem() == 1) {
             ActivityMainBinding mainBinding2 = this.binding;
             if (mainBinding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewPager2 viewPager2 = mainBinding2.viewPager;
@@ -435,7 +435,7 @@ public class MainActivity extends LauncherBaseActivity {
                     viewPager2.setCurrentItem(0, z);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -489,7 +489,7 @@ public class MainActivity extends LauncherBaseActivity {
             unregisterReceiver(this.batteryReceiver);
             TimeSettingsViewModel timeSettingsViewModel = this.timeViewModel;
             if (timeSettingsViewModel == null) {
-                Checks.throwUninitialized("timeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("timeViewModel");
                 throw null;
             }
             if (timeSettingsViewModel.receiverRegistered) {

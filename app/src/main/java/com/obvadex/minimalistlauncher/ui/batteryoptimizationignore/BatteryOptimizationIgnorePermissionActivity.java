@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import unnamed.ActivityBinding;
 import unnamed.BatteryOptimizationFragment;
-import unnamed.Checks;
 import unnamed.ClassNameHelper;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import unnamed.FragmentTransactions;
 import unnamed.LauncherBaseActivity;
@@ -41,7 +41,7 @@ public final class BatteryOptimizationIgnorePermissionActivity extends LauncherB
             ActivityBinding currentBinding = this.binding;
             // binding was assigned above, so this branch only enforces the non-null contract.
             if (currentBinding == null) {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int containerId = ((FrameLayout) currentBinding.container).getId();

@@ -9,10 +9,10 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityBinding;
 import unnamed.BlockingInterval;
-import unnamed.Checks;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -133,7 +133,7 @@ public final class BlockAppActivity extends LauncherBaseActivity {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 ActivityBinding currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

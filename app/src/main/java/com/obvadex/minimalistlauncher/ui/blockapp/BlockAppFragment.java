@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,6 @@ import unnamed.BlockAppViewModel;
 import unnamed.BlockSeekBarListener;
 import unnamed.BlockingInterval;
 import unnamed.Builders;
-import unnamed.Checks;
 import unnamed.ChosenAppsCallback;
 import unnamed.ClassNameHelper;
 import unnamed.ClickListener;
@@ -128,7 +128,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
 
       while(iterator.hasNext()) {
          Object next = iterator.next();
-         if (!Checks.equal((AppUsageItem)next, item)) {
+         if (!Intrinsics.areEqual((AppUsageItem)next, item)) {
             remaining.add(next);
          }
       }
@@ -150,13 +150,13 @@ public final class BlockAppFragment extends BaseBindingFragment {
       this.updateVisibility();
       AppListAdapter adapter = this.suggestedAppsAdapter;
       if (adapter == null) {
-         Checks.throwUninitialized("suggestedAppsAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("suggestedAppsAdapter");
          throw null;
       } else {
          adapter.refresh();
          adapter = this.chosenAppsAdapter;
          if (adapter == null) {
-            Checks.throwUninitialized("chosenAppsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chosenAppsAdapter");
             throw null;
          } else {
             adapter.refresh();
@@ -281,7 +281,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
       // Set in onCreate. Reaching here without it means onCreate threw.
       InAppTimeReminderViewModel timerViewModel = this.inAppTimerSettingViewModel;
       if (timerViewModel == null) {
-         Checks.throwUninitialized("inAppTimerSettingViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("inAppTimerSettingViewModel");
          throw null;
       } else {
          timerViewModel.blockedState.observe(this.getViewLifecycleOwner(), new BlockAppCallback(this, 0));
@@ -306,7 +306,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
             RecyclerView suggestedRecyclerView = ((BlockAppBinding)this.binding).suggestedAppsRecyclerView;
             AppListAdapter adapter = this.suggestedAppsAdapter;
             if (adapter == null) {
-               Checks.throwUninitialized("suggestedAppsAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("suggestedAppsAdapter");
                throw null;
             }
 
@@ -321,7 +321,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
             RecyclerView chosenRecyclerView = ((BlockAppBinding)this.binding).chosenAppsRecyclerView;
             adapter = this.chosenAppsAdapter;
             if (adapter == null) {
-               Checks.throwUninitialized("chosenAppsAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("chosenAppsAdapter");
                throw null;
             }
 
@@ -335,7 +335,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
 
             Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new BlockAppLoadLambda(this, null, 1), 3);
          } else {
-            Checks.throwUninitialized("appsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("appsViewModel");
             throw null;
          }
       }
@@ -439,7 +439,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
             // the threshold below drops it.
             while(usageIterator.hasNext()) {
                AppUsageItem candidate = (AppUsageItem)usageIterator.next();
-               if (Checks.equal(candidate.packageName, element.getPackageName())) {
+               if (Intrinsics.areEqual(candidate.packageName, element.getPackageName())) {
                   usageItem = candidate;
                   break;
                }
@@ -461,7 +461,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
          this.suggestedApps.addAll(itemList);
          AppListAdapter adapter = this.suggestedAppsAdapter;
          if (adapter == null) {
-            Checks.throwUninitialized("suggestedAppsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestedAppsAdapter");
             throw null;
          } else {
             // Chosen is rebuilt before any filtering, so a blocked app stays chosen even if it is
@@ -510,7 +510,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
 
             while(candidateIterator.hasNext()) {
                Object next = candidateIterator.next();
-               if (!Checks.equal(((AppUsageItem)next).packageName, this.requireContext().getPackageName())) {
+               if (!Intrinsics.areEqual(((AppUsageItem)next).packageName, this.requireContext().getPackageName())) {
                   filtered.add(next);
                }
             }
@@ -522,7 +522,7 @@ public final class BlockAppFragment extends BaseBindingFragment {
             while(candidateIterator.hasNext()) {
                Object next = candidateIterator.next();
                // Drops the app being blocked. When packageName is null, nothing is dropped here.
-               if (!Checks.equal(((AppUsageItem)next).packageName, packageName)) {
+               if (!Intrinsics.areEqual(((AppUsageItem)next).packageName, packageName)) {
                   filtered.add(next);
                }
             }

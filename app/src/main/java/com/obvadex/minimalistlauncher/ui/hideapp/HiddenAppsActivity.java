@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppsViewModel;
 import unnamed.ActionCallback;
@@ -27,7 +28,6 @@ import unnamed.BaseThemedActivity;
 import unnamed.AppContextMenu;
 import unnamed.Builders;
 import unnamed.Callback;
-import unnamed.Checks;
 import unnamed.DefaultValues;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorUtils;
@@ -136,7 +136,7 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
             // returned early, and then the uninitialized error is thrown instead of composing.
             HiddenAppsViewModel hiddenAppsViewModel = this.hiddenAppsViewModel;
             if (hiddenAppsViewModel == null) {
-                Checks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Collected as state, so each new uiState emission recomposes this group.
@@ -156,7 +156,7 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
             ActionCallback onBack = (ActionCallback) ((Object) result);
             HiddenAppsViewModel hiddenAppsViewModel2 = this.hiddenAppsViewModel;
             if (hiddenAppsViewModel2 == null) {
-                Checks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             HiddenAppsViewModel hiddenAppsViewModel3 = hiddenAppsViewModel2;
@@ -257,23 +257,23 @@ public final class HiddenAppsActivity extends BaseThemedActivity {
                                 listener.onHideMore = onHideMore;
                                 HiddenAppsContent.HiddenAppsSheet(uiState, listener, composer, HiddenAppsUiState.DEFAULT_VALUE);
                             } else {
-                                Checks.throwUninitialized("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {

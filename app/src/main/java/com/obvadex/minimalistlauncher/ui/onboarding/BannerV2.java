@@ -14,6 +14,7 @@ import android.widget.ViewSwitcher;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obvadex.minimalistlauncher.R;
 import com.obvadex.minimalistlauncher.ui.initial.v2.dotsindicator.DotsIndicatorV2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -22,7 +23,6 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.BannerAnimationDelay;
 import unnamed.BannerPager;
 import unnamed.Builders;
-import unnamed.Checks;
 import unnamed.PagerScrollCallback;
 import unnamed.TutorialConfigurationV2;
 
@@ -228,7 +228,7 @@ public final class BannerV2 extends FrameLayout {
         TextView section2Title = this.section2Title;
         CharSequence text = section1Title.getText();
 
-        if (!Checks.areEqual(text, section2Title.getText()) || !Checks.areEqual(this.section1SubtextBefore.getText(), this.section2SubtextBefore.getText()) || !Checks.areEqual(this.section1SubtextAfter.getText(), this.section2SubtextAfter.getText())) {
+        if (!Intrinsics.areEqual(text, section2Title.getText()) || !Intrinsics.areEqual(this.section1SubtextBefore.getText(), this.section2SubtextBefore.getText()) || !Intrinsics.areEqual(this.section1SubtextAfter.getText(), this.section2SubtextAfter.getText())) {
             this.sectionSwitcher.showNext();
             this.showingFirstSection = !this.showingFirstSection;
         }

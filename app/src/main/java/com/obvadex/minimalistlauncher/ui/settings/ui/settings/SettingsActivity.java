@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import unnamed.ActivityBinding;
-import unnamed.Checks;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactions;
 import unnamed.LauncherBaseActivity;
 import unnamed.SettingsFragment;
 import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts SettingsFragment inside the binding's container.
@@ -41,7 +41,7 @@ public final class SettingsActivity extends LauncherBaseActivity {
             // binding was assigned above, so this only guards against it being cleared and throws
             // if it is null.
             if (currentBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }

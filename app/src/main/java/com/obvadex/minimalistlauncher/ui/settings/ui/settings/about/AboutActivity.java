@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 
 import unnamed.AboutFragment;
 import unnamed.ActivityBinding;
-import unnamed.Checks;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactions;
 import unnamed.LauncherBaseActivity;
 import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts AboutFragment inside the binding's container.
@@ -41,7 +41,7 @@ public final class AboutActivity extends LauncherBaseActivity {
             // binding is set a few lines above. If it were null, this throws instead of adding the
             // fragment.
             if (currentBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import unnamed.ActivityBinding;
-import unnamed.Checks;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactions;
 import unnamed.LauncherBaseActivity;
 import unnamed.SubscriptionFragment;
 import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts SubscriptionFragment inside the binding's container.
@@ -45,7 +45,7 @@ public final class MyPaymentsActivity extends LauncherBaseActivity {
             ActivityBinding currentBinding = this.binding;
             // This guards the binding assigned above and throws if it is somehow null.
             if (currentBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }

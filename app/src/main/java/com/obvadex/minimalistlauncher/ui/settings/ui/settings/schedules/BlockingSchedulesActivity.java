@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActivityBinding;
 import unnamed.BackPressCallback;
-import unnamed.Checks;
 import unnamed.IntervalResolver;
 import unnamed.LauncherBaseActivity;
 import unnamed.NotNullValue;
@@ -100,7 +100,7 @@ public final class BlockingSchedulesActivity extends LauncherBaseActivity {
             ActivityBinding currentBinding = this.binding;
 
             if (currentBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }

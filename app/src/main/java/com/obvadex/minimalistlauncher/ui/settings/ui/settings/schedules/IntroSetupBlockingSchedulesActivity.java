@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityBinding;
-import unnamed.Checks;
 import unnamed.FragmentTransactions;
 import unnamed.IntroSetupSchedulesFragment;
 import unnamed.LauncherBaseActivity;
@@ -46,7 +46,7 @@ public final class IntroSetupBlockingSchedulesActivity extends LauncherBaseActiv
 
             // binding was assigned above. This throws if it is null, and nothing is added.
             if (currentBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
