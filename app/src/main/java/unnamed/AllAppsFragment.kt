@@ -308,6 +308,7 @@ class AllAppsFragment :
                 refreshAppList()
             },
         )
+        appsViewModel.appToHighlight.observe(viewLifecycleOwner) { if (it != null) HomeCallbacks(this, 6).invoke(it) }
         appsViewModel.hasDuckDuckGo.observe(
             viewLifecycleOwner,
             Observer { installed: Boolean ->

@@ -377,6 +377,7 @@ class AppsViewModel(private val application: Application) : BaseViewModel(applic
         }
         if (key == "app item to highlight") {
             Logger2.logDebug(logTag, "onSharedPreferenceChanged - APP_ITEM_TO_HIGHLIGHT_KEY")
+            appToHighlight.value = AppPreferences.getInstance(application).getAppFromJson(sharedPreferences?.getString(key, null))
             viewModelScope.launch {
                 // Started with 0, so a failure here is not retried.
                 loadAppLists(0)

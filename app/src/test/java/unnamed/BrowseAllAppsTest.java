@@ -7,23 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.pm.LauncherApps;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 import com.obvadex.minimalistlauncher.ui.fastscroll.FastScrollerView;
+import com.obvadex.minimalistlauncher.ui.model.ApplicationElement;
 import com.obvadex.minimalistlauncher.ui.screentimestatistics.ScreenTimeStatisticsActivity;
 import com.obvadex.minimalistlauncher.ui.settings.ui.settings.SettingsActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Browsing all apps: the list shows the apps' labels (recently installed ones first), follows apps installed and removed while it runs, reloads when pulled down, scrolls by its section letters, its settings buttons open the settings and the statistics, and the battery prompt shows when it opens with the reminders' permissions. */
+/** Browsing all apps: the list shows the apps' labels (recently installed ones first), follows apps installed and removed while it runs, reloads when pulled down, scrolls by its section letters, its settings buttons open the settings and the statistics, an app to highlight turns to the list and flashes its row, and the battery prompt shows when it opens with the reminders' permissions. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = ShadowGlyphPaint.class)
 public class BrowseAllAppsTest {
@@ -69,6 +76,28 @@ public class BrowseAllAppsTest {
         AllAppsPage.installNow("org.example.maps", "Maps");
         AllAppsPage page = AllAppsPage.open("Notes");
         assertEquals(List.of("Recently installed", "Maps", "Maps", "Notes"), page.rows());
+        page.close();
+    }
+
+    @Test
+    public void appToHighlightTurnsToTheListAndFlashesItsRow() {
+        AllAppsPage.install("org.example.notes", "Notes");
+        AllAppsPage page = AllAppsPage.open("Notes");
+        List<?> items = ((AppListAdapter2) page.fragment().binding.recyclerView.getAdapter()).items;
+        Object notes = items.stream().filter(item -> item instanceof ApplicationElement && ((ApplicationElement) item).getPackageName().equals("org.example.notes")).findFirst().get();
+        page.activity.binding.viewPager.setCurrentItem(0, false);
+        AllAppsPage.prefs().getPreferences().edit().putString("app item to highlight", AllAppsPage.prefs().getAppJson((ApplicationElement) notes)).commit();
+        // The row flashes (for 1.5 s) on the list's view of it; the looper runs task by task so the flash is seen.
+        RecyclerView list = page.fragment().binding.recyclerView;
+        BooleanSupplier flashes = () -> IntStream.range(0, list.getChildCount()).mapToObj(i -> AllAppsPage.find(list.getChildAt(i), "Notes"))
+                .anyMatch(row -> row != null && row.getBackground() instanceof LayerDrawable);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = SystemClock.uptimeMillis() + 10_000; !flashes.getAsBoolean() && SystemClock.uptimeMillis() < end; ) {
+            if (looper.isIdle()) looper.idleFor(Duration.ofMillis(10));
+            else looper.runOneTask();
+        }
+        assertTrue(flashes.getAsBoolean());
+        assertEquals(1, page.activity.binding.viewPager.getCurrentItem());
         page.close();
     }
 

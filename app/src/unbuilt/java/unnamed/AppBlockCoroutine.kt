@@ -19,13 +19,13 @@ object AppBlockCoroutine {
         val blockedPackageName = InAppTimeReminderViewModel.blocklistsByPackage.keys.contains(packageName)
         if (blockedPackageName) {
             val blockingManager = AppBlockingManager.getInstance(application)
-            // True only while the stored reels blocking status is still unknown.
+            // True only while the stored reels blocking status is enabled.
             val isReelsBlocked = ReelsBlockingStatus.toReelsBlockingStatus(
                 blockingManager.preferences.getInt(
                     "reels blocking enabled",
                     0
                 )
-            ) == ReelsBlockingStatus.Unknown
+            ) == ReelsBlockingStatus.Enabled
             return isReelsBlocked
         }
         return false

@@ -9,8 +9,8 @@ public final class ApplicationElementContinuation extends Continuation3 {
    public final AppPreferences owner;
 
    public ApplicationElementContinuation(AppPreferences owner, Continuation3 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -9,8 +9,8 @@ public final class ArrayListContinuation extends Continuation3 {
    public final AppPreferences owner;
 
    public ArrayListContinuation(AppPreferences owner, Continuation3 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

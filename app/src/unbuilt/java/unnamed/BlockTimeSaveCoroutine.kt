@@ -47,13 +47,13 @@ object BlockTimeSaveCoroutine {
 
     suspend fun updateViews(moveAppFolderChooserDialog: MoveAppFolderChooserDialog,input: EditText, it: View, b: Button) {
         withContext(Dispatchers.Main) {
+            // Input that is not digits only leaves the dialog as it is.
+            val hours = input.text.toString().trim().toLongOrNull() ?: return@withContext
             // Editing is locked, and the two views swap visibility.
             input.inputType = InputType.TYPE_NULL
             it.visibility = View.VISIBLE
             b.visibility = View.GONE
-            // The trimmed input must be digits only, or toLong throws after the views have already
-            // changed.
-            moveAppFolderChooserDialog.currentHours = input.text.toString().trim().toLong()
+            moveAppFolderChooserDialog.currentHours = hours
             moveAppFolderChooserDialog.updateFavoriteApps()
         }
     }

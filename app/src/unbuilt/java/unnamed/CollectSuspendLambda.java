@@ -6,9 +6,9 @@ public final class CollectSuspendLambda extends wq0 {
     public int state;
 
     public CollectSuspendLambda(vq0 completion, es0 context, ss1 function2, vq0 target) {
+        super(completion, context);
         this.flow = function2;
         this.input = target;
-        super(completion, context);
     }
 
     @Override

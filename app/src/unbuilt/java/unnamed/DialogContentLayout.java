@@ -7,8 +7,8 @@ import androidx.appcompat.widget.ContentFrameLayout;
 
 public final class DialogContentLayout extends ContentFrameLayout {
    public DialogContentLayout(DialogWindowDelegate owner, ThemeContext context) {
-      this.owner = owner;
       super(context, null);
+      this.owner = owner;
    }
 
    @Override

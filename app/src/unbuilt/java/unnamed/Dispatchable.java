@@ -22,7 +22,7 @@ public abstract class Dispatchable {
     /**
      * The callback stored here is the one dispatch invokes.
      */
-    public void setCallback(ActionCallback callback) {
+    public void setCallback(Callback callback) {
         this.callback = callback;
     }
 }

@@ -15,8 +15,8 @@ public final class ResultContinuation extends wq0 {
             SessionDataController sessionDataController,
             vq0 continuation)
     {
-        this.controller = sessionDataController;
         super(continuation);
+        this.controller = sessionDataController;
     }
 
     @Override

@@ -28,12 +28,12 @@ public final class SegmentSelector implements ScrollRange {
 
     @Override
     public final float getStart() {
-        return ((Segment) this.segments.get(this.segments.size() - 1)).end();
+        return ((Segment) this.segments.get(0)).start();
     }
 
     @Override
     public final float getEnd() {
-        return ((Segment) this.segments.get(0)).start();
+        return ((Segment) this.segments.get(this.segments.size() - 1)).end();
     }
 
     @Override

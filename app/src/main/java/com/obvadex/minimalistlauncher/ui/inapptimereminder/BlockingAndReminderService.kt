@@ -416,7 +416,7 @@ class BlockingAndReminderService :
     }
 
     /**
-     * Cleanup order: the dialog and overlay go first, listeners are detached, then coroutines are
+     * Cleanup order: the dialog and overlays go first, listeners are detached, then coroutines are
      * cancelled and the polling thread quits.
      */
     override fun onDestroy() {
@@ -487,6 +487,7 @@ class BlockingAndReminderService :
     private fun removeOverlayAndStop() {
         reminderView?.remove()
         reminderView = null
+        floatingReminderView?.dispose()
     }
 
     // The names the decompiled foreground check (SuspendTaskLambda kind 2) reads the service state by.

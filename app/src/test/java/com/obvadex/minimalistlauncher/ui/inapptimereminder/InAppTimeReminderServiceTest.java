@@ -92,6 +92,14 @@ public class InAppTimeReminderServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         assertNotNull(awaitDialog(dialog));
         assertNull(awaitSetting(service, false).getRemindAtTimeInMillis());
+
+        // The service's end takes the floating reminder off the screen.
+        FloatingReminderView floating = service.floatingReminderView;
+        assertTrue(floating.isAttachedToWindow());
+        controller.destroy();
+        controller = null;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(floating.isAttachedToWindow());
     }
 
     @Test
